@@ -1,0 +1,32 @@
+package app.addtrip;
+
+import app.common.StringUtils;
+import app.util.ToastUtil;
+
+import com.pj.module_main_second.mvvm.view.activity.AddTripInfoActivity;
+
+import net.melsatia.RxBaseObserver;
+import net.jalrinor.ApiException;
+
+/**
+ * Des: 新增
+ */
+public class AddTripCallback extends RxBaseObserver {
+
+    public AddTripCallback(AddTripInfoActivity addTripInfoActivity) {
+    }
+
+    @Override
+    public void onApiError(ApiException exception) {
+        ToastUtil.ToastUtils.INSTANCE.show(exception.errorMessage, 0);
+    }
+
+    @Override
+    public void onSuccess(Object object) {
+        // A success payload that is not a String throws here, before the event is posted.
+        String str = (String) object;
+        // SecondFragment reloads its trips when it receives code 1.
+        StringUtils.postEvent(1);
+        ToastUtil.ToastUtils.INSTANCE.show("提交成功", 0);
+    }
+}

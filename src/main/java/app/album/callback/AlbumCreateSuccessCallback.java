@@ -1,0 +1,34 @@
+package app.album.callback;
+
+import com.talvalia.module_student_album.activity.StudentAlbumFolderActivity;
+import com.lxj.xpopup.core.BasePopupView;
+
+import net.jalrinor.ApiException;
+import net.melsatia.RxBaseObserver;
+import wrapper.util.toast.ToastUtil;
+
+public class AlbumCreateSuccessCallback extends RxBaseObserver {
+    public final StudentAlbumFolderActivity activity;
+
+    public AlbumCreateSuccessCallback(StudentAlbumFolderActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onApiError(ApiException e) {
+        ToastUtil.INSTANCE.show(e.errorMessage, 0);
+    }
+
+    @Override
+    public void onData(Object data) {
+        String result = (String) data;
+        BasePopupView createFolderPopup = activity.createFolderPopup;
+        // createFolderPopup may be null. It is closed only when k() is true, before the toast and
+        // the reload.
+        if (createFolderPopup != null && createFolderPopup.k()) {
+            activity.createFolderPopup.b();
+        }
+        ToastUtil.INSTANCE.show("相册创建成功", 0);
+        activity.loadFolders();
+    }
+}

@@ -1,0 +1,39 @@
+package app.album.callback;
+
+import android.view.View;
+
+import com.hjq.bar.TitleBar;
+import com.talvalia.module_student_album.activity.StudentAlbumFolderActivity;
+
+import net.jalrinor.ApiException;
+import net.melsatia.RxBaseObserver;
+import wrapper.util.toast.ToastUtil;
+
+public class AlbumDeleteCallback extends RxBaseObserver {
+    public final StudentAlbumFolderActivity activity;
+
+    public AlbumDeleteCallback(StudentAlbumFolderActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onApiError(ApiException e) {
+        ToastUtil.INSTANCE.show(e.errorMessage, 0);
+    }
+
+    @Override
+    public void onData(Object data) {
+        String result = (String) data;
+        ToastUtil.INSTANCE.show("删除成功", 0);
+        // After deletion the screen leaves multi-select: create shown, delete hidden, and the
+        // title text back to "多选".
+        activity.createButton.setVisibility(View.VISIBLE);
+        activity.deleteButton.setVisibility(View.GONE);
+        activity.folderAdapter.multiSelectMode = false;
+        TitleBar titleBar = activity.titleBar;
+        titleBar.f.setText("多选");
+        titleBar.post(titleBar);
+        // Folders reload last, once multi-select is off.
+        activity.loadFolders();
+    }
+}

@@ -1,0 +1,36 @@
+package app.album.callback;
+
+import com.talvalia.module_student_album.activity.CommentListDetailActivity;
+import com.lxj.xpopup.core.BasePopupView;
+
+import net.jalrinor.ApiException;
+import net.melsatia.RxBaseObserver;
+import app.holder.TaggedValue;
+import wrapper.util.toast.ToastUtil;
+
+public class AlbumEditSuccessCallback extends RxBaseObserver {
+    public final CommentListDetailActivity activity;
+
+    public AlbumEditSuccessCallback(CommentListDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onApiError(ApiException e) {
+        ToastUtil.INSTANCE.show(e.errorMessage, 0);
+    }
+
+    @Override
+    public void onData(Object data) {
+        String result = (String) data;
+        BasePopupView popupView = activity.popupView;
+        // popupView is null when no form was opened. It is closed only when k() is true.
+        if (popupView != null && popupView.k()) {
+            activity.popupView.b();
+        }
+        ToastUtil.INSTANCE.show("编辑相册信息成功", 0);
+        // Tag 1638401 is posted before the comments reload.
+        c.a.a.a.f.c_2.b1(new TaggedValue<>(1638401));
+        activity.loadComments();
+    }
+}

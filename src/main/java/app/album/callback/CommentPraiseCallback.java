@@ -1,0 +1,47 @@
+package app.album.callback;
+
+import net.jalrinor.ApiException;
+import net.melsatia.RxBaseObserver;
+
+import com.talvalia.module_student_album.activity.CommentListDetailActivity;
+import com.talvalia.module_student_album.entity.CommentPraiseInfo;
+
+import java.util.List;
+
+public class CommentPraiseCallback extends RxBaseObserver {
+    public final CommentListDetailActivity activity;
+
+    public CommentPraiseCallback(CommentListDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onApiError(ApiException e) {
+        activity.refreshLayout.l(false);
+    }
+
+    @Override
+    public void onData(Object data) {
+        final CommentPraiseInfo commentInfo = (CommentPraiseInfo) data;
+        // pageIndex advances on every successful response, even for an empty page or a missing
+        // adapter.
+        activity.pageIndex++;
+        if (activity.commentAdapter == null) {
+            activity.refreshLayout.p();
+        } else {
+            List<CommentPraiseInfo.RowsBean> commentList = commentInfo.getRows();
+            activity.commentAdapter.f(commentList);
+            activity.commentAdapter.notifyDataSetChanged();
+
+            // An empty page takes the same p() call as a missing adapter.
+            if (commentList.size() == 0) {
+                activity.refreshLayout.p();
+            } else {
+                activity.refreshLayout.l(true);
+                // The count uses commentAdapter.r.size(), not this page's size. Pages of 10 and
+                // then 5 show "15条评论".
+                activity.commentCount.setText(activity.commentAdapter.r.size() + "条评论");
+            }
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.album.callback;
+
+import com.talvalia.module_student_album.activity.StudentAlbumInfoCommitActivity;
+
+import net.jalrinor.ApiException;
+import net.melsatia.RxBaseObserver;
+import app.holder.TaggedValue;
+import wrapper.util.toast.ToastUtil;
+
+public class PublishSuccessCallback extends RxBaseObserver {
+    public final StudentAlbumInfoCommitActivity activity;
+
+    public PublishSuccessCallback(StudentAlbumInfoCommitActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onApiError(ApiException e) {
+        ToastUtil.INSTANCE.show(e.errorMessage, 0);
+    }
+
+    @Override
+    public void onData(Object data) {
+        String result = (String) data;
+        ToastUtil.INSTANCE.show("发布成功", 0);
+        // Tags 1638403 and 1638402 are posted before the activity finishes. On an API error
+        // neither is sent and the screen stays open.
+        c.a.a.a.f.c_2.b1(new TaggedValue<>(1638403));
+        c.a.a.a.f.c_2.b1(new TaggedValue<>(1638402));
+        activity.finish();
+    }
+}

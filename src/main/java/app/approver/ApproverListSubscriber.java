@@ -1,0 +1,37 @@
+package app.approver;
+
+import util.ToastUtils;
+
+import cn.talvalia.module_common_compoent.entity.AuditPerson;
+import cn.talvalia.module_common_compoent.view.activity.SeleteApproverActivity;
+
+import java.util.ArrayList;
+
+import net.melsatia.RxBaseObserver;
+import net.jalrinor.ApiException;
+
+public class ApproverListSubscriber extends RxBaseObserver {
+
+    private final SeleteApproverActivity activity;
+
+    public ApproverListSubscriber(SeleteApproverActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onApiError(ApiException e) {
+        // Errors are only shown as a toast; the adapter keeps whatever list it already had.
+        ToastUtils.SingletonHolder.INSTANCE.show(e.errorMessage, 0);
+    }
+
+    @Override
+    public void onData(Object o) {
+        // The payload must be an ArrayList of AuditPerson, and it replaces the adapter's whole
+        // list.
+        ArrayList<AuditPerson> auditPersons = (ArrayList<AuditPerson>) o;
+        // 设置新的数据
+        activity.adapter.setNewData(auditPersons);
+
+    }
+
+}

@@ -1,0 +1,43 @@
+package app.association;
+
+import com.talvalia.module_association_less.activity.AssociationOfAllListInfoActivity;
+import com.talvalia.module_association_less.entity.AssociationInfo;
+
+import java.util.List;
+
+import net.melsatia.RxBaseObserver;
+import net.jalrinor.ApiException;
+
+public class AssociationAllListCallback extends RxBaseObserver {
+    private final AssociationOfAllListInfoActivity activity;
+
+    public AssociationAllListCallback(AssociationOfAllListInfoActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onData(Object data) {
+        AssociationInfo associationInfo = (AssociationInfo) data;
+        // pageNum advances on every successful response, even for an empty page or a missing
+        // adapter. Errors leave it unchanged.
+        activity.pageNum++;
+        if (activity.adapter == null) {
+            activity.refreshLayout.p();
+        } else {
+            List<AssociationInfo.RowsBean> rows = associationInfo.getRows();
+            activity.adapter.f(rows);
+            activity.adapter.notifyDataSetChanged();
+            // An empty page makes the same refreshLayout call as a missing adapter.
+            if (rows.size() == 0) {
+                activity.refreshLayout.p();
+            } else {
+                activity.refreshLayout.l(true);
+            }
+        }
+    }
+
+    @Override
+    public void onApiError(ApiException e) {
+        activity.refreshLayout.l(false);
+    }
+}

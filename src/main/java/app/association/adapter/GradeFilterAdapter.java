@@ -1,0 +1,32 @@
+package app.association.adapter;
+
+import android.graphics.Color;
+import android.widget.TextView;
+
+import com.talvalia.module_association_less.R;
+import com.talvalia.module_association_less.entity.GradleInfo;
+import c.e.a.a.a.e_2;
+import c.e.a.a.a.h_2;
+
+public class GradeFilterAdapter extends e_2 {
+
+    public GradeFilterAdapter(int layoutResId) {
+        super(layoutResId,null);
+    }
+
+    @Override
+    public void h(h_2 helper, Object item) {
+        GradleInfo info = (GradleInfo) item;
+        TextView textView=helper.b(R.id.text);
+        textView.setText(info.getGradeName());
+        // Both branches set background and text colour, so a bound row never keeps the other
+        // state. Unselected rows drop the background and use #4a90e2 text.
+        if (info.isChoose()){
+            textView.setBackground(o.getDrawable(R.drawable.shape_4a90e2_bg));
+            textView.setTextColor(Color.parseColor("#ffffff"));
+        }else {
+            textView.setBackground(null);
+            textView.setTextColor(Color.parseColor("#4a90e2"));
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package app.attendance.ui;
+
+import cn.talvalia.module_teacher_attendance.activity.OutsideInfoActivity;
+import cn.talvalia.module_teacher_attendance.entity.OutsideAttendanceInfo;
+
+import java.util.List;
+
+import net.melsatia.RxBaseObserver;
+import net.jalrinor.ApiException;
+
+public class OutsideAttendanceCallback
+    extends RxBaseObserver<OutsideAttendanceInfo, OutsideAttendanceInfo> {
+  public final OutsideInfoActivity activity;
+
+  public OutsideAttendanceCallback(OutsideInfoActivity outsideInfoActivity) {
+    this.activity = outsideInfoActivity;
+  }
+
+  @Override
+  public void onSuccess(OutsideAttendanceInfo result) {
+    // The page counter moves on every successful response, before the result is checked.
+    activity.page++;
+    if (activity.adapter == null) {
+      activity.refreshLayout.p();
+    } else {
+      List<OutsideAttendanceInfo.RowsBean> rowsInfo = result.getRows();
+      activity.adapter.f(rowsInfo);
+      activity.adapter.notifyDataSetChanged();
+      // An empty page makes a different refresh layout call from a non-empty one.
+      if (rowsInfo.size() == 0) {
+        activity.refreshLayout.p();
+      } else {
+        activity.refreshLayout.l(true);
+      }
+    }
+  }
+
+  @Override
+  public void onApiError(ApiException ex) {
+    // A failure passes false where a non-empty page passes true.
+    activity.refreshLayout.l(false);
+  }
+}

@@ -1,0 +1,35 @@
+package app.attendance.ui;
+
+import cn.talvalia.module_teacher_attendance.activity.SupplementarySignActivity;
+import cn.talvalia.module_teacher_attendance.entity.PunchRecordInfo;
+
+import java.util.List;
+
+import net.melsatia.RxBaseObserver;
+import net.jalrinor.ApiException;
+
+public class SupplementarySignFirstPageCallback extends RxBaseObserver<PunchRecordInfo, PunchRecordInfo> {
+    public final SupplementarySignActivity activity;
+
+    public SupplementarySignFirstPageCallback(SupplementarySignActivity supplementarySignActivity) {
+        this.activity = supplementarySignActivity;
+    }
+
+    @Override
+    public void onSuccess(PunchRecordInfo result) {
+        // The counter advances even when the result is null.
+        activity.page++;
+        // A null result leaves the list and refresh state untouched.
+        if (result != null) {
+            List<PunchRecordInfo.RowsBean> rowsInfo = result.getRows();
+            activity.adapter.setNewData(rowsInfo);
+            activity.refreshLayout.q();
+        }
+    }
+
+    @Override
+    public void onApiError(ApiException ex) {
+        // A failure passes false to the refresh layout.
+        activity.refreshLayout.s(false);
+    }
+}

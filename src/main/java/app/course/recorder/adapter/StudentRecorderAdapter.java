@@ -1,0 +1,45 @@
+package app.course.recorder.adapter;
+
+import android.graphics.Color;
+import android.text.Spannable;
+import android.text.SpannableStringBuilder;
+import android.text.style.ForegroundColorSpan;
+import android.widget.ImageView;
+
+import c.e.a.a.a.e_2;
+import c.e.a.a.a.h_2;
+import app.glideutil.GlideUtilsProvider;
+import common.base.lib.util.index.HighlightedStudent;
+
+import cn.talvalia.module_course_behavior_analysis.R;
+import cn.talvalia.module_course_behavior_analysis.entity.Student;
+
+public class StudentRecorderAdapter extends e_2 {
+
+    public StudentRecorderAdapter(int layoutResId) {
+        super(layoutResId, null);
+    }
+
+    @Override
+    public void h(h_2 helper, Object item) {
+        HighlightedStudent str = (HighlightedStudent) item;
+
+        // When indexed is null, nothing is set on the row at all.
+        if (str.indexed != null) {
+
+            Student student = (Student) str.indexed.student;
+
+            SpannableStringBuilder spannableStringBuilder =
+                    new SpannableStringBuilder(student.chinese());
+            // start and end must lie within the name's length or setSpan throws. For a
+            // three-character name, start 0 and end 2 colours the first two characters blue.
+            spannableStringBuilder.setSpan(new ForegroundColorSpan(Color.BLUE), str.start, str.end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+
+            helper.f(R.id.student_name, spannableStringBuilder);
+
+            ImageView view = helper.b(R.id.student_icon);
+            GlideUtilsProvider.getInstance().load(o, view, R.drawable.icon_01);
+        }
+    }
+
+}

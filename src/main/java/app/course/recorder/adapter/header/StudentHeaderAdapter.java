@@ -1,0 +1,57 @@
+package app.course.recorder.adapter.header;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.course.recorder.adapter.TitleViewHolder;
+
+import c.e.a.a.a.e_2;
+import c.e.a.a.a.h_2;
+import app.glideutil.GlideUtilsProvider;
+import common.base.lib.util.index.IndexedStudent;
+import common.base.lib.view.recycler.header.sticky.StickyHeader;
+
+import cn.talvalia.module_course_behavior_analysis.R;
+import cn.talvalia.module_course_behavior_analysis.entity.Student;
+
+/**
+ * Rows with the same index char share one sticky header.
+ */
+public class StudentHeaderAdapter extends e_2 implements StickyHeader {
+
+    public StudentHeaderAdapter(int layoutResId) {
+        super(layoutResId, null);
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateHeaderViewHolder(ViewGroup parent) {
+        View view = LayoutInflater.from(o).inflate(R.layout.layout_student_list_header_item, parent, false);
+        return new TitleViewHolder(view);
+    }
+
+    @Override
+    public void onBindHeaderViewHolder(RecyclerView.ViewHolder holder, int position) {
+        ((TitleViewHolder) holder).titleText.setText(String.valueOf(((IndexedStudent) r.get(position)).index));
+    }
+
+    @Override
+    public long getHeaderId(int position) {
+        // The char widens to its code, so 'A' gives header id 65. Neighbouring rows with equal
+        // chars get equal ids.
+        return (long) ((IndexedStudent) r.get(position)).index;
+    }
+
+    @Override
+    public void h(h_2 helper, Object item) {
+        IndexedStudent indexedStudent = (IndexedStudent) item;
+        // A null student shows an empty name instead of throwing.
+        helper.f(R.id.student_name, indexedStudent.student == null ? "" : ((Student) indexedStudent.student).chinese());
+        ImageView view = helper.b(R.id.student_icon);
+        GlideUtilsProvider.getInstance().load(o, view, R.drawable.icon_01);
+    }
+
+}

@@ -1,0 +1,25 @@
+package app.course.recorder.listener;
+
+import android.view.View;
+
+import c.e.a.a.a.e_2;
+
+import cn.talvalia.module_course_behavior_analysis.activity.CourseRecoderDetailListActivtiy;
+import cn.talvalia.module_course_behavior_analysis.activity.CourseRecoderListActivtiy;
+
+public class RecorderListItemClickListener implements e_2.d_2 {
+
+    public final CourseRecoderListActivtiy activity;
+
+    public RecorderListItemClickListener(CourseRecoderListActivtiy activity) {
+        this.activity = activity;
+    }
+
+
+    @Override
+    public void e(e_2 adapter, View view, int position) {
+        // Every row opens the same detail screen; the adapter, view and position are ignored and
+        // no extras are passed.
+        activity.jumpToActivity(CourseRecoderDetailListActivtiy.class, null);
+    }
+}

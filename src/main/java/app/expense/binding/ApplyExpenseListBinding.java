@@ -1,0 +1,80 @@
+package app.expense.binding;
+
+import a.m.e_2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import cn.talvalia.librarycommoncustomview.commonlistlayout.CommonListOutterLayout;
+import cn.talvalia.module_apply_expense.R;
+import cn.talvalia.module_apply_expense.mvvm.viewModel.ApplyExpenseViewModel;
+
+/**
+ * Binding for the expense list screen; it has no bound expressions and only tracks whether a bind
+ * is pending.
+ */
+public class ApplyExpenseListBinding extends BaseListBinding {
+
+    public static final SparseIntArray VIEW_IDS;
+    public long dirtyFlags = -1;
+
+    static {
+        // Maps layout ids to slots 1 to 3 of the bindings array; slot 0 holds listLayout.
+        VIEW_IDS = new SparseIntArray();
+        VIEW_IDS.put(R.id.apply_expense_list_title_bar, 1);
+        VIEW_IDS.put(R.id.apply_expense_list_recycler_view, 2);
+        VIEW_IDS.put(R.id.apply_expense, 3);
+    }
+
+    public final CommonListOutterLayout listLayout;
+
+    public ApplyExpenseListBinding(e_2 _bindingComponent, View _root) {
+        // 4 is the bindings array size, covering slots 0 to 3.
+        this(_bindingComponent, _root, m(_bindingComponent, _root, 4, VIEW_IDS));
+    }
+
+    private ApplyExpenseListBinding(e_2 _bindingComponent, View _root, Object[] bindings) {
+        super(_bindingComponent, _root, 0, (androidx.cardview.widget.CardView) bindings[3], (androidx.recyclerview.widget.RecyclerView) bindings[2], (com.hjq.bar.TitleBar) bindings[1]);
+        listLayout = (CommonListOutterLayout) bindings[0];
+        listLayout.setTag(null);
+        _root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        synchronized (this) {
+            // Nonzero so g() reports a pending bind until b() runs.
+            dirtyFlags = 0x2L;
+        }
+        r();
+    }
+
+    @Override
+    public boolean o(int localFieldId, Object variable, int fieldId) {
+        // No observed fields, so change events are never handled.
+        return false;
+    }
+
+    @Override
+    public void b() {
+        synchronized (this) {
+            dirtyFlags = 0x0L;
+        }
+    }
+
+    @Override
+    public boolean g() {
+        synchronized (this) {
+            return dirtyFlags != 0x0L;
+        }
+    }
+
+    @Override
+    public boolean s(int variableId, Object variable) {
+        boolean validateSuccess = true;
+        // Accepts only variable id 9; the value is cast but not kept, and a value of another type
+        // throws ClassCastException.
+        if (9 == variableId) {
+            ApplyExpenseViewModel viewModel = (ApplyExpenseViewModel) variable;
+        } else {
+            validateSuccess = false;
+        }
+        return validateSuccess;
+    }
+}

@@ -1,0 +1,34 @@
+package app.guide.adapter;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+
+import com.pj.module_login.R;
+import com.pj.module_login.mvvm.model.entry.GuideInfo;
+
+import java.util.List;
+
+public class GuideAdapter extends BaseQuickAdapter {
+    public List<GuideInfo> guides;
+
+    /**
+     * guides is the same list passed to the adapter. It is used to tell which page is last.
+     */
+    public GuideAdapter(int layoutResId, List data) {
+        super(layoutResId, data);
+        this.guides = data;
+    }
+
+
+    @Override
+    public void convert(BaseViewHolder helper, Object item) {
+        GuideInfo info = (GuideInfo) item;
+        helper.setText(R.id.guide_title_tv, info.getTextTitle());
+        helper.setText(R.id.guide_content_tv, info.getTextContent());
+        helper.e(R.id.guide_iv, info.getTopRes());
+        helper.e(R.id.dot_iv, info.getDotRes());
+        // the "look detail" entry depends on whether this is the last page
+        helper.d(R.id.look_detail, guides.size() - 1 == helper.getAdapterPosition());
+        helper.a(R.id.look_detail);
+    }
+}

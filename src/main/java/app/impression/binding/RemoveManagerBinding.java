@@ -1,0 +1,31 @@
+package app.impression.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.hjq.bar.TitleBar;
+
+/**
+ * Holds the three views that have ids. The parameter order is alphabetical by field name, not the
+ * slot order the Impl reads from bindings.
+ */
+public abstract class RemoveManagerBinding extends ViewDataBinding {
+
+  public final TextView contactManagerAdd;
+
+  public final RecyclerView contactManagerRemoveRecycleView;
+
+  public final TitleBar contactManagerRemoveTitle;
+
+  public RemoveManagerBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView contactManagerAdd, RecyclerView contactManagerRemoveRecycleView,
+      TitleBar contactManagerRemoveTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.contactManagerAdd = contactManagerAdd;
+    this.contactManagerRemoveRecycleView = contactManagerRemoveRecycleView;
+    this.contactManagerRemoveTitle = contactManagerRemoveTitle;
+  }
+}

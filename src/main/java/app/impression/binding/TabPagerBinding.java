@@ -1,0 +1,25 @@
+package app.impression.binding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class TabPagerBinding extends ViewDataBinding {
+
+  public final com.google.android.material.tabs.TabLayout impressionTablayout;
+
+  public final androidx.viewpager2.widget.ViewPager2 impressionViewPager;
+
+  /**
+   * The constructor order (tab layout, title, pager) must match the Impl's casts, which read slots
+   * 2, 1 and 3.
+   */
+  public TabPagerBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      com.google.android.material.tabs.TabLayout impressionTablayout,
+      com.hjq.bar.TitleBar impressionTitle,
+      androidx.viewpager2.widget.ViewPager2 impressionViewPager) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.impressionTablayout = impressionTablayout;
+    this.impressionViewPager = impressionViewPager;
+  }
+}

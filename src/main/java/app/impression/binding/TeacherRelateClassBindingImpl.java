@@ -1,0 +1,143 @@
+package app.impression.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.ViewDataBinding;
+
+import com.pj.module_main_third.R;
+import com.pj.module_main_third.mvvm.model.entiy.TeacherRelateClassInfoRes;
+
+public class TeacherRelateClassBindingImpl extends TeacherRelateClassBinding {
+
+  /**
+   * The two guideline ids map to slots 3 and 4 of the bindings array. Slots 0 to 2 hold the root
+   * layout and the two text views.
+   */
+  public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+  static {
+    sViewsWithIds.put(R.id.guide_line_01, 3);
+    sViewsWithIds.put(R.id.guide_line_02, 4);
+  }
+  public final TextView mboundView1;
+  public final TextView mboundView2;
+
+  public TeacherRelateClassBindingImpl(a.m.e_2 bindingComponent, View root) {
+    // 5 is the size of the bindings array, because the private constructor reads every slot from 0
+    // to 4.
+    this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 5, sViewsWithIds));
+  }
+
+  private TeacherRelateClassBindingImpl(a.m.e_2 bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (Guideline) bindings[3]
+        , (Guideline) bindings[4]
+        , (LinearLayout) bindings[0]
+        );
+    this.mboundView1 = (TextView) bindings[1];
+    this.mboundView1.setTag(null);
+    this.mboundView2 = (TextView) bindings[2];
+    this.mboundView2.setTag(null);
+    this.rootLayout.setTag(null);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+    synchronized(this) {
+        // Field initializers have already run here, so this replaces the all-ones start value and
+        // leaves only the listener bit pending.
+        mDirtyFlags = 0x2L;
+    }
+    r();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable)  {
+    boolean variableSet = true;
+    // 7 is the binding variable id of the info
+    if (7 == variableId) {
+      this.mInfo = (TeacherRelateClassInfoRes) variable;
+      synchronized(this) {
+        mDirtyFlags |= 0x1L;
+      }
+      notifyPropertyChanged(7);
+      r();
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public void executeBindings() {
+    long dirtyFlags = 0;
+    // Reading and clearing the flags under one lock means a change that arrives during binding
+    // sets a new bit instead of being lost.
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    java.lang.String infoName = null;
+    TeacherRelateClassInfoRes info = mInfo;
+
+    // Mask 0x3L covers both bits. The name is reapplied when info changes (0x1) and on the first
+    // binding (0x2).
+    if ((dirtyFlags & 0x3L) != 0) {
+        if (info != null) {
+          // read info.name
+          infoName = info.getName();
+        }
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+      a.b.a.p.p0(this.mboundView1, infoName);
+      a.b.a.p.p0(this.mboundView2, infoName);
+    }
+    // Listeners are attached once, on the first binding, not on each info change.
+    if ((dirtyFlags & 0x2L) != 0) {
+      a.b.a.p.r0(this.mboundView1, null, null, null, titleListener);
+      a.b.a.p.r0(this.mboundView2, null, null, null, subtitleListener);
+    }
+  }
+  // writes the text edited in the first view back into the info's name
+  public a.m.g_2 titleListener = new a.m.g_2() {
+      @Override
+      public void a() {
+
+          String callbackArg_0 = a.b.a.p.Q(mboundView1);
+          TeacherRelateClassInfoRes info = mInfo;
+          if (info != null) {
+              info.setName(callbackArg_0);
+          }
+      }
+  };
+  // writes the text edited in the second view back into the info's name
+  public a.m.g_2 subtitleListener = new a.m.g_2() {
+      @Override
+      public void a() {
+
+          String callbackArg_0 = a.b.a.p.Q(mboundView2);
+          TeacherRelateClassInfoRes info = mInfo;
+          if (info != null) {
+              info.setName(callbackArg_0);
+          }
+      }
+  };
+  // bit 0 (0x1L): info changed, bit 1 (0x2L): initial binding of the listeners
+  public long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,32 @@
+package app.impression.fetch;
+
+import net.melsatia.ProgressView;
+import net.melsatia.RxProgressObserver;
+import net.jalrinor.ApiException;
+import app.module.third.contact.contract.GroupManageView;
+
+/**
+ * Observer with progress. loadingState receives the progress calls through the parent class.
+ */
+public class ContactRemoveSubscriber extends RxProgressObserver<String> {
+
+    public final GroupManageView view;
+
+    public ContactRemoveSubscriber(GroupPresenterBase baseView, ProgressView loadingState, GroupManageView view) {
+        // loadingState must reach the parent, or no progress calls are made.
+        super(loadingState);
+        this.view = view;
+    }
+
+    @Override
+    public void onApiError(ApiException e) {
+        view.showWarning(e.errorMessage);
+    }
+
+    @Override
+    public void onData(String data) {
+        view.showMessage(data);
+    }
+
+
+}

@@ -1,0 +1,29 @@
+package app.impression.fetch;
+
+import net.melsatia.RxBaseObserver;
+import net.jalrinor.ApiException;
+import app.module.third.contact.contract.GroupManageView;
+
+/**
+ * Result of adding a group. The returned string is ignored and a fixed text is shown.
+ */
+public class GroupAddSubscriber extends RxBaseObserver<String> {
+
+    public final GroupManageView view;
+
+    public GroupAddSubscriber(GroupPresenterBase baseView, GroupManageView view) {
+        this.view = view;
+    }
+
+    @Override
+    public void onApiError(ApiException e) {
+        view.showGroupName(e.errorMessage);
+    }
+
+    @Override
+    public void onData(String data) {
+        view.showError("添加分组成功");
+    }
+
+
+}

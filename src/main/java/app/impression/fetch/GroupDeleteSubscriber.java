@@ -1,0 +1,29 @@
+package app.impression.fetch;
+
+import net.melsatia.RxBaseObserver;
+import net.jalrinor.ApiException;
+import app.module.third.contact.contract.GroupManageView;
+
+/**
+ * Result of deleting a group. The returned string is ignored and a fixed text is shown.
+ */
+public class GroupDeleteSubscriber extends RxBaseObserver<String> {
+
+    public final GroupManageView view;
+
+    public GroupDeleteSubscriber(GroupPresenterBase baseView, GroupManageView view) {
+        this.view = view;
+    }
+
+    @Override
+    public void onApiError(ApiException e) {
+        view.showGroupName(e.errorMessage);
+    }
+
+    @Override
+    public void onData(String data) {
+        view.showError("删除分组成功");
+    }
+
+
+}

@@ -1,0 +1,32 @@
+package app.impression.fetch;
+
+import java.util.List;
+
+import net.melsatia.RxBaseObserver;
+import net.jalrinor.ApiException;
+import app.module.third.contact.contract.GroupManageView;
+
+/**
+ * Passes the group list to GroupManageView. The presenter argument is not kept.
+ */
+public class GroupMembersSubscriber extends RxBaseObserver<List> {
+
+    public final GroupManageView view;
+
+    public GroupMembersSubscriber(GroupPresenterBase baseView, GroupManageView view) {
+        this.view = view;
+    }
+
+    @Override
+    public void onApiError(ApiException e) {
+        // API failures go to showHint with the server message.
+        view.showHint(e.errorMessage);
+    }
+
+    @Override
+    public void onData(List data) {
+        view.showGroups(data);
+    }
+
+
+}

@@ -1,0 +1,19 @@
+package app.impression.fetch;
+
+import app.module.base.mvp.BaseView;
+import app.module.base.presenter.core.BasePresenter;
+import app.third.contract.CustomContactView;
+import contact.view.RemoveMemberView;
+
+/**
+ * Presenter for removing members. refresh has no effect.
+ */
+public class RemoveMemberPresenter extends BasePresenter implements RemoveMemberView<CustomContactView>{
+
+
+    @Override
+    public void refresh(BaseView baseView) {
+
+    }
+
+}

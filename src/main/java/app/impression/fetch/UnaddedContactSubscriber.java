@@ -1,0 +1,37 @@
+package app.impression.fetch;
+
+import java.util.List;
+
+import app.common.text.format.StringUtils;
+import net.melsatia.RxBaseObserver;
+import net.jalrinor.ApiException;
+import app.module.base.util.ToastUtil;
+import app.third.contract.UnaddedContactView;
+import logging.core.Logger;
+
+/**
+ * Gives contacts not yet added to UnaddedContactView. Errors only raise a toast.
+ */
+public class UnaddedContactSubscriber extends RxBaseObserver<List> {
+
+    public final UnaddedContactView view;
+
+    public UnaddedContactSubscriber(AddMemberPresenter baseView, UnaddedContactView view) {
+        this.view = view;
+    }
+
+    @Override
+    public void onApiError(ApiException e) {
+        ToastUtil.Holder.INSTANCE.show(e.errorMessage, 0);
+    }
+
+    @Override
+    public void onData(List data) {
+        // The raw list is logged before it is handed to the view.
+        Logger.tag(" _LOG_UTILS_ ").log(StringUtils.format(" unaddedContactInfos  ",data));
+
+        view.showUnaddedContacts(data);
+    }
+
+
+}

@@ -1,0 +1,113 @@
+package app.impression.fragment;
+
+import a.b.a.p;
+import a.q.r;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.contact.adapter.ImpressionBindingAdapter;
+import app.impression.binding.StudentRefreshBinding;
+import app.mvvm.base.MvvmFragment;
+import app.third.factory.ViewModelFactory;
+
+import com.pj.module_main_third.R;
+import com.pj.module_main_third.mvvm.model.entiy.ImpressionInfoRes;
+import com.pj.module_main_third.mvvm.viewmodel.StudentImpressionViewModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Pages impressions into a vertical list: refresh replaces the list, load-more appends to it.
+ */
+public class StudentImpressionFragment extends MvvmFragment<StudentRefreshBinding, StudentImpressionViewModel> {
+    public static final int START_PAGE = 0;
+    public List<ImpressionInfoRes> impressions;
+    public ImpressionBindingAdapter adapter;
+
+    @Override
+    public int getBindingVariable() {
+        // data binding variable id of the layout
+        return 9;
+    }
+
+    @Override
+    public int getLayoutId(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return R.layout.fragment_student_impression;
+    }
+
+    @Override
+    public void initData() {
+        // This list is handed to the adapter below, so later updates change it in place rather
+        // than reassigning the field.
+        impressions = new ArrayList<>();
+        adapter = new ImpressionBindingAdapter(R.layout.layout_impression_item, impressions);
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
+        binding.recyclerView.setAdapter(adapter);
+        binding.refreshLayout.A(true);
+        binding.refreshLayout.b0 = new StudentRefreshListener(this);
+        binding.refreshLayout.C(new StudentLoadMoreListener(this));
+        // The first refresh starts only after the adapter is attached.
+        viewModel.pageLoader.refresh(viewModel);
+    }
+
+    @Override
+    public StudentImpressionViewModel createViewModel() {
+        ViewModelFactory viewModelFactory = ViewModelFactory.getInstance(application);
+        return p.X(this, viewModelFactory)
+                .a(StudentImpressionViewModel.class);
+    }
+
+    @Override
+    public void observeViewModel() {
+        super.observeViewModel();
+
+        viewModel.refreshResult.liveData.d(this, new r<List<ImpressionInfoRes>>() {
+            @Override
+            public void a(List<ImpressionInfoRes> memberInfos) {
+                // Clear and add keep the list instance the adapter was built with. memberInfos
+                // must not be null, because addAll throws on null.
+                impressions.clear();
+                impressions.addAll(memberInfos);
+                adapter.notifyDataSetChanged();
+                binding.refreshLayout.q();
+            }
+        });
+
+        viewModel.loadMoreResult.liveData.d(this, new r<List<ImpressionInfoRes>>() {
+            @Override
+            public void a(List<ImpressionInfoRes> memberInfos) {
+                // adapter is assigned only in initData; until then a page is not appended.
+                if (adapter == null) {
+                    binding.refreshLayout.p();
+                } else {
+                    impressions.addAll(memberInfos);
+                    adapter.notifyDataSetChanged();
+                    binding.refreshLayout.l(true);
+                }
+            }
+        });
+
+        viewModel.loadState.liveData.d(this, state -> {
+            // Only states 1, 2 and 3 are handled; anything else leaves the layout as it is.
+            switch (state) {
+                case 1:
+                    binding.refreshLayout.s(false);
+                    break;
+                case 2:
+                    binding.refreshLayout.l(false);
+                    break;
+                case 3:
+                    binding.refreshLayout.p();
+                    break;
+            }
+        });
+
+
+    }
+}

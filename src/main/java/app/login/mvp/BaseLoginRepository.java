@@ -1,0 +1,13 @@
+package app.login.mvp;
+
+import app.core.presenter.BasePresenter;
+
+/**
+ * Adds nothing to BasePresenter. The factory passes one to each ForgotViewModel.
+ */
+public class BaseLoginRepository extends BasePresenter {
+    public BaseLoginRepository() {
+        super();
+    }
+
+}

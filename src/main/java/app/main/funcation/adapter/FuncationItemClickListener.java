@@ -1,0 +1,119 @@
+package app.main.funcation.adapter;
+
+import android.Manifest;
+import android.view.View;
+
+import c.a.a.a.d.a_2;
+import c.e.a.a.a.e_2;
+import c.q.a.j;
+
+import com.pj.librarywrapper.utils.SPUtils;
+import com.pj.module_main_first.mvvm.model.entiy.AllFunctionInfoRes;
+import com.pj.module_main_first.mvvm.view.activity.AllFuncationActivity;
+
+import app.main.funcation.handler.FuncationCallback;
+import app.main.funcation.handler.LocationPermissionConsumer;
+import app.main.funcation.handler.StoragePermissionObserver;
+
+/**
+ * item点击监听
+ */
+public class FuncationItemClickListener implements e_2.d_2 {
+
+    public final AllFunctionAdapter adapter;
+
+    public FuncationItemClickListener(AllFunctionAdapter adapter) {
+        this.adapter = adapter;
+    }
+
+    @Override
+    public void e(e_2 adapter, View view, int position) {
+        AllFunctionInfoRes.ChildrenBean childrenBean = (AllFunctionInfoRes.ChildrenBean) adapter.getItem(position);
+        if(childrenBean != null){
+            if(this.adapter.listener != null){
+                // The listener must be a FuncationCallback. Its activity receives every navigation
+                // from this listener.
+                AllFuncationActivity activity = (AllFuncationActivity) ((FuncationCallback) this.adapter.listener).activity;
+
+                AllFunctionInfoRes.ChildrenBean.AttributesBean attributes = childrenBean.getAttributes();
+                if(attributes != null){
+                    // invokingWay 1 dispatches on the display name, so the cases must match the
+                    // names in the data exactly. Unknown names do nothing.
+                    if(attributes.getInvokingWay() == 1) { // 本地路由寻址，根据功能名跳转界面
+                        j permissionX = new j(activity);
+                        switch (attributes.getAppFunctionName()){
+                            case "教师打卡":
+                                // Attendance opens only after the location request, inside
+                                // LocationPermissionConsumer.
+                                permissionX.c(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION).subscribe(new LocationPermissionConsumer(activity));
+                                break;
+                            case "教师请假":
+                                activity.navigateByRoute("/teacher/Leave");
+                                break;
+                            case "班级圈":
+                                activity.navigateByRoute("/clazz/Circle");
+                                break;
+                            case "孩子荣誉":
+                                activity.navigateByRoute("/Student/Honor");
+                                break;
+                            case "场地借用":
+                                activity.navigateByRoute("/space/Apply");
+                                break;
+                            case "校园动态":
+                                activity.navigateByRoute("/school/Dynamic");
+                                break;
+                            case "全校德育":
+                                activity.navigateByRoute("/AllSchool/MeldaRia");
+                                break;
+                            case "调换课程":
+                                activity.navigateByRoute("/exchange/Course");
+                                break;
+                            case "社团课":
+                                activity.navigateByRoute("/AssociationOfMine/ASSOCIATION_OF_MINE");
+                                break;
+                            case "家长通知":
+                                activity.navigateByRoute("/Parent/Notice");
+                                break;
+                            case "安全隐患":
+                                activity.navigateByRoute("/hidden/Danger");
+                                break;
+                            case "报销审批":
+                                activity.navigateByRoute("/expense/Expense");
+                                break;
+                            case "设备借用":
+                                activity.navigateByRoute("/device/Apply");
+                                break;
+                            case "校长信箱":
+                                // The df_school_master flag defaults to false, so an unset flag
+                                // opens /HeadMaster1/Box1.
+                                if((boolean)SPUtils.getInstance().getData("df_school_master",false)){
+                                    activity.navigateByRoute("/HeadMaster2/Box2");
+                                }else{
+                                    activity.navigateByRoute("/HeadMaster1/Box1");
+                                }
+                                break;
+                            case "设备报修":
+                                // The repair route is opened by StoragePermissionObserver after
+                                // the storage request, not here.
+                                permissionX.b(Manifest.permission.WRITE_EXTERNAL_STORAGE).subscribe(new StoragePermissionObserver(activity));
+                                break;
+                            case "添加行程":
+                                activity.navigateByRoute("/trip/Trip");
+                                break;
+                            case "作业布置":
+                                activity.navigateByRoute("/HomeWork/List");
+                                break;
+                            case "消息通知":
+                                activity.navigateByRoute("/msg/Msg");
+                                break;
+                        }
+                    }else{ // web方式调用，传入一个url地址即可
+                        // Any other invokingWay opens the web route, passing htmlPath under
+                        // mWebUrl.
+                        a_2.b().a("/web/Activity").withString("mWebUrl",attributes.getHtmlPath()).navigation();
+                    }
+                }
+            }
+        }
+    }
+}

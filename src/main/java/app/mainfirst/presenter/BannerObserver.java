@@ -1,0 +1,33 @@
+package app.mainfirst.presenter;
+
+import app.mainfirst.view.HomeView;
+
+import com.pj.module_main_first.mvvm.model.entiy.BannerInfo;
+
+import net.melsatia.RxBaseObserver;
+import net.jalrinor.ApiException;
+
+import java.util.List;
+
+/**
+ * Hands the banner list to the home view unchanged.
+ */
+public class BannerObserver extends RxBaseObserver {
+    public final HomeView view;
+
+    public BannerObserver(HomePresenter presenter, HomeView view) {
+        this.view = view;
+    }
+
+    @Override
+    public void onApiError(ApiException e) {
+        view.showError(e.errorMessage);
+    }
+
+    @Override
+    public void onData(Object data) {
+        List<BannerInfo> bannerInfoList = (List<BannerInfo>) data;
+        // No null or empty check; the view gets exactly what the request produced.
+        view.showBanners(bannerInfoList);
+    }
+}

@@ -1,0 +1,33 @@
+package app.mainfirst.presenter;
+
+import app.mainfirst.view.AllFunctionView;
+
+import net.melsatia.RxBaseObserver;
+import net.jalrinor.ApiException;
+
+import utils.toast.ToastUtil;
+
+/**
+ * Reports the result of a save on the all-functions screen.
+ */
+public class SaveResultObserver extends RxBaseObserver {
+
+    public final AllFunctionView view;
+
+    public SaveResultObserver(AllFunctionPresenterImpl presenter, AllFunctionView view) {
+        this.view = view;
+    }
+
+    @Override
+    public void onApiError(ApiException e) {
+        // Save errors go to a toast instead of view.showError.
+        ToastUtil.INSTANCE.show(e.errorMessage, 0);
+    }
+
+    @Override
+    public void onData(Object data) {
+        String resultMessage = (String) data;
+        // 保存结果回调
+        view.showSaveSuccess();
+    }
+}

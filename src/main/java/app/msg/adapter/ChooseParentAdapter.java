@@ -1,0 +1,68 @@
+package app.msg.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.talvalia.module_msg.R;
+import com.talvalia.module_msg.mvvm.model.entiy.ClassParentInfos;
+
+import java.util.List;
+
+import c.e.a.a.a.e_2;
+import c.e.a.a.a.h_2;
+import i.a.a_2;
+
+public class ChooseParentAdapter extends e_2 {
+
+    public ChooseParentAdapter(int layoutResId) {
+        super(layoutResId, null);
+    }
+
+    @Override
+    public void h(h_2 helper, Object item) {
+        ClassParentInfos infos = (ClassParentInfos) item ;
+        if(infos != null){
+            a_2.a(" _LOG_UTILS_ ").c( " ClassParentInfos "+infos );
+            List<ClassParentInfos.ChildrenBean> children = infos.getChildren();
+            ImageView groupImageView = (ImageView) helper.b(R.id.choose_parent_choose_the_class_parent) ;
+            // A null children list leaves the group icon's visibility as it already was, and an
+            // empty list hides the icon.
+            if(children != null){
+                groupImageView.setVisibility(children.size() == 0 ? View.GONE :View.VISIBLE);
+            }
+
+            helper.f(R.id.choose_parent_title, infos.getName());
+            helper.e(R.id.choose_parent_choose_the_class_parent,infos.isChooseClassInActivity() ? R.drawable.icon_common_member_list_selected :R.drawable.icon_common_member_list_unselected);
+            helper.a(R.id.choose_parent_choose_the_class_parent);
+            // When the class is chosen, every child is forced back to chosen on each bind, so a
+            // child toggled off is set on again at the next bind. The children list must be
+            // non-null here.
+            if(infos.isChooseClassInActivity()){
+                // 班级已选定时，子项全部声明为已选状态
+                List<ClassParentInfos.ChildrenBean> childrens = infos.getChildren();
+                for (ClassParentInfos.ChildrenBean bean : childrens){
+                    bean.setChooseParent(true);
+                }
+            }
+
+            RecyclerView recyclerView = (RecyclerView) helper.b(R.id.choose_parent_recycle_view);
+            LinearLayoutManager layoutManager = new LinearLayoutManager(o);
+            layoutManager.setOrientation(RecyclerView.VERTICAL);
+            recyclerView.setLayoutManager(layoutManager);
+
+            // A fresh child adapter is built on every bind, so a child's chosen state survives
+            // only in the ChildrenBean objects.
+            ChooseParentChildAdapter childAdapter = new ChooseParentChildAdapter(R.layout.layout_choose_parent_child_item);
+            childAdapter.setOnItemChildClickListener( new ChildSelectClickListener(this,childAdapter));
+            recyclerView.setAdapter(childAdapter);
+
+            // This runs after the loop so the children appear with the forced chosen state.
+            childAdapter.setNewData(infos.getChildren());
+        }
+    }
+
+
+}

@@ -1,0 +1,61 @@
+package app.msg.adapter;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.talvalia.module_msg.R;
+import com.talvalia.module_msg.mvvm.model.entiy.SchoolInfo;
+
+import java.util.List;
+
+import app.common.contact.IndexedStudent;
+import app.common.sticky.StickyHeaderAdapter;
+import c.e.a.a.a.e_2;
+import c.e.a.a.a.h_2;
+
+/**
+ * Items must be IndexedStudent objects whose data is a SchoolInfo. Headers, header ids and rows
+ * all cast on that basis, and a null item or null data throws.
+ */
+public class SchoolContactAdapter extends e_2 implements StickyHeaderAdapter{
+
+    public SchoolContactAdapter(int layoutResId) {
+        super(layoutResId, null);
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateHeaderViewHolder(ViewGroup parent) {
+        return new TitleViewHolder(LayoutInflater.from(o)
+                .inflate(R.layout.layout_contact_list_header_item, parent, false));
+    }
+
+    @Override
+    public void onBindHeaderViewHolder(RecyclerView.ViewHolder holder, int position) {
+        TitleViewHolder titleViewHolder = ((TitleViewHolder) holder);
+        // The header text is String.valueOf of the same index that getHeaderId returns.
+        titleViewHolder.title.setText(String.valueOf(((IndexedStudent) r.get(position)).index));
+
+    }
+
+    @Override
+    public long getHeaderId(int position) {
+        // Rows with equal index values get equal header ids.
+        List<IndexedStudent> list = r;
+        return list.get(position).index;
+    }
+
+    @Override
+    public void h(h_2 helper, Object item) {
+        IndexedStudent  school = (IndexedStudent) item ;
+        SchoolInfo info = (SchoolInfo) school.data;
+        ImageView imgChoose = (ImageView) helper.b(R.id.trip_add_contact_list_choose);
+        imgChoose.setVisibility(View.VISIBLE);
+        imgChoose.setImageResource( info.isChoose() ? R.drawable.icon_trip_add_contact_selected :R.drawable.icon_trip_add_contact_unselected);
+        helper.f(R.id.trip_add_contact_list_name, info.getName());
+        helper.a(R.id.trip_add_contact_list_choose);
+    }
+}

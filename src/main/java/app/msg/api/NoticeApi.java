@@ -1,0 +1,129 @@
+package app.msg.api;
+
+import com.talvalia.module_msg.mvvm.model.entiy.ApprovalOfMsgInfo;
+import com.talvalia.module_msg.mvvm.model.entiy.AuditPersonOfSendNotice;
+import com.talvalia.module_msg.mvvm.model.entiy.ClassParentInfos;
+import com.talvalia.module_msg.mvvm.model.entiy.MsgDetailInfs;
+import com.talvalia.module_msg.mvvm.model.entiy.NoticeInfoOfMine;
+import com.talvalia.module_msg.mvvm.model.entiy.NoticeTypeInfo;
+import com.talvalia.module_msg.mvvm.model.entiy.PageNoticeIno;
+import com.talvalia.module_msg.mvvm.model.entiy.ParentMsgInfo;
+import com.talvalia.module_msg.mvvm.model.entiy.SchoolInfo;
+import com.talvalia.module_msg.mvvm.model.entiy.TeacherWorkInfo;
+import com.pj.librarywrapper.mvvm.model.entiy.ApiResponse;
+
+import reactive.l;
+
+import f.b0;
+
+import java.util.List;
+
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Query;
+
+/**
+ * Paths have no leading slash, so Retrofit resolves them against the base URL, under system/v1 or
+ * edubureau/v1. Request bodies come from the caller already built. Methods marked with Headers
+ * send JSON Content-Type and Accept. markNoticeRead and saveNotice declare none, so their content
+ * type comes from the body passed in. inspectNotice sends the id as a query parameter, which
+ * Retrofit drops when it is null. getNoticeTypeList returns one NoticeTypeInfo, not a list.
+ */
+public interface NoticeApi {
+    /**
+     * 标记通知已读
+     */
+    @PUT("system/v1/noticeOperateInfo/read")
+    l<ApiResponse<String>> markNoticeRead(@Body b0 dataSourcePojo);
+
+    /**
+     * 留言分页列表
+     */
+    @Headers({"Content-Type: application/json", "Accept: application/json"})
+    @POST("system/v1/leavingMessage/page")
+    l<ApiResponse<TeacherWorkInfo>> getLeavingMessagePage(@Body b0 dataSourcePojo);
+
+    /**
+     * 通知分页列表
+     */
+    @Headers({"Content-Type: application/json", "Accept: application/json"})
+    @POST("system/v1/noticeInfoApp/page")
+    l<ApiResponse<PageNoticeIno>> getNoticePage(@Body b0 dataSourcePojo);
+
+
+    /**
+     * 通知详情
+     */
+    @GET("edubureau/v1/notice/inspect")
+    l<ApiResponse<MsgDetailInfs>> inspectNotice(@Query("id") String noticeId);
+
+    /**
+     * 保存通知
+     */
+    @POST("system/v1/noticeInfoApp")
+    l<ApiResponse<String>> saveNotice(@Body b0 params);
+
+    /**
+     * 发送通知
+     */
+    @Headers({"Content-Type: application/json", "Accept: application/json"})
+    @POST("edubureau/v1/notice/publish")
+    l<ApiResponse<String>> publishNotice(@Body b0 params);
+
+
+    /**
+     * 审核通知
+     */
+    @Headers({"Content-Type: application/json", "Accept: application/json"})
+    @POST("edubureau/v1/notice/audit")
+    l<ApiResponse<String>> auditNotice(@Body b0 params);
+
+    /**
+     * 获取班级家长树
+     */
+    @GET("system/v1/getRelationParentTreeApp")
+    l<ApiResponse<List<ClassParentInfos>>> getRelationParentTree();
+
+    /**
+     * 获取校园列表
+     */
+    @GET("edubureau/v1/school/list")
+    l<ApiResponse<List<SchoolInfo>>> getSchoolList();
+
+    /**
+     * 获取通知列表
+     */
+    @GET("system/v1/noticeInfoAppParentList")
+    l<ApiResponse<List<ParentMsgInfo>>> getParentNoticeList();
+
+
+    /**
+     * 审核人员列表
+     */
+    @GET("edubureau/v1/audit/auditors")
+    l<ApiResponse<List<AuditPersonOfSendNotice>>> getAuditors();
+
+    /**
+     * 待审核列表
+     */
+    @Headers({"Content-Type: application/json", "Accept: application/json"})
+    @POST("edubureau/v1/notice/page-wait-notice")
+    l<ApiResponse<ApprovalOfMsgInfo>> getWaitNoticePage(@Body b0 params);
+
+
+    /**
+     * 获取通知列表
+     */
+    @Headers({"Content-Type: application/json", "Accept: application/json"})
+    @POST("edubureau/v1/notice/page-notice")
+    l<ApiResponse<NoticeInfoOfMine>> getMyNoticePage(@Body b0 params);
+
+    /**
+     * 消息类型列表
+     */
+    @GET("system/v1/getNoticeTypeList")
+    l<ApiResponse<NoticeTypeInfo>> getNoticeTypeList();
+}

@@ -1,0 +1,28 @@
+package app.msg.notice.callback;
+
+import com.talvalia.module_msg.mvvm.view.activity.SendTheNoticeInfoActivity;
+
+import net.jalrinor.ApiException;
+import net.melsatia.RxBaseObserver;
+import app.library.core.util.toast.ToastUtil;
+
+/**
+ * Submission result. An error toasts the server message and success toasts a fixed text. The
+ * activity argument is not kept.
+ */
+public class SendNoticeInfoCallback extends RxBaseObserver {
+    public SendNoticeInfoCallback(SendTheNoticeInfoActivity activity) {
+
+    }
+
+    @Override
+    public void onError(ApiException e) {
+        ToastUtil.INSTANCE.show(e.errorMessage, 0);
+    }
+
+    @Override
+    public void onSuccess(Object o) {
+        String infoStr=(String) o;
+        ToastUtil.INSTANCE.show("提交成功", 0);
+    }
+}

@@ -1,0 +1,54 @@
+package app.msg.notice.callback;
+
+import com.talvalia.module_msg.mvvm.model.entiy.TeacherWorkInfo;
+import com.talvalia.module_msg.mvvm.view.activity.TheNoticeListActivity;
+
+import java.util.List;
+
+import net.jalrinor.ApiException;
+import net.melsatia.RxBaseObserver;
+import app.library.core.util.toast.ToastUtil;
+
+/**
+ * Paged loader for the notice list. It advances pageIndex and drives refreshLayout.
+ */
+public class TheNoticeCallback extends RxBaseObserver {
+    private final TheNoticeListActivity activity;
+
+    public TheNoticeCallback(TheNoticeListActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onError(ApiException e) {
+        ToastUtil.INSTANCE.show(e.errorMessage, 0);
+        // Failure shows the server message and passes false to l, where a non-empty page passes
+        // true.
+        activity.refreshLayout.l(false);
+    }
+
+    @Override
+    public void onSuccess(Object o) {
+        TeacherWorkInfo info= (TeacherWorkInfo) o;
+        if (info == null) {
+            // A null result calls p and leaves pageIndex unchanged.
+            activity.refreshLayout.p();
+        } else {
+            // 拿到数据
+            activity.pageIndex++;
+            // pageIndex has already advanced, even if this page is empty. getRows must be non-null
+            // because its size is read below.
+            List<TeacherWorkInfo.RowsBean> infoList=info.getRows();
+            activity.adapter.f(infoList);
+            activity.adapter.notifyDataSetChanged();
+            activity.refreshLayout.q();
+            // 判断是否还有下一页
+            if(infoList.size()==0){ // 没有下一页了
+                // An empty page calls p; any rows call l(true).
+                activity.refreshLayout.p();
+            }else{
+                activity.refreshLayout.l(true);
+            }
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package app.msg.notice.callback;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.talvalia.module_msg.mvvm.model.entiy.NoticeDetailInfo;
+import com.talvalia.module_msg.mvvm.view.activity.TorneBexNoticeListActivity;
+import com.talvalia.module_msg.mvvm.viewModel.MsgUnreadTorneBexViewModel;
+
+import app.util.StringUtils;
+import widget.swipe.SwipeCallback;
+
+/**
+ * 功能：学校动态列表滑动卡片监听
+ */
+public class TorneBexNoticeListSwipeCallback implements SwipeCallback {
+
+    public final TorneBexNoticeListActivity activity;
+
+    public TorneBexNoticeListSwipeCallback(TorneBexNoticeListActivity activity) {
+        this.activity=activity;
+    }
+
+    @Override
+    public void onSwiped(RecyclerView.ViewHolder viewHolder, float mLastX, float mLastY, int direction) {
+
+    }
+
+    /**
+     * Every bind sends a read mark for this notice, using the user id stored under "user_id".
+     * Binding the same card again sends the request again.
+     */
+    @Override
+    public void convert(RecyclerView.ViewHolder holder, Object item, int position) {
+        NoticeDetailInfo detailInfo=(NoticeDetailInfo)item;
+        MsgUnreadTorneBexViewModel viewModel=(MsgUnreadTorneBexViewModel) activity.viewModel;
+        //标记为已读
+        viewModel.model.msgLabelRead(detailInfo.getNoticeId(),StringUtils.prefString("user_id","",new StringBuilder(),""),viewModel);
+
+        // When the counter passes noticeCount, the index, the count and the separator are hidden.
+        // Otherwise the index shows indexText, or an empty string when indexFrom is negative.
+        if(StringUtils.indexFrom(activity.noticeList,
+                activity.noticeCount,1)>activity.noticeCount){
+            activity.binding.totalIndexView.setVisibility(View.INVISIBLE);
+            activity.binding.totalCountView.setVisibility(View.INVISIBLE);
+            activity.binding.separatorView.setVisibility(View.INVISIBLE);
+        }else {
+            activity.binding.totalIndexView.setText(StringUtils.indexFrom(activity.noticeList,
+                    activity.noticeCount,1)>=0? StringUtils.indexText(activity.noticeList,
+                    activity.noticeCount,1,new StringBuilder(), "") :"");
+        }
+
+    }
+
+    @Override
+    public void onEmpty() {
+
+    }
+
+}

@@ -1,0 +1,73 @@
+package app.msg.notice.callback;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.base.common.util.MyUtils;
+import app.msg.databinding.MsgUnreadTripBaseBinding;
+import app.msg.presenter.PagedNoticePresenter;
+import logging.util.Logger;
+import widget.swipe.item.callback.SwipeCallback;
+
+import com.talvalia.module_msg.mvvm.model.entiy.NoticeDetailInfo;
+import com.talvalia.module_msg.mvvm.view.activity.TripNoticeListActivity;
+import com.talvalia.module_msg.mvvm.viewModel.MsgUnreadTripViewModel;
+import com.pj.librarywrapper.mvvm.view.ui.BaseActivity;
+
+/**
+ * Swipe handler for the trip notice list. It refreshes the counter and sends a read-state request
+ * only for some notices.
+ */
+public class TripNoticeItemListener implements SwipeCallback{
+    private final TripNoticeListActivity activity;
+
+    public TripNoticeItemListener( TripNoticeListActivity activity){
+        this.activity=activity;
+    }
+    @Override
+    public void onSwipeClear() {
+
+    }
+
+    @Override
+    public void onSwipeMoving(RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState) {
+
+    }
+
+    @Override
+    public void onItemSwiped(RecyclerView.ViewHolder viewHolder, Object item, int RecyclerViewPosition) {
+        // Unchecked cast, so the adapter must supply NoticeDetailInfo items.
+        NoticeDetailInfo  noticeDetailInfo= (NoticeDetailInfo) item;
+
+        // Logs the whole notice through string concatenation on every swipe.
+        Logger.tag(" _LOG_UTILS_ ").log(" noticeDetailInfo "+noticeDetailInfo);
+
+        // 更改阅读状态
+        if(noticeDetailInfo.getIsOperation()==1){//需要操作
+            // Only notices whose isOperation equals 1 get a read-state request. The presenter is
+            // cast to PagedNoticePresenter, so the view model must hold one.
+            MsgUnreadTripViewModel viewModel = (MsgUnreadTripViewModel) ((BaseActivity) activity).viewModel;
+            ((PagedNoticePresenter) viewModel.presenter).changeReadState(
+                    noticeDetailInfo.getNoticeId(),
+                    MyUtils.readPreference("user_id", "", new StringBuilder(), ""),
+                    viewModel
+            );
+        }
+        // 重新计算第几条
+        if((MyUtils.calcIndex(activity.noticeList,activity.noticeCount,1)>activity.noticeCount)){
+            // 显示空view，隐藏 当前view
+            ((MsgUnreadTripBaseBinding) activity.binding).totalIndexView.setVisibility(View.INVISIBLE);
+            ((MsgUnreadTripBaseBinding) activity.binding).totalCountView.setVisibility(View.INVISIBLE);
+            ((MsgUnreadTripBaseBinding) activity.binding).separatorView.setVisibility(View.INVISIBLE);
+            // Once the recalculated index passes noticeCount, the empty view replaces the
+            // counters. Otherwise the index text is set, and left blank when the index is
+            // negative.
+            activity.emptyView.setVisibility(View.VISIBLE);
+        }else{
+
+            ((MsgUnreadTripBaseBinding) activity.binding).totalIndexView.setText(MyUtils.calcIndex(activity.noticeList,activity.noticeCount,1)>=0?MyUtils.formatIndex(activity.noticeList,activity.noticeCount,1,new StringBuilder(),""):"");
+
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.msg.presenter;
+
+import app.msg.view.NoticeTargetView;
+import com.talvalia.module_msg.mvvm.model.entiy.PageNoticeIno;
+import java.util.List;
+import net.melsatia.RxBaseObserver;
+import net.jalrinor.ApiException;
+
+/**
+ * Hands the rows of one page result to NoticeTargetView. API errors go to showError with their
+ * message.
+ */
+public class NoticeTargetListObserver extends RxBaseObserver {
+
+    public final NoticeTargetView view;
+
+    public NoticeTargetListObserver(NoticeTargetPresenter presenter, NoticeTargetView noticeTargetView) {
+        super();
+        view = noticeTargetView;
+    }
+
+    @Override
+    public void onApiError(ApiException e) {
+        view.showError(e.errorMessage);
+    }
+
+    @Override
+    public void onData(Object data) {
+        // The payload must be a PageNoticeIno, otherwise this cast throws.
+        PageNoticeIno pageNoticeIno = (PageNoticeIno) data;
+        List<PageNoticeIno.RowsBean> rows = pageNoticeIno.getRows();
+        view.showNotices(rows);
+    }
+
+}

@@ -1,0 +1,17 @@
+package app.msg.presenter;
+
+import app.msg.view.MsgBaseView;
+
+import mvp.BaseView;
+import mvp.Presenter;
+import repository.base.BasePresenter;
+
+public class SummaryPresenter extends BasePresenter implements Presenter {
+
+    @Override
+    public void loadData(BaseView view) {
+        // A view not implementing MsgBaseView throws ClassCastException here.
+        final MsgBaseView baseView = (MsgBaseView) view;
+
+    }
+}

@@ -1,0 +1,8 @@
+package app.msg.view;
+
+/**
+ * Adds no methods; every callback is inherited from NoticeView.
+ */
+public interface NoticeTargetView extends NoticeView {
+
+}

@@ -1,0 +1,12 @@
+package app.navbar;
+
+/**
+ * Both callbacks receive the height change in pixels, always greater than the navigation bar
+ * height.
+ */
+public interface OnSoftKeyBoardChangeListener {
+
+  public void onKeyBoardShow(int height);
+
+  public void onKeyBoardHide(int height);
+}

@@ -1,0 +1,51 @@
+package app.repair.listener;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import b.b.a.c.c_2;
+
+import app.util.StringUtils;
+
+import app.jaltavik.databinding.DevicesRepairListByTypeBindingBase;
+
+import com.pj.module_devices_repair.mvvm.model.entity.JaltaVikListByType;
+import com.pj.module_devices_repair.mvvm.view.activity.DevicesRepairInfoListByTypeActivity;
+
+/**
+ * Updates the index labels whenever an item is bound.
+ */
+public class RepairItemBinder implements c_2 {
+
+    public final DevicesRepairInfoListByTypeActivity activity;
+
+    public RepairItemBinder(DevicesRepairInfoListByTypeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void c(RecyclerView.c0 viewHolder, Object item, int position) {
+        JaltaVikListByType.RowsBean r = (JaltaVikListByType.RowsBean) item;
+        // If countFrom(rows, rowCount, 1) is above rowCount, the three labels become INVISIBLE,
+        // which keeps their layout space. Otherwise the index text is set, and it is empty when
+        // the count is negative.
+        if (StringUtils.countFrom(activity.rows, activity.rowCount, 1) > activity.rowCount) {
+            ((DevicesRepairListByTypeBindingBase) (activity.binding)).totalIndexTv.setVisibility(View.INVISIBLE);
+            ((DevicesRepairListByTypeBindingBase) (activity.binding)).totalCountTv.setVisibility(View.INVISIBLE);
+            ((DevicesRepairListByTypeBindingBase) (activity.binding)).separatorTv.setVisibility(View.INVISIBLE);
+        } else {
+            ((DevicesRepairListByTypeBindingBase) (activity.binding)).totalIndexTv.setText(StringUtils.countFrom(activity.rows, activity.rowCount, 1) >= 0 ? StringUtils.formatCount(activity.rows, activity.rowCount, 1, new StringBuilder(), "") : "");
+        }
+    }
+
+    @Override
+    public void a() {
+
+    }
+
+    @Override
+    public void b(RecyclerView.c0 viewHolder, float dX, float dY, int position) {
+
+    }
+}

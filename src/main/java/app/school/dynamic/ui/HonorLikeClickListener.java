@@ -1,0 +1,50 @@
+package app.school.dynamic.ui;
+
+import android.view.View;
+import school.dynamic.api.SchoolMomentsApi;
+import app.school.dynamic.request.DetailReportObserver;
+import app.school.dynamic.request.DynamicDetailRepository;
+import app.school.dynamic.request.PraiseInfo;
+import net.garrobex.RetrofitHolder;
+import cn.talvalia.module_school_dynamic.mvvm.model.entiy.DynamicDetailInfo;
+import cn.talvalia.module_school_dynamic.mvvm.view.activity.TorneBexHonorDetailActivity;
+import cn.talvalia.module_school_dynamic.mvvm.viewModel.HonorListViewModel;
+import com.pj.librarywrapper.net.rx.RxFunction;
+import f.b0;
+
+/**
+ * Toggles the like on an honor detail item by sending a praise request for its momentsId.
+ */
+public class HonorLikeClickListener implements View.OnClickListener {
+
+    public final TorneBexHonorDetailActivity activity;
+    public final DynamicDetailInfo dynamicDetailInfo;
+
+    public HonorLikeClickListener(TorneBexHonorDetailActivity activity, DynamicDetailInfo dynamicDetailInfo) {
+        this.activity = activity;
+        this.dynamicDetailInfo = dynamicDetailInfo;
+    }
+
+    @Override
+    public void onClick(View view) {
+        HonorListViewModel viewModel = (HonorListViewModel) activity.viewModel;
+        String momentsId = dynamicDetailInfo.getMomentsId();
+        String likeStatus = dynamicDetailInfo.getLikeStatus();
+        DynamicDetailRepository repository = (DynamicDetailRepository) viewModel.model;
+        // The observer gets the like status from before the click, not the status being sent.
+        DetailReportObserver observer = new DetailReportObserver(repository, viewModel, likeStatus);
+        // The observer is registered with the repository before the request is subscribed.
+        repository.addObserver(observer);
+        PraiseInfo praiseInfo = new PraiseInfo();
+        // a liked item (status 1) is sent as 2, anything else as 1
+        praiseInfo.status = Integer.parseInt(likeStatus) == 1 ? 2 : 1;
+        praiseInfo.momentsId = momentsId;
+        SchoolMomentsApi schoolMomentsApi = RetrofitHolder.retrofit.create(SchoolMomentsApi.class);
+        String json = c.a.b.a_2.l(praiseInfo);
+        String logMessage = c.b.a.a.a_2.k(" json ", json);
+        i.a.a_2.a(" _LOG_UTILS_ ").c(logMessage);
+        schoolMomentsApi.praiseMoment(b0.create(f.v.a("application/json; charset=utf-8"), json))
+                .subscribeOn(d.a.f0.a_2.b)
+                .observeOn(d.a.x.b.a_2.a()).map(new RxFunction<>()).subscribe(observer);
+    }
+}

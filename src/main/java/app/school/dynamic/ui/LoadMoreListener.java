@@ -1,0 +1,41 @@
+package app.school.dynamic.ui;
+
+import app.school.dynamic.request.CommentListObserver;
+import app.school.dynamic.request.CommentListRepository;
+
+import cn.talvalia.module_school_dynamic.mvvm.view.activity.TorneBexListDetailActivity;
+import cn.talvalia.module_school_dynamic.mvvm.viewModel.CommentListViewModel;
+
+import com.pj.librarywrapper.net.rx.RxFunction;
+
+import net.garrobex.RetrofitHolder;
+import school.dynamic.api.SchoolMomentsApi;
+
+/**
+ * @类说明：上拉加载监听
+ */
+public class LoadMoreListener implements c.p.a.b.b.c.e_2 {
+    public final TorneBexListDetailActivity activity;
+
+    public LoadMoreListener(TorneBexListDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Every load-more gesture builds a new observer and request. The page fetched depends on what
+     * getLoadMoreParams returns from the repository's state.
+     */
+    @Override
+    public void a(c.p.a.b.b.a.f_2 refreshLayout) {
+        CommentListViewModel viewModel = (CommentListViewModel) activity.viewModel;
+        String dynamicId = activity.dynamicId;
+        CommentListRepository repository = (CommentListRepository) viewModel.model;
+        CommentListObserver observer = new CommentListObserver(repository, viewModel);
+        // The observer is given to the repository before subscribe(), ahead of any result.
+        repository.addSubscribe(observer);
+        // 请求在 IO 线程执行，结果回到主线程
+        RetrofitHolder.retrofit.create(SchoolMomentsApi.class).getCommentList(repository.getLoadMoreParams(dynamicId))
+                .subscribeOn(d.a.f0.a_2.b).observeOn(d.a.x.b.a_2.a())
+                .map(new RxFunction<>()).subscribe(observer);
+    }
+}

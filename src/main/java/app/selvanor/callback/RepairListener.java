@@ -1,0 +1,7 @@
+package app.selvanor.callback;
+
+/**
+ * Declares no methods, so implementing it adds no obligations.
+ */
+public interface RepairListener {
+}

@@ -1,0 +1,32 @@
+package app.selvanor.presenter;
+
+import wrapper.base.BaseView;
+import wrapper.base.Presenter;
+import wrapper.mvp.presenter.BasePresenter;
+import net.garrobex.RetrofitHolder;
+
+import app.selvanor.contract.SelvaNorApplyView;
+import app.selvanor.network.SelvaNorApi;
+
+import com.pj.librarywrapper.net.rx.RxFunction;
+
+public class SelvaNorApplyPresenter extends BasePresenter implements Presenter {
+
+    @Override
+    public void loadData(BaseView view) {
+        // The view passed in must implement SelvaNorApplyView, or this cast throws
+        // ClassCastException.
+        SelvaNorApplyView selvaNorApplyView = (SelvaNorApplyView) view;
+        ApplyCountSubscriber observer = new ApplyCountSubscriber(this, selvaNorApplyView);
+        // The observer is registered with the presenter before the request is subscribed.
+        addObserver(observer);
+        // RxFunction runs between the response and the observer. onData receives its result, which
+        // ApplyCountSubscriber casts to SelvaNorInfoCount.
+        RetrofitHolder.retrofit.create(SelvaNorApi.class).getSelvaNorTotal()
+                .subscribeOn(d.a.f0.a_2.b)
+                .observeOn(d.a.x.b.a_2.a())
+                .map(new RxFunction<>())
+                .subscribe(observer);
+    }
+
+}

@@ -1,0 +1,36 @@
+package app.selvator.adapter;
+
+import android.view.View;
+
+import app.selvator.honor.SelvaTorPublishFragment;
+import app.selvator.honor.SelvaTorPublishFragment.ImageSelectListenerImpl;
+import app.common.widget.picture.select.engine.PictureImageEngine;
+import lib.text.support.util.StringUtils;
+
+import com.luck.picture.lib.PictureSelector;
+
+/**
+ * Click handler for the trailing "add" cell of ImagePickerAdapter. It opens the gallery on behalf
+ * of the publish fragment.
+ */
+public class GalleryPickClickListener implements View.OnClickListener {
+
+    public final ImagePickerAdapter adapter;
+
+    public GalleryPickClickListener(ImagePickerAdapter adapter) {
+        this.adapter = adapter;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // selectListener must be an ImageSelectListenerImpl or the cast throws. Its fragment
+        // supplies the mode, theme, camera flag and current selection.
+        SelvaTorPublishFragment publishFragment = ((ImageSelectListenerImpl)adapter.selectListener).publishFragment;
+        // open the gallery and deliver the picked media to the publish page
+        StringUtils.openForResult(StringUtils.applyPreviewOptions(StringUtils.applySelectionStyle(
+                PictureSelector.create(publishFragment).openGallery(publishFragment.chooseMode)
+                        .loadImageEngine(PictureImageEngine.create()), publishFragment.themeId, 1, 1, 4), 2, false, 1, true)
+                .previewImage(true).isCamera(publishFragment.enableCamera).imageFormat(".png").compress(true)
+                .compressQuality(80).synOrAsy(true), publishFragment.selectList, 90, 188);
+    }
+}

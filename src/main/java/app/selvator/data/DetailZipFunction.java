@@ -1,0 +1,18 @@
+package app.selvator.data;
+
+import com.pj.module_class_circle.mvvm.model.entry.SelvaTorListCommentInfo;
+import com.pj.module_class_circle.mvvm.model.entry.DetailInfoAndRefreshData;
+import com.pj.module_class_circle.mvvm.model.entry.DynamicDetailInfo;
+
+//将两个请求的结果合并为一个返回结果
+public class DetailZipFunction implements d.a.a0.c_2 {
+    public DetailZipFunction(CommentListModel model) {
+    }
+
+    @Override
+    public Object a(Object detail, Object comments) throws Exception {
+        DynamicDetailInfo dynamicDetailInfo = (DynamicDetailInfo) detail;
+        SelvaTorListCommentInfo selvaTorListCommentInfo = (SelvaTorListCommentInfo) comments;
+        return new DetailInfoAndRefreshData(dynamicDetailInfo, selvaTorListCommentInfo);
+    }
+}

@@ -1,0 +1,64 @@
+package app.selvator.data;
+
+import net.melsatia.RxBaseObserver;
+import net.garrobex.RetrofitHolder;
+import app.base.presenter.BasePresenter;
+import app.selvator.api.SelvaTorApi;
+import app.selvator.presenter.HonorPresenter;
+import app.selvator.view.SelvaTorListView;
+
+import com.pj.librarywrapper.net.rx.RxFunction;
+import com.pj.module_class_circle.mvvm.model.entry.PageSelvaTorListInfo;
+import com.pj.module_class_circle.mvvm.model.entry.QuerySelvaTorList;
+
+import logging.core.Logger;
+
+import util.json.JsonUtils;
+
+public class HonorRepository extends BasePresenter<SelvaTorListView> implements HonorPresenter<SelvaTorListView> {
+
+    /**
+     * Pages start at 1. The honor observers advance this field; this class never does.
+     */
+    public int page = 1;
+    public int pageSize = 10;
+
+    public HonorRepository() {
+
+    }
+
+    /**
+     * The view is not stored. Results reach it only through the observer passed to fetchPage1.
+     */
+    @Override
+    public void attachView(SelvaTorListView view) {
+    }
+
+    /**
+     * The request reads page and pageSize at call time. Calling again before an observer advances
+     * page fetches the same page.
+     */
+    public final void fetchPage1(RxBaseObserver<PageSelvaTorListInfo> observer, String clazzid) {
+        SelvaTorApi selvaTorApi22 = RetrofitHolder.retrofit.create(SelvaTorApi.class);
+
+        QuerySelvaTorList query = new QuerySelvaTorList();
+        QuerySelvaTorList.ConditionBean condition = new QuerySelvaTorList.ConditionBean();
+        // This sends moments type 3, while SelvaTorRepository sends 2 to the same endpoint.
+        condition.setMomentsType(3);
+        condition.setClazzId(clazzid);
+        query.setCondition(condition);
+        query.setLimit(pageSize);
+        // The offset carries the page number, not a row count. For example, the first call sends
+        // offset 1 with limit 10.
+        query.setOffset(page);
+        String json = JsonUtils.toJson(query);
+        Logger.tag(" _LOG_UTILS_ ").log(" json " + json);
+
+        selvaTorApi22.getMomentPage(
+                f.b0.create(f.v.a("application/json; charset=utf-8"), json))
+                .subscribeOn(d.a.f0.a_2.b)
+                .observeOn(d.a.x.b.a_2.a())
+                .map(new RxFunction<>())
+                .subscribe(observer);
+    }
+}

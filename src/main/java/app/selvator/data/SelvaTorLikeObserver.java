@@ -1,0 +1,33 @@
+package app.selvator.data;
+
+import android.text.TextUtils;
+
+import net.melsatia.RxBaseObserver;
+import net.jalrinor.ApiException;
+import app.selvator.view.SelvaTorListPageView;
+
+public class SelvaTorLikeObserver extends RxBaseObserver<String> {
+  public final SelvaTorListPageView view;
+  public final String type;
+
+  public SelvaTorLikeObserver(SelvaTorRepository repository, SelvaTorListPageView view,
+                                 String type) {
+    this.view = view;
+    this.type = type;
+  }
+
+  @Override
+  public void onApiError(ApiException e) {
+    view.showToast(e.errorMessage);
+  }
+
+  /**
+   * When type is "2", the state is set to 1. Any other type, including null, gives 2. Errors show
+   * the API message as a toast.
+   */
+  @Override
+  public void onData(String entry) {
+    //设置点赞状态
+    view.setLikeState(TextUtils.equals("2", type) ? 1 : 2);
+  }
+}

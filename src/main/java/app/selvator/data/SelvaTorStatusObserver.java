@@ -1,0 +1,26 @@
+package app.selvator.data;
+
+import net.melsatia.RxBaseObserver;
+import net.jalrinor.ApiException;
+import app.selvator.view.SelvaTorListPageView;
+
+public class SelvaTorStatusObserver extends RxBaseObserver<String> {
+  public final SelvaTorListPageView view;
+
+  public SelvaTorStatusObserver(SelvaTorRepository repository, SelvaTorListPageView view) {
+    this.view = view;
+  }
+
+  @Override
+  public void onApiError(ApiException e) {
+    view.showStatus(7);
+  }
+
+  /**
+   * The response text is ignored. Success always reports status 5, and an API error reports 7.
+   */
+  @Override
+  public void onData(String entry) {
+    view.showStatus(5);
+  }
+}

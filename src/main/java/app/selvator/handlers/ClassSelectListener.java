@@ -1,0 +1,34 @@
+package app.selvator.handlers;
+
+import app.holder.TaggedValue;
+
+import c.n.c.f.e_2;
+import common.util.CommonUtils;
+import selvator.binding.SelvaTorHomeBinding;
+
+import com.pj.module_class_circle.mvvm.view.activity.SelvaTorActivtiy;
+
+/**
+ * Handles picking a class from the class selector.
+ */
+public class ClassSelectListener implements e_2 {
+  public final SelvaTorActivtiy activity ;
+
+  public ClassSelectListener(SelvaTorActivtiy activity) {
+    this.activity = activity;
+  }
+
+  /**
+   * The label always changes, but the class id changes and events are posted only when the
+   * position differs from currentIndex.
+   */
+  @Override public void a(int position, String classStr) {
+    ((SelvaTorHomeBinding) this.activity.binding).currentClassText.setText(classStr);
+    if (position != this.activity.currentIndex) {
+      this.activity.classId = SelvaTorActivtiy.getClassIdAt(this.activity, position);
+      // Both events are posted only after classId is set, so receivers can read the new class.
+      CommonUtils.postEvent(new TaggedValue<>(20481));
+      CommonUtils.postEvent(new TaggedValue<>(20483));
+    }
+  }
+}

@@ -1,0 +1,31 @@
+package app.selvator.handlers;
+
+import a.q.r;
+
+import selvator.binding.HonorListBinding;
+
+import app.toast.ToastUtils;
+
+import com.pj.module_class_circle.mvvm.view.activity.SelvaTorHonorDetailActivity;
+import com.pj.module_class_circle.mvvm.viewModel.HonorListViewModel;
+
+/**
+ * Runs after a comment posts on an honor entry.
+ */
+public class HonorCommentSuccessObserver implements r {
+  public final SelvaTorHonorDetailActivity activity ;
+
+  public HonorCommentSuccessObserver(
+      SelvaTorHonorDetailActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override public void a(Object o) {
+    // The value must be a String, or the cast throws.
+    String result = (String) o;
+    ((HonorListBinding) this.activity.binding).commentEditText.setText("");
+    ToastUtils.INSTANCE.show("评论成功", 0);
+    ((HonorListViewModel) this.activity.viewModel).fetchHonors(
+        this.activity.momentsId);
+  }
+}

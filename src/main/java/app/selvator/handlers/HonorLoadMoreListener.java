@@ -1,0 +1,38 @@
+package app.selvator.handlers;
+
+import app.selvator.api.SelvaTorApi;
+import app.selvator.data.CommentPagingObserver;
+import app.selvator.data.CommentRepository;
+
+import c.p.a.b.b.c.e_2;
+
+import com.pj.librarywrapper.net.rx.RxFunction;
+import com.pj.module_class_circle.mvvm.view.activity.SelvaTorHonorDetailActivity;
+import com.pj.module_class_circle.mvvm.viewModel.HonorListViewModel;
+
+import net.garrobex.RetrofitHolder;
+
+/**
+ * Loads the next page of comments when the honor list is scrolled to the end.
+ */
+public class HonorLoadMoreListener implements e_2 {
+
+  public final SelvaTorHonorDetailActivity activity;
+
+  public HonorLoadMoreListener(SelvaTorHonorDetailActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override public void a(c.p.a.b.b.a.f_2 refreshLayout) {
+    HonorListViewModel viewModel = (HonorListViewModel) activity.viewModel;
+    String momentsId = activity.momentsId;
+    CommentRepository model = (CommentRepository) viewModel.model;
+    // A new observer is created and registered for each load, before the request is sent.
+    CommentPagingObserver observer = new CommentPagingObserver(model, viewModel);
+    model.addObserver(observer);
+    // The model builds the page parameters from momentsId, so it decides which page is requested.
+    RetrofitHolder.retrofit.create(SelvaTorApi.class).loadComments(model.buildPageParams(momentsId))
+        .subscribeOn(d.a.f0.a_2.b).observeOn(d.a.x.b.a_2.a())
+        .map(new RxFunction<>()).subscribe(observer);
+  }
+}

@@ -1,0 +1,33 @@
+package app.selvator.honor;
+
+import app.selvator.data.SelvaTorListPageObserver;
+import app.selvator.data.SelvaTorRepository;
+import com.pj.module_class_circle.mvvm.viewModel.ClassCricleListViewModel;
+
+import refresh.api.RefreshLayoutApi;
+import refresh.listener.OnPullLoadMoreListener;
+
+/**
+ * Load-more for the list fragment. Each call builds its own page observer.
+ */
+public class LoadMoreListener implements OnPullLoadMoreListener {
+
+    public final SelvaTorListFragment fragment;
+
+    public LoadMoreListener(SelvaTorListFragment aoThis) {
+        fragment = aoThis;
+    }
+
+
+    @Override
+    public void onLoadMore(RefreshLayoutApi refreshLayout) {
+        ClassCricleListViewModel listViewModel = (ClassCricleListViewModel) fragment.viewModel;
+        String searchKeyword = fragment.getSearchKeyword();
+        SelvaTorRepository repository = (SelvaTorRepository) listViewModel.model;
+        // A fresh observer per load-more. It is added to the repository before the fetch starts so
+        // it is already registered when results arrive.
+        SelvaTorListPageObserver pageObserver = new SelvaTorListPageObserver(repository, listViewModel);
+        repository.addObserver(pageObserver);
+        repository.fetchMoreList(pageObserver, searchKeyword);
+    }
+}

@@ -1,0 +1,27 @@
+package app.selvator.honor;
+
+import com.pj.module_class_circle.mvvm.viewModel.ClassCricleListViewModel;
+
+import refresh.api.RefreshLayoutApi;
+import refresh.listener.OnPullRefreshListener;
+
+/**
+ * Pull-down refresh for the list fragment.
+ */
+public class RefreshListener implements OnPullRefreshListener {
+
+    public final SelvaTorListFragment fragment;
+
+    public RefreshListener(SelvaTorListFragment aoThis) {
+        fragment = aoThis;
+    }
+
+    /**
+     * Refetches with the keyword as it is now, so a changed search is picked up.
+     */
+    @Override
+    public void onRefresh(RefreshLayoutApi refreshLayout) {
+        //  下拉刷新
+        ((ClassCricleListViewModel) fragment.viewModel).fetchList(fragment.getSearchKeyword());
+    }
+}

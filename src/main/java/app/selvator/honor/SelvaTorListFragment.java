@@ -1,0 +1,393 @@
+package app.selvator.honor;
+
+import support.lifecycle.ViewModelProviders;
+import support.livedata.DataObserver;
+
+import android.graphics.drawable.BitmapDrawable;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.PopupWindow;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import app.selvator.adapter.SelvaTorMultiAdapter;
+import app.selvator.api.SelvaTorApi;
+import app.selvator.data.SelvaTorLikeObserver;
+import app.selvator.data.SelvaTorRepository;
+import selvator.binding.SelvaTorListBinding;
+import app.selvator.factory.SelvaTorViewModelFactory;
+import app.holder.TaggedValue;
+import app.mvvm.base.MvvmFragment;
+import app.net.RetrofitClient;
+import app.util.ToastUtil;
+import common.json.JsonUtils;
+import common.text.StringUtils;
+import common.util.CommonUtils;
+import popup.core.PopupCallback;
+import popup.listener.SelectListener;
+import recycler.adapter.BaseItemAdapter;
+import com.lxj.xpopup.impl.AttachListPopupView;
+import com.pj.librarywrapper.mvvm.viewModel.BaseViewModel;
+import com.pj.librarywrapper.net.rx.RxFunction;
+import com.pj.module_class_circle.R;
+import com.pj.module_class_circle.mvvm.model.entry.SelvaTorMultipleItem;
+import com.pj.module_class_circle.mvvm.model.entry.SelvaTorPraiseInfo;
+import com.pj.module_class_circle.mvvm.model.entry.PageSelvaTorListInfo;
+import com.pj.module_class_circle.mvvm.view.activity.SelvaTorActivtiy;
+import com.pj.module_class_circle.mvvm.view.activity.SelvaTorListDetailActivity;
+import com.pj.module_class_circle.mvvm.viewModel.ClassCricleListViewModel;
+
+import http.MediaTypeFactory;
+import http.RequestBody;
+import log.Logger;
+import rx.android.MainSchedulers;
+import rx.schedulers.RxSchedulers;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 班级圈列表
+ */
+public class SelvaTorListFragment extends MvvmFragment
+ implements BaseItemAdapter.OnItemClickListener, BaseItemAdapter.OnItemChildClickListener, BaseItemAdapter.OnItemLongClickListener{
+
+    //  适配器
+    public SelvaTorMultiAdapter adapter;
+
+    /**
+     * Shared with the adapter, which is built on this same list. Both observers mutate it in place
+     * and then notify, so reassigning it after initData would leave the adapter showing a stale
+     * list.
+     */
+    public List<SelvaTorMultipleItem> items;
+
+    @Override
+    public int getLayoutId(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return R.layout.fragment_layout_class_circle_list;
+    }
+    @Override
+    public int getBindingVariable() {
+        return 9;
+    }
+
+    @Override
+    public boolean useEventBus() {
+        return true;
+    }
+
+    @Override
+    public void onEventBusReceived(TaggedValue taggedValue) {
+        // Only this one event code triggers a reload; every other tagged value is ignored.
+        if(taggedValue.code == 20481){
+            //  列表刷新
+            ((ClassCricleListViewModel) viewModel).fetchList(getSearchKeyword());
+        }
+    }
+
+    @Override
+    public void initData() {
+        // The list must exist before the adapter is built on it, and both before any observer can
+        // fire.
+        items = new ArrayList<>();
+        adapter = new SelvaTorMultiAdapter(getContext(),items);
+        LinearLayoutManager linearLayoutManager=new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL,false);
+        ((SelvaTorListBinding) binding).recyclerView.setLayoutManager(linearLayoutManager);
+
+        adapter.setAnimationType(2);
+        adapter.animationFirstOnly = false;
+        adapter.setOnItemClickListener(this);
+        // Inflated with no parent, so the root's layout params in the XML are dropped. It is shown
+        // whenever the adapter holds no items.
+        View inflate = LayoutInflater.from(getContext()).inflate(com.pj.librarywrapper.R.layout.activity_empty_view, null);
+        adapter.setEmptyView(inflate);
+        ((SelvaTorListBinding) binding).recyclerView.setAdapter(adapter);
+        adapter.setOnItemChildClickListener(this);
+        adapter.host = new ListCallbackAdapter(this);
+        adapter.setOnItemLongClickListener(this);
+
+        ((SelvaTorListBinding) binding).refreshLayout.A(true);
+        ((SelvaTorListBinding) binding).refreshLayout.b0 = new RefreshListener(this);
+        ((SelvaTorListBinding) binding).refreshLayout.C(new LoadMoreListener(this));
+
+        //  请求网络
+        ((ClassCricleListViewModel) viewModel).fetchList(getSearchKeyword());
+    }
+
+    /**
+     * Reads the keyword from the hosting activity, so the host must be a SelvaTorActivtiy or
+     * the cast throws. Returns null while the fragment is detached, and that null is passed on to
+     * every fetch.
+     */
+    public final String getSearchKeyword() {
+        String searchKeyword = null;
+        if(getActivity() != null){
+            searchKeyword = ((SelvaTorActivtiy)getActivity()).searchKeyword;
+        }
+
+        return searchKeyword;
+    }
+
+    @Override
+    public BaseViewModel createViewModel() {
+        SelvaTorViewModelFactory factory = SelvaTorViewModelFactory.getInstance(application);
+
+        return ViewModelProviders.of(this, factory).get(ClassCricleListViewModel.class);
+    }
+
+    public static final int DEFAULT_VALUE = 0;
+
+    @Override
+    public void observeViewModel() {
+        super.observeViewModel();
+        ((ClassCricleListViewModel) viewModel).pageInfoData.liveData.observe(this, new DataObserver() {
+            @Override
+            public void onChanged(Object value) {
+                PageSelvaTorListInfo pageSelvaTorListInfo = (PageSelvaTorListInfo) value;
+                if (pageSelvaTorListInfo != null) {
+
+
+                    Logger.tag("数据 ").log(StringUtils.newBuilder(" +1 ").append(pageSelvaTorListInfo.getRows()).toString());
+                    List<PageSelvaTorListInfo.RowsBean> rows = pageSelvaTorListInfo.getRows();
+                    if (rows.size() > DEFAULT_VALUE) {
+                        items.clear();
+
+                        for (PageSelvaTorListInfo.RowsBean row : rows) {
+
+                            // The item type comes from the number of comma-separated entries in
+                            // fileInfo. One entry gives 1, two or more give 2, and zero gives 3.
+                            // For example "a.jpg,b.jpg" splits into 2 entries and becomes type 2.
+                            List<String> images = CommonUtils.splitToList(row.getFileInfo(), ",");
+
+                            SelvaTorMultipleItem item = new SelvaTorMultipleItem(row);
+                            if (images.size() == 1) {
+                                item.setItemType(1);
+                            } else if (images.size() > 1) {
+                                item.setItemType(2);
+                            } else {
+                                item.setItemType(3);
+                            }
+                            items.add(item);
+                        }
+                        adapter.notifyDataSetChanged();
+                    } else {
+                        if (items != null) {
+                            items.clear();
+                        }
+                        adapter.notifyDataSetChanged();
+                    }
+                    ((SelvaTorListBinding) binding).refreshLayout.q();
+                }
+            }
+        });
+        ((ClassCricleListViewModel) viewModel).pageInfoUpdates.liveData.observe(this, new DataObserver() {
+            @Override
+            public void onChanged(Object value) {
+                PageSelvaTorListInfo pageSelvaTorListInfo = (PageSelvaTorListInfo) value;
+                if (pageSelvaTorListInfo != null) {
+
+
+                    Logger.tag("数据 ").log(StringUtils.newBuilder(" +3 ").append(pageSelvaTorListInfo.getRows()).toString());
+                    if (adapter == null) {
+                        ((SelvaTorListBinding) binding).refreshLayout.p();
+                    } else {
+                        List<PageSelvaTorListInfo.RowsBean> rows = pageSelvaTorListInfo.getRows();
+                        if (rows.size() > 0) {
+
+
+                            for (PageSelvaTorListInfo.RowsBean row : rows) {
+
+                                List<String> images = CommonUtils.splitToList(row.getFileInfo(), ",");
+
+                                SelvaTorMultipleItem item = new SelvaTorMultipleItem(row);
+                                if (images.size() == 1) {
+                                    item.setItemType(1);
+                                } else if (images.size() > 1) {
+                                    item.setItemType(2);
+                                } else {
+                                    item.setItemType(3);
+                                }
+                                items.add(item);
+                            }
+                            adapter.notifyDataSetChanged();
+
+                            ((SelvaTorListBinding) binding).refreshLayout.l(true);
+                        } else {
+                            ((SelvaTorListBinding) binding).refreshLayout.p();
+                        }
+                    }
+                }
+            }
+        });
+
+        ((ClassCricleListViewModel) viewModel).countData.liveData.observe(this, new DataObserver() {
+            @Override
+            public void onChanged(Object value) {
+                Integer code = (Integer) value;
+                switch (code.intValue()) {
+                    case 1:
+                        ((SelvaTorListBinding) binding).refreshLayout.s(false);
+                        break;
+                    case 2:
+                        ((SelvaTorListBinding) binding).refreshLayout.l(false);
+                        break;
+                    case 3:
+                        ((SelvaTorListBinding) binding).refreshLayout.p();
+                        break;
+                }
+            }
+        });
+
+        ((ClassCricleListViewModel) viewModel).textData.liveData.observe(this, new DataObserver() {
+            @Override
+            public void onChanged(Object value) {
+                String s = (String) value;
+
+                ToastUtil.Holder.INSTANCE.show(s, 0);
+            }
+        });
+        ((ClassCricleListViewModel) viewModel).codeData.liveData.observe(this, new DataObserver() {
+            // Any emitted value counts as success. It shows the toast and refetches with the
+            // current keyword.
+            @Override
+            public void onChanged(Object value) {
+                Integer l = (Integer) value;
+                ToastUtil.Holder.INSTANCE.show("操作成功", 0);
+                //  刷新列表
+                ((ClassCricleListViewModel) viewModel).fetchList(getSearchKeyword());
+            }
+        });
+        ((ClassCricleListViewModel) viewModel).statusData.liveData.observe(this, new DataObserver() {
+            @Override
+            public void onChanged(Object value) {
+                Integer integer = (Integer) value;
+                // Only status 5 counts as a successful delete; any other value shows the failure
+                // toast.
+                if (integer == 5) {
+                    //  删除成功
+                    ToastUtil.Holder.INSTANCE.show("删除成功", 0);
+                    //  刷新列表
+                    ((ClassCricleListViewModel) viewModel).fetchList(getSearchKeyword());
+                } else {
+                    ToastUtil.Holder.INSTANCE.show("删除失败", 0);
+                }
+            }
+        });
+    }
+
+    /**
+     * Shows a one-entry list attached to the pressed row, without a shadow background. Returning
+     * true consumes the long press, so no click follows it.
+     */
+    public boolean onItemLongClick(BaseItemAdapter adapter, View adView, int position) {
+
+
+        PopupCallback popupCallback = new PopupCallback();
+        popupCallback.hasShadowBg = Boolean.FALSE;
+        popupCallback.isViewMode = true;
+        popupCallback.atView = adView;
+
+        AttachListPopupView listPopupView = new AttachListPopupView(getContext());
+
+        listPopupView.y = new String[]{"删除"};
+        listPopupView.z = new int[]{};
+        listPopupView.o += 0;
+        listPopupView.n += 0;
+        listPopupView.A = new SelectListener() {
+            @Override
+            public void onSelect(int position, String text) {
+
+            }
+        };
+        listPopupView.a = popupCallback;
+        listPopupView.o();
+
+
+        return true;
+    }
+
+    @Override
+    public void onItemClick(BaseItemAdapter adapter, View adView, int position) {
+        // A null item, such as a position with no data, is ignored.
+        SelvaTorMultipleItem projectInfoItem = (SelvaTorMultipleItem) adapter.getItem(position);
+        if (projectInfoItem == null) {
+            return;
+        }
+        PageSelvaTorListInfo.RowsBean rowsBean = projectInfoItem.getRowsBean();
+
+
+        Bundle bundle = new Bundle();
+        // Extras are keyed by these names; renaming a key changes what the detail screen receives.
+        bundle.putString("moments_id", rowsBean.getMomentsId());
+        bundle.putString("moments_username", rowsBean.getUserName());
+        jumpToActivity(SelvaTorListDetailActivity.class, bundle);
+    }
+
+    @Override
+    public void onItemChildClick(BaseItemAdapter adapter, View adView, int position) {
+        SelvaTorMultipleItem projectInfoItem = (SelvaTorMultipleItem) adapter.getItem(position);
+        if (projectInfoItem == null) {
+            return;
+        }
+        PageSelvaTorListInfo.RowsBean rowsBean = projectInfoItem.getRowsBean();
+        if (adView.getId() == R.id.date_indicate_ll) {
+            String targetId = rowsBean.getTargetId();
+            // The delete popup opens only when this check on the row's targetId passes; otherwise
+            // the tap does nothing.
+            if (StringUtils.equalsStoredValue("user_id", "", new StringBuilder(), "", targetId)) {
+
+                String momentsId = rowsBean.getMomentsId();
+                String createUser = rowsBean.getCreateUser();
+                View rootView = LayoutInflater.from(getContext()).inflate(R.layout.layout_hand_more_delete, null);
+                Animation animation = AnimationUtils.loadAnimation(getContext(), R.anim.alpha);
+                rootView.startAnimation(animation);
+                // The popup is 100dp wide and as tall as its content.
+                PopupWindow popupWindow = new PopupWindow(rootView,
+                        CommonUtils.dpToPx(CommonUtils.getAppContext(),
+                                100.0F), ViewGroup.LayoutParams.WRAP_CONTENT);
+                popupWindow.setOutsideTouchable(true);
+                // A background drawable is set so that outside touches can dismiss the window on
+                // platform versions that need one.
+                popupWindow.setBackgroundDrawable(new BitmapDrawable());
+                // 设置好参数之后再show
+                popupWindow.setFocusable(true);
+                View deleteTextView = rootView.findViewById(R.id.delete_tv);
+                deleteTextView.setOnClickListener(new ListDeleteListener(this, popupWindow, createUser, momentsId));
+                // Shown below the tapped view, shifted 38dp left and 6dp down.
+                popupWindow.showAsDropDown(adView,
+                        CommonUtils.dpToPx(CommonUtils.getAppContext(), -38.0F),
+                        CommonUtils.dpToPx(CommonUtils.getAppContext(), 6.0F));
+            }
+        } else if (adView.getId() == R.id.class_circle_iv_fabulous_number) {
+            //  点赞和取消点赞
+            ClassCricleListViewModel listViewModel = (ClassCricleListViewModel) viewModel;
+            String momentsId = rowsBean.getMomentsId();
+            String likeStatus = rowsBean.getLikeStatus();
+
+            SelvaTorRepository repository = (SelvaTorRepository) listViewModel.model;
+            // The observer keeps the like status as it was before the request. It is registered
+            // with the repository before the request is subscribed.
+            SelvaTorLikeObserver likeObserver = new SelvaTorLikeObserver(repository, listViewModel, likeStatus);
+            repository.addObserver(likeObserver);
+            SelvaTorPraiseInfo praiseInfo = new SelvaTorPraiseInfo();
+            // Toggles the like: status "1" sends 2, anything else sends 1. parseInt throws if
+            // likeStatus is null or not numeric.
+            praiseInfo.setStatus(Integer.parseInt(likeStatus) == 1 ? 2 : 1);
+            praiseInfo.setMomentsId(momentsId);
+            SelvaTorApi api = RetrofitClient.retrofit.create(SelvaTorApi.class);
+            String json = JsonUtils.toJson(praiseInfo);
+            Logger.tag(" _LOG_UTILS_ ").print(StringUtils.concat(" json ", json));
+            // The request runs on a background scheduler, and the result is delivered on the main
+            // thread so the observer can update the UI.
+            api.praise(RequestBody.create(MediaTypeFactory.parse("application/json; charset=utf-8"), json))
+                    .subscribeOn(RxSchedulers.BACKGROUND)
+                    .observeOn(MainSchedulers.mainThread())
+                    .map(new RxFunction<>())
+                    .subscribe(likeObserver);
+        }
+    }
+}

@@ -1,0 +1,409 @@
+package app.selvator.honor;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.annotation.Nullable;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import app.selvator.adapter.ImagePickerAdapter;
+import app.selvator.api.SelvaTorApi;
+import app.selvator.data.PublishImageMomentFunction;
+import app.selvator.data.PublishImageMomentObserver;
+import app.selvator.data.PublishMomentModel;
+import app.selvator.data.PublishMomentObserver;
+import app.selvator.data.UpdateImageMomentFunction;
+import app.selvator.data.UpdateImageMomentObserver;
+import app.selvator.data.UpdateMomentObserver;
+import app.selvator.factory.SelvaTorViewModelFactory;
+import app.mvvm.base.MvvmFragment;
+import app.navbar.OnSoftKeyBoardChangeListener;
+import app.navbar.SoftKeyBoardListener;
+import app.util.EditTextHelper;
+import app.util.ToastUtil;
+import selvator.binding.SelvaTorPublishBinding;
+import f.b0;
+import f.v;
+import net.garrobex.RetrofitHolder;
+import ui.dialog.BaseDialog;
+import ui.widget.GridSpacingItemDecoration;
+import ui.widget.engine.PictureImageEngine;
+
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
+import com.luck.picture.lib.config.PictureMimeType;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.pj.librarywrapper.mvvm.viewModel.BaseViewModel;
+import com.pj.librarywrapper.net.rx.RxFunction;
+import com.pj.librarywrapper.utils.SPUtils;
+import com.pj.module_class_circle.R;
+import com.pj.module_class_circle.mvvm.model.entry.PublishSelvaTorInfo;
+import com.pj.module_class_circle.mvvm.view.activity.SelvaTorActivtiy;
+import com.pj.module_class_circle.mvvm.viewModel.ClassCriclePublishViewModel;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Publish screen for a class circle moment with text plus optional images or a video. It creates a
+ * new moment, or updates an existing one when the hosting SelvaTorActivtiy carries a
+ * selvaTorId.
+ */
+public class SelvaTorPublishFragment extends MvvmFragment implements View.OnClickListener, PopupWindow.OnDismissListener{
+    /**
+     * Shared by reference with adapter.data, so clearing it in place empties the grid too;
+     * replacing it requires reassigning adapter.data as well.
+     */
+    public List<LocalMedia> selectedMedia;
+    public int maxSelectNum = 9;
+    public int themeStyle = R.style.picture_default_style;
+    public int mediaType = PictureMimeType.ofImage();
+    public boolean cameraEnabled = false;
+    public ImagePickerAdapter adapter;
+    public static final int defaultIndex=0;
+
+    public String classId ;
+
+    public String momentsId ;
+
+    public ImagePickerAdapter.ImageSelectListener adapterListener =new ImagePickerAdapter.ImageSelectListener() {
+
+    };
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Only the picker's own request code is handled; other results and cancellations leave the
+        // current selection untouched.
+        if (resultCode == Activity.RESULT_OK && requestCode==PictureConfig.CHOOSE_REQUEST){
+            selectedMedia = PictureSelector.obtainMultipleResult(data);
+            long size = 0;
+            for (LocalMedia selectedMedium : selectedMedia) {
+                i.a.a_2.a("图片-----》").c(selectedMedium.getPath()+"");
+                i.a.a_2.a("图片-----》大小 ").c(selectedMedium.getSize()+"");
+                size += selectedMedium.getSize();
+            }
+            i.a.a_2.a("图片-----》总大小 ").c(selectedMedia.size()+" byte "+size);
+            // The picker result replaces the whole selection rather than adding to it, and the
+            // adapter must point at the new list.
+            adapter.data = selectedMedia;
+            adapter.notifyDataSetChanged();
+        }
+    }
+
+    @Override
+    public void onDismiss() {
+        // Restores the activity window to full opacity once the popup closes.
+        WindowManager.LayoutParams lp=activity.getWindow().getAttributes();
+        lp.alpha=1f;
+        activity.getWindow().setAttributes(lp);
+
+    }
+
+    @Override
+    public void onClick(View v   ) {
+        int i = v.getId();
+        // The picture button opens the picker for up to 9 images with the camera; the video button
+        // allows a single video without the camera.
+        if (i== R.id.tv_pictrue) {
+            openPictureSelector(true);
+
+        } else if (i== R.id.tv_vedio) {
+            openPictureSelector(false);
+
+        }
+    }
+
+    @Override
+    public int getLayoutId(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        return R.layout.fragment_layout_class_circle_publish;
+    }
+
+    @Override
+    public void initData() {
+
+        if (getActivity()!=null){
+            SelvaTorActivtiy selvaTorActivtiy = (SelvaTorActivtiy) getActivity();
+            classId = selvaTorActivtiy.classId;
+        }
+        //设置展示图片的recyclelView.
+        GridLayoutManager layoutManager = new GridLayoutManager(getContext(), 3);
+        ((SelvaTorPublishBinding) binding).publishRecycler.setLayoutManager(layoutManager);
+        int spacingInPixels = c.a.a.a.f.c_2.M(c.a.a.a.f.c_2.c0(), 5);
+        ((SelvaTorPublishBinding) binding).publishRecycler.addItemDecoration(new GridSpacingItemDecoration(3,spacingInPixels,false));
+        //设置展示图片的适配器
+        adapter = new ImagePickerAdapter(getContext(), adapterListener);
+        // Starts as an empty list so the size check on publish works before anything is picked.
+        selectedMedia = new ArrayList<>();
+        adapter.data = selectedMedia;
+        // Set once from the image limit; openPictureSelector changes maxSelectNum later without
+        // touching this.
+        adapter.maxCount = maxSelectNum;
+        ((SelvaTorPublishBinding) binding).publishRecycler.setAdapter(adapter);
+    }
+
+    @Override
+    public void initListeners() {
+        adapter.setOnItemClickListener(new ImagePickerAdapter.ImageItemListener() {
+
+        });
+        new SoftKeyBoardListener(activity).setOnSoftKeyBoardChangeListener(new OnSoftKeyBoardChangeListener() {
+            @Override
+            public void onKeyBoardShow(int height) {
+                EditText[ ] texts=new EditText[]{((SelvaTorPublishBinding) binding).contentEditText};
+                for (EditText editText :texts){
+                    if (editText.hasFocus()){
+                        editText.setFocusable(false);
+                        editText.setFocusableInTouchMode(false);
+                    }
+                }
+            }
+
+            @Override
+            public void onKeyBoardHide(int height) {
+
+            }
+        });
+        EditTextHelper.Holder.INSTANCE.init(((SelvaTorPublishBinding) binding).contentEditText);
+        ((SelvaTorPublishBinding) binding).publishButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+
+                // 显示加载框,没有提示文字时使用默认文字
+                String message = null;
+                // message is always null here, so the default tip is always shown.
+                String tip = TextUtils.isEmpty(message) ? "请稍后..." : message;
+                // The dialog is built once and reused, so its tip text is fixed at first creation.
+                if (loadingDialog == null) {
+                    FragmentActivity fragmentActivity = getActivity();
+                    View dialogView = LayoutInflater.from(fragmentActivity)
+                            .inflate(com.pj.librarywrapper.R.layout.dialog_loading, null);
+                    BaseDialog dialog = new BaseDialog(fragmentActivity, com.pj.librarywrapper.R.style.MyDialogStyle);
+                    ((TextView) dialogView.findViewById(com.pj.librarywrapper.R.id.tipTextView)).setText(tip);
+                    dialog.setContentView(dialogView);
+                    dialog.setCancelable(false);
+                    dialog.setCanceledOnTouchOutside(false);
+                    loadingDialog = dialog;
+                }
+                // The dialog is shown before validation, so every early return below has to call
+                // dismissLoading or the non-cancelable dialog stays up.
+                loadingDialog.show();
+
+                if (getActivity()!=null){
+                    SelvaTorActivtiy selvaTorActivtiy = (SelvaTorActivtiy) getActivity();
+                    // Read on every click: a non-empty selvaTorId means an existing moment is
+                    // being edited, and the update endpoints are used instead of publish.
+                    momentsId = selvaTorActivtiy.selvaTorId;
+                }
+
+                ClassCriclePublishViewModel publishViewModel = (ClassCriclePublishViewModel) viewModel;
+                // The text comes from the view model, not from contentEditText, and is required
+                // even when media is selected.
+                String text = publishViewModel.textInput.value;
+                if (TextUtils.isEmpty(text)){
+                    ToastUtil.ToastUtils.INSTANCE.show("请输入内容哦,亲", Toast.LENGTH_SHORT);
+                    dismissLoading();
+                    return;
+                }
+                if (selectedMedia.size() == 0) {
+                    // classId is the value captured in initData, while the request body uses
+                    // getClassId, which reads the activity again at send time.
+                    if (TextUtils.isEmpty(classId)){
+                        ToastUtil.ToastUtils.INSTANCE.show("班级不能为空", Toast.LENGTH_SHORT);
+                        dismissLoading();
+                        return;
+                    }
+                    if (!TextUtils.isEmpty(momentsId)){
+                        String currentClassId = getClassId();
+                        PublishMomentModel model = (PublishMomentModel) publishViewModel.model;
+                        UpdateMomentObserver observer = new UpdateMomentObserver(model, publishViewModel);
+                        // The observer is registered with the model before the request is
+                        // subscribed, so the model knows about it when the result arrives.
+                        model.register(observer);
+                        SelvaTorApi api = RetrofitHolder.retrofit.create(SelvaTorApi.class);
+                        PublishSelvaTorInfo info = new PublishSelvaTorInfo();
+                        info.setMomentsId(momentsId);
+                        info.setClazzId(currentClassId);
+                        info.setMomentsContent(text);
+                        info.setMomentsType(2);
+                        info.setReleaseTime(c.a.a.a.f.c_2.d0());
+                        // The target id comes from saved preferences and becomes an empty string
+                        // when no teacher_id is stored.
+                        info.setTargetId("" + SPUtils.getInstance().getData("teacher_id", ""));
+                        String json = c.a.b.a_2.l(info);
+                        i.a.a_2.a(" _LOG_UTILS_ ").c(c.b.a.a.a_2.k(" json ", json));
+                        // The request runs on a background scheduler, the result is delivered on
+                        // the main thread, and RxFunction is applied before the observer.
+                        api.updateMoment(b0.create(v.a("application/json; charset=utf-8"), json))
+                                .subscribeOn(d.a.f0.a_2.b)
+                                .observeOn(d.a.x.b.a_2.a())
+                                .map(new RxFunction<>())
+                                .subscribe(observer);
+                        return;
+                    }
+                    String currentClassId = getClassId();
+                    PublishMomentModel model = (PublishMomentModel) publishViewModel.model;
+                    PublishMomentObserver observer = new PublishMomentObserver(model, publishViewModel);
+                    model.register(observer);
+                    SelvaTorApi api = RetrofitHolder.retrofit.create(SelvaTorApi.class);
+                    // A text-only publish passes null for the media part of the body.
+                    String json = c.a.b.a_2.l(model.buildPublishInfo(currentClassId, text, null));
+                    i.a.a_2.a(" _LOG_UTILS_ ").c(c.b.a.a.a_2.k(" json ", json));
+                    api.publishMoment(b0.create(v.a("application/json; charset=utf-8"), json))
+                            .subscribeOn(d.a.f0.a_2.b)
+                            .observeOn(d.a.x.b.a_2.a())
+                            .map(new RxFunction<>())
+                            .subscribe(observer);
+                }else {
+                    ArrayList<File> files = new ArrayList<>();
+                    for (LocalMedia media : selectedMedia) {
+                        // Uses the compressed path, which depends on compress(true) in
+                        // openPictureSelector; turning compression off changes what this path
+                        // holds.
+                        File file = new File(media.getCompressPath());
+                        files.add(file);
+                    }
+                    if (TextUtils.isEmpty(classId)){
+                        ToastUtil.ToastUtils.INSTANCE.show("班级不能为空", Toast.LENGTH_SHORT);
+                        dismissLoading();
+                        return;
+                    }
+                    if (!TextUtils.isEmpty(momentsId)){
+                        String currentClassId = getClassId();
+                        PublishMomentModel model = (PublishMomentModel) publishViewModel.model;
+                        UpdateImageMomentObserver observer = new UpdateImageMomentObserver(model, publishViewModel);
+                        model.register(observer);
+                        SelvaTorApi api = RetrofitHolder.retrofit.create(SelvaTorApi.class);
+                        HashMap<String, b0> map = new HashMap<>();
+                        // Each file adds one entry to the multipart map, keyed from its name.
+                        for (File file : files) {
+                            b0 body = b0.create(v.a("image/*"), file);
+                            c.b.a.a.a_2.J(file, c.b.a.a.a_2.D("file", "\"; filename=\""), map, body);
+                        }
+                        // Files are uploaded first, and the moment update is chained through
+                        // flatMap on the upload result, so the update is never sent if the upload
+                        // fails.
+                        c.b.a.a.a_2.R(c.b.a.a.a_2.R(api.uploadFiles(map, model.createTypeBody(1)).subscribeOn(d.a.f0.a_2.b))
+                                .flatMap(new UpdateImageMomentFunction(model, currentClassId, momentsId, text)))
+                                .observeOn(d.a.x.b.a_2.a())
+                                .subscribe(observer);
+                        return;
+                    }
+                    String currentClassId = getClassId();
+                    PublishMomentModel model = (PublishMomentModel) publishViewModel.model;
+                    PublishImageMomentObserver observer = new PublishImageMomentObserver(model, publishViewModel);
+                    model.register(observer);
+                    SelvaTorApi api = RetrofitHolder.retrofit.create(SelvaTorApi.class);
+                    HashMap<String, b0> map = new HashMap<>();
+                    for (File file : files) {
+                        b0 body = b0.create(v.a("image/*"), file);
+                        c.b.a.a.a_2.J(file, c.b.a.a.a_2.D("file", "\"; filename=\""), map, body);
+                    }
+                    // The same upload-then-chain order as the update branch, but it creates a new
+                    // moment instead.
+                    c.b.a.a.a_2.R(c.b.a.a.a_2.R(api.uploadFiles(map, model.createTypeBody(1)).subscribeOn(d.a.f0.a_2.b))
+                            .flatMap(new PublishImageMomentFunction(model, currentClassId, text)))
+                            .observeOn(d.a.x.b.a_2.a())
+                            .subscribe(observer);
+                }
+            }
+        });
+    }
+
+    @Override
+    public BaseViewModel createViewModel() {
+        return (ClassCriclePublishViewModel) a.b.a.p.X(this,
+                SelvaTorViewModelFactory.getInstance(application)).a(ClassCriclePublishViewModel.class);
+    }
+
+    @Override
+    public int getBindingVariable() {
+        return 9;
+    }
+
+    @Override
+    public void observeViewModel() {
+        super.observeViewModel();
+
+        ((ClassCriclePublishViewModel) viewModel).uiChange.countData.d(this, value -> {
+            dismissLoading();
+            // 5 表示发布成功
+            if ((Integer) value == 5){
+                ToastUtil.ToastUtils.INSTANCE.show("发布成功", Toast.LENGTH_SHORT);
+                // Clears in place so the adapter, which holds the same list, is emptied too.
+                if (selectedMedia!=null&&selectedMedia.size()>0){
+                   selectedMedia.clear();
+                }
+                adapter.data = selectedMedia;
+                adapter.notifyDataSetChanged();
+                ((SelvaTorPublishBinding) binding).contentEditText.setText("");
+                if (getActivity()!=null){
+                    SelvaTorActivtiy selvaTorActivtiy = (SelvaTorActivtiy) getActivity();
+                    // Drops the edited moment id so the next publish creates a new moment instead
+                    // of updating this one.
+                    selvaTorActivtiy.selvaTorId = null;
+                    selvaTorActivtiy.change(0);
+                }
+                c.b.a.a.a_2.G(20481);
+            }
+        });
+    }
+
+    //打开图片选择器
+    public final void openPictureSelector(boolean isPictrue) {
+        // These fields persist after the call, so the last picker mode stays in effect until the
+        // next button press.
+        if (isPictrue) {
+            mediaType = PictureMimeType.ofImage();
+            maxSelectNum = 9;
+            cameraEnabled = true;
+        } else {
+            mediaType = PictureMimeType.ofVideo();
+            cameraEnabled = false;
+            maxSelectNum = 1;
+        }
+        c.b.a.a.a_2.H(PictureSelector.create(this)
+                .openGallery(mediaType)//全部PictureMimeType.ofAll()、图片PictureMimeType.ofImage()、视频PictureMimeType.ofVideo()、音频PictureMimeType.ofAudio()
+                .loadImageEngine(PictureImageEngine.createEngine())//外部传入图片加载引擎
+                .theme(themeStyle)//自定义主题
+                .maxSelectNum(maxSelectNum)// 最大图片选择数量
+                .minSelectNum(1)// 最小选择数量
+                .imageSpanCount(4)// 每行显示个数
+                .selectionMode(PictureConfig.MULTIPLE)// 多选 or 单选
+                .isReturnEmpty(false)// 未选择数据时点击按钮是否可以返回
+                .setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)//设置屏幕的方向
+                .isOriginalImageControl(true)
+                .previewImage(true)// 是否可预览图片
+                .isCamera(cameraEnabled)// 是否显示拍照按钮
+                .imageFormat(".png")//拍照保存图片格式后缀
+                .compress(true)
+                .compressQuality(80)
+                .synOrAsy(true), selectedMedia, 90, PictureConfig.CHOOSE_REQUEST);//结果回调onActivityResult code
+    }
+
+    /**
+     * Reads the class id from the hosting activity at call time; returns null when the fragment is
+     * detached.
+     */
+    public final String getClassId(){
+        if (getActivity()!=null){
+            SelvaTorActivtiy selvaTorActivtiy = (SelvaTorActivtiy) getActivity();
+            return selvaTorActivtiy.classId;
+        }
+        return null;
+    }
+}

@@ -1,0 +1,10 @@
+package app.selvator.presenter;
+
+import app.base.mvp.BaseView;
+import app.base.mvp.Presenter;
+
+/**
+ * This adds nothing to Presenter. It only fixes the view type parameter.
+ */
+public interface SelvaTorMomentPresenter<IB extends BaseView> extends Presenter<IB>  {
+}

@@ -1,0 +1,51 @@
+package app.settings.presenter;
+
+import android.app.Activity;
+
+import app.base.manager.ActivityStack;
+import net.melsatia.RxBaseObserver;
+import net.jalrinor.ApiException;
+
+import cim.connect.h_2;
+
+import c.a.a.a.f.c_2;
+
+import com.pj.librarywrapper.utils.SPUtils;
+import com.pj.module_set.mvvm.view.activity.SettingActvity;
+
+/**
+ * @ Package app.settings.presenter
+ * @ class name :    LogoutObserver
+ */
+public class LogoutObserver extends RxBaseObserver<String> {
+    private final SettingActvity activity;
+
+    public LogoutObserver(SettingActvity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSuccess(String s) {
+        // Preferences are cleared first so no stored login data survives the exit.
+        SPUtils.getInstance().clear();
+        if (h_2.a(c_2.c0())) {
+            h_2.d(activity);
+        }
+        activity.dismissLoading();
+        // Every tracked activity is popped and finished, skipping references already cleared,
+        // before the process exits.
+        while (!ActivityStack.activities.empty()) {
+            Activity pop = ActivityStack.activities.pop().get();
+            if (pop != null) {
+                pop.finish();
+            }
+        }
+        System.exit(0);
+    }
+
+    @Override
+    public void onApiError(ApiException e) {
+        // On an API error the session and stored data stay as they were, and no message is shown.
+        activity.dismissLoading();
+    }
+}

@@ -1,0 +1,7 @@
+package app.swipecard.list;
+
+/**
+ * Declares no methods, so implementing it adds no obligations.
+ */
+public interface RemoveListener {
+}

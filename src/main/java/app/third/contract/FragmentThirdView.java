@@ -1,0 +1,7 @@
+package app.third.contract;
+
+/**
+ * Declares no methods, so implementing it adds no obligations.
+ */
+public interface FragmentThirdView {
+}

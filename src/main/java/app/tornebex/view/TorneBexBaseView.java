@@ -1,0 +1,11 @@
+package app.tornebex.view;
+
+import common.base.core.mvp.BaseView;
+
+/**
+ * View，需要继承{@link BaseView}The interface protocol, refining some of the protocol methods required for the current business
+ */
+public interface TorneBexBaseView extends BaseView {
+
+
+}

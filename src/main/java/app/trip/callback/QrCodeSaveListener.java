@@ -1,0 +1,37 @@
+package app.trip.callback;
+
+import app.image.ImageUtils;
+import app.toast.ToastUtil;
+import cn.talvalia.module_trip.mvvm.view.activity.TripInfoDetailLookQRcodeActivity;
+import d.a.a0.f_2;
+import i.a.a_2;
+
+import java.util.Objects;
+
+/**
+ * 二维码保存监听
+ */
+public final class QrCodeSaveListener implements f_2 {
+    public final TripInfoDetailLookQRcodeActivity activity;
+
+    public QrCodeSaveListener(TripInfoDetailLookQRcodeActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * A non-Boolean result fails the cast with ClassCastException. A null activity throws at
+     * requireNonNull before anything is logged or saved.
+     */
+    @Override
+    public final void a(Object result) {
+        TripInfoDetailLookQRcodeActivity detailLookQrCodeActivity = activity;
+        Boolean aBoolean = (Boolean) result;
+        Objects.requireNonNull(detailLookQrCodeActivity);
+        a_2.a(" _LOG_UTILS_ ").c(" granted " + aBoolean);
+        ImageUtils instance = ImageUtils.Holder.INSTANCE;
+        // The view is captured first and the capture is then written to the gallery; the toast
+        // follows whatever the save did.
+        instance.saveImageToGallery(detailLookQrCodeActivity, instance.captureView(detailLookQrCodeActivity.qrCodeLayout));
+        ToastUtil.INSTANCE.show("已保存到相册", 0);
+    }
+}

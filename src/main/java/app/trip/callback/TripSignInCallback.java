@@ -1,0 +1,30 @@
+package app.trip.callback;
+
+import app.toast.ToastUtil;
+import cn.talvalia.module_trip.mvvm.view.activity.TripDetailActivtiy;
+import cn.talvalia.module_trip.mvvm.viewModel.TripInfoDetailViewModel;
+import net.melsatia.RxBaseObserver;
+import net.jalrinor.ApiException;
+
+public class TripSignInCallback extends RxBaseObserver {
+
+    public final TripDetailActivtiy activity;
+
+    public TripSignInCallback(TripDetailActivtiy activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onApiError(final ApiException e) {
+        // A failed sign-in only toasts the server message; the detail is not reloaded.
+        ToastUtil.INSTANCE.show(e.errorMessage, 0);
+    }
+
+    @Override
+    public void onSuccess(final Object o) {
+        // The response body is ignored. The detail for tripId is reloaded so the page shows the
+        // new sign-in.
+        ToastUtil.INSTANCE.show("签到成功", 0);
+        ((TripInfoDetailViewModel) activity.viewModel).loadTripDetail(activity.tripId);
+    }
+}

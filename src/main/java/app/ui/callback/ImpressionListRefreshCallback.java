@@ -1,0 +1,37 @@
+package app.ui.callback;
+
+import com.pj.module_main_third.mvvm.model.entiy.ImpressionListInfo;
+import com.pj.module_main_third.mvvm.view.activity.ImpressionListActivity;
+
+import java.util.List;
+
+import net.melsatia.RxBaseObserver;
+import net.jalrinor.ApiException;
+
+public class ImpressionListRefreshCallback extends RxBaseObserver {
+
+    public final ImpressionListActivity activity;
+
+    public ImpressionListRefreshCallback(ImpressionListActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onApiError(ApiException e) {
+        activity.refreshLayout.s(false);
+    }
+
+    @Override
+    public void onSuccess(Object entity) {
+        ImpressionListInfo info = (ImpressionListInfo) entity;
+        // The offset advances before the null check, so even a null body moves paging forward.
+        activity.pageOffset++;
+        // With a null body the adapter keeps its old rows and q() is not called.
+        if (info != null) {
+            List<ImpressionListInfo.RowsBean> teacherInfos = info.getRows();
+            activity.impressionAdapter.setNewData(teacherInfos);
+            activity.refreshLayout.q();
+        }
+    }
+
+}

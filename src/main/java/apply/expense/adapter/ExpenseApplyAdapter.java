@@ -1,0 +1,196 @@
+package apply.expense.adapter;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+import c.e.a.a.a.e_2;
+import c.e.a.a.a.h_2;
+
+import app.image.GlideImageLoader;
+import app.image.ImageLoader;
+import app.image.ImageManager;
+
+import base.util.CommonUtils;
+
+import cn.talvalia.module_apply_expense.R;
+import cn.talvalia.module_apply_expense.mvvm.model.entiy.ExpenseApplyInfo;
+
+import java.util.List;
+
+/**
+ * Binds expense applications to cards; the type given to the constructor decides how the bottom
+ * row looks for each status.
+ */
+public class ExpenseApplyAdapter extends e_2 {
+    /**
+     * Only type 1 is singled out below; every other value, including this default of -1, takes the
+     * else branch.
+     */
+    public int type=-1;
+
+    public ExpenseApplyAdapter(int layoutId, List<ExpenseApplyInfo> data, int type) {
+        super(layoutId, data);
+        this.type = type;
+        String s = " _LOG_UTILS_ ";
+        i.a.a_2.a(s).c("mType ... "+this.type);
+    }
+
+    @Override
+    public void h(h_2 helper, Object object) {
+        // Items must be ExpenseApplyInfo, or the cast throws ClassCastException.
+        final ExpenseApplyInfo item = (ExpenseApplyInfo) object;
+        // Only the row at adapter position 0 takes this branch, so the extra output comes from a
+        // single card rather than every row.
+        if (helper.getAdapterPosition()==0){
+            String s = " _LOG_UTILS_ ";
+            String o = " \u7b2c\u4e00\u4e2a\u5361\u7247\u5185\u5bb9 " + item;
+            i.a.a_2.a(s).c(o);
+        }
+        // The shared loader is cast to GlideImageLoader before use, so setting any other
+        // ImageLoader implementation makes this line throw ClassCastException.
+        ImageLoader imageLoader = ImageManager.Holder.INSTANCE.getImageLoader();
+        Context context = this.o;
+        String url = item.getDefaultHead();
+        ImageView imageView = (ImageView) helper.b(R.id.expense_apply_msg_icon);
+        ((GlideImageLoader) imageLoader).loadImage(context, url, imageView);
+
+        helper.f(R.id.expense_apply_msg_name, item.getTeacherName());
+        // String.valueOf shows the amount as it is stored, with no rounding, grouping or currency
+        // added.
+        helper.f(R.id.expense_apply_acount_tv, String.valueOf(item.getAmount()));
+        helper.f(R.id.expense_apply_time_tv, CommonUtils.formatTime(item.getApplyStartTime()));
+        helper.f(R.id.expense_apply_reason_tv, item.getReason());
+        helper.a(R.id.unread_msg_item_look_detail);
+        String status;
+        // Status codes 1 to 5 each have their own label; any other code falls back to the same
+        // label as status 1.
+        switch (item.getApplyStatus()) {
+            case 1:status = "\u5f85\u5ba1\u6279"; break;
+            case 2:status = "\u5ba1\u6279\u4e2d";break;
+            case 3:status = "\u540c\u610f";break;
+            case 4:status = "\u62d2\u7edd";break;
+            case 5:status = "\u8fc7\u671f";break;
+            default: status = "\u5f85\u5ba1\u6279";
+        }
+        helper.f(R.id.expense_apply_msg_statu,status);
+
+
+
+        if (type==1) {
+            // Each case sets both bottom areas and all six bottom labels, so a recycled row does
+            // not keep values from the status it showed before.
+            switch (item.getApplyStatus()) {
+                case 1:
+                    helper.d(R.id.rl_bottom_left, false);
+                    helper.d(R.id.rl_bottom_right, false);
+                    helper.h(R.id.tv_bottom_wait_for_approval, true);
+                    helper.h(R.id.tv_bottom_date, true);
+                    helper.h(R.id.tv_bottom_expired, false);
+                    helper.h(R.id.tv_bottom_agreed, false);
+                    helper.h(R.id.tv_bottom_refused, false);
+                    helper.h(R.id.tv_bottom_wait_under_process, false);
+                    break;
+                case 2:
+                    helper.d(R.id.rl_bottom_left, false);
+                    helper.d(R.id.rl_bottom_right, false);
+                    helper.h(R.id.tv_bottom_wait_for_approval, false);
+                    helper.h(R.id.tv_bottom_date, true);
+                    helper.h(R.id.tv_bottom_expired, false);
+                    helper.h(R.id.tv_bottom_agreed, false);
+                    helper.h(R.id.tv_bottom_refused, false);
+                    helper.h(R.id.tv_bottom_wait_under_process, true);
+                    break;
+                case 3:
+                    helper.d(R.id.rl_bottom_left, false);
+                    helper.d(R.id.rl_bottom_right, false);
+                    helper.h(R.id.tv_bottom_wait_for_approval, false);
+                    helper.h(R.id.tv_bottom_date, true);
+                    helper.h(R.id.tv_bottom_expired, false);
+                    helper.h(R.id.tv_bottom_agreed, true);
+                    helper.h(R.id.tv_bottom_refused, false);
+                    helper.h(R.id.tv_bottom_wait_under_process, false);
+                    break;
+                case 4:
+                    helper.d(R.id.rl_bottom_left, false);
+                    helper.d(R.id.rl_bottom_right, false);
+                    helper.h(R.id.tv_bottom_wait_for_approval, false);
+                    helper.h(R.id.tv_bottom_date, true);
+                    helper.h(R.id.tv_bottom_expired, false);
+                    helper.h(R.id.tv_bottom_agreed, false);
+                    helper.h(R.id.tv_bottom_refused, true);
+                    helper.h(R.id.tv_bottom_wait_under_process, false);
+                    break;
+                case 5:
+                    helper.d(R.id.rl_bottom_left, false);
+                    helper.d(R.id.rl_bottom_right, false);
+                    helper.h(R.id.tv_bottom_wait_for_approval, false);
+                    helper.h(R.id.tv_bottom_date, true);
+                    helper.h(R.id.tv_bottom_expired, true);
+                    helper.h(R.id.tv_bottom_agreed, false);
+                    helper.h(R.id.tv_bottom_refused, false);
+                    helper.h(R.id.tv_bottom_wait_under_process, false);
+                    break;
+            }
+        }else {
+            // This branch matches the type-1 branch in every status except 1. Here status 1 passes
+            // true for both bottom areas and sends them to helper.a, and
+            // tv_bottom_wait_for_approval gets false.
+            switch (item.getApplyStatus()) {
+                case 1:
+                    helper.d(R.id.rl_bottom_left, true);
+                    helper.d(R.id.rl_bottom_right, true);
+                    // These two calls happen only for status 1, the one case where the bottom
+                    // areas get true.
+                    helper.a(R.id.rl_bottom_left);
+                    helper.a(R.id.rl_bottom_right);
+                    helper.h(R.id.tv_bottom_wait_for_approval, false);
+                    helper.h(R.id.tv_bottom_date, true);
+                    helper.h(R.id.tv_bottom_expired, false);
+                    helper.h(R.id.tv_bottom_agreed, false);
+                    helper.h(R.id.tv_bottom_refused, false);
+                    helper.h(R.id.tv_bottom_wait_under_process, false);
+                    break;
+                case 2:
+                    helper.d(R.id.rl_bottom_left, false);
+                    helper.d(R.id.rl_bottom_right, false);
+                    helper.h(R.id.tv_bottom_wait_for_approval, false);
+                    helper.h(R.id.tv_bottom_date, true);
+                    helper.h(R.id.tv_bottom_expired, false);
+                    helper.h(R.id.tv_bottom_agreed, false);
+                    helper.h(R.id.tv_bottom_refused, false);
+                    helper.h(R.id.tv_bottom_wait_under_process, true);
+                    break;
+                case 3:
+                    helper.d(R.id.rl_bottom_left, false);
+                    helper.d(R.id.rl_bottom_right, false);
+                    helper.h(R.id.tv_bottom_wait_for_approval, false);
+                    helper.h(R.id.tv_bottom_date, true);
+                    helper.h(R.id.tv_bottom_expired, false);
+                    helper.h(R.id.tv_bottom_agreed, true);
+                    helper.h(R.id.tv_bottom_refused, false);
+                    helper.h(R.id.tv_bottom_wait_under_process, false);
+                    break;
+                case 4:
+                    helper.d(R.id.rl_bottom_left, false);
+                    helper.d(R.id.rl_bottom_right, false);
+                    helper.h(R.id.tv_bottom_wait_for_approval, false);
+                    helper.h(R.id.tv_bottom_date, true);
+                    helper.h(R.id.tv_bottom_expired, false);
+                    helper.h(R.id.tv_bottom_agreed, false);
+                    helper.h(R.id.tv_bottom_refused, true);
+                    helper.h(R.id.tv_bottom_wait_under_process, false);
+                    break;
+                case 5:
+                    helper.d(R.id.rl_bottom_left, false);
+                    helper.d(R.id.rl_bottom_right, false);
+                    helper.h(R.id.tv_bottom_wait_for_approval, false);
+                    helper.h(R.id.tv_bottom_date, true);
+                    helper.h(R.id.tv_bottom_expired, true);
+                    helper.h(R.id.tv_bottom_agreed, false);
+                    helper.h(R.id.tv_bottom_refused, false);
+                    helper.h(R.id.tv_bottom_wait_under_process, false);
+                    break;
+            }
+        }
+    }
+}

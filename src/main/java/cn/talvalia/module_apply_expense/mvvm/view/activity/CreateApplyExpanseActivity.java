@@ -1,0 +1,331 @@
+package cn.talvalia.module_apply_expense.mvvm.view.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import apply.expense.api.ExpenseApplyApi;
+import app.expense.binding.ApplyExpenseBaseBinding;
+import expense.view.listener.CreateExpenseActionListener;
+import expense.view.listener.CreateExpenseSuccessHandler;
+import expense.view.listener.ExpenseSubmitMapper;
+import app.modules.widget.picker.YearMonthPicker;
+import app.modules.widget.picker.config.PickerConfig;
+import app.modules.widget.picker.listener.OnDatePickedListener;
+import app.modules.widget.picker.type.PickerType;
+
+import c.a.a.a.f.c_2;
+import c.e.a.a.a.e_2;
+
+import cn.talvalia.module_apply_expense.R;
+import cn.talvalia.module_apply_expense.mvvm.model.entiy.ApplyExpenseInfo;
+import cn.talvalia.module_common_compoent.entity.AuditPerson;
+import cn.talvalia.module_common_compoent.view.activity.SeleteApproverActivity;
+
+import com.generated.outline.support.OutlineSupport;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureMimeType;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.lxj.xpopup.core.BasePopupView;
+import com.pj.librarywrapper.mvvm.view.ui.BaseTradtionalDataBindingActiviy;
+import net.garrobex.RetrofitHolder;
+import net.melsatia.RxProgressObserver;
+import com.wrapper.core.ui.view.adapter.NineImageAdapter;
+import com.wrapper.core.ui.view.widget.GridSpacingItemDecoration;
+import com.wrapper.core.ui.view.widget.picture.ImageLoaderEngine;
+import com.wrapper.core.ui.view.widget.picture.MediaAdapterDelegate;
+import com.wrapper.core.util.ToastUtil;
+
+import f.b0;
+import f.v;
+
+import java.io.File;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Screen for creating an expense claim. It collects a month, an amount, approvers and receipt
+ * images, then uploads the images and submits the claim. It handles grid item clicks through e()
+ * and picker results through onDateSelected().
+ */
+public class CreateApplyExpanseActivity
+        extends BaseTradtionalDataBindingActiviy<ApplyExpenseBaseBinding>
+        implements e_2.d_2, OnDatePickedListener {
+
+    /**
+     * The same list instance is shared with imageAdapter.mediaList. Whenever this field is
+     * replaced, the adapter's field must be replaced too, as onActivityResult does.
+     */
+    public List<LocalMedia> selectedMedia;
+    public YearMonthPicker yearMonthPicker;
+    public BasePopupView popupView;
+    public int pictureStyle = R.style.picture_default_style;
+    public int mediaType = PictureMimeType.ofImage();
+    public NineImageAdapter imageAdapter;
+    public ApplyExpenseInfo expenseInfo;
+    public ArrayList<AuditPerson> auditPersons;
+    /**
+     * Kept in a field so onDestroy can dispose an upload or submission that is still running.
+     */
+    public RxProgressObserver<String> submitObserver; // 提交数据
+
+
+    /**
+     * 图片选择
+     */
+    public MediaAdapterDelegate pictureSelectListener = new MediaAdapterDelegate() {
+        @Override
+        public void onPictureSelect() {
+            // Opens the gallery for images only, with compression, and passes selectedMedia as the
+            // current selection. Any RESULT_OK that comes back is read as the picked list in
+            // onActivityResult.
+            OutlineSupport.applySelectionAndStart(OutlineSupport.applyOutputOptions(OutlineSupport.applySelectionMode(
+                    OutlineSupport.applyThemeAndCounts(PictureSelector.create(CreateApplyExpanseActivity.this)
+                            .openGallery(mediaType).loadImageEngine(ImageLoaderEngine.create()), pictureStyle, 1, 1, 4),
+                    2, false, 1, true),
+                    true, false,
+                    ".png", true).compressQuality(80).synOrAsy(true)
+                    , selectedMedia, 90, 188);
+        }
+    };
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_create_apply_expense_info;
+    }
+
+
+    @Override
+    public void initView() {
+
+        /*创建月份选择器*/
+        PickerConfig pickerConfig = new PickerConfig();
+        pickerConfig.type = PickerType.YEAR_MONTH;
+        pickerConfig.listener = this;
+        YearMonthPicker picker = new YearMonthPicker();
+        picker.config = pickerConfig;
+        this.yearMonthPicker = picker;
+
+        expenseInfo = new ApplyExpenseInfo();
+        binding.setInfo(this.expenseInfo);
+
+        // Three columns. The decoration below is also given 3, and the two counts must match or
+        // the spacing lands on the wrong edges.
+        GridLayoutManager manager = new GridLayoutManager(this, 3);
+        binding.recyclerView.setLayoutManager(manager);
+        int spacing = c_2.M(c_2.c0(), 5.0F);
+        binding.recyclerView.addItemDecoration(new GridSpacingItemDecoration(3, spacing, false));
+        imageAdapter = new NineImageAdapter(R.layout.layout_nine_image_item, pictureSelectListener);
+        selectedMedia = new ArrayList<>();
+        imageAdapter.mediaList = selectedMedia;
+        binding.recyclerView.setAdapter(imageAdapter);
+    }
+
+
+    @Override
+    public void initListeners() {
+        binding.titleBar.a(new c.j.a.b_2() {
+
+            @Override
+            public void b(View view) {
+                finish();
+            }
+
+
+            // Submit action. Checks run in this order: approvers, images, month, amount. The first
+            // failure shows a toast and returns before any request is made.
+            @Override
+            public void c(View view) {
+
+                ToastUtil toastUtil = ToastUtil.Holder.INSTANCE;
+                ArrayList<String> approvalList = new ArrayList<>();
+                if (auditPersons != null && auditPersons.size() > 0) {
+                    for (AuditPerson person : auditPersons) {
+                        approvalList.add(person.getTeacherId());
+                    }
+                    if (approvalList.size() <= 0) {
+                        toastUtil.show("请先选择审批人",0);
+                    } else {
+                        /*记录用户输入的费用数据*/
+                        i.a.a_2.a(" _LOG_UTILS_ ").c("" + binding.amountInput.getText());
+                        i.a.a_2.a(" _LOG_UTILS_ ").c("" + expenseInfo);
+                        /*获取用户输入的凭证*/
+                        ArrayList<File> mImageList = new ArrayList<>();
+                        for (LocalMedia localMedia : selectedMedia) {
+                            i.a.a_2.a(" _LOG_UTILS_ ").c(" 图片大小 1 " + localMedia.getCompressPath());
+                            i.a.a_2.a(" _LOG_UTILS_ ").c(" 图片大小 2 " + localMedia.getCutPath());
+                            i.a.a_2.a(" _LOG_UTILS_ ").c(" 图片大小 3 " + localMedia.getOriginalPath());
+                            // Only the compressed copy is uploaded, so compression in
+                            // pictureSelectListener must stay on.
+                            mImageList.add(new File(localMedia.getCompressPath()));
+                        }
+                        for (File file : mImageList) {
+                            i.a.a_2.a(" _LOG_UTILS_ ").c(" 图片大小 " + file.length());
+                        }
+                        if (mImageList.size() <= 0) {
+                            toastUtil.show("请先选择图片",0);
+                        } else {
+                            if (TextUtils.isEmpty(expenseInfo.getMonth())) {
+                                toastUtil.show("请选择报销时间",0);
+                            } else if (TextUtils.isEmpty(binding.amountInput.getText())) {
+                                toastUtil.show("请输入报销费用",0);
+                            } else {
+                                // The text must parse as a double. For example, "12.5" gives 12.5,
+                                // while text such as "." throws NumberFormatException.
+                                expenseInfo.setAmount(Double.valueOf(binding.amountInput.getText() + ""));//报销费用
+                                expenseInfo.setApprovalList(approvalList); // 设置审批人
+                                // Assigned before subscribing so that onDestroy always sees the
+                                // observer of the latest submission.
+                                submitObserver = new CreateExpenseSuccessHandler(CreateApplyExpanseActivity.this,
+                                        new CreateExpenseActionListener(CreateApplyExpanseActivity.this));
+                                ExpenseApplyApi apiService = RetrofitHolder.retrofit.create(ExpenseApplyApi.class);
+                                HashMap<String, b0> bodyMap = new HashMap<>();
+                                for (File file : mImageList) {
+                                    b0 body = b0.create(v.a("image/*"),file);
+                                    // The key is written into the part header as name="<key>". Its
+                                    // embedded quotes turn it into name="file"; filename="<name>".
+                                    // Two files with the same name share one key, so only the last
+                                    // one is sent.
+                                    bodyMap.put("file\"; filename=\"" + file.getName(), body);
+                                }
+                                // flatMap runs ExpenseSubmitMapper only after the upload emits. An
+                                // upload error skips the submission and goes straight to
+                                // submitObserver.
+                                OutlineSupport.mapResponse(OutlineSupport.mapResponse(apiService.uploadImages(bodyMap,
+                                        b0.create(v.a("multipart/form-data"), "8"))
+                                        .subscribeOn(d.a.f0.a_2.b))
+                                        .flatMap(new ExpenseSubmitMapper(CreateApplyExpanseActivity.this)))
+                                        .observeOn(d.a.x.b.a_2.a())
+                                        .subscribe(submitObserver);
+                            }
+                        }
+                    }
+                } else {
+                    toastUtil.show("请先选择审批人",0);
+                }
+            }
+
+            @Override
+            public void a(View view) {
+
+            }
+        });
+
+        this.imageAdapter.setOnItemClickListener(this);
+
+        binding.approverLayout.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Intent intent1 = new Intent(CreateApplyExpanseActivity.this, SeleteApproverActivity.class);
+                intent1.putExtra("audit_person_type", 1);
+                // Request code 1 is matched in onActivityResult together with result code 3 from
+                // the approver screen.
+                startActivityForResult(intent1, 1);
+
+            }
+        });
+        binding.monthView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // A tag lookup is needed as well as isAdded. show() commits a transaction that
+                // runs later, so a quick second tap could otherwise add the picker twice.
+                if (!yearMonthPicker.isAdded()
+                        && getSupportFragmentManager().findFragmentByTag("YEAR_MONTH") == null) {
+                        yearMonthPicker.show(getSupportFragmentManager(), "YEAR_MONTH");
+                }
+            }
+        });
+    }
+
+    @Override
+    public void onDateSelected(YearMonthPicker picker, long date) {
+        Date d = new Date(date);
+        // Formats as year and two-digit month in the device's default time zone. Only monthView's
+        // text is set here.
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM");
+        String dateStr = format.format(d);
+        binding.monthView.setText(dateStr);
+    }
+
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Any RESULT_OK is read as a picker result, whatever the request code. The approver screen
+        // answers with 3 instead, so it never reaches this branch.
+        if (resultCode == RESULT_OK) {
+            selectedMedia = PictureSelector.obtainMultipleResult(data);
+            for (LocalMedia localMedia : selectedMedia) {
+                i.a.a_2.a("图片-----》").c("" + localMedia.getPath());
+            }
+            i.a.a_2.a("图片-----》").c("" + selectedMedia.size());
+            imageAdapter.mediaList = selectedMedia;
+            imageAdapter.notifyDataSetChanged();
+        }
+        if (requestCode == 1 && resultCode == 3) {
+            if (null != data && data.getExtras() != null) {
+                Bundle extras = data.getExtras();
+                this.auditPersons = (ArrayList<AuditPerson>) extras.get("audit_person");
+                i.a.a_2.a(" AuditPerson ").a("" + this.auditPersons);
+                if (this.auditPersons == null || this.auditPersons.size() == 0) {
+                    return;
+                }
+                // Joins names with commas and skips null entries. For example, [A, B] gives "A,B",
+                // and [A, null] gives "A,".
+                StringBuilder names = new StringBuilder();
+                for (int i = 0; i < this.auditPersons.size(); i++) {
+                    AuditPerson auditPerson = this.auditPersons.get(i);
+                    if (null != auditPerson) {
+                        if (i == this.auditPersons.size() - 1) {
+                            names.append(auditPerson.getTeacherName());
+                        } else {
+                            names.append(auditPerson.getTeacherName());
+                            names.append(",");
+                        }
+                    }
+                }
+                binding.approverView.setText(names);
+            }
+        }
+    }
+
+
+    /**
+     * position indexes selectedMedia directly, which holds only because the adapter shows that
+     * same list.
+     */
+    @Override
+    public void e(e_2 adapter, View view, int position) {
+        //点击预览
+        if (selectedMedia.size() > 0
+                && PictureMimeType.getMimeType(selectedMedia.get(position).getMimeType()) == 2) {
+            PictureSelector.create(CreateApplyExpanseActivity.this)
+                    .themeStyle(pictureStyle)
+                    .openExternalPreview(position, selectedMedia);
+        }
+
+    }
+
+    /**
+     * Disposes a pending submission so its callbacks do not run against a destroyed screen.
+     */
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+
+        if (submitObserver != null && !submitObserver.isDisposed()) {
+            submitObserver.dispose();
+        }
+
+        if (null != this.popupView && this.popupView.k()) {
+            this.popupView.b();
+        }
+    }
+
+}

@@ -1,0 +1,375 @@
+package cn.talvalia.module_hidden_danger.mvvm.view.activity;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.api.ApiService;
+import app.selvanor.network.SelvaNorApi;
+import selvanor.adapter.ImageDeleteAdapter;
+import app.selvanor.ui.CommitSubscriber;
+import app.selvanor.ui.UploadProgressListener;
+import net.garrobex.RetrofitHolder;
+import net.melsatia.RxBaseObserver;
+import c.common.lib.ui.widget.recycler.GridSpacingItemDecoration;
+import c.common.lib.ui.widget.recycler.picker.GlideImageEngine;
+import c.common.lib.ui.widget.recycler.picker.MediaAdapterDelegate;
+import c.common.lib.util.InputChecker;
+import c.common.lib.util.ToastUtil;
+import app.navbar.OnSoftKeyBoardChangeListener;
+import app.navbar.SoftKeyBoardListener;
+import c.e.a.a.a.e_2;
+import c.support.util.text.StringUtils;
+
+import cn.talvalia.module_hidden_danger.R;
+
+import com.hjq.bar.TitleBar;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureMimeType;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.lxj.xpopup.core.BasePopupView;
+import com.lxj.xpopup.impl.CenterListPopupView;
+import com.pj.librarywrapper.mvvm.view.ui.BaseTradtionalActiviy;
+
+import d.a.a0.n;
+
+import f.b0;
+import f.v;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * 描述：	隐患申请。
+ */
+public class SelvaNorInfoCommitActivity extends BaseTradtionalActiviy
+        implements e_2.d_2, View.OnClickListener {
+
+    public EditText nameEditText;
+    public TextView urgentLevelView;
+    public TextView urgentLevelLabel;
+    public EditText describeEditText;
+    public RecyclerView publishRecycler;
+
+    public ImageDeleteAdapter imageAdapter;
+    public TitleBar titleBar;
+    public TextView commitView;
+    public TextView wordCountView;
+
+    /**
+     * The adapter's data and this field must point to the same list, because clicks index into
+     * mediaList by adapter position.
+     */
+    public List<LocalMedia> mediaList;
+    public int pictureThemeStyle = R.style.picture_default_style;
+    public int pictureMimeType = PictureMimeType.ofImage();
+    public RxBaseObserver<String> requestSubscription;
+    public static final int DEFAULT_INDEX = 0;
+    /**
+     * 隐患紧急程度
+     */
+    public int urgencyLevel = -1;
+    public BasePopupView popupView;
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_hidden_danger_apply;
+    }
+
+    @Override
+    public void e(e_2 adapter, View view, int position) {
+        // The position comes from the adapter, so it is only valid while mediaList is the list
+        // being shown. An empty list skips preview.
+        final int size = mediaList.size();
+        if (size > 0) {
+            // 仅图片类型可预览
+            if (PictureMimeType.getMimeType(mediaList.get(position).getMimeType()) == 1) {
+                PictureSelector.create(this)
+                        .themeStyle(pictureThemeStyle)
+                        .openExternalPreview(position, mediaList);
+            }
+        }
+    }
+
+    @Override
+    public void initView() {
+        nameEditText = findViewById(R.id.hidden_danger_name_et);
+        urgentLevelView = findViewById(R.id.hidden_danger_urgent_level);
+        urgentLevelLabel = findViewById(R.id.hidden_danger_urgent_level_tv);
+        describeEditText = findViewById(R.id.hidden_danger_describe_content);
+        publishRecycler = findViewById(R.id.hidden_danger_publish_recycler);
+        titleBar = findViewById(R.id.hidden_danger_title_bar);
+        commitView = findViewById(R.id.hidden_danger_commit_tv);
+        wordCountView = findViewById(R.id.class_circle_content_right_04);
+
+        // The decoration below must get the same span count of 3, or the spacing will not match
+        // the columns.
+        final GridLayoutManager layoutManager = new GridLayoutManager(this, 3);
+        publishRecycler.setLayoutManager(layoutManager);
+        int spacingDp = c.a.a.a.f.c_2.M(c.a.a.a.f.c_2.c0(), 5f);
+        final GridSpacingItemDecoration divider = new GridSpacingItemDecoration(3, spacingDp, false);
+        publishRecycler.addItemDecoration(divider);
+
+        imageAdapter = new ImageDeleteAdapter(R.layout.layout_nine_image_item, imageAddListener);
+        // The list is created before the adapter is attached, so the adapter never sees a null
+        // data list.
+        mediaList = new ArrayList<>();
+        imageAdapter.data = mediaList;
+        publishRecycler.setAdapter(imageAdapter);
+    }
+
+    @Override
+    public void initData() {
+
+        titleBar.a(new c.j.a.b_2() {
+            @Override
+            public void a(View v) {
+
+            }
+
+            @Override
+            public void b(View v) {
+                //返回按钮
+                finish();
+            }
+
+            @Override
+            public void c(View v) {
+
+            }
+        });
+
+        imageAdapter.setOnItemClickListener(this);
+
+        //监听键盘的弹起，将获得焦点的输入框变成不可获取焦点
+        new SoftKeyBoardListener(this).setOnSoftKeyBoardChangeListener(new OnSoftKeyBoardChangeListener() {
+
+            @Override
+            public void onKeyBoardShow(int height) {
+                EditText[] vss = {nameEditText, describeEditText};
+                for (EditText editText : vss) {
+                    if (editText.hasFocus()) {
+                        editText.setFocusable(false);
+                        editText.setFocusableInTouchMode(false);
+                    }
+                }
+            }
+
+            @Override
+            public void onKeyBoardHide(int hender) {
+            }
+        });
+
+        // Both fields share the single checker instance. Only the name field gets the watcher that
+        // carries the place prompt.
+        InputChecker inputChecker = InputChecker.Holder.INSTANCE;
+        inputChecker.bind(nameEditText, describeEditText);
+        nameEditText.addTextChangedListener(new InputChecker.InputWatcher(
+                inputChecker, nameEditText, "请填写隐患地点"));
+
+        urgentLevelLabel.setOnClickListener(this);
+        urgentLevelView.setOnClickListener(this);
+        commitView.setOnClickListener(this);
+
+        describeEditText.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                // Counts UTF-16 chars, so "ab" shows 2 and a single emoji shows 2. A null or empty
+                // text shows "0".
+                wordCountView.setText(TextUtils.isEmpty(s) ? "0" : String.valueOf(s.length()));
+            }
+        });
+    }
+
+    public MediaAdapterDelegate imageAddListener = new MediaAdapterDelegate() {
+        @Override
+        public void onAddClick() {
+            // onActivityResult replaces mediaList and the adapter data with the picker result.
+            StringUtils.startSelect(
+                    StringUtils.applyCropOptions(
+                            StringUtils.applyImageOptions(
+                                    StringUtils.applyStyle(
+                                            PictureSelector.create(SelvaNorInfoCommitActivity.this)
+                                                    .openGallery(pictureMimeType)
+                                                    .loadImageEngine(GlideImageEngine.getInstance()),
+                                            pictureThemeStyle, 1, 1, 4),
+                                    2, false, -1, true),
+                            true, false, ".png", true)
+                            .compressQuality(80).synOrAsy(true),
+                    mediaList, 90, 188);
+        }
+    };
+
+    @Override
+    public void onActivityResult(final int requestCode, final int resultCode, final Intent data) {
+        // Any RESULT_OK result is read as the picker result, whatever the requestCode.
+        super.onActivityResult(requestCode, resultCode, data);
+        // 图片选择
+        if (resultCode == Activity.RESULT_OK) {
+            // 图片选择结果回调
+            mediaList = PictureSelector.obtainMultipleResult(data);
+            for (LocalMedia media : mediaList) {
+                i.a.a_2.a("图片-----》").c("" + media.getPath());
+            }
+            i.a.a_2.a("图片-----》").c("" + mediaList.size());
+            // The adapter gets the same list object as mediaList, then a full refresh.
+            imageAdapter.data = mediaList;
+            imageAdapter.notifyDataSetChanged();
+        }
+    }
+
+    @Override
+    public void onClick(View view) {
+        final ToastUtil toast = ToastUtil.ToastUtils.INSTANCE;
+        final int id = view.getId();
+        if (id == R.id.hidden_danger_urgent_level || id == R.id.hidden_danger_urgent_level_tv) {
+            final c.n.c.c.c_2 listener = new c.n.c.c.c_2();
+            final String[] urgencyLevels = {"一般", "紧急", "非常紧急"};
+            final UploadProgressListener levelListener = new UploadProgressListener(SelvaNorInfoCommitActivity.this);
+            CenterListPopupView centerListPopupView = new CenterListPopupView(this);
+            centerListPopupView.q = "请选择紧急程度";
+            centerListPopupView.r = urgencyLevels;
+            centerListPopupView.s = null;
+            centerListPopupView.u = 1;
+            centerListPopupView.t = levelListener;
+            centerListPopupView.a = listener;
+            centerListPopupView.o();
+        } else if (id == R.id.hidden_danger_commit_tv) {
+            // Checks run in order: place, description, then level. The first failure shows a toast
+            // and nothing is sent.
+            final String docName = StringUtils.getText(nameEditText);
+            final String describe = StringUtils.getText(describeEditText);
+            if (TextUtils.isEmpty(docName)) {
+                toast.show("请输入隐患地点", Toast.LENGTH_SHORT);
+            } else if (TextUtils.isEmpty(describe)) {
+                toast.show("请输入描述内容", Toast.LENGTH_SHORT);
+            } else if (urgencyLevel == -1) {
+                toast.show("请选择隐患等级程度", Toast.LENGTH_SHORT);
+            } else {
+                final c.a.b.e_2 requestParams = new c.a.b.e_2();
+                requestParams.f.put("selvaNorPlace", docName);
+                requestParams.f.put("selvaNorLevel", urgencyLevel);
+                requestParams.f.put("situationDescribe", describe);
+                // A new record is always sent with repairStatus 0.
+                requestParams.f.put("repairStatus", 0);
+                // With no images the JSON is sent directly and has no attachPhoto key.
+                if (mediaList.size() == 0) {
+                    // 无图片时直接提交
+                    String json = requestParams.a();
+                    SelvaNorApi selvaNorApi = RetrofitHolder.retrofit.create(SelvaNorApi.class);
+                    i.a.a_2.a(" _LOG_UTILS_ ").c(StringUtils.concat(" json ", json));
+
+                    // The JSON body is declared as UTF-8 so the Chinese text is carried intact.
+                    String jsonType = "application/json; charset=utf-8";
+                    b0 jsonBody = b0.create(v.a(jsonType), json);
+                    StringUtils.compose(
+                            selvaNorApi.createSelvaNor(jsonBody)
+                                    .subscribeOn(d.a.f0.a_2.b)
+                                    .observeOn(d.a.x.b.a_2.a()))
+                            .subscribe(requestSubscription = new CommitSubscriber(this));
+                } else {
+                    // The compressed path is used, so this relies on compression being turned on
+                    // in the picker options above.
+                    List<File> files = new ArrayList<>();
+                    for (LocalMedia media : mediaList) {
+                        files.add(new File(media.getCompressPath()));
+                    }
+
+                    ApiService apiService = RetrofitHolder.retrofit.create(ApiService.class);
+                    final String filedType = "multipart/form-data";
+                    final String userId = "12";
+                    final HashMap<String, b0> params = new HashMap<>();
+                    for (File file : files) {
+
+                        b0 requestBody = b0.create(v.a("image/*"),
+                                file);
+                        StringUtils.putFilePart(file, StringUtils.callParams("file", "\"; filename=\""),
+                                params, requestBody);
+                    }
+
+                    // 上传图片转成为字符串
+                    StringUtils.compose(
+                            StringUtils.compose(
+                                    StringUtils.uploadParts(filedType, userId, apiService, params)
+                                            .subscribeOn(d.a.f0.a_2.b))
+                                    .flatMap(new n() {
+                                        @Override
+                                        public Object apply(Object result) throws Exception {
+                                            // Upload results are joined with commas and no
+                                            // trailing comma: ["a","b","c"] gives "a,b,c", one
+                                            // result gives "a", and an empty array gives "".
+                                            String[] array = (String[]) result;
+                                            StringBuffer buffer = new StringBuffer();
+                                            for (int i = 0; i < array.length; i++) {
+                                                if (i == array.length - 1) {
+                                                    buffer.append(array[i]);
+                                                } else {
+                                                    buffer.append(array[i]);
+                                                    buffer.append(",");
+                                                }
+                                            }
+
+                                            i.a.a_2.a(" _LOG_UTILS_ ").a(" 图片参数 " + buffer);
+                                            i.a.a_2.a(" _LOG_UTILS_ ").a(" 图片参数 ==============================");
+
+                                            // attachPhoto is set only after the upload returns, so
+                                            // the create request runs only after a successful
+                                            // upload. An upload error stops the chain before
+                                            // createSelvaNor.
+                                            requestParams.f.put("attachPhoto", buffer.toString());
+
+                                            i.a.a_2.a(" _LOG_UTILS_ ").a(" 图片参数 ==============================");
+
+                                            SelvaNorApi selvaNorApi = RetrofitHolder.retrofit.create(SelvaNorApi.class);
+                                            String json = requestParams.a();
+                                            String jsonType = "application/json; charset=utf-8";
+                                            i.a.a_2.a(" _LOG_UTILS_ ").c(StringUtils.concat(" json ", json));
+                                            b0 jsonBody = b0.create(v.a(jsonType), json);
+                                            // Returning the create call lets flatMap chain it, so
+                                            // CommitSubscriber receives the create result, not the
+                                            // upload result.
+                                            return selvaNorApi.createSelvaNor(jsonBody);
+                                        }
+                                    }))
+                            .observeOn(d.a.x.b.a_2.a())
+                            .subscribe(requestSubscription = new CommitSubscriber(this));
+                }
+            }
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+
+        // requestSubscription stays null until a commit is started, so this is skipped when
+        // nothing was submitted.
+        if (requestSubscription != null && !requestSubscription.a()) {
+            d.a.b0.a.c_2.a(requestSubscription.a_5);
+        }
+
+        if (popupView != null && popupView.k()) {
+            popupView.b();
+        }
+    }
+}

@@ -1,0 +1,365 @@
+package cn.talvalia.module_school_dynamic.mvvm.view.activity;
+
+import a.b.a.p;
+import a.q.r;
+
+import android.graphics.drawable.BitmapDrawable;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.WindowManager;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.PopupWindow;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import school.dynamic.api.SchoolMomentsApi;
+import school.dynamic.binding.TorneBexListBinding;
+import app.tornebex.factory.ViewModelFactory;
+import app.school.dynamic.request.DynamicListRequest;
+import app.school.dynamic.request.PraiseInfo;
+import app.school.dynamic.request.StatusCallback;
+import school.dynamic.adapter.TorneBexAdapter;
+import app.school.dynamic.ui.ListActivityBinder;
+import app.school.dynamic.ui.ListDeleteClickListener;
+import app.school.dynamic.ui.ListLoadMoreListener;
+import app.school.dynamic.ui.ListRefreshListener;
+
+import c.a.a.a.f.c_2;
+import c.e.a.a.a.e_2;
+
+import cn.talvalia.module_school_dynamic.R;
+import cn.talvalia.module_school_dynamic.mvvm.model.entiy.PageListInfo;
+import cn.talvalia.module_school_dynamic.mvvm.model.entiy.TorneBexMultipleItem;
+import cn.talvalia.module_school_dynamic.mvvm.viewModel.TorneBexListViewModel;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.pj.librarywrapper.mvvm.view.ui.BaseActivity;
+import com.pj.librarywrapper.mvvm.viewModel.BaseViewModel;
+import com.pj.librarywrapper.net.rx.RxFunction;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import f.b0;
+import f.v;
+
+import lib.wrapper.core.net.client.RetrofitClient;
+import lib.wrapper.core.util.ToastUtil;
+import lib.wrapper.core.util.event.EventMessage;
+
+import java.util.ArrayList;
+import java.util.List;
+
+@Route(path = "/school/Dynamic")
+public class TorneBexListActivity extends BaseActivity implements e_2.d_2, e_2.b_2 {
+    /**
+     * This is the list the adapter shows. A first page refills it, and later pages append to it.
+     */
+    public List<TorneBexMultipleItem> items;
+    public TorneBexAdapter adapter;
+    public static final int DEFAULT_CODE = 0;
+
+
+    @Override
+    public int getLayoutId(Bundle outState) {
+        return R.layout.activity_layout_school_dynamic_list;
+    }
+
+    @Override
+    public int initVariableId() {
+        return 9;
+    }
+
+    @Override
+    public boolean useEventBus() {
+        return true;
+    }
+
+    @Override
+    public void initView() {
+
+        items = new ArrayList<>();
+        adapter = new TorneBexAdapter(this, items);
+        // 布局管理器
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
+        ((TorneBexListBinding) binding).recyclerView.setLayoutManager(linearLayoutManager);
+        adapter.s(2);
+        adapter.e = false;
+        adapter.setOnItemClickListener(this);
+        adapter.setOnItemChildClickListener(this);
+        adapter.t(getEmptyView());
+        ((TorneBexListBinding) binding).recyclerView.setAdapter(adapter);
+        adapter.imageNavigator = new ListActivityBinder(this);
+        String userId = c.b.a.a.a_2.n("user_id", "", c.b.a.a.a_2.A(" 教师id "), "");
+
+        i.a.a_2.a(" _LOG_UTILS_ ").c(userId);
+
+        ((TorneBexListBinding) binding).refreshLayout.A(true);
+        SmartRefreshLayout refreshLayout = ((TorneBexListBinding) binding).refreshLayout;
+        // The refresh listener is assigned directly to the field, while the load-more listener
+        // goes through C().
+        refreshLayout.b0 = new ListRefreshListener(this);
+        refreshLayout.C(new ListLoadMoreListener(this));
+        ((TorneBexListViewModel) viewModel).loadList();
+    }
+
+    @Override
+    public void initData() {
+        ((TorneBexListBinding) binding).titleBar.a(new c.j.a.b_2() {
+            @Override
+            public void a(View view) {
+
+            }
+
+            @Override
+            public void b(View view) {
+                finish();
+            }
+
+            @Override
+            public void c(View view) {
+
+            }
+        });
+    }
+
+    @Override
+    public void onEventBusReceived(EventMessage eventBusMessage) {
+        // Event 12289 reloads the list from its first page. This activity also posts it after an
+        // update.
+        if (eventBusMessage.code == 12289) {
+            ((TorneBexListViewModel) viewModel).loadList();
+        }
+    }
+
+    @Override
+    public BaseViewModel createViewModel() {
+        TorneBexListViewModel viewModel = (TorneBexListViewModel) p.Y(this, ViewModelFactory.getInstance(getApplication())).
+                a(TorneBexListViewModel.class);
+        return viewModel;
+    }
+
+    @Override
+    public void observeEvents() {
+        super.observeEvents();
+        // 页面数据
+        ((TorneBexListViewModel) viewModel).firstPageData.liveData.d(this, new r<PageListInfo>() {
+            @Override
+            public void a(PageListInfo data) {
+                if (data != null) {
+                    List<PageListInfo.RowsBean> rows = data.getRows();
+                    TorneBexMultipleItem item;
+
+                    // The first page replaces the whole list. Old rows are dropped before the new
+                    // ones are added, so a refresh never shows duplicates.
+                    if (items.size() > 0) {
+                        items.clear();
+                    }
+
+                    if (rows.size() > 0) {
+                        for (PageListInfo.RowsBean rowsBean : rows) {
+
+                            String fileInfo = rowsBean.getFileInfo();
+
+                            List<String> fileInfos = c_2.h1(fileInfo, ",");
+
+                            item = new TorneBexMultipleItem(rowsBean);
+                            // The item type follows the number of entries in the comma-separated
+                            // fileInfo. One entry gives type 1, two or more give type 2, and zero
+                            // gives type 3. For example, "x,y,z" yields three entries and type 2.
+                            if (fileInfos.size() == 1) {
+                                item.setItemType(1);
+                            } else if (fileInfos.size() > 1) {
+                                item.setItemType(2);
+                            } else {
+                                item.setItemType(3);
+                            }
+                            items.add(item);
+                        }
+                        adapter.notifyDataSetChanged();
+                        ((TorneBexListBinding) binding).refreshLayout.q();
+                    } else {
+                        // An empty first page still notifies the adapter, so the rows cleared
+                        // above leave the screen.
+                        adapter.notifyDataSetChanged();
+                        ((TorneBexListBinding) binding).refreshLayout.t();
+                    }
+                }
+            }
+        });
+
+        // 加载更多的页面数据
+        ((TorneBexListViewModel) viewModel).pageData.liveData.d(TorneBexListActivity.this, new r<PageListInfo>() {
+            @Override
+            public void a(PageListInfo data) {
+                if (data != null) {
+                    i.a.a_2.a("数据 ").a(c.b.a.a.a_2.A(" +3 ").append(data.getRows()).toString());
+                    // With no adapter there is nothing to append to, so this only ends the
+                    // load-more state.
+                    if (adapter == null) {
+                        ((TorneBexListBinding) binding).refreshLayout.p();
+                    } else {
+                        List<PageListInfo.RowsBean> rows = data.getRows();
+                        TorneBexMultipleItem item;
+                        // An empty follow-up page ends loading without changing items or notifying
+                        // the adapter.
+                        if (rows.size() > 0) {
+                            for (PageListInfo.RowsBean rowsBean : rows) {
+                                String fileInfo = rowsBean.getFileInfo();
+                                List<String> fileInfos = c_2.h1(fileInfo, ",");
+                                item = new TorneBexMultipleItem(rowsBean);
+                                // This uses the same type rule as the first page, so appended rows
+                                // lay out like refreshed ones. Change both places together.
+                                if (fileInfos.size() == 1) {
+                                    item.setItemType(1);
+                                } else if (fileInfos.size() > 1) {
+                                    item.setItemType(2);
+                                } else {
+                                    item.setItemType(3);
+                                }
+                                items.add(item);
+                            }
+                            adapter.notifyDataSetChanged();
+                            ((TorneBexListBinding) binding).refreshLayout.l(true);
+
+                        } else {
+                            ((TorneBexListBinding) binding).refreshLayout.p();
+                        }
+                    }
+                }
+            }
+        });
+
+        // 刷新/加载状态
+        ((TorneBexListViewModel) viewModel).countData.liveData.d(TorneBexListActivity.this, new r<Integer>() {
+            @Override
+            public void a(Integer status) {
+                // A null status throws on unboxing. Statuses other than 1, 2 and 3 are ignored.
+                switch (status) {
+                    case 1:
+                        ((TorneBexListBinding) binding).refreshLayout.s(false);
+                        break;
+                    case 2:
+                        ((TorneBexListBinding) binding).refreshLayout.l(false);
+                        break;
+                    case 3:
+                        ((TorneBexListBinding) binding).refreshLayout.p();
+                        break;
+                    default:
+                        break;
+                }
+            }
+        });
+
+        // 提示信息
+        ((TorneBexListViewModel) viewModel).keywordData.liveData.d(TorneBexListActivity.this, new r<String>() {
+            @Override
+            public void a(String message) {
+                ToastUtil.Holder.INSTANCE.show(message, 0);
+            }
+        });
+
+        ((TorneBexListViewModel) viewModel).typeData.liveData.d(TorneBexListActivity.this, new r<Integer>() {
+            @Override
+            public void a(Integer code) {
+                ToastUtil.Holder.INSTANCE.show("操作成功", 0);
+
+                c_2.b1(new EventMessage<>(12289));
+                c_2.b1(new EventMessage<>(2228225));
+                // 刷新列表
+                ((TorneBexListViewModel) viewModel).loadList();
+            }
+        });
+
+        ((TorneBexListViewModel) viewModel).sortData.liveData.d(TorneBexListActivity.this, new r<Integer>() {
+            @Override
+            public void a(Integer integer) {
+                ToastUtil toast = ToastUtil.Holder.INSTANCE;
+
+                // 删除成功.
+                if (integer == 5) {
+                    toast.show("删除成功", 0);
+                    ((TorneBexListViewModel) viewModel).loadList();
+                } else {
+                    toast.show("删除失败", 0);
+                }
+            }
+        });
+    }
+
+    /**
+     * This handles child clicks. Only the date indicator, which opens the delete popup, and the
+     * like icon react. Other children are ignored.
+     */
+    @Override
+    public void g(e_2 baseItemAdapter, View view, int position) {
+        TorneBexMultipleItem item = (TorneBexMultipleItem) baseItemAdapter.getItem(position);
+        // A position with no item is ignored.
+        if (item == null) return;
+
+        PageListInfo.RowsBean rowsBean = item.getRowsBean();
+        if (view.getId() == R.id.date_indicate_ll) {
+            String targetId = rowsBean.getTargetId();
+            // 只有自己发布的动态可以删除
+            if (c.b.a.a.a_2.O("user_id", "", new StringBuilder(), "", targetId)) {
+                String momentsId = rowsBean.getMomentsId();
+                String createUser = rowsBean.getCreateUser();
+                // 弹出删除框
+                View popupView = LayoutInflater.from(this).inflate(R.layout.layout_hand_more_delete, null);
+                Animation alpha = AnimationUtils.loadAnimation(this, R.anim.alpha);
+                popupView.startAnimation(alpha);
+                // The width is 100 passed through c_2.M, and the height wraps the popup content.
+                PopupWindow popupWindow = new PopupWindow(popupView, c_2.M(c_2.c0(), 100.0F), WindowManager.LayoutParams.WRAP_CONTENT);
+                popupWindow.setOutsideTouchable(true);
+                // A background drawable is set so that outside touches dismiss the popup on older
+                // Android versions, where setOutsideTouchable has no effect without one.
+                popupWindow.setBackgroundDrawable(new BitmapDrawable());
+                // Focusable keeps key and touch input in the popup while it is open.
+                popupWindow.setFocusable(true);
+                View delete = popupView.findViewById(R.id.delete_tv);
+                // The delete listener gets the popup so it can close it, along with the creator
+                // and moment ids needed for the request.
+                delete.setOnClickListener(new ListDeleteClickListener(this, popupWindow, createUser, momentsId));
+                // The offsets are -38 and 6, passed through the same c_2.M call as the width, and
+                // they place the popup relative to the tapped view.
+                popupWindow.showAsDropDown(view, c_2.M(c_2.c0(), -38.0F), c_2.M(c_2.c0(), 6.0F));
+            }
+        } else if (view.getId() == R.id.iv_fabulous_number) {
+            // 点赞 / 取消点赞
+            TorneBexListViewModel listViewModel = (TorneBexListViewModel) this.viewModel;
+            String momentsId = rowsBean.getMomentsId();
+            String likeStatus = rowsBean.getLikeStatus();
+            // This cast requires the view model's model to be a DynamicListRequest. Any other type
+            // throws ClassCastException here.
+            DynamicListRequest request = (DynamicListRequest) listViewModel.model;
+            StatusCallback callback = new StatusCallback(request, listViewModel, likeStatus);
+            // The callback is registered on the request before the call is subscribed.
+            request.addObserver(callback);
+            PraiseInfo praiseInfo = new PraiseInfo();
+            // A like status of "1" sends status 2 and any other number sends 1, so a tap always
+            // asks for the opposite state. A null or non-numeric likeStatus makes parseInt throw
+            // before any request is built.
+            praiseInfo.status = Integer.parseInt(likeStatus) == 1 ? 2 : 1;
+            praiseInfo.momentsId = momentsId;
+            SchoolMomentsApi api = RetrofitClient.retrofit.create(SchoolMomentsApi.class);
+            // praiseInfo is serialized to the JSON body sent below with a UTF-8 JSON content type.
+            String json = c.a.b.a_2.l(praiseInfo);
+            String logMessage = c.b.a.a.a_2.k(" json ", json);
+            i.a.a_2.a(" _LOG_UTILS_ ").c(logMessage);
+            api.updateLike(b0.create(v.a("application/json; charset=utf-8"), json)).subscribeOn(d.a.f0.a_2.b)
+                    .observeOn(d.a.x.b.a_2.a()).map(new RxFunction<>()).subscribe(callback);
+        }
+    }
+
+    /**
+     * A row click opens the detail page, passing only the moment id.
+     */
+    @Override
+    public void e(e_2 baseItemAdapter, View view, int i) {
+        TorneBexMultipleItem item = (TorneBexMultipleItem) baseItemAdapter.getItem(i);
+        if (item == null) return;
+        PageListInfo.RowsBean rowsBean = item.getRowsBean();
+        c.a.a.a.d.a_2.b().a("/homeTorneBex/Home_School_Dynamic").withString("momentsId", rowsBean.getMomentsId())
+                .navigation();
+    }
+}

@@ -1,0 +1,34 @@
+package cn.talvalia.module_school_dynamic.mvvm.viewModel;
+
+import a.m.i_2;
+
+import android.app.Application;
+
+import app.school.dynamic.request.DynamicPraiseTask;
+import app.tornebex.view.HonorView;
+
+import ui.livedata.ValueHolder;
+
+import com.pj.librarywrapper.mvvm.viewModel.BaseViewModel;
+
+/**
+ * Holds only contentData and adds no HonorView overrides of its own.
+ */
+public class TorneBexPublishViewModel extends BaseViewModel<DynamicPraiseTask> implements HonorView {
+
+    /**
+     * Created inline, so it exists under either constructor.
+     */
+    public i_2<String> contentData = new i_2<>();
+
+    public TorneBexPublishViewModel(Application application) {
+        super(application);
+        new ValueHolder<>();
+    }
+
+    public TorneBexPublishViewModel(Application application, DynamicPraiseTask repositoryModel) {
+        super(application, repositoryModel);
+        new ValueHolder<>();
+    }
+
+}

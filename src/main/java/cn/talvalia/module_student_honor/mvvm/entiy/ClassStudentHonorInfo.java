@@ -1,0 +1,7 @@
+package cn.talvalia.module_student_honor.mvvm.entiy;
+
+/**
+ * Has no fields or methods and carries no data.
+ */
+public class ClassStudentHonorInfo {
+}

@@ -1,0 +1,77 @@
+package cn.talvalia.space.apply.detail;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+import app.ToastUtil;
+import app.image.GlideImageLoader;
+import app.image.ImageLoader;
+import app.image.ImageManager;
+
+import c.a.a.a.f.c_2;
+
+import cn.talvalia.module_space_apply.mvvm.model.entiy.SpaceApplyDetailInfo;
+import cn.talvalia.module_space_apply.mvvm.view.weight.SpaceApplyDetailPopwindow;
+
+import net.melsatia.RxBaseObserver;
+import net.jalrinor.ApiException;
+
+/**
+ * 空间申请详情绑定器
+ */
+public class SpaceApplyDetailBinder extends RxBaseObserver {
+    /**
+     * The popup whose views onData fills; it also supplies the context for image loading.
+     */
+    public final SpaceApplyDetailPopwindow popwindow;
+
+    public SpaceApplyDetailBinder( SpaceApplyDetailPopwindow popwindow) {
+        this.popwindow = popwindow;
+    }
+
+    @Override
+    public void onApiError(ApiException apiException) {
+        ToastUtil.Holder.INSTANCE.show(apiException.errorMessage,0);
+    }
+
+    @Override
+    public void onData(Object response) {
+        // The response must be a SpaceApplyDetailInfo; any other type throws ClassCastException
+        // here.
+        SpaceApplyDetailInfo bean = (SpaceApplyDetailInfo) response;
+        ImageLoader imageLoader = ImageManager.Holder.INSTANCE.getImageLoader();
+        Context context = popwindow.context;
+        String defaultHead = bean.getDefaultHead();
+        ImageView headImage = popwindow.headImage;
+        ((GlideImageLoader) imageLoader).loadImage(context, defaultHead, headImage);
+        popwindow.teacherNameTv.setText(bean.getTeacherName());
+        popwindow.venueNameTv.setText(bean.getVenueName());
+        // Each time is null-checked before longValue(), and a null leaves that view showing its
+        // earlier text.
+        if (bean.getApplyStartTime() != null) {
+            popwindow.applyTimeTv.setText(c_2.I0(bean.getApplyStartTime().longValue()));
+        }
+        if (bean.getStime() != null) {
+            popwindow.startTimeTv.setText(c_2.I0(bean.getStime().longValue()));
+        }
+        if (bean.getEtime() != null) {
+            popwindow.endTimeTv.setText(c_2.I0(bean.getEtime().longValue()));
+        }
+        popwindow.purposeTv.setText(bean.getPurpose());
+        popwindow.failReasonTv.setText(bean.getFailReason());
+        // map the approval status code to its label
+        int applyStatus = bean.getApplyStatus();
+        // Codes outside 1 to 5 set nothing, so statusTv keeps its earlier text.
+        if (applyStatus == 1) {
+            popwindow.statusTv.setText("\u5f85\u5ba1\u6279");
+        } else if (applyStatus == 2) {
+            popwindow.statusTv.setText("\u5ba1\u6279\u4e2d");
+        } else if (applyStatus == 3) {
+            popwindow.statusTv.setText("\u5df2\u5ba1\u6279");
+        } else if (applyStatus == 4) {
+            popwindow.statusTv.setText("\u62d2\u7edd");
+        } else if (applyStatus == 5) {
+            popwindow.statusTv.setText("\u8fc7\u671f");
+        }
+    }
+}

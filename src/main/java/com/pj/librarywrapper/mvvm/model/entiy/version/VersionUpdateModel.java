@@ -1,0 +1,4 @@
+package com.pj.librarywrapper.mvvm.model.entiy.version;
+
+public class VersionUpdateModel {
+}

@@ -1,0 +1,95 @@
+package com.pj.librarywrapper.mvvm.view.ui;
+
+import a.b.a.p;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleRegistry;
+
+import app.mvvm.base.BackPressObserver;
+import app.mvvm.base.BaseActivity2;
+import app.mvvm.base.DismissLoadingObserver;
+import app.mvvm.base.FinishObserver;
+import app.mvvm.base.HideKeyboardObserver;
+import app.mvvm.base.JumpActivityObserver;
+import app.mvvm.base.LoadingTipObserver;
+import app.mvvm.base.StateObserver;
+import app.mvvm.base.ToastObserver;
+
+import com.pj.librarywrapper.R;
+import com.pj.librarywrapper.mvvm.view.weight.StateLayout;
+import com.pj.librarywrapper.mvvm.viewModel.BaseStateViewModel;
+import com.pj.librarywrapper.mvvm.viewModel.BaseViewModel;
+
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
+import java.util.Objects;
+
+import ui.livedata.LazyValues;
+
+public abstract class BaseStateActivity<V extends ViewDataBinding, VM extends BaseStateViewModel> extends BaseActivity2{
+
+    public StateLayout stateLayout;
+    public V binding;
+    public VM viewModel;
+
+  @Override
+  public void onCreate(Bundle savedInstanceState){
+      super.onCreate(savedInstanceState);
+      binding = DataBindingUtil.setContentView(this, getLayoutId(savedInstanceState));
+      viewModel = null;
+      Type type = getClass().getGenericSuperclass();
+      Class<VM> modelClass;
+      if (type instanceof ParameterizedType){
+          modelClass = (Class<VM>) ((ParameterizedType)type).getActualTypeArguments()[1];
+      }else {
+        modelClass = (Class<VM>) BaseViewModel.class;
+      }
+      viewModel = (VM) p.Y(this, null).a(modelClass);
+      binding.setVariable(getLayoutId(),viewModel);
+      getLifecycle().a(viewModel);
+
+      viewModel.getLazyValues().getTextValue().d(this, new LoadingTipObserver(this));
+      viewModel.getLazyValues().getVoidValue().d(this, new DismissLoadingObserver(this));
+      viewModel.getLazyValues().getMapValue().d(this, new JumpActivityObserver(this));
+      viewModel.getLazyValues().getResultValue().d(this,new FinishObserver(this));
+      viewModel.getLazyValues().getCompleteValue().d(this,new BackPressObserver(this));
+      viewModel.getLazyValues().getCompleteValue().d(this,new HideKeyboardObserver(this));
+      viewModel.getLazyValues().getMessageValue().d(this,new ToastObserver(this));
+      setContentView(R.layout.activity_base);
+      i.a.a_2.a("状态布局").b("BaseStateActivity");
+      stateLayout = findViewById(R.id.base_container);
+      stateLayout.setStateView(2, getLayoutId(savedInstanceState));
+      LazyValues lazyValues = viewModel.getLazyValues();
+      (lazyValues.countValue = lazyValues.createLiveData(lazyValues.countValue)).d(this,new StateObserver(this));
+
+      //初始化数据
+      initData();
+  }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (viewModel!=null)
+            ((LifecycleRegistry) getLifecycle()).a_5.k(viewModel);
+        if (binding!=null)binding.t();
+    }
+
+    public abstract int getLayoutId();
+
+    @Override
+    public void initData(){
+
+        stateLayout.stateViews[4].setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // 点击回调为空实现
+                Objects.requireNonNull(BaseStateActivity.this);
+            }
+        });
+
+    }
+}

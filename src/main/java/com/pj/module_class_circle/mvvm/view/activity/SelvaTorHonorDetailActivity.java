@@ -1,0 +1,327 @@
+package com.pj.module_class_circle.mvvm.view.activity;
+
+import a.b.a.p;
+import a.q.r;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import c.a.a.a.f.c_2;
+
+import com.pj.librarywrapper.mvvm.view.ui.BaseActivity;
+import com.pj.librarywrapper.mvvm.viewModel.BaseViewModel;
+import com.pj.librarywrapper.net.rx.RxFunction;
+import com.pj.module_class_circle.R$drawable;
+import com.pj.module_class_circle.R$id;
+import com.pj.module_class_circle.R$layout;
+import com.pj.module_class_circle.mvvm.model.entry.SelvaTorListCommentInfo;
+import com.pj.module_class_circle.mvvm.model.entry.CommentDetailInfo;
+import com.pj.module_class_circle.mvvm.model.entry.DynamicDetailInfo;
+import com.pj.module_class_circle.mvvm.viewModel.HonorListViewModel;
+import com.school.base.net.client.RetrofitClient;
+import com.school.base.util.ToastUtil;
+import app.holder.TaggedValue;
+import app.image.ImageManager;
+import com.school.circle.api.ClassCircleService;
+import selvator.binding.HonorListBinding;
+import app.selvator.factory.SelvaTorViewModelFactory;
+import app.selvator.data.CommentRefreshObserver;
+import app.selvator.data.CommentRepository;
+import app.selvator.adapter.SelvaTorSimpleCommentAdapter;
+import app.selvator.handlers.HonorCommentSuccessObserver;
+import app.selvator.handlers.HonorLoadMoreListener;
+import app.selvator.handlers.HonorMoreClickListener;
+import app.selvator.handlers.HonorPraiseClickListener;
+import app.selvator.handlers.HonorRefreshListener;
+
+import f.b0;
+import f.v;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class SelvaTorHonorDetailActivity extends BaseActivity<HonorListBinding, HonorListViewModel> {
+
+    public static final int DEFAULT_FLAG = 0;
+
+    public TextView teacherName;
+    public ImageView teacherAvatar;
+    public TextView commentCountText;
+    public TextView dateText;
+    public LinearLayout dateIndicatorLayout;
+    public ImageView dateIndicator;
+    public TextView contentText;
+    public ImageView pictureImage;
+    public TextView commentNumberText;
+    public TextView praiseNumberText;
+    public ImageView praiseIcon;
+
+    public String momentId;
+
+    public SelvaTorSimpleCommentAdapter commentAdapter;
+    public List<SelvaTorListCommentInfo.RowsBean.SysDynamicVosBean> comments;
+
+    @Override
+    public int getLayoutId(Bundle savedInstanceState) {
+        return R$layout.activity_class_circle_honor_list_detail;
+    }
+
+    @Override
+    public void initView() {
+        // Created first, because the observers registered in observeEvents fill this list.
+        comments = new ArrayList<>();
+        // The RecyclerView's parent supplies layout params only. attachToRoot is false, so the
+        // header is added through the adapter rather than attached here.
+        View headView = getLayoutInflater()
+                .inflate(R$layout.layout_honor_head,
+                        (ViewGroup) binding.recyclerView.getParent(),
+                        false);
+        // The header widgets live in headView, not in the activity layout, so they are looked up
+        // there.
+        teacherAvatar = headView.findViewById(R$id.iv_teacher);
+        teacherName = headView.findViewById(R$id.teacher_name);
+        dateText = headView.findViewById(R$id.date_tv);
+        dateIndicatorLayout = headView.findViewById(R$id.date_indicate_ll);
+        dateIndicator = headView.findViewById(R$id.date_indicate);
+        contentText = headView.findViewById(R$id.content_tv);
+        pictureImage = headView.findViewById(R$id.iv_picture);
+        commentNumberText = headView.findViewById(R$id.comment_number_tv);
+        praiseNumberText = headView.findViewById(R$id.fabulous_number);
+        praiseIcon = headView.findViewById(R$id.iv_fabulous_number);
+        commentCountText = headView.findViewById(R$id.comment_num_tv);
+        commentAdapter = new SelvaTorSimpleCommentAdapter(R$layout.layout_comment_info_item);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL,
+                false);
+        binding.recyclerView.setLayoutManager(layoutManager);
+        commentAdapter.s(2);
+        commentAdapter.e = false;
+        binding.recyclerView.setAdapter(commentAdapter);
+        commentAdapter.g(headView);
+        binding.refreshLayout.A(true);
+        binding.refreshLayout.b0 = new HonorRefreshListener(this);
+        binding.refreshLayout.C(new HonorLoadMoreListener(this));
+        viewModel.textData.liveData.d(this, new HonorCommentSuccessObserver(this));
+        // Without extras, momentId stays null and no moment is fetched.
+        if (getIntent() != null) {
+            Bundle bundle = getIntent().getExtras();
+            if (bundle != null){
+                momentId = bundle.getString("moments_id");
+                bundle.getString("moments_username");
+                viewModel.fetchHonors(momentId);
+            }
+        }
+    }
+
+    @Override
+    public void initListeners() {
+        binding.commentSendIcon.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                String commentContent = c.b.a.a.a_2.T(binding.commentEditText);
+                // Empty input shows a toast and sends no request.
+                if (TextUtils.isEmpty(commentContent)) {
+                    ToastUtil.Holder.instance.show("亲,内容不能为空哦!", Toast.LENGTH_SHORT);
+                    return;
+                }
+
+                HonorListViewModel honorViewModel = viewModel;
+                CommentRepository repository = (CommentRepository) honorViewModel.model;
+                CommentRefreshObserver refreshObserver = new CommentRefreshObserver(repository, honorViewModel);
+                // The observer is handed to the repository before the request is made.
+                repository.addSubscribe(refreshObserver);
+                ClassCircleService service = RetrofitClient.retrofit.create(ClassCircleService.class);
+                CommentDetailInfo info = new CommentDetailInfo();
+                info.setMomentsId(momentId);
+                info.setContent(commentContent);
+                // The request body is the JSON form of CommentDetailInfo, carrying the moment id
+                // and the comment text.
+                String json = c.a.b.a_2.l(info);
+                i.a.a_2.a(" _LOG_UTILS_ ").c(c.b.a.a.a_2.k(" json ", json));
+                // Posted with a UTF-8 JSON media type, so the body is encoded as UTF-8.
+                service.addComment(b0.create(v.a("application/json; charset=utf-8"), json))
+                        .subscribeOn(d.a.f0.a_2.b)
+                        .observeOn(d.a.x.b.a_2.a())
+                        .map(new RxFunction<>())
+                        .subscribe(refreshObserver);
+            }
+        });
+        binding.titleBar.a(new c.j.a.b_2() {
+            @Override
+            public void b(View v) {
+                finish();
+            }
+
+            @Override
+            public void a(View v) {
+            }
+
+            @Override
+            public void c(View v) {
+            }
+        });
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Cleared after super.onDestroy. The observers below guard their counters against a null
+        // list.
+        comments = null;
+    }
+
+    @Override
+    public BaseViewModel createViewModel() {
+        return p.Y(this,
+                SelvaTorViewModelFactory.getInstance(getApplication()))
+                .a(HonorListViewModel.class);
+    }
+
+    @Override
+    public void observeEvents() {
+        super.observeEvents();
+        // Full reload: the list is emptied, then rebuilt from the new payload. A null payload is
+        // ignored.
+        viewModel.commentInfoData.liveData.d(this, new r() {
+            @Override
+            public void a(Object value) {
+                SelvaTorListCommentInfo moreInfo = (SelvaTorListCommentInfo) value;
+                if (moreInfo != null) {
+                    List<SelvaTorListCommentInfo.RowsBean> rows = moreInfo.getRows();
+                    if (comments != null && comments.size() > 0) comments.clear();
+                    // Each row's comment list is flattened into one list, skipping null or empty
+                    // ones. Rows with 2, 0 and 3 comments give 5 entries.
+                    for (SelvaTorListCommentInfo.RowsBean row : rows) {
+                        if (row.getSysDynamicVos() != null && row.getSysDynamicVos().size() > 0) {
+                            comments.addAll(row.getSysDynamicVos());
+                        }
+                    }
+                    // Both counters show the flattened comment count, not the row count.
+                    commentCountText.setText(String.valueOf(comments == null ? 0 : comments.size()));
+                    commentNumberText.setText(String.valueOf(comments == null ? 0 : comments.size()));
+                    if (comments != null && comments.size() > 0) {
+                        commentAdapter.setNewData(comments);
+                        binding.refreshLayout.q();
+                    } else {
+                        binding.refreshLayout.t();
+                    }
+                }
+            }
+        });
+        // Next page: entries are appended with no clear. With 5 already loaded, a page of 3 shows
+        // 8 in both counters.
+        viewModel.commentInfoUpdates.liveData.d(this, new r() {
+            @Override
+            public void a(Object value) {
+                SelvaTorListCommentInfo moreInfo = (SelvaTorListCommentInfo) value;
+                // With no adapter, the page is dropped and only the refresh layout is updated.
+                if (commentAdapter == null) {
+                    binding.refreshLayout.p();
+                } else {
+                    if (moreInfo != null) {
+                        List<SelvaTorListCommentInfo.RowsBean> rows = moreInfo.getRows();
+                        for (SelvaTorListCommentInfo.RowsBean row : rows) {
+                            if (row.getSysDynamicVos() != null && row.getSysDynamicVos().size() > 0) {
+                                comments.addAll(row.getSysDynamicVos());
+                            }
+                        }
+                        commentCountText.setText(String.valueOf(comments == null ? 0 : comments.size()));
+                        commentNumberText.setText(String.valueOf(comments == null ? 0 : comments.size()));
+                        if (comments != null && comments.size() > 0) {
+                            commentAdapter.setNewData(comments);
+                            binding.refreshLayout.l(true);
+                        } else {
+                            binding.refreshLayout.p();
+                        }
+                    }
+                }
+            }
+        });
+        this.viewModel.countData.liveData.d(this, new r() {
+            @Override
+            public void a(Object value) {
+                Integer typeTag = (Integer) value;
+                // Values other than 1, 2 and 3 are ignored.
+                switch (typeTag) {
+                    case 1:
+                        binding.refreshLayout.s(false);
+                        break;
+                    case 2:
+                        binding.refreshLayout.l(false);
+                        break;
+                    case 3:
+                        binding.refreshLayout.p();
+                        break;
+                }
+            }
+        });
+
+        this.viewModel.dynamicDetailData.liveData.d(this, new r() {
+            @Override
+            public void a(Object value) {
+                final DynamicDetailInfo moment = (DynamicDetailInfo) value;
+                teacherName.setText(moment.getUserName());
+                dateText.setText(c_2.H0(moment.getReleaseTime()));
+                contentText.setText(moment.getMomentsContent());
+                ImageManager.Holder.instance.getImageLoader().loadImageDefault(SelvaTorHonorDetailActivity.this,
+                        moment.getFileInfo(), pictureImage);
+                // Only a like status of exactly "1" shows the praised icon. Anything else,
+                // including null, shows the not-praised icon.
+                praiseIcon.setImageResource(TextUtils.equals("1", moment.getLikeStatus()) ?
+                        R$drawable.icon_praised : R$drawable.icon_not_praised);
+                ImageManager.Holder.instance.getImageLoader()
+                        .loadImage(SelvaTorHonorDetailActivity.this,
+                                moment.getDefaultHead(), teacherAvatar);
+                praiseNumberText.setText(String.valueOf(moment.getPraiseNum()));
+                dateIndicator.setVisibility(c.b.a.a.a_2.O("user_id", "", new StringBuilder(), "",
+                        moment.getTargetId()) ? View.VISIBLE : View.INVISIBLE);
+                // Listeners are rebound on every emission, so they always act on the latest
+                // moment.
+                praiseIcon.setOnClickListener(new HonorPraiseClickListener(
+                        SelvaTorHonorDetailActivity.this, moment));
+                dateIndicatorLayout
+                        .setOnClickListener(new HonorMoreClickListener(SelvaTorHonorDetailActivity.this,
+                                moment));
+            }
+        });
+        this.viewModel.statusData.liveData.d(this, new r() {
+            @Override
+            public void a(Object value) {
+                // Any status emission counts as success. It shows a toast, sends code 20483 and
+                // refetches the moment so the header is current.
+                ToastUtil.Holder.instance.show("操作成功", Toast.LENGTH_SHORT);
+                c_2.b1(new TaggedValue<>(20483));
+                viewModel.fetchHonors(momentId);
+            }
+        });
+        this.viewModel.codeData.liveData.d(this, new r() {
+            @Override
+            public void a(Object value) {
+                Integer code = (Integer) value;
+                ToastUtil util = ToastUtil.Holder.instance;
+                // Only 5 counts as a successful delete. It sends 20483 and closes this screen. Any
+                // other code shows a failure toast and the screen stays open.
+                if (code.intValue() == 5) {
+                    c_2.b1(new TaggedValue<>(20483));
+                    util.show("删除成功", Toast.LENGTH_SHORT);
+                    finish();
+                } else {
+                    util.show("删除失败", Toast.LENGTH_SHORT);
+                }
+            }
+        });
+    }
+
+    @Override
+    public int getVariableId() {
+        return 9;
+    }
+}

@@ -1,0 +1,91 @@
+package com.pj.module_class_circle.mvvm.viewModel;
+
+import android.app.Application;
+
+import app.selvator.presenter.SelvaTorListPresenter;
+import app.selvator.data.SelvaTorListObserver;
+import app.selvator.data.SelvaTorRepository;
+import app.selvator.view.SelvaTorListPageView;
+
+import com.pj.librarywrapper.mvvm.viewModel.BaseViewModel;
+import com.pj.module_class_circle.mvvm.model.entry.PageSelvaTorListInfo;
+
+import i.a.a_2;
+
+import ui.livedata.ValueHolder;
+
+/**
+ * Each view callback is posted to one of the holders below, so a screen observes the holders and
+ * never implements SelvaTorListPageView itself.
+ */
+public class ClassCricleListViewModel extends BaseViewModel<SelvaTorRepository> implements SelvaTorListPageView {
+
+    public SelvaTorListPresenter<SelvaTorListPageView> presenter;
+
+    public ValueHolder<PageSelvaTorListInfo> pageInfoData = new ValueHolder<>();
+    public ValueHolder<PageSelvaTorListInfo> pageInfoUpdates = new ValueHolder<>();
+    public ValueHolder<Integer> countData = new ValueHolder<>();
+    public ValueHolder<String> textData = new ValueHolder<>();
+    public ValueHolder<Integer> codeData = new ValueHolder<>();
+    public ValueHolder<Integer> statusData = new ValueHolder<>();
+
+    /**
+     * presenter stays null with this constructor; fetchList needs the one that takes a repository.
+     */
+    public ClassCricleListViewModel(Application application) {
+        super(application);
+    }
+
+    public ClassCricleListViewModel(Application application, SelvaTorRepository model) {
+        super(application, model);
+        presenter = model;
+    }
+
+    public void fetchList(String circleId) {
+
+        // The cast holds because the two-argument constructor assigns the repository itself to
+        // presenter.
+        SelvaTorRepository model = (SelvaTorRepository) presenter;
+        // Logs the circle id on every fetch.
+        a_2.a(" _LOG_UTILS_ ")
+                .c(" 班级圈 " + circleId);
+        // Reset before fetching, so every call starts over at the first page.
+        model.page = 1;
+        SelvaTorListObserver listener = new SelvaTorListObserver(model, this);
+        model.addSubscriber(listener);
+        model.fetchPage(listener, circleId);
+    }
+
+    @Override
+    public void showPageError(int errorCode) {
+        // Error codes are posted to countData.
+        countData.value.h(errorCode);
+    }
+
+    @Override
+    public void showStatus(int status) {
+        statusData.value.h(status);
+    }
+
+    @Override
+    public void showToast(String content) {
+        textData.value.h(content);
+    }
+
+    @Override
+    public void setLikeState(int index) {
+        codeData.value.h(index);
+    }
+
+    @Override
+    public void showFirstPage(PageSelvaTorListInfo info) {
+        // The first page goes to pageInfoUpdates and later pages to pageInfoData, so a screen must
+        // observe both.
+        pageInfoUpdates.value.h(info);
+    }
+
+    @Override
+    public void appendPage(PageSelvaTorListInfo info) {
+        pageInfoData.value.h(info);
+    }
+}

@@ -1,0 +1,285 @@
+package com.pj.module_devices_repair.mvvm.view.activity;
+
+import a.b.a.p;
+import a.q.r;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import app.modules.base.ui.recycler.grid.GridSpacingItemDecoration;
+import app.modules.base.ui.recycler.grid.picker.ImageEngine;
+import app.modules.base.ui.recycler.grid.picker.MediaAdapterDelegate;
+import app.modules.base.util.InputChecker;
+import app.modules.base.util.ToastUtil;
+import app.navbar.OnSoftKeyBoardChangeListener;
+import app.navbar.SoftKeyBoardListener;
+import app.jaltavik.databinding.DevicesRepairCommitResultBinding;
+import app.repair.factory.DevicesRepairViewModelFactory;
+import app.jaltavik.adapter.ImageDeleteAdapter;
+import app.repair.listener.CommitConfirmListener;
+import app.repair.listener.CommitProgressListener;
+
+import c.e.a.a.a.e_2;
+
+import cn.talvalia.module_common_compoent.weight.SureCancelPopwindow;
+
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureMimeType;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.lxj.xpopup.core.BasePopupView;
+import com.lxj.xpopup.impl.CenterListPopupView;
+import com.pj.librarywrapper.mvvm.view.ui.BaseActivity;
+import com.pj.librarywrapper.mvvm.viewModel.BaseViewModel;
+import com.pj.module_devices_repair.R;
+import com.pj.module_devices_repair.mvvm.viewModel.DevicesRepairCommitResultViewModel;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+public class JaltaVikInfoCommitActivity extends BaseActivity
+        implements e_2.d_2, View.OnClickListener {
+    public BasePopupView popupView;
+
+    public static final int initialPosition = 0;
+    public int themeStyle = R.style.picture_default_style;
+    public int mimeType = PictureMimeType.ofImage();
+    public ImageDeleteAdapter adapter;
+    public List<LocalMedia> selectedMedia;
+
+    /**
+     * Starts at -1 so that submitting before choosing a level is rejected in onClick.
+     */
+    public int urgentLevel = -1;//緊急程度
+
+    @Override
+    public int getLayoutId(Bundle savedInstanceState) {
+        return R.layout.activity_devices_repair_apply;
+    }
+
+    @Override
+    public void initView() {
+        //设置 RecycleView
+        GridLayoutManager manager = new GridLayoutManager(this, 3);
+        ((DevicesRepairCommitResultBinding) binding).publishRecycler.setLayoutManager(manager);
+        int space = c.a.a.a.f.c_2.M(c.a.a.a.f.c_2.c0(), 5f);
+        ((DevicesRepairCommitResultBinding) binding).publishRecycler.addItemDecoration(new GridSpacingItemDecoration(3, space, false));
+
+        adapter = new ImageDeleteAdapter(R.layout.layout_device_repair_of_mine_image_item, pickerListener);
+        selectedMedia = new ArrayList<>();
+        // The adapter holds this very list, so the two stay in step only while neither field is
+        // reassigned without the other.
+        adapter.mediaList = selectedMedia;
+        ((DevicesRepairCommitResultBinding) binding).publishRecycler.setAdapter(adapter);
+    }
+
+    @Override
+    public void initData() {
+        ((DevicesRepairCommitResultBinding) binding).titleBar.a(new c.j.a.b_2() {
+            @Override
+            public void b(View view) {
+                finish();
+            }
+
+            @Override
+            public void a(View view) {
+            }
+
+            @Override
+            public void c(View view) {
+            }
+        });
+
+        adapter.setOnItemClickListener(this);
+        SoftKeyBoardListener softKeyBoardListener = new SoftKeyBoardListener(this);
+        softKeyBoardListener.setOnSoftKeyBoardChangeListener(new OnSoftKeyBoardChangeListener() {
+            @Override
+            public void onKeyBoardShow(int height) {
+                DevicesRepairCommitResultBinding commitBinding = (DevicesRepairCommitResultBinding) binding;
+                EditText[] mAllEdit = new EditText[]{commitBinding.locationEt, commitBinding.nameEt, commitBinding.descriptionEt};
+                for (EditText item : mAllEdit) {
+                    if (item.hasFocus()) {
+                        item.setFocusable(false);
+                        item.setFocusableInTouchMode(false);
+                    }
+                }
+            }
+
+            @Override
+            public void onKeyBoardHide(int height) {
+
+            }
+        });
+
+        //输入检查
+        InputChecker checker = InputChecker.Holder.instance;
+        checker.register(new EditText[]{((DevicesRepairCommitResultBinding) binding).locationEt,
+                ((DevicesRepairCommitResultBinding) binding).nameEt,
+                ((DevicesRepairCommitResultBinding) binding).descriptionEt});
+        checker.setErrorMessage(((DevicesRepairCommitResultBinding) binding).locationEt, getString(R.string.text_devices_repair_input_location));
+        checker.setErrorMessage(((DevicesRepairCommitResultBinding) binding).nameEt, getString(R.string.text_devices_repair_input_name));
+
+        ((DevicesRepairCommitResultBinding) binding).urgentLevelTv.setOnClickListener(this);
+        ((DevicesRepairCommitResultBinding) binding).urgentLevelValueTv.setOnClickListener(this);
+
+        ((DevicesRepairCommitResultBinding) binding).commitTv.setOnClickListener(this);
+    }
+
+    @Override
+    public void observeEvents() {
+        super.observeEvents();
+        ((DevicesRepairCommitResultViewModel) viewModel).status.a.d(this, new r<Integer>() {
+            @Override
+            public void a(Integer o) {
+                c.b.a.a.a_2.G(28673);
+                BasePopupView popupView = new SureCancelPopwindow(JaltaVikInfoCommitActivity.this, "设备报修申请成功，是否前往查看",
+                        new CommitConfirmListener(JaltaVikInfoCommitActivity.this));
+                popupView.a = new c.n.c.c.c_2();
+                // The local variable shadows the field. Assigning it here is what lets onDestroy
+                // reach the popup.
+                JaltaVikInfoCommitActivity.this.popupView = popupView;
+                popupView.o();
+            }
+        });
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // A cancelled picker leaves the previous selection alone. On success the whole selection
+        // is replaced by the picker's result.
+        if (resultCode == RESULT_OK) {
+            // 图片选择结果回调
+            selectedMedia = PictureSelector.obtainMultipleResult(data);
+            for (LocalMedia media : selectedMedia) {
+                i.a.a_2.a("图片-----》").c(media.getPath() + "");
+            }
+            i.a.a_2.a("图片-----》").c(selectedMedia.size() + "");
+            // The adapter and the activity must share one list instance, so the new list is handed
+            // to the adapter before the refresh.
+            adapter.mediaList = selectedMedia;
+            adapter.notifyDataSetChanged();
+        }
+    }
+
+    @Override
+    public void e(e_2 itemAdapter, View view, int i) {
+        // An empty selection is ignored. Only media whose type maps to 1 opens the preview,
+        // starting at the tapped index.
+        if (selectedMedia.size() > 0) {
+            LocalMedia media = selectedMedia.get(i);
+            int mineType = PictureMimeType.getMimeType(media.getMimeType());
+            if (mineType == 1) {
+                PictureSelector.create(this)
+                        .themeStyle(themeStyle)
+                        .openExternalPreview(i, selectedMedia);
+            }
+        }
+    }
+
+    @Override
+    public void onClick(View v) {
+        ToastUtil toastUtil = ToastUtil.Holder.instance;
+        // Both the label and the value view open the same chooser. Its three options are listed
+        // from least to most urgent.
+        if (v.getId() == R.id.devices_repair_urgent_level || v.getId() == R.id.devices_repair_urgent_level_tv) {
+            c.n.c.c.c_2 popupInfo = new c.n.c.c.c_2();
+            String[] strings = new String[]{"一般", "紧急", "非常紧急"};
+            CommitProgressListener listener = new CommitProgressListener(this);
+            CenterListPopupView popupView = new CenterListPopupView(this);
+            popupView.q = "请选择紧急程度";
+            popupView.r = strings;
+            popupView.s = null;
+            popupView.u = 1;
+            popupView.t = listener;
+            popupView.a = popupInfo;
+            popupView.o();
+        } else if (v.getId() == R.id.devices_repair_commit_tv) {
+            //判断输入是否为空
+            String name = c.b.a.a.a_2.T(((DevicesRepairCommitResultBinding) binding).nameEt);
+            if (TextUtils.isEmpty(name)) {
+                toastUtil.showToast("请输入设备名称", 0);
+                return;
+            }
+
+            String deviceLocation = c.b.a.a.a_2.T(((DevicesRepairCommitResultBinding) binding).locationEt);
+            if (TextUtils.isEmpty(deviceLocation)) {
+                toastUtil.showToast("请输入地点", 0);
+                return;
+            }
+
+            // -1, the initial value, means no level has been chosen yet. Anything from 0 to 3 is
+            // accepted.
+            if (urgentLevel < 0 || urgentLevel > 3) {
+                toastUtil.showToast("请选择紧急程度类别", 0);
+                return;
+            }
+
+            DevicesRepairCommitResultViewModel commitViewModel = (DevicesRepairCommitResultViewModel) viewModel;
+            // The description is taken from the view model's message field, not read from
+            // descriptionEt like name and location.
+            if (TextUtils.isEmpty(commitViewModel.message.a)) {
+                toastUtil.showToast("请输入描述内容", 0);
+                return;
+            }
+
+            // With no images, null is passed rather than an empty file list.
+            if (selectedMedia.size() == 0) {
+                // The exchange switch is sent as 1 when checked and 0 otherwise.
+                commitViewModel.commitRepair(name, deviceLocation, ((DevicesRepairCommitResultBinding) binding).exchangeSwitch.isChecked() ? 1 : 0,
+                        urgentLevel, commitViewModel.message.a, null);
+            } else {
+                ArrayList<File> files = new ArrayList<>();
+                for (LocalMedia media : selectedMedia) {
+                    // Only the compressed path is uploaded. This relies on the compression options
+                    // set in onAddClick.
+                    files.add(new File(media.getCompressPath()));
+                }
+                commitViewModel.commitRepair(name, deviceLocation, ((DevicesRepairCommitResultBinding) binding).exchangeSwitch.isChecked() ? 1 : 0,
+                        urgentLevel, commitViewModel.message.a, files);
+            }
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // popupView is set only after a successful commit, so it stays null otherwise.
+        if (popupView != null && popupView.k()) {
+            popupView.b();
+        }
+    }
+
+    @Override
+    public BaseViewModel createViewModel() {
+        return (DevicesRepairCommitResultViewModel) p.Y(this,
+                DevicesRepairViewModelFactory.getInstance(getApplication()))
+                .a(DevicesRepairCommitResultViewModel.class);
+    }
+
+    @Override
+    public int getVariableId() {
+        return 9;
+    }
+
+    public MediaAdapterDelegate pickerListener = new MediaAdapterDelegate() {
+        //添加图片的点击
+        @Override
+        public void onAddClick() {
+            // Compression at quality 80 is requested here. onClick reads getCompressPath(), so
+            // both places must stay in step.
+            c.b.a.a.a_2.H(c.b.a.a.a_2.Q(c.b.a.a.a_2.P(c.b.a.a.a_2.I(PictureSelector
+                    .create(JaltaVikInfoCommitActivity.this)
+                    .openGallery(mimeType)
+                    .loadImageEngine(ImageEngine.createEngine()), themeStyle, 1, 1, 4), 2, false, 1, true)
+                    , true, false, ".png", true)
+                    .compressQuality(80)
+                    .synOrAsy(true), selectedMedia, 90, 188);
+        }
+    };
+}

@@ -1,0 +1,91 @@
+package com.pj.module_login.mvvm.view.activity;
+
+import a.b.a.p;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import cim.connect.h_2;
+
+import c.a.a.a.f.c_2;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.pj.librarywrapper.manager.ActivityStack;
+import com.pj.librarywrapper.mvvm.view.ui.BaseActivity;
+import com.pj.librarywrapper.mvvm.viewModel.BaseViewModel;
+import com.pj.librarywrapper.utils.SPUtils;
+import com.pj.module_login.R;
+import app.viewmodel.LoginViewModelFactory;
+import com.pj.module_login.mvvm.viewModel.LoginViewModel;
+
+@Route(path = "/login/Login")
+public class LoginActivity extends BaseActivity {
+
+    @Override
+    public int initVariableId() {
+        // binding variable id of the view model
+        return 9;
+    }
+
+    @Override
+    public int getLayoutId(Bundle savedInstanceState) {
+        return R.layout.activity_login;
+    }
+
+    /**
+     * When token_invalid_onback is set, every stored value is wiped. The flag alone is written
+     * back so onBackPressed can still see it.
+     */
+    @Override
+    public void initView() {
+        Boolean aBoolean = (Boolean) SPUtils.getInstance().getData("token_invalid_onback", false);
+        if(aBoolean){
+            SPUtils.getInstance().clear();
+            SPUtils.getInstance().putData("token_invalid_onback",true);
+        }
+
+        // This runs on every entry to the login screen, after the preference reset above.
+        if (h_2.a(c_2.c0()))
+            h_2.d(LoginActivity.this);
+    }
+
+    @Override
+    public void initData() {
+
+    }
+
+    @Override
+    public boolean isStatusBarDarkFont() {
+        return false;
+    }
+
+    @Override
+    public BaseViewModel createViewModel() {
+        LoginViewModelFactory loginViewModelFactory = LoginViewModelFactory.getInstance(getApplication());
+        return (LoginViewModel) p.Y(this, loginViewModelFactory).a(LoginViewModel.class);
+    }
+
+    /**
+     * With token_invalid_onback set, back clears the flag, finishes every activity on the stack
+     * and ends the process. Otherwise it behaves as a normal back press.
+     */
+    @Override
+    public void onBackPressed() {
+        String log = " onBackPressed "+(Boolean) SPUtils.getInstance().getData("token_invalid_onback", false);
+        i.a.a_2.a(" _LOG_UTILS_ ").c(log);
+        Boolean aBoolean = (Boolean) SPUtils.getInstance().getData("token_invalid_onback", false);
+        if(aBoolean){//token失效，删除保存的数据
+            SPUtils.getInstance().remove("token_invalid_onback");
+            // The stack is popped until empty. Entries whose reference yields null are skipped.
+            while (!ActivityStack.activities.empty()){
+                Activity pop = ActivityStack.activities.pop().get();
+                if(pop != null){
+                    pop.finish();
+                }
+            }
+            System.exit(0);
+        }else{
+            super.onBackPressed();
+        }
+    }
+}

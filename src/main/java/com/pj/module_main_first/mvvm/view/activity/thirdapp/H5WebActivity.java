@@ -1,0 +1,50 @@
+package com.pj.module_main_first.mvvm.view.activity.thirdapp;
+
+import android.text.TextUtils;
+import android.webkit.CookieManager;
+
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.android.tools.r8.GeneratedOutlineSupport;
+import com.pj.librarywrapper.mvvm.view.ui.BaseWebActivity;
+
+@Route(path = "/web/Activity")
+public class H5WebActivity extends BaseWebActivity {
+
+    @Autowired(name = "mWebUrl")
+    public String url2;
+
+    @Override
+    public void initData3() {
+
+    }
+
+    @Override
+    public boolean needAutowire() {
+        return true;
+    }
+
+    @Override
+    public void loadContent(String content) {
+        if(TextUtils.isEmpty(url2)) {
+            return;
+        }
+        webView.loadUrl(url2);
+    }
+
+    @Override
+    public void loadUrl(String url) {
+        if(TextUtils.isEmpty(url2)) {
+            return;
+        }
+        String phone = "";
+        String cookie_key = "token";
+
+        String cookieValue = GeneratedOutlineSupport.n(cookie_key,phone,
+                new StringBuilder("token="),
+                "");
+        //设置cookie
+        CookieManager cookieManager = CookieManager.getInstance();
+        cookieManager.setCookie(url2, cookieValue);
+    }
+}

@@ -1,0 +1,66 @@
+package com.pj.module_main_third.mvvm.viewmodel;
+
+import android.app.Application;
+
+import ui.livedata.ValueHolder;
+import com.app.base.mvp.DataPresenter;
+import com.app.base.mvp.DataView;
+import app.impression.fetch.ImpressionLoadTask;
+
+import com.pj.librarywrapper.mvvm.viewModel.BaseViewModel;
+import com.pj.module_main_third.mvvm.model.entiy.ImpressionInfoRes;
+
+import java.util.List;
+
+/**
+ * Shared view model for impression screens. Subclasses only choose the presenter type.
+ */
+public class ContactImpressionViewModel<CR extends ImpressionLoadTask> extends BaseViewModel<CR> implements DataView {
+
+    public ValueHolder<List<ImpressionInfoRes>> impressions = new ValueHolder<>();
+
+    public ValueHolder<List<ImpressionInfoRes>> memberImpressions = new ValueHolder<>();
+
+    public ValueHolder<Integer> selectedIndex = new ValueHolder<>();
+
+    /**
+     * Null when the one-argument constructor is used.
+     */
+    public DataPresenter<DataView<List<ImpressionInfoRes>>> presenter;
+
+    public ContactImpressionViewModel(Application application) {
+        super(application);
+    }
+
+    public ContactImpressionViewModel(Application application, CR presenter) {
+        super(application, presenter);
+        this.presenter = presenter;
+    }
+
+    /**
+     * 查询印象返回
+     */
+    @Override
+    public void onDataResult(Object data) {
+        // Unchecked cast. Data that is not a list of ImpressionInfoRes fails only when an element
+        // is read as one.
+        List<ImpressionInfoRes> impressions = (List<ImpressionInfoRes>) data;
+        this.impressions.value.h(impressions);
+    }
+
+    /**
+     * 成员查询印象标签返回
+     */
+    @Override
+    public void onMemberDataResult(Object data) {
+        // Member results go to a separate holder, so they never overwrite the main impression
+        // list.
+        List<ImpressionInfoRes> impressions = (List<ImpressionInfoRes>) data;
+        this.memberImpressions.value.h(impressions);
+    }
+
+    @Override
+    public void onPositionChanged(int position) {
+        selectedIndex.value.h(position);
+    }
+}

@@ -1,0 +1,106 @@
+package com.pj.module_main_third.mvvm.viewmodel;
+
+import android.app.Application;
+
+import ui.livedata.ValueHolder;
+import net.garrobex.RetrofitHolder;
+import app.contact.api.ContactApi;
+import app.impression.fetch.GroupMembersSubscriber;
+import app.impression.fetch.GroupPresenterBase;
+import com.app.contact.mvp.view.ContactGroupView;
+import com.app.contact.mvp.view.contract.GroupManagerPresenter;
+
+import com.pj.librarywrapper.mvvm.viewModel.BaseViewModel;
+import com.pj.librarywrapper.net.rx.RxFunction;
+import com.pj.module_main_third.mvvm.model.entiy.ContactGroupInfo;
+
+import d.a.x.b.a_2;
+
+import java.util.List;
+
+/**
+ * Group list screen state. It also receives the results of the add, rename and delete dialogs
+ * through their subscribers.
+ */
+public class ContractGroupManagerViewModel extends BaseViewModel<GroupPresenterBase> implements ContactGroupView {
+
+    public ValueHolder<List<ContactGroupInfo>> groups = new ValueHolder<>();
+
+    public ValueHolder<String> messages = new ValueHolder<>();
+
+    public ValueHolder<String> errors = new ValueHolder<>();
+
+    /**
+     * Null with the one-argument constructor. loadGroups then fails at addSubscriber.
+     */
+    public GroupManagerPresenter<ContactGroupView> presenter;
+
+    public ContractGroupManagerViewModel(Application application) {
+        super(application);
+    }
+
+    public ContractGroupManagerViewModel(Application application, GroupPresenterBase presenter) {
+        super(application, presenter);
+        this.presenter = presenter;
+    }
+
+    /**
+     * 加载群组信息
+     */
+    public void loadGroups(String teacherId) {
+        // The presenter must be a GroupPresenterBase for this cast to succeed.
+        GroupPresenterBase groupPresenter = (GroupPresenterBase) presenter;
+        GroupMembersSubscriber subscriber = new GroupMembersSubscriber(groupPresenter, this);
+        // The subscriber is registered before the request is subscribed.
+        groupPresenter.addSubscriber(subscriber);
+        RetrofitHolder.retrofit.create(ContactApi.class)
+                .getContactGroups(teacherId)
+                .subscribeOn(d.a.f0.a_2.b)
+                .observeOn(a_2.a())
+                .map(new RxFunction<>())
+                .subscribe(subscriber);
+    }
+
+    @Override
+    public void showGroups(List<ContactGroupInfo> groups) {
+        this.groups.value.h(groups);
+    }
+
+    @Override
+    public void showHint(String note) {
+        // Hints, warnings and group names all go to the same message event, so an observer cannot
+        // tell them apart.
+        uiEvent.getMessageEvent().h(note);
+    }
+
+    @Override
+    public void showWarning(String note) {
+        uiEvent.getMessageEvent().h(note);
+    }
+
+    @Override
+    public void showError(String errMessage) {
+        this.messages.value.h(errMessage);
+    }
+
+    @Override
+    public void showMessage(String message) {
+        this.errors.value.h(message);
+    }
+
+    @Override
+    public void showLoading() {
+        // Every loading state shows the same fixed text.
+        showLoadingDialog("请稍后...");
+    }
+
+    @Override
+    public void dismissLoading() {
+        hideLoadingDialog();
+    }
+
+    @Override
+    public void showGroupName(String groupName) {
+        uiEvent.getMessageEvent().h(groupName);
+    }
+}

@@ -1,0 +1,29 @@
+package com.talvalia.module_msg.mvvm.viewModel;
+
+import android.app.Application;
+
+import app.msg.presenter.StubNoticeActionPresenter;
+import app.msg.view.NoticeAckView;
+
+import ui.livedata.ObservableValue;
+
+import com.pj.librarywrapper.mvvm.viewModel.BaseViewModel;
+
+/**
+ * 我的班级下的已发布的班级通知的viewModel
+ */
+public class MsgSendedOfMineBoxViewModel extends BaseViewModel<StubNoticeActionPresenter> implements NoticeAckView{
+    /**
+     * This class keeps no state of its own. Its constructors differ only in whether a presenter is
+     * handed to BaseViewModel.
+     */
+    public MsgSendedOfMineBoxViewModel(Application application, StubNoticeActionPresenter model) {
+        super(application, model);
+        new ObservableValue<>();
+    }
+
+    public MsgSendedOfMineBoxViewModel(Application application) {
+        super(application);
+        new ObservableValue<>();
+    }
+}

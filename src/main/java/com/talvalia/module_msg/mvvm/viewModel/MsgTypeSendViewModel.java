@@ -1,0 +1,34 @@
+package com.talvalia.module_msg.mvvm.viewModel;
+
+import a.m.i_2;
+
+import android.app.Application;
+
+import app.msg.presenter.SummaryPresenter;
+import app.msg.view.MsgBaseView;
+
+import com.pj.librarywrapper.mvvm.viewModel.BaseViewModel;
+
+/**
+ * 消息发布的viewModel
+ */
+public class MsgTypeSendViewModel extends BaseViewModel<SummaryPresenter> implements MsgBaseView {
+
+    public MsgTypeSendViewModel(Application application, SummaryPresenter model) {
+        super(application, model);
+    }
+
+    public MsgTypeSendViewModel(Application application) {
+        super(application);
+    }
+
+    /**
+     * Field initializers run under either constructor, so all three holders exist even when no
+     * presenter is passed.
+     */
+    public i_2<String> titleData = new i_2<>();
+
+    public i_2<String> contentData = new i_2<>();
+
+    public i_2<String> targetData = new i_2<>();
+}

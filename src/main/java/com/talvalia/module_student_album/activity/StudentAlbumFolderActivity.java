@@ -1,0 +1,295 @@
+package com.talvalia.module_student_album.activity;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import c.e.a.a.a.e_2;
+
+import student.album.adapter.AlbumFolderAdapter;
+import student.album.api.AlbumApi;
+import app.album.callback.AlbumCreateListener;
+import app.album.callback.AlbumDeleteCallback;
+import app.album.callback.AlbumFolderListCallback;
+import net.garrobex.RetrofitHolder;
+import net.jalrinor.ApiException;
+import net.melsatia.RxBaseObserver;
+import com.base.core.util.ToastUtil;
+import app.holder.TaggedValue;
+
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.hjq.bar.TitleBar;
+import com.talvalia.module_student_album.R;
+import com.talvalia.module_student_album.entity.AblumInfoList;
+import com.talvalia.module_student_album.weight.CreateAblumFolderPopwindow;
+import com.lxj.xpopup.core.BasePopupView;
+import com.pj.librarywrapper.mvvm.view.ui.BaseTradtionalActiviy;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import java.util.ArrayList;
+import java.util.List;
+
+@Route(path = "/StudentInfoAlbum/STUDENT_INFO_ALBUM")
+public class StudentAlbumFolderActivity extends BaseTradtionalActiviy implements e_2.b_2, View.OnClickListener, e_2.d_2 {
+
+    public TitleBar titleBar;
+    public RecyclerView recyclerView;
+    public TextView deleteButton, createButton;
+    public SmartRefreshLayout refreshLayout;
+    @Autowired(name = "extraCourseId")
+    public String courseId;
+
+    /**
+     * The value sent as offset is a page counter that starts at 1, not a count of skipped rows.
+     */
+    public int pageIndex = 1;
+    public int pageSize = 10;
+    public AlbumFolderAdapter folderAdapter;
+    public BasePopupView createFolderPopup;
+
+    @Override
+    public boolean useEventBus() {
+        return true;
+    }
+
+    @Override
+    public void onEventBusReceived(TaggedValue event) {
+        i.a.a_2.a(" _LOG_UTILS_ ").c(" event " + event.data);
+        switch (event.code) {
+            // 1638401 is posted by StudentAlbumActivity after its pictures are deleted, so the
+            // list reloads from the first page.
+            case 1638401:
+                loadFolders();
+                break;
+        }
+    }
+
+    public d.a.d0.c_2<AblumInfoList> refreshDisposable;
+
+    @Override
+    public void e(e_2 adapter, View view, int position) {
+        AblumInfoList.RowsBean item = (AblumInfoList.RowsBean) adapter.getItem(position);
+        if (item == null) return;
+        // The detail screen opens only when c_2.y0() returns false.
+        if (!c.a.a.a.f.c_2.y0()) {
+            Bundle bundle = new Bundle();
+            // These bundle keys are the ones the album detail screen reads back from its extras.
+            bundle.putString("extracourse_albumid", item.getId());
+            bundle.putString("extraCourseId", item.getExtraCourseId());
+            jumpToActivity(CommentListDetailActivity.class, bundle);
+        }
+    }
+
+    @Override
+    public void g(e_2 adapter, View view, int position) {
+        AblumInfoList.RowsBean item = (AblumInfoList.RowsBean) adapter.getItem(position);
+        // Only a tap on the is_choose view toggles selection. Other child views are ignored.
+        if (view.getId() == R.id.is_choose && item != null) {
+            item.setChoose(!item.isChoose());
+            adapter.notifyItemChanged(position);
+        }
+    }
+
+    @Override
+    public boolean needAutowire() {
+        return true;
+    }
+
+    @Override
+    public void initView() {
+        refreshLayout = findViewById(R.id.student_album_folder_refresh);
+        titleBar = findViewById(R.id.student_album_folder_title_bar);
+        recyclerView = findViewById(R.id.student_album_folder_recycle_view);
+        deleteButton = findViewById(R.id.student_album_folder_delete);
+        createButton = findViewById(R.id.student_album_folder_create);
+        folderAdapter = new AlbumFolderAdapter(R.layout.item_student_album_folder_list);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
+        recyclerView.setLayoutManager(layoutManager);
+        recyclerView.setAdapter(folderAdapter);
+        folderAdapter.setOnItemChildClickListener(this);
+        folderAdapter.setOnItemClickListener(this);
+        refreshLayout.A(true);
+        //网络请求
+        loadFolders();
+
+    }
+
+    /**
+     * Reads pageIndex and pageSize at call time. On a fresh load this gives
+     * {"limit":10,"offset":1,"condition":{"extraCourseId":courseId}}.
+     */
+    public final String buildRequestJson() {
+        c.a.b.e_2 params = new c.a.b.e_2();
+        params.f.put("limit", pageSize);
+        params.f.put("offset", pageIndex);
+        c.a.b.e_2 conditionObject = new c.a.b.e_2();
+        conditionObject.f.put("extraCourseId", courseId);//*课程id
+        params.f.put("condition", conditionObject);
+        return params.a();
+    }
+
+    public final void loadFolders() {
+        // Reset before building the request, so a refresh always asks for page 1 whatever page was
+        // loaded last.
+        pageIndex = 1;//重置
+        albumListDisposable
+                = new RxBaseObserver<AblumInfoList>() {
+            @Override
+            public void onData(AblumInfoList o) {
+                if (o != null) {
+                    // Advanced only on a non-null response, so the next load-more asks for page 2.
+                    // setNewData then replaces any previously appended rows.
+                    pageIndex++;
+                    List<AblumInfoList.RowsBean> rows = o.getRows();
+                    folderAdapter.setNewData(rows);
+                    refreshLayout.q();
+                }
+            }
+
+            @Override
+            public void onApiError(ApiException e) {
+                ToastUtil.Holder.INSTANCE.show(e.message, 0);
+            }
+        };
+        AlbumApi albumApi = RetrofitHolder.retrofit.create(AlbumApi.class);
+        String json = buildRequestJson();
+        i.a.a_2.a(" _LOG_UTILS_ ").c(" json " + json);
+        c.b.a.a.a_2.R(albumApi.getAlbumPage(f.b0.create(f.v.a("application/json; charset=utf-8"), json))
+                .subscribeOn(d.a.f0.a_2.b)
+                .observeOn(d.a.x.b.a_2.a()))
+                .subscribe(albumListDisposable);
+
+    }
+
+    public d.a.d0.c_2<AblumInfoList> albumListDisposable;
+
+    public d.a.d0.c_2<String> createFolderDisposable;
+
+    @Override
+    public void initData() {
+        titleBar.a(new c.j.a.b_2() {
+            @Override
+            public void a(View v) {
+
+            }
+
+            @Override
+            public void c(View v) {
+                // The delete button's visibility is the multi-select state. The create and delete
+                // buttons are always shown one at a time.
+                if (deleteButton.getVisibility() == View.GONE) {
+                    deleteButton.setVisibility(View.VISIBLE);
+                    createButton.setVisibility(View.GONE);
+                    folderAdapter.multiChoose = true;//多选状态
+                    folderAdapter.notifyDataSetChanged();
+                    titleBar.f.setText("确定");
+                    titleBar.post(titleBar);
+                } else {
+                    createButton.setVisibility(View.VISIBLE);
+                    deleteButton.setVisibility(View.GONE);
+                    folderAdapter.multiChoose = false;
+                    folderAdapter.notifyDataSetChanged();
+                    titleBar.f.setText("多选");
+                    titleBar.post(titleBar);
+                }
+            }
+
+            @Override
+            public void b(View v) {
+                finish();
+            }
+        });
+        createButton.setOnClickListener(this);
+        deleteButton.setOnClickListener(this);
+        refreshLayout.b0 = (new c.p.a.b.b.c.f_2() {
+            @Override
+            public void a(c.p.a.b.b.a.f_2 it) {
+                loadFolders();
+            }
+        });
+        refreshLayout.C((new c.p.a.b.b.c.e_2() {
+            @Override
+            public void a(c.p.a.b.b.a.f_2 refreshLayout) {
+                // Load-more reuses buildRequestJson with the current pageIndex. The result is
+                // handled by AlbumFolderListCallback, not by the observer in loadFolders.
+                refreshDisposable
+                        = new AlbumFolderListCallback(StudentAlbumFolderActivity.this);
+                AlbumApi albumApi = RetrofitHolder.retrofit.create(AlbumApi.class);
+                String json = buildRequestJson();
+                i.a.a_2.a(" _LOG_UTILS_ ").c(" json " + json);
+                c.b.a.a.a_2.R(albumApi.getAlbumPage(f.b0.create(f.v.a("application/json; charset=utf-8"), json))
+                        .subscribeOn(d.a.f0.a_2.b)
+                        .observeOn(d.a.x.b.a_2.a()))
+                        .subscribe(refreshDisposable);
+            }
+        }));
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_student_album_folder;
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (v.getId() == R.id.student_album_folder_create) {
+            if (!c.a.a.a.f.c_2.y0()) {
+                createFolderPopup = new CreateAblumFolderPopwindow(this, new AlbumCreateListener(this));
+                createFolderPopup.a = new c.n.c.c.c_2();
+                createFolderPopup.o();
+            }
+        } else if (v.getId() == R.id.student_album_folder_delete) {
+            if (!c.a.a.a.f.c_2.y0()) {
+                List<AblumInfoList.RowsBean> data = folderAdapter.r;
+                List<String> list = new ArrayList<>();
+                // Collects the ids of the chosen folders in list order.
+                for (int i = 0; i < data.size(); i++) {
+                    AblumInfoList.RowsBean item = data.get(i);
+                    if (item.isChoose()) list.add(item.getId());
+                }
+                // With nothing chosen, a toast is shown and no request is sent.
+                if (list.size() == 0) {
+                    ToastUtil.Holder.INSTANCE.show("请选择需要删除的文件夹", 0);
+                    return;
+                }
+                deleteFolderDisposable = new AlbumDeleteCallback(this);
+                AlbumApi albumApi = RetrofitHolder.retrofit.create(AlbumApi.class);
+                c.a.b.e_2 requestParams = new c.a.b.e_2();
+                // The body is {"extraCourseAlbumIds":[ids]}, holding only the chosen folders.
+                requestParams.f.put("extraCourseAlbumIds", list);
+                String json = requestParams.a();
+                i.a.a_2.a(" _LOG_UTILS_ ").c(" json " + json);
+                c.b.a.a.a_2.R(albumApi.updateAlbums(f.b0.create(f.v.a("application/json; charset=utf-8"), json))
+                        .subscribeOn(d.a.f0.a_2.b)
+                        .observeOn(d.a.x.b.a_2.a()))
+                        .subscribe(deleteFolderDisposable);
+            }
+        }
+
+    }
+
+    public d.a.d0.c_2<String> deleteFolderDisposable;//删除文件夹
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (createFolderPopup != null && createFolderPopup.k())
+            createFolderPopup.b();
+        if (createFolderDisposable != null && !createFolderDisposable.a()) {
+            d.a.b0.a.c_2.a(createFolderDisposable.a_5);
+        }
+        if (albumListDisposable != null && !albumListDisposable.a()) {
+            d.a.b0.a.c_2.a(albumListDisposable.a_5);
+        }
+        if (deleteFolderDisposable != null && !deleteFolderDisposable.a()) {
+            d.a.b0.a.c_2.a(deleteFolderDisposable.a_5);
+        }
+        if (refreshDisposable != null && !refreshDisposable.a()) {
+            d.a.b0.a.c_2.a(refreshDisposable.a_5);
+        }
+    }
+}

@@ -1,0 +1,264 @@
+package com.talvalia.module_student_album.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import c.e.a.a.a.e_2;
+import app.album.callback.PublishSuccessCallback;
+import app.album.callback.AlbumInfoUploader;
+import student.album.api.AlbumApi;
+import com.library.common.view.widget.recycler.image.PictureImageEngine;
+import com.library.common.view.widget.recycler.image.MediaAdapterDelegate;
+import com.library.common.view.widget.recycler.GridSpaceItemDecoration;
+import net.garrobex.RetrofitHolder;
+import com.library.common.util.toast.ToastUtils;
+import app.navbar.SoftKeyBoardListener;
+import app.navbar.OnSoftKeyBoardChangeListener;
+import com.library.common.util.input.EditTextHelper;
+import com.tool.kit.core.util.CommonUtils;
+import com.base.app.util.StringUtils;
+import common.image.adapter.ImageDeleteAdapter;
+import f.b0;
+import f.v;
+
+import com.hjq.bar.TitleBar;
+import com.talvalia.module_student_album.R;
+import com.luck.picture.lib.PictureSelectionModel;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
+import com.luck.picture.lib.config.PictureMimeType;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.pj.librarywrapper.mvvm.view.ui.BaseTradtionalActiviy;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Screen where a student picks images, writes a description and submits both. It registers itself
+ * as the adapter's item-click listener in initData, so taps on grid items arrive in e(...).
+ */
+public class StudentAlbumInfoCommitActivity extends BaseTradtionalActiviy implements e_2.d_2 {
+
+    public EditText describeContent;
+    public RecyclerView publishRecyclerView;
+    public TitleBar titleBar;
+    public TextView wordCountView;
+    /**
+     * Created empty in initView and shared with the adapter. onActivityResult replaces it with a
+     * new list, so adapter.mediaList must be reassigned there too, or the grid and this field
+     * drift apart.
+     */
+    public List<LocalMedia> selectedMedia;
+    public ImageDeleteAdapter adapter;
+    public static final int initialPosition = 0;
+    /**
+     * Kept as a field so onDestroy can dispose of a submission still in flight.
+     */
+    public d.a.d0.c_2<String> disposable;
+    /**
+     * The same theme is used for the picker and for the full-screen preview in e(...).
+     */
+    public int themeStyle = R.style.picture_default_style;
+    public int chooseMode = PictureMimeType.ofImage();
+    public ArrayList<String> picturePaths;
+    public String albumId,courseId;
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_upload_album;
+    }
+
+    @Override
+    public void initData() {
+        titleBar.a(new c.j.a.b_2() {
+
+            @Override
+            public void a(View mView) {
+
+            }
+
+            @Override
+            public void c(View mView) {
+                // A submission needs at least one picture. An empty list shows a toast and returns
+                // before any file or request is built.
+                if (selectedMedia != null && selectedMedia.size() == 0) {
+                    ToastUtils.instance.show("请选择图片",0);
+                    return;
+                }
+                final String content = StringUtils.textOf(describeContent);
+                ArrayList<File> selectFiles = new ArrayList<>();
+                // Every upload reads the compressed copy's path, so the picker must produce
+                // compressed files. The compressQuality(80) call in onAddPicClick sets that
+                // quality.
+                for (LocalMedia media : selectedMedia) {
+                    selectFiles.add(new File(media.getCompressPath()));
+                }
+                // A new subscriber is made for each tap, and the field keeps only the latest one.
+                disposable = new PublishSuccessCallback(StudentAlbumInfoCommitActivity.this);
+                AlbumApi albumApi = RetrofitHolder.retrofit.create(AlbumApi.class);
+                HashMap<String,b0> pices = new HashMap<>();
+                for (File file : selectFiles) {
+                    b0 fileRequest = b0.create(v.a("image/*"), file);
+                    // the part name carries the file name after the "file" key
+                    StringBuilder stringBuilder = StringUtils.builderOf("file","\"; filename=\"");
+                    StringUtils.putFilePart(file,stringBuilder,pices,fileRequest);
+                }
+                b0 albumParts = b0.create(v.a("multipart/form-data"), "1");
+                // The pictures upload first, and AlbumInfoUploader runs through flatMap with the
+                // description. The album info is therefore sent only after the picture upload
+                // emits; an upload error reaches the subscriber without it.
+                StringUtils.composeObservable(StringUtils.composeObservable(albumApi.uploadPictures(pices, albumParts)
+                                .subscribeOn(d.a.f0.a_2.b))
+                                .flatMap(
+                                        new AlbumInfoUploader(StudentAlbumInfoCommitActivity.this, content)))
+                                .observeOn(d.a.x.b.a_2.a())
+                                .subscribe(disposable);
+            }
+
+            @Override
+            public void b(View mView) {
+                StudentAlbumInfoCommitActivity.this.finish();
+            }
+        });
+
+        adapter.setOnItemClickListener(StudentAlbumInfoCommitActivity.this);
+
+        // While the keyboard is shown, any field in the array that has focus is made
+        // non-focusable. Nothing here restores focusability on hide.
+        new SoftKeyBoardListener(this).setOnSoftKeyBoardChangeListener(new OnSoftKeyBoardChangeListener() {
+            @Override
+            public void onKeyBoardShow(int height) {
+                EditText[] editTexts = {describeContent};
+                for (EditText editText : editTexts) {
+                    if(editText.hasFocus()){
+                        editText.setFocusable(false);
+                        editText.setFocusableInTouchMode(false);
+                    }
+                }
+            }
+
+            @Override
+            public void onKeyBoardHide(int height) {
+
+            }
+        });
+        EditTextHelper.instance.bind(describeContent);
+
+        describeContent.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+
+            }
+
+            @Override
+            public void afterTextChanged(Editable editable) {
+                // The counter shows the character count. Length counts UTF-16 units, so "hello"
+                // shows 5 and a single emoji adds 2.
+                wordCountView.setText(TextUtils.isEmpty(editable) ? "0" : String.valueOf(editable.length()));
+
+            }
+        });
+    }
+    public MediaAdapterDelegate photoSelectListener = new MediaAdapterDelegate() {
+        @Override public void onAddPicClick() {
+            // The activity is the launch source, so the picked media returns through
+            // onActivityResult.
+            final PictureSelectionModel picturePicker = PictureSelector.create(StudentAlbumInfoCommitActivity.this)
+                    .openGallery(chooseMode)
+                    .loadImageEngine(PictureImageEngine.getInstance());
+            PictureSelectionModel picParameterStyle = StringUtils.applyTheme(picturePicker,themeStyle,1,1,4);
+            PictureSelectionModel selectionModel = StringUtils.configureSelection(picParameterStyle,2,false,-1,true);
+            PictureSelectionModel pictureCropParameterStyle = StringUtils.configureFormat(selectionModel,true,false,".png",true);
+            StringUtils.startForResult(pictureCropParameterStyle
+                    .compressQuality(80)
+                    .synOrAsy(true), selectedMedia, 90, 188);
+        }
+    };
+
+    @Override
+    public void initView() {
+        describeContent = (EditText) findViewById(R.id.describe_content);
+        publishRecyclerView = (RecyclerView) findViewById(R.id.publish_recycler_view);
+        titleBar = (TitleBar) findViewById(R.id.upload_album_title_bar);
+        wordCountView = (TextView) findViewById(R.id.content_right_04);
+        // The column count 3 must match the 3 given to GridSpaceItemDecoration below, or the
+        // spacing will not line up with the grid.
+        GridLayoutManager manager = new GridLayoutManager(StudentAlbumInfoCommitActivity.this,3);
+        publishRecyclerView.setLayoutManager(manager);
+        // 5 dp is converted to pixels with the app context, e.g. 10 px at density 2.0.
+        int spacingInPixels = CommonUtils.dpToPx(CommonUtils.getAppContext(),5);
+        publishRecyclerView.addItemDecoration(new GridSpaceItemDecoration(3, spacingInPixels, false));
+        adapter = new ImageDeleteAdapter(R.layout.layout_nine_image_item,photoSelectListener);
+        selectedMedia = new ArrayList<>();
+        // The adapter and the activity start out holding the same list instance.
+        adapter.mediaList = selectedMedia;
+        publishRecyclerView.setAdapter(adapter);
+    }
+
+    @Override
+    public void initListeners() {
+        // The extras are read here rather than in initData. Without an intent or bundle, albumId,
+        // picturePaths and courseId all stay null.
+        Intent intent = getIntent();
+        if(intent!= null){
+            Bundle bundle = intent.getExtras();
+            if(bundle!=null){
+                albumId = bundle.getString("extracourse_albumid");
+                picturePaths = bundle.getStringArrayList("extra_ablum_picture");
+                courseId = bundle.getString("extraCourseId");
+            }
+        }
+    }
+
+    @Override
+    public void e(e_2 adapter, View view, int position) {
+        // The position indexes selectedMedia directly, so it must match the adapter's list. Only
+        // image items open the preview; other types do nothing.
+        if (selectedMedia.size() > 0) {
+            LocalMedia media = selectedMedia.get(position);
+            switch (PictureMimeType.getMimeType(media.getMimeType())) {
+                case PictureConfig.TYPE_IMAGE:
+                    PictureSelector.create(this).themeStyle(themeStyle).openExternalPreview(position, selectedMedia);
+                    break;
+            }
+        }
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode == RESULT_OK) {
+            selectedMedia = PictureSelector.obtainMultipleResult(data);
+            for (LocalMedia media : selectedMedia) {
+                i.a.a_2.a("图片-----》").c(media.getPath() + "");
+            }
+            i.a.a_2.a("图片-----》").c(selectedMedia.size() + "");
+            adapter.mediaList = selectedMedia;
+            adapter.notifyDataSetChanged();
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Disposes only when a submission exists and has not already been disposed.
+        if ((disposable!=null)&&(!disposable.a())) {
+            d.a.b0.a.c_2.a(disposable.a_5);
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package com.talvalia.module_student_performance;
+
+/**
+ * Holds the IDs of fraction resources. They share the 0x7f prefix with the drawables but use type
+ * byte 0x09. Read them with Resources.getFraction(id, base, pbase), which scales the stored
+ * fraction by the base values the caller passes in.
+ */
+public final class R$fraction {
+  /**
+   * The entry indices run 0x0000 through 0x0009 with no gaps, one per field in declaration order.
+   */
+  public static final int lb_browse_header_unselect_alpha = 0x7f090000;
+
+  public static final int lb_browse_rows_scale = 0x7f090001;
+
+  public static final int lb_focus_zoom_factor_large = 0x7f090002;
+
+  public static final int lb_focus_zoom_factor_medium = 0x7f090003;
+
+  public static final int lb_focus_zoom_factor_small = 0x7f090004;
+
+  public static final int lb_focus_zoom_factor_xsmall = 0x7f090005;
+
+  public static final int lb_search_bar_speech_orb_max_level_zoom = 0x7f090006;
+
+  public static final int lb_search_orb_focused_zoom = 0x7f090007;
+
+  public static final int lb_view_active_level = 0x7f090008;
+
+  public static final int lb_view_dimmed_level = 0x7f090009;
+
+  /**
+   * This class is a constant holder only and is never instantiated.
+   */
+  private R$fraction() {}
+}

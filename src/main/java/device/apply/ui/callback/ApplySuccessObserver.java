@@ -1,0 +1,34 @@
+package device.apply.ui.callback;
+
+import net.jalrinor.ApiException;
+import net.melsatia.RxBaseObserver;
+import c.core.mvp.util.ToastUtil;
+
+import cn.talvalia.module_device_apply.mvvm.view.activity.DeviceApplyListByTypeActivity;
+
+public class ApplySuccessObserver extends RxBaseObserver {
+    public final DeviceApplyListByTypeActivity activity;
+
+    public ApplySuccessObserver(DeviceApplyListByTypeActivity applyByTypeActivity) {
+        activity = applyByTypeActivity;
+    }
+
+    @Override
+    public void onData(Object o) {
+        String message = (String) o;
+        ToastUtil.SingletonHolder.INSTANCE.show("\u64cd\u4f5c\u6210\u529f", 0);
+        // Only position 0 is redrawn.
+        activity.adapter.notifyItemChanged(0);
+        // Either popup may not exist yet, so each one is checked for null before it is touched.
+        if (null!=activity.rejectPopup&&activity.rejectPopup.k()) activity.rejectPopup.b();
+        if (null!=activity.confirmPopup&&activity.confirmPopup.k()) activity.confirmPopup.b();
+    }
+
+    /**
+     * On failure both popups are left as they are; only the message is shown.
+     */
+    @Override
+    public void onApiError(ApiException e) {
+        ToastUtil.SingletonHolder.INSTANCE.show(e.errorMessage, 0);
+    }
+}

@@ -1,0 +1,25 @@
+package exchange.course.callback;
+
+import cn.talvalia.module_exchange_course.mvvm.model.entiy.GaldeLinInfoRes;
+import cn.talvalia.module_exchange_course.mvvm.view.activity.GaldeLinDetailListActivity;
+
+/**
+ * Description:详情点击撤销监听
+ */
+public class GaldeLinDetailCancelApplyListener implements c.n.c.f.c_2 {
+
+    public final GaldeLinDetailListActivity activity;
+    public final GaldeLinInfoRes.RowsBean bean;
+
+    public GaldeLinDetailCancelApplyListener(GaldeLinDetailListActivity activity, GaldeLinInfoRes.RowsBean bean) {
+        this.activity = activity;
+        this.bean = bean;
+    }
+
+    @Override
+    public void a() {
+        // Action 1 is a cancel. text is null because GaldeLinApplyResultCallback reads text
+        // only for action 2.
+        GaldeLinDetailListActivity.updateApplyStatus(activity, null, bean, 1);
+    }
+}

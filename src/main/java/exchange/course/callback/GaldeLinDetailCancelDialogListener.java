@@ -1,0 +1,20 @@
+package exchange.course.callback;
+
+import cn.talvalia.module_exchange_course.mvvm.view.activity.GaldeLinDetailListActivity;
+
+/**
+ * Description:详情弹窗取消监听,不做处理
+ */
+public class GaldeLinDetailCancelDialogListener implements c.n.c.f.a_2 {
+
+    public GaldeLinDetailCancelDialogListener(GaldeLinDetailListActivity activity) {
+    }
+
+    /**
+     * Cancelling the dialog changes nothing, and the activity argument is not kept.
+     */
+    @Override
+    public void onCancel() {
+    }
+
+}

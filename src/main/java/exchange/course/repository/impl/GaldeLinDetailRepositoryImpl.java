@@ -1,0 +1,21 @@
+package exchange.course.repository.impl;
+
+import wrapper.base.BaseView;
+import wrapper.base.Presenter;
+import wrapper.mvp.base.BasePresenter;
+
+import exchange.course.repository.GaldeLinDetailRepository;
+
+/**
+ *  Description: 调课详情 实现
+ **/
+public class GaldeLinDetailRepositoryImpl extends BasePresenter implements Presenter {
+
+    @Override
+    public void attachView(BaseView baseView) {
+        // The attached view must implement GaldeLinDetailRepository, or this cast throws
+        // ClassCastException.
+        GaldeLinDetailRepository galdeLinDetailRepository = (GaldeLinDetailRepository) baseView;
+    }
+
+}

@@ -1,0 +1,11 @@
+package expense.presenter.contract;
+
+import com.core.lib.mvp.BaseView;
+import com.core.lib.mvp.Presenter;
+
+/**
+ * Declares no methods of its own beyond Presenter's, typed by its view.
+ */
+public interface ExpenseListPresenter<V extends BaseView> extends Presenter<V> {
+
+}

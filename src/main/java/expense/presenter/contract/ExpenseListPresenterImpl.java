@@ -1,0 +1,13 @@
+package expense.presenter.contract;
+
+import com.core.lib.base.presenter.BasePresenter;
+import com.core.lib.mvp.BaseView;
+
+public class ExpenseListPresenterImpl extends BasePresenter implements ExpenseListPresenter {
+
+    @Override
+    public void attachView(BaseView baseView) {
+        // Any BaseView that is not an ExpenseListView throws ClassCastException.
+        ExpenseListView view = (ExpenseListView) baseView;
+    }
+}

@@ -1,0 +1,37 @@
+package expense.view.listener;
+
+import cn.talvalia.module_apply_expense.mvvm.view.activity.ExpenseApplyListActivity;
+
+import com.core.lib.util.toast.ToastUtil;
+
+import net.melsatia.RxBaseObserver;
+import net.jalrinor.ApiException;
+
+public class ExpenseApplyOperationObserver extends RxBaseObserver {
+
+    public final ExpenseApplyListActivity activity;
+
+    public ExpenseApplyOperationObserver(ExpenseApplyListActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onData(Object o) {
+        String data = (String) o;
+        ToastUtil.INSTANCE.show("操作成功", 0);
+        // Only position 0 is redrawn, whichever item was changed.
+        activity.applyAdapter.notifyItemChanged(0);
+        // Either popup may never have been built, so each gets its own null check.
+        if (activity.detailPopup != null && activity.detailPopup.k()) {
+            activity.detailPopup.b();
+        }
+        if (activity.confirmPopup != null && activity.confirmPopup.k()) {
+            activity.confirmPopup.b();
+        }
+    }
+
+    @Override
+    public void onApiError(ApiException apiError) {
+        ToastUtil.INSTANCE.show(apiError.errorMessage, 0);
+    }
+}

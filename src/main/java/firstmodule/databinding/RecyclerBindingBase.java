@@ -1,0 +1,20 @@
+package firstmodule.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Base for bindings that keep one RecyclerView, set once in the constructor.
+ */
+public abstract class RecyclerBindingBase extends ViewDataBinding  {
+
+  public final RecyclerView recyclerView;
+
+  public RecyclerBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
+                                  RecyclerView recyclerView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView=recyclerView;
+  }
+}

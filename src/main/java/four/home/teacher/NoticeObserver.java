@@ -1,0 +1,31 @@
+package four.home.teacher;
+
+import net.melsatia.RxBaseObserver;
+import net.jalrinor.ApiException;
+import com.app.lib.util.ToastUtil;
+import com.pj.module_main_four.mvvm.model.entiy.NoticeTypeInfo;
+
+/**
+ * Applies the notice count captured at subscription time. The NoticeTypeInfo response is never
+ * read, and only its success triggers the badge update.
+ */
+public class NoticeObserver extends RxBaseObserver<NoticeTypeInfo> {
+
+    public final FourFragment fragment;
+    public final int noticeCount;
+
+    public NoticeObserver(FourFragment fragment, int noticeCount) {
+        this.fragment = fragment;
+        this.noticeCount = noticeCount;
+    }
+
+    @Override
+    public void onApiError(ApiException e) {
+        ToastUtil.ToastUtils.INSTANCE.show(e.errorMessage, 0);
+    }
+
+    @Override
+    public void onSuccess(NoticeTypeInfo value) {
+        fragment.updateNoticeCount(noticeCount);
+    }
+}

@@ -1,0 +1,43 @@
+package homework.adapter;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.base.common.util.CommonUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.talvalia.module_student_homework.R;
+import com.talvalia.module_student_homework.entity.CurrentHomeWorkInfo;
+import com.module.common.ui.view.adapter.PictureAdapter;
+import com.module.common.ui.view.recycler.GridSpacingItemDecoration;
+
+import java.util.List;
+
+/**
+ * Binds one work item per row: its text and, when it has files, a three-column picture grid.
+ */
+public class HomeWorkContentAdapter extends BaseQuickAdapter {
+
+    public HomeWorkContentAdapter(int layoutId) {
+        super(layoutId, null);
+    }
+
+    @Override
+    public void convert(BaseViewHolder helper, Object itemData) {
+        CurrentHomeWorkInfo.WorkItemVoListBean workbean = (CurrentHomeWorkInfo.WorkItemVoListBean) itemData;
+        // Numbering is one-based: the item at adapter position 0 reads "1. ".
+        helper.setText(R.id.home_work_content, helper.getAdapterPosition() + 1 + ". " + workbean.getItemContent());
+        List<String> urlList = CommonUtils.splitString(workbean.getItemFile(), ",");
+        // The grid is set up only when the comma-separated file field yields at least one entry.
+        if (urlList.size() > 0){
+            RecyclerView pictureRv = helper.getView(R.id.home_work_content_recycle_view);
+            int columnCount = 3;
+            GridLayoutManager layoutManager = new GridLayoutManager(mContext, columnCount);
+            // Spacing is 5dp converted to pixels for the current screen density.
+            pictureRv.addItemDecoration(new GridSpacingItemDecoration(columnCount, CommonUtils.dip2px(CommonUtils.getAppContext(), 5.0f), true));
+            pictureRv.setLayoutManager(layoutManager);
+            PictureAdapter mediaAdapter = new PictureAdapter(urlList);
+            pictureRv.setAdapter(mediaAdapter);
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package homework.callback;
+
+import com.talvalia.module_student_homework.activity.UnpaidHomeWorkActvity;
+
+import net.melsatia.RxBaseObserver;
+import net.jalrinor.ApiException;
+import app.wrapper.core.utils.ToastUtil;
+
+/**
+ * On success, the unpaid list is reloaded after the toast. On error, nothing is reloaded.
+ */
+public class UnpaidSubmitCallback extends RxBaseObserver {
+
+    public final UnpaidHomeWorkActvity activity;
+
+    public UnpaidSubmitCallback(UnpaidHomeWorkActvity activity) {
+
+        this.activity = activity;
+    }
+
+    @Override
+    public void onApiError(ApiException e) {
+        ToastUtil.ToastUtils.INSTANCE.show(e.errorMessage, 0);
+    }
+
+    @Override
+    public void onData(Object o) {
+        String data = (String) o;
+        ToastUtil.ToastUtils.INSTANCE.show("提交成功", 0);
+        activity.loadUnpaidList();
+    }
+}

@@ -1,0 +1,31 @@
+package net.garrobex;
+
+import app.UrlConfig;
+
+import java.util.Objects;
+
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+public final class RetrofitHolder {
+    public static String baseUrl;
+    public static Retrofit retrofit;
+
+    static {
+        // Runs on first use of this class. UrlConfig must already hold both mImgUrl and mHostUrl,
+        // or a NullPointerException aborts class initialization.
+        UrlConfig config = UrlConfig.Holder.INSTANCE;
+        Objects.requireNonNull(config.mImgUrl, "mImgUrl be initialized in application");
+        String hostUrl = config.mHostUrl;
+        Objects.requireNonNull(hostUrl, "mHostUrl be initialized in application");
+        baseUrl = hostUrl;
+        // Uses the shared client, so every call gets the token header and the 60-second timeout.
+        retrofit = new Retrofit.Builder()
+                .baseUrl(baseUrl)
+                .client(HttpClientProvider.client)
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .addConverterFactory(GsonConverterFactory.create())
+                .build();
+    }
+}

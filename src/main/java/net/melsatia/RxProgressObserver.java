@@ -1,0 +1,129 @@
+package net.melsatia;
+
+import app.DoubleUtils;
+import app.holder.TaggedValue;
+
+import com.pj.librarywrapper.utils.SPUtils;
+
+import net.jalrinor.ApiException;
+import net.jalrinor.DataNullException;
+import net.jalrinor.PasswdInvalidException;
+import net.jalrinor.TimeOutException;
+import net.jalrinor.TokenInvalidException;
+import net.jalrinor.UpdatePasswdException;
+
+/**
+ * Same error mapping as RxBaseObserver, but shows and hides a ProgressView, and showToast here
+ * only logs.
+ */
+public abstract class RxProgressObserver<T> extends d.a.d0.c_2<T> {
+
+    public boolean progressEnabled = true;
+    public ProgressView progressView;
+
+    /**
+     * progressView is used whenever progressEnabled is true, so pass non-null or set
+     * progressEnabled to false before subscribing.
+     */
+    public RxProgressObserver(ProgressView progressView) {
+        this.progressView = progressView;
+    }
+
+    /**
+     * 请求成功时回调
+     */
+    public abstract void onData(T object);//子类需要实现的抽象方法
+
+    /**
+     * 接口返回错误时回调
+     */
+    public abstract void onApiError(ApiException e);//子类需要实现的抽象方法
+
+    @Override
+    public void b() {
+        // 未通过检查时取消订阅并结束
+        if (!DoubleUtils.Holder.INSTANCE.isAllowed()) {
+            if (!a()) d.a.b0.a.c_2.a(a_5);
+            onComplete();
+        }
+        String log = " 查看线程 showProgress >>> ";
+        i.a.a_2.a(" _LOG_UTILS_ ").c(log += Thread.currentThread());
+        // Setting progressEnabled to false before subscribing skips both showing and dismissing.
+        if (!progressEnabled) {
+            return;
+        }
+        log = " 所在线程 showProgress ---> ";
+        i.a.a_2.a(" _LOG_UTILS_ ").a(log += Thread.currentThread());
+        progressView.showProgress();
+    }
+
+    /**
+     * 加载进度框消失
+     */
+    public final void dismissProgress() {
+        if (!progressEnabled) {
+            return;
+        }
+        String log = " 所在线程 dismissProgress ---> ";
+        i.a.a_2.a(" _LOG_UTILS_ ").a(log += Thread.currentThread());
+        progressView.dismissProgress();
+    }
+
+    /**
+     * Only logs msg; nothing is displayed to the user.
+     */
+    public final void showToast(String msg) {
+        i.a.a_2.a("网络请求 ").c(msg);
+    }
+
+    @Override
+    public void onComplete() {
+        if (!progressEnabled) {
+            return;
+        }
+        dismissProgress();
+    }
+
+    @Override
+    public final void onError(Throwable e) {
+        //请求错误
+        i.a.a_2.a(" onError xx ").b(e.getMessage());
+        if (e instanceof ApiException) {
+            ApiException httpBaseException = (ApiException) e;
+            onApiError(httpBaseException);
+            // onApiError runs before errorMessage is logged.
+            showToast(" onError " + httpBaseException.errorMessage);
+        } else if (e instanceof TimeOutException) {
+            showToast("连接超时");
+        } else if (e instanceof PasswdInvalidException) {
+            showToast("密码失效,需要修改密码");
+            c.a.a.a.d.a_2.b().a("/upasswd/UPasswd").navigation();
+        } else if (e instanceof UpdatePasswdException) {
+            showToast("密码为初始密码,需要修改密码");
+            c.a.a.a.d.a_2.b().a("/upasswd/UPasswd").navigation();
+        } else if (e instanceof TokenInvalidException) {
+            showToast("账号登录已经失效,请重新登录!");
+            i.a.a_2.a("RxPro ").b("-->TokenInvalidException  线程 " + Thread.currentThread());
+            // In this class only token loss posts TaggedValue 1179649; the password cases do not.
+            c.a.a.a.f.c_2.b1(new TaggedValue<>(1179649));
+            SPUtils.getInstance().putData("token_invalid_onback", true);
+            c.a.a.a.d.a_2.b().a("/login/Login").navigation();
+        } else if (e instanceof DataNullException) {
+            // onData must accept null, because DataNullException arrives as onData(null).
+            onData(null);
+        } else {
+            showToast("未知错误");
+        }
+        // Every error branch reaches this point, so the progress is dismissed whatever the error
+        // type.
+        if (!progressEnabled) {
+            return;
+        }
+        dismissProgress();
+    }
+
+    @Override
+    public void onNext(T var1) {
+        onData(var1);
+    }
+}

@@ -1,0 +1,51 @@
+package net.selladex;
+
+import java.security.cert.X509Certificate;
+
+import javax.net.ssl.HostnameVerifier;
+import javax.net.ssl.HttpsURLConnection;
+import javax.net.ssl.SSLSession;
+import javax.net.ssl.TrustManager;
+import javax.net.ssl.X509TrustManager;
+
+/**
+ * @description: 域名验证（记录服务器域名）与证书信任管理
+ */
+
+public class SslConfig {
+
+    /**
+     * Shared instance, created by HttpClientProvider when it is still null.
+     */
+    public static SslConfig instance;
+    //按系统默认规则校验主机名
+    public HostnameVerifier hostnameVerifier = new HostnameVerifier() {
+        @Override
+        public boolean verify(String hostname, SSLSession session) {
+            String log = "hostname:" + hostname;
+            i.a.a_2.a(" _LOG_UTILS_ ").a(log);//显示服务器域名
+            // Only logs the hostname; the accept or reject decision is left entirely to the
+            // platform default verifier, so results match default hostname checking.
+            return HttpsURLConnection.getDefaultHostnameVerifier().verify(hostname, session);
+        }
+
+    };
+
+    /**
+     * 跳过证书验证来建立连接
+     */
+    public static class TrustAllManager implements TrustManager, X509TrustManager {
+        @Override
+        public void checkServerTrusted(X509Certificate[] arg0, String arg1) {
+        }
+
+        @Override
+        public void checkClientTrusted(X509Certificate[] arg0, String arg1) {
+        }
+
+        @Override
+        public X509Certificate[] getAcceptedIssuers() {
+            return null;
+        }
+    }
+}

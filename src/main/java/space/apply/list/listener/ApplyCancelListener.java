@@ -1,0 +1,21 @@
+package space.apply.list.listener;
+
+import cn.talvalia.module_space_apply.mvvm.view.activity.SpaceApplyListActivity;
+
+public class ApplyCancelListener implements c.n.c.f.a_2 {
+
+    public final SpaceApplyListActivity activity;
+
+    public ApplyCancelListener(SpaceApplyListActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onCancel() {
+        // Does nothing when no subscriber is set or when its a() returns true.
+        if (activity.subscriber != null && !activity.subscriber.a()) {
+            d.a.b0.a.c_2.a(activity.subscriber.a_5);
+        }
+    }
+
+}

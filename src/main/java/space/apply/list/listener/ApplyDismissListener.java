@@ -1,0 +1,35 @@
+package space.apply.list.listener;
+
+import cn.talvalia.module_space_apply.mvvm.view.activity.SpaceApplyListActivity;
+
+public class ApplyDismissListener extends c.n.c.f.f_2 {
+
+    public final SpaceApplyListActivity activity;
+
+    public ApplyDismissListener(SpaceApplyListActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Both a() and b() are no-ops; only onDismiss does anything.
+     */
+    @Override
+    public void a() {
+
+    }
+
+    @Override
+    public void b() {
+
+    }
+
+    @Override
+    public void onDismiss() {
+        // Makes the same guarded call on subscriber.a_5 as ApplyCancelListener, so cancelling and
+        // dismissing end the same way.
+        if (activity.subscriber != null && !activity.subscriber.a()) {
+            d.a.b0.a.c_2.a(activity.subscriber.a_5);
+        }
+    }
+
+}

@@ -1,0 +1,18 @@
+package space.apply.presenter;
+
+import space.apply.mvp.PresenterAware;
+import space.apply.view.SpaceBorrowView;
+
+import lib.wrapper.core.contract.BaseView;
+import lib.wrapper.core.mvp.base.BasePresenter;
+
+/**
+ * Presenter that the factory hands to the detail list view model.
+ */
+public class SpaceBorrowPresenter extends BasePresenter implements PresenterAware {
+    @Override
+    public void attachView(BaseView view) {
+        // The view must be a SpaceBorrowView or the cast throws.
+        SpaceBorrowView mView = (SpaceBorrowView) view;
+    }
+}

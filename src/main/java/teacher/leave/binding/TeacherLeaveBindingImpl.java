@@ -1,0 +1,91 @@
+package teacher.leave.binding;
+
+import a.m.e_2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.talvalia.librarycommoncustomview.commonlistlayout.CommonListOutterLayout;
+import cn.talvalia.module_teacher_leave.R;
+import cn.talvalia.module_teacher_leave.mvvm.viewModel.TeacherLeaveViewModel;
+
+import com.hjq.bar.TitleBar;
+
+public class TeacherLeaveBindingImpl extends TeacherLeaveBaseBinding  {
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.teacher_leave_title_bar, 1);
+        sViewsWithIds.put(R.id.teacher_leave_recycler_view, 2);
+        sViewsWithIds.put(R.id.teacher_leave_apply, 3);
+    }
+    // views
+    public final CommonListOutterLayout listLayout;
+
+    public TeacherLeaveBindingImpl(e_2 bindingComponent, View root) {
+        // 4 is one more than the highest slot (3). Slot 0 is the CommonListOutterLayout root,
+        // which has no entry in sViewsWithIds.
+        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 4, sViewsWithIds));
+    }
+
+    private TeacherLeaveBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+        // Zero local fields: nothing in this layout is observed, so o() always reports no change.
+        super(bindingComponent, root, 0
+            , (CardView) bindings[3]
+            , (RecyclerView) bindings[2]
+            , (TitleBar) bindings[1]
+            );
+        this.listLayout = (CommonListOutterLayout) bindings[0];
+        this.listLayout.setTag(null);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        r();
+    }
+
+    @Override
+    public boolean g() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean s(int variableId, Object variable)  {
+        boolean variableSet = true;
+        // 9 is the id of the viewModel variable; the layout binds nothing from it
+        if (9 == variableId) {
+            // The value is only cast, not kept. Passing another type for id 9 throws
+            // ClassCastException, while null passes the cast.
+            TeacherLeaveViewModel viewModel = (TeacherLeaveViewModel) variable;
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public boolean o(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void b() {
+        synchronized(this) {
+            // With no expressions to evaluate, a pass only clears the flags, so g() returns false
+            // afterwards.
+            mDirtyFlags = 0;
+        }
+    }
+    public  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,16 @@
+package trip.view;
+
+import lib.common.mvvm.contract.BaseView;
+
+/**
+ * It has three display callbacks that differ only by kind: message, error and warning.
+ */
+public interface TripAddView extends BaseView  {
+
+    //展示消息
+    void  showMessage(String message);
+
+    void showError(String message);
+
+    void showWarning(String info);
+}

@@ -1,0 +1,12 @@
+package trip.view;
+
+import lib.common.mvvm.contract.BaseView;
+import lib.common.mvvm.contract.Presenter;
+
+/**
+ * This declares no methods of its own and only bounds Presenter's view type to BaseView.
+ */
+public interface TripGenericView<IB extends BaseView> extends Presenter<IB> {
+
+
+}

@@ -1,0 +1,127 @@
+package trip.viewmodel.factory;
+
+import a.q.x;
+import a.q.y;
+
+import android.app.Application;
+
+import lib.common.mvvm.model.base.BasePresenter;
+
+import app.trip.presenter.ContactPresenter;
+import app.trip.presenter.MessagePresenter;
+import app.trip.presenter.TodayTripPresenter;
+import trip.module.mvvm.core.data.repository.TripDetailRepository;
+
+import cn.talvalia.module_trip.mvvm.viewModel.TripAddContactViewModel;
+import cn.talvalia.module_trip.mvvm.viewModel.TripAddViewModel;
+import cn.talvalia.module_trip.mvvm.viewModel.TripInfoDetailViewModel;
+import cn.talvalia.module_trip.mvvm.viewModel.TripInfoListViewModel;
+
+//让V层跟Vm工场产生关系
+    public class TripViewModelFactory extends y.d_2 {
+
+        /**
+         * volatile so that the unlocked read in getInstance sees a fully built instance and never
+         * a half-built one.
+         */
+        public static volatile TripViewModelFactory instance;
+
+        public final Application application;
+
+        public TripViewModelFactory(Application application) {
+            this.application = application;
+        }
+
+        /**
+         * Only the first call's application is kept; later calls return that instance and ignore
+         * their argument, even a different Application.
+         */
+        public static TripViewModelFactory getInstance(Application application) {
+            if (instance == null) {
+                synchronized (TripViewModelFactory.class) {
+                    if (instance == null) {
+                        instance = new TripViewModelFactory(application);
+                    }
+                }
+            }
+            return instance;
+        }
+
+        /**
+         * A branch matches when modelClass is the listed ViewModel or a supertype of it. Order
+         * therefore matters: a supertype shared by several ViewModels gets the first branch. Each
+         * cast to T holds because modelClass accepts the class that was built.
+         */
+        @SuppressWarnings("unchecked")
+        @Override
+        public  <T extends x> T a(Class<T> modelClass) {
+            if (modelClass.isAssignableFrom(TripAddViewModel.class)) {
+                //按类型创建对应的仓库
+                BasePresenter repository;
+                // MessagePresenter.isAssignableFrom(MessagePresenter) is always true, so this
+                // chain always builds a MessagePresenter and never reaches its throw.
+                if (MessagePresenter.class.isAssignableFrom(MessagePresenter.class)) {
+                    repository = new MessagePresenter();
+                } else if (MessagePresenter.class.isAssignableFrom(TodayTripPresenter.class)) {
+                    repository = new TodayTripPresenter();
+                } else if (MessagePresenter.class.isAssignableFrom(ContactPresenter.class)) {
+                    repository = new ContactPresenter();
+                } else if (MessagePresenter.class.isAssignableFrom(TripDetailRepository.class)) {
+                    repository = new TripDetailRepository();
+                } else {
+                    throw new IllegalArgumentException("Unknown Repository class: " + MessagePresenter.class.getName());
+                }
+                return (T) new TripAddViewModel(application, (MessagePresenter) repository);
+            }else if (modelClass.isAssignableFrom(TripInfoListViewModel.class)) {
+                BasePresenter repository;
+                // The TodayTripPresenter test against itself always passes, so this chain never
+                // reaches its throw.
+                if (TodayTripPresenter.class.isAssignableFrom(MessagePresenter.class)) {
+                    repository = new MessagePresenter();
+                } else if (TodayTripPresenter.class.isAssignableFrom(TodayTripPresenter.class)) {
+                    repository = new TodayTripPresenter();
+                } else if (TodayTripPresenter.class.isAssignableFrom(ContactPresenter.class)) {
+                    repository = new ContactPresenter();
+                } else if (TodayTripPresenter.class.isAssignableFrom(TripDetailRepository.class)) {
+                    repository = new TripDetailRepository();
+                } else {
+                    throw new IllegalArgumentException("Unknown Repository class: " + TodayTripPresenter.class.getName());
+                }
+                return (T) new TripInfoListViewModel(application, (TodayTripPresenter) repository);
+            }else if (modelClass.isAssignableFrom(TripAddContactViewModel.class)) {
+                BasePresenter repository;
+                // The ContactPresenter test against itself always passes, so this chain never
+                // throws either.
+                if (ContactPresenter.class.isAssignableFrom(MessagePresenter.class)) {
+                    repository = new MessagePresenter();
+                } else if (ContactPresenter.class.isAssignableFrom(TodayTripPresenter.class)) {
+                    repository = new TodayTripPresenter();
+                } else if (ContactPresenter.class.isAssignableFrom(ContactPresenter.class)) {
+                    repository = new ContactPresenter();
+                } else if (ContactPresenter.class.isAssignableFrom(TripDetailRepository.class)) {
+                    repository = new TripDetailRepository();
+                } else {
+                    throw new IllegalArgumentException("Unknown Repository class: " + ContactPresenter.class.getName());
+                }
+                return (T) new TripAddContactViewModel(application, (ContactPresenter) repository);
+            }else if (modelClass.isAssignableFrom(TripInfoDetailViewModel.class)) {
+                BasePresenter repository;
+                // The TripDetailRepository test against itself always passes, so this chain never
+                // throws either.
+                if (TripDetailRepository.class.isAssignableFrom(MessagePresenter.class)) {
+                    repository = new MessagePresenter();
+                } else if (TripDetailRepository.class.isAssignableFrom(TodayTripPresenter.class)) {
+                    repository = new TodayTripPresenter();
+                } else if (TripDetailRepository.class.isAssignableFrom(ContactPresenter.class)) {
+                    repository = new ContactPresenter();
+                } else if (TripDetailRepository.class.isAssignableFrom(TripDetailRepository.class)) {
+                    repository = new TripDetailRepository();
+                } else {
+                    throw new IllegalArgumentException("Unknown Repository class: " + TripDetailRepository.class.getName());
+                }
+                return (T) new TripInfoDetailViewModel(application, (TripDetailRepository) repository);
+            }
+            // This is reached only when modelClass accepts none of the four ViewModel classes.
+            throw new IllegalArgumentException("Unknown ViewModel class: " + modelClass.getName());
+        }
+    }

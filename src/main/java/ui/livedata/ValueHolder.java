@@ -1,0 +1,12 @@
+package ui.livedata;
+
+public class ValueHolder<T> {
+
+
+    /**
+     * Created with the holder, but the field is public and not final, so it stays non-null only
+     * while nobody reassigns it.
+     */
+    public ObservableValue<T> value = new ObservableValue<>();
+
+}
