@@ -1,6 +1,6 @@
 package app.adapter;
 
-import c.e.a.a.a.BaseViewHolder;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import cn.talvalia.module_common_compoent.R;
 import cn.talvalia.module_common_compoent.entity.ClassParentInfos;
@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * Rows of ClassParentInfos, each showing a name and a selected or unselected icon.
  */
-public class ClassChooseAdapter extends c.e.a.a.a.BaseQuickAdapter {
+public class ClassChooseAdapter extends com.chad.library.adapter.base.BaseQuickAdapter {
 
 
     public ClassChooseAdapter(int layoutResId, List data) {
@@ -20,7 +20,7 @@ public class ClassChooseAdapter extends c.e.a.a.a.BaseQuickAdapter {
     @Override
     public void convert(BaseViewHolder baseViewHolder, Object o) {
         ClassParentInfos classParentInfos = (ClassParentInfos) o;
-        baseViewHolder.f(R.id.dialog_choose_class_name, classParentInfos.getName());
+        baseViewHolder.setText(R.id.dialog_choose_class_name, classParentInfos.getName());
         int iconResource;
         // The icon follows the in-dialog selection flag, so after toggling it the row must be
         // rebound to show the change.
@@ -29,7 +29,7 @@ public class ClassChooseAdapter extends c.e.a.a.a.BaseQuickAdapter {
         } else {
             iconResource = R.drawable.icon_choose_class_unseleted_state;
         }
-        baseViewHolder.e(R.id.dialog_choose_class_iv, iconResource);
-        baseViewHolder.a(R.id.dialog_choose_class_root_view);
+        baseViewHolder.setImageResource(R.id.dialog_choose_class_iv, iconResource);
+        baseViewHolder.addOnClickListener(R.id.dialog_choose_class_root_view);
     }
 }

@@ -3,7 +3,7 @@ package app.adapter;
 import android.content.Context;
 import android.widget.ImageView;
 
-import c.e.a.a.a.BaseViewHolder;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import cn.talvalia.module_common_compoent.R;
 import cn.talvalia.module_common_compoent.entity.AuditPerson;
@@ -15,7 +15,7 @@ import app.image.ImageManager;
 /**
  * Rows of AuditPerson, each showing a name, a choose icon that reflects isChoose, and an avatar.
  */
-public class ContactManagerAdapter extends c.e.a.a.a.BaseQuickAdapter {
+public class ContactManagerAdapter extends com.chad.library.adapter.base.BaseQuickAdapter {
 
     public ContactManagerAdapter(int layoutResId) {
         super(layoutResId, null);
@@ -24,15 +24,15 @@ public class ContactManagerAdapter extends c.e.a.a.a.BaseQuickAdapter {
     @Override
     public void convert(BaseViewHolder baseViewHolder, Object o) {
         AuditPerson auditPerson = (AuditPerson) o;
-        baseViewHolder.f(R.id.contact_manager_name, auditPerson.getTeacherName());
-        baseViewHolder.e(R.id.contact_manager_choose, auditPerson.isChoose() ? R.drawable.icon_common_member_list_selected : R.drawable.icon_common_member_list_unselected);
+        baseViewHolder.setText(R.id.contact_manager_name, auditPerson.getTeacherName());
+        baseViewHolder.setImageResource(R.id.contact_manager_choose, auditPerson.isChoose() ? R.drawable.icon_common_member_list_selected : R.drawable.icon_common_member_list_unselected);
         // The choose icon is registered as a child view, so taps on it can be told apart from taps
         // on the rest of the row.
-        baseViewHolder.a(R.id.contact_manager_choose);
+        baseViewHolder.addOnClickListener(R.id.contact_manager_choose);
         ImageLoader imageLoader = ImageManager.SingletonHolder.INSTANCE.getImageLoader();
-        Context context = this.o;
+        Context context = this.mContext;
         String defaultHead = auditPerson.getDefaultHead();
-        ImageView imageView = (ImageView) baseViewHolder.b(R.id.contact_manager_iv);
+        ImageView imageView = (ImageView) baseViewHolder.getView(R.id.contact_manager_iv);
         ((GlideImageLoader) imageLoader).loadImage(context, defaultHead, imageView);
     }
 }

@@ -3,7 +3,7 @@ package app.adapter;
 import android.content.Context;
 import android.widget.ImageView;
 
-import c.e.a.a.a.BaseViewHolder;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import app.image.GlideImageLoader;
 import app.image.ImageLoader;
@@ -11,12 +11,12 @@ import app.image.ImageManager;
 
 import cn.talvalia.module_common_compoent.R;
 
-import i.a.a_2;
+import timber.log.Timber;
 
 /**
  * Each item is an image URL string, which is logged and then loaded into pic_iv.
  */
-public class ImageItemAdapter extends c.e.a.a.a.BaseQuickAdapter {
+public class ImageItemAdapter extends com.chad.library.adapter.base.BaseQuickAdapter {
 
     public ImageItemAdapter(int layoutResId) {
         super(layoutResId, null);
@@ -25,10 +25,10 @@ public class ImageItemAdapter extends c.e.a.a.a.BaseQuickAdapter {
     @Override
     public void convert(BaseViewHolder baseViewHolder, Object o) {
         String url = (String) o;
-        a_2.a(" _LOG_UTILS_ ").c(url);
+        Timber.tag(" _LOG_UTILS_ ").d(url);
         ImageLoader imageLoader = ImageManager.SingletonHolder.INSTANCE.getImageLoader();
-        Context context = this.o;
-        ImageView imageView = (ImageView) baseViewHolder.b(R.id.pic_iv);
+        Context context = this.mContext;
+        ImageView imageView = (ImageView) baseViewHolder.getView(R.id.pic_iv);
         ((GlideImageLoader) imageLoader).loadImageDefault(context, url, imageView);
     }
 

@@ -1,7 +1,7 @@
 package app.adapter2;
 
-import c.e.a.a.a.e_2;
-import c.e.a.a.a.h_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import com.pj.module_main_second.R;
 import com.pj.module_main_second.mvvm.model.entiy.TripInfo;
@@ -9,7 +9,7 @@ import com.pj.module_main_second.mvvm.model.entiy.TripInfo;
 /**
  * Des: 每天的工作安排
  */
-public class TripInfoAdapter extends e_2 {
+public class TripInfoAdapter extends BaseQuickAdapter {
 
     /**
      * No initial data is passed. SecondFragment fills the list through setNewData.
@@ -19,11 +19,11 @@ public class TripInfoAdapter extends e_2 {
     }
 
     @Override
-    public void h(h_2 helper, Object object) {
+    public void convert(BaseViewHolder helper, Object object) {
         TripInfo item = (TripInfo) object;
-        helper.f(R.id.trip_info_time, item.getCreateTime());
-        helper.f(R.id.trip_info_title, item.getTitle());
-        helper.f(R.id.trip_info_content, item.getContent());
+        helper.setText(R.id.trip_info_time, item.getCreateTime());
+        helper.setText(R.id.trip_info_title, item.getTitle());
+        helper.setText(R.id.trip_info_content, item.getContent());
     }
 
 }

@@ -1,6 +1,6 @@
 package app.addtrip;
 
-import app.common.StringUtils;
+import common.text.StringUtils;
 import app.util.ToastUtil;
 
 import com.pj.module_main_second.mvvm.view.activity.AddTripInfoActivity;

@@ -12,9 +12,9 @@ import cn.talvalia.module_common_compoent.entity.TeacherRelateInfo;
 
 import com.pj.librarywrapper.mvvm.model.entiy.ApiResponse;
 
-import reactive.l;
+import io.reactivex.Observable;
 
-import f.RequestBody;
+import okhttp3.RequestBody;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,49 +39,49 @@ public interface ApiService {
     // 图片上传接口
     @Multipart
     @POST("poi/v1/uploadImgs")
-    l<ApiResponse<String[]>> uploadImages(@PartMap Map<String, RequestBody> map, @Part("modelType") RequestBody requestBody);
+    Observable<ApiResponse<String[]>> uploadImages(@PartMap Map<String, RequestBody> map, @Part("modelType") RequestBody requestBody);
 
     // 获取基础信息接口
     @GET("system/v1/index")
-    l<ApiResponse<BaseInfo>> getIndex();
+    Observable<ApiResponse<BaseInfo>> getIndex();
 
     // 获取审批人
     @GET("system/v1/audit/person")
-    l<ApiResponse<ArrayList<AuditPerson>>> getAuditPersons(@Query("schoolId") String schoolId, @Query("type") int type);
+    Observable<ApiResponse<ArrayList<AuditPerson>>> getAuditPersons(@Query("schoolId") String schoolId, @Query("type") int type);
 
     // 获取老师授课班级列表
     @GET("system/v1/teach")
-    l<ApiResponse<List<RelateClassInfo>>> getTeachRelateClasses(@Query("teacherId") String teacherId);
+    Observable<ApiResponse<List<RelateClassInfo>>> getTeachRelateClasses(@Query("teacherId") String teacherId);
 
     // 更新出差信息
     @PUT("system/v1/trip/updateAttendeeStatus")
-    l<ApiResponse<String>> updateAttendeeStatus(@Body RequestBody requestBody);
+    Observable<ApiResponse<String>> updateAttendeeStatus(@Body RequestBody requestBody);
 
     // 通知中心列表
     @GET("system/v1/noticeInfoAppList")
-    l<ApiResponse<List<NoticeDetailInfo>>> getNoticeList(@Query("noticeTypes") Integer[] noticeType, @Query("noticeRead") int read);
+    Observable<ApiResponse<List<NoticeDetailInfo>>> getNoticeList(@Query("noticeTypes") Integer[] noticeType, @Query("noticeRead") int read);
 
     // 获取老师相关班级列表
     @GET("system/v1/teach")
-    l<ApiResponse<List<TeacherRelateInfo>>> getTeacherRelateInfos(@Query("teacherId") String teacherid);
+    Observable<ApiResponse<List<TeacherRelateInfo>>> getTeacherRelateInfos(@Query("teacherId") String teacherid);
 
     // 获取树状结构的教育管理信息
     @GET("system/v1/studentBySchool/tree")
-    l<ApiResponse<List<GradeClassInfo>>> getGradeClasses(@Query("schoolId") String schoolId);
+    Observable<ApiResponse<List<GradeClassInfo>>> getGradeClasses(@Query("schoolId") String schoolId);
 
     // 获取班级下的所有学生信息
     @GET("system/v1/student/clazz")
-    l<ApiResponse<List<StudentInfoByClassId>>> getStudentsByClass(@Query("clazz") String clazzId);
+    Observable<ApiResponse<List<StudentInfoByClassId>>> getStudentsByClass(@Query("clazz") String clazzId);
 
     // 获取老师授课班级
     @GET("system/v1/teach/clazz")
-    l<RelationClassInfo> getTeachClasses(@Query("teacherId") String teacherId);
+    Observable<RelationClassInfo> getTeachClasses(@Query("teacherId") String teacherId);
 
     // 老师审批提交
     @PUT("system/v1/teacher/approval")
-    l<ApiResponse<String>> updateApproval(@Body RequestBody requestBody);
+    Observable<ApiResponse<String>> updateApproval(@Body RequestBody requestBody);
 
     // 获取老师授课班级和科目信息
     @GET("system/v1/teach/subject/clazz")
-    l<ApiResponse<List<SubjectClazzInfo>>> getSubjectClasses(@Query("teacherId") String teacherId);
+    Observable<ApiResponse<List<SubjectClazzInfo>>> getSubjectClasses(@Query("teacherId") String teacherId);
 }

@@ -5,9 +5,9 @@ import com.pj.module_main_four.mvvm.model.entiy.HomeWorkInfo;
 import com.pj.module_main_four.mvvm.model.entiy.NoticeTypeInfo;
 import com.pj.module_main_four.mvvm.model.entiy.TeacherDetailInfo;
 
-import reactive.l;
+import io.reactivex.Observable;
 
-import f.b0;
+import okhttp3.RequestBody;
 
 import retrofit2.http.Body;
 import retrofit2.http.GET;
@@ -24,17 +24,17 @@ public interface SystemApi {
 
     // 老师-根据id查询老师信息
     @GET("system/v1/teacher")
-    l<ApiResponse<TeacherDetailInfo>> getTeacher(@Query("teacherId") String teacherId);
+    Observable<ApiResponse<TeacherDetailInfo>> getTeacher(@Query("teacherId") String teacherId);
 
     /**
      * 功能描述: 更新老师信息
      */
     @PUT("system/v1/teacher")
-    l<ApiResponse<String>> updateTeacher(@Body b0 body);
+    Observable<ApiResponse<String>> updateTeacher(@Body RequestBody body);
 
     // 通知类型列表
     @GET("system/v1/getNoticeTypeList")
-    l<ApiResponse<NoticeTypeInfo>> getNoticeTypeList();
+    Observable<ApiResponse<NoticeTypeInfo>> getNoticeTypeList();
 
     /**
      * Only the paging call declares JSON Content-Type and Accept headers here. The other calls add
@@ -43,5 +43,5 @@ public interface SystemApi {
     @Headers({"Content-Type: application/json","Accept: application/json"})
     // 工作通知-分页查询
     @POST("system/v1/workNotice/page")
-    l<ApiResponse<HomeWorkInfo>> pageWorkNotice(@Body b0 body);
+    Observable<ApiResponse<HomeWorkInfo>> pageWorkNotice(@Body RequestBody body);
 }

@@ -1,6 +1,6 @@
 package app.approver;
 
-import util.ToastUtils;
+import app.util.ToastUtils;
 
 import cn.talvalia.module_common_compoent.entity.AuditPerson;
 import cn.talvalia.module_common_compoent.view.activity.SeleteApproverActivity;

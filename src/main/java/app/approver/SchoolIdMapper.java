@@ -8,8 +8,8 @@ import app.api.ApiService;
 import net.garrobex.RetrofitHolder;
 import net.jalrinor.ApiException;
 
-import reactive.l;
-import d.a.a0.Function;
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
 
 /**
  * Turns the base-info result into the approver request, using the term's school id and the
@@ -28,7 +28,7 @@ public class SchoolIdMapper implements Function {
         // Without a term there is no school id, so an ApiException with code -1 goes back through
         // l.error and no request is made.
         if(baseInfo==null||baseInfo.getTerm()==null){
-            return l.error(new ApiException(-1,"未能查询到学校id信息"));
+            return Observable.error(new ApiException(-1,"未能查询到学校id信息"));
         }
         return RetrofitHolder.retrofit.create(ApiService.class).getAuditPersons(baseInfo.getTerm().getSchoolId(),activity.auditPersonType);
     }

@@ -22,22 +22,22 @@ public class AssociationAllListCallback extends RxBaseObserver {
         // adapter. Errors leave it unchanged.
         activity.pageNum++;
         if (activity.adapter == null) {
-            activity.refreshLayout.p();
+            activity.refreshLayout.finishLoadMoreWithNoMoreData();
         } else {
             List<AssociationInfo.RowsBean> rows = associationInfo.getRows();
-            activity.adapter.f(rows);
+            activity.adapter.addData(rows);
             activity.adapter.notifyDataSetChanged();
             // An empty page makes the same refreshLayout call as a missing adapter.
             if (rows.size() == 0) {
-                activity.refreshLayout.p();
+                activity.refreshLayout.finishLoadMoreWithNoMoreData();
             } else {
-                activity.refreshLayout.l(true);
+                activity.refreshLayout.finishLoadMore(true);
             }
         }
     }
 
     @Override
     public void onApiError(ApiException e) {
-        activity.refreshLayout.l(false);
+        activity.refreshLayout.finishLoadMore(false);
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.Toast;
 
-import app.ToastUtils;
+import app.util.ToastUtils;
 
 import com.talvalia.module_association_less.R;
 import com.talvalia.module_association_less.activity.AssociationDetailAfterBeginActivity;

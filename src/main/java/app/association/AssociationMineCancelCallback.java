@@ -2,7 +2,7 @@ package app.association;
 
 import android.widget.Toast;
 
-import app.ToastUtils;
+import app.util.ToastUtils;
 
 import com.talvalia.module_association_less.activity.AssociationOfMineListInfoActivity;
 import com.lxj.xpopup.core.BasePopupView;
@@ -22,8 +22,8 @@ public class AssociationMineCancelCallback extends RxBaseObserver {
         String result = (String) data;
         BasePopupView popupView = activity.popupView;
         // The popup is touched only when it exists and k() holds.
-        if (popupView != null && popupView.k()) {
-            activity.popupView.b();
+        if (popupView != null && popupView.isShow()) {
+            activity.popupView.dismiss();
         }
         // The list reloads after every successful cancel, whether or not a popup was shown.
         activity.loadList();

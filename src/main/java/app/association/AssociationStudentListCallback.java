@@ -22,22 +22,22 @@ public class AssociationStudentListCallback extends RxBaseObserver {
         // as it is.
         activity.page++;
         if (activity.adapter == null) {
-            activity.refreshLayout.p();
+            activity.refreshLayout.finishLoadMoreWithNoMoreData();
         } else {
             List<StudentInfo.RowsBean> rows = studentInfo.getRows();
-            activity.adapter.f(rows);
+            activity.adapter.addData(rows);
             activity.adapter.notifyDataSetChanged();
             // An empty page gets the same refreshLayout call as a missing adapter.
             if (rows.size() == 0) {
-                activity.refreshLayout.p();
+                activity.refreshLayout.finishLoadMoreWithNoMoreData();
             } else {
-                activity.refreshLayout.l(true);
+                activity.refreshLayout.finishLoadMore(true);
             }
         }
     }
 
     @Override
     public void onApiError(ApiException e) {
-        activity.refreshLayout.l(false);
+        activity.refreshLayout.finishLoadMore(false);
     }
 }

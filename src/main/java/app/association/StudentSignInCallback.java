@@ -2,7 +2,7 @@ package app.association;
 
 import android.widget.Toast;
 
-import app.ToastUtils;
+import app.util.ToastUtils;
 
 import com.talvalia.module_association_less.activity.AssociationStudentSignInActivity;
 

@@ -5,9 +5,9 @@ import android.graphics.DashPathEffect;
 
 import androidx.core.content.ContextCompat;
 
-import c.g.a.a.d.h_2;
-import c.g.a.a.d.i_2;
-import c.g.a.a.e.k;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.data.LineDataSet;
 
 import cn.talvalia.module_education_bureau.R;
 
@@ -20,10 +20,10 @@ import com.github.mikephil.charting.charts.LineChart;
 public class ChartStyler {
 
 
-    public i_2 leftAxis;
-    public i_2 rightAxis;
-    public h_2 xAxis;
-    public c.g.a.a.d.e_2 legend;
+    public YAxis leftAxis;
+    public YAxis rightAxis;
+    public XAxis xAxis;
+    public com.github.mikephil.charting.components.Legend legend;
     public LineChart chart;
 
     public ChartStyler(Context context, LineChart chart) {
@@ -42,84 +42,84 @@ public class ChartStyler {
         /**
          * 描述文字 设置
          */
-        c.g.a.a.d.c_2 description = new c.g.a.a.d.c_2();
-        description.a = false;
+        com.github.mikephil.charting.components.Description description = new com.github.mikephil.charting.components.Description();
+        description.setEnabled(false);
         chart.setDescription(description);
 
         this.xAxis = chart.getXAxis();
         this.leftAxis = chart.getAxisLeft();
         this.rightAxis = chart.getAxisRight();
-        this.leftAxis.g(0);
-        this.rightAxis.g(0);
+        this.leftAxis.setAxisMinimum(0);
+        this.rightAxis.setAxisMinimum(0);
 
-        this.xAxis.s = false; // X轴 不画表格线
+        this.xAxis.setDrawGridLines(false); // X轴 不画表格线
 
-        rightAxis.s = false; // 右轴 不画表格线
-        leftAxis.s = true; // 左轴 画出 表格线
+        rightAxis.setDrawGridLines(false); // 右轴 不画表格线
+        leftAxis.setDrawGridLines(true); // 左轴 画出 表格线
         /**
          * 画线的颜色
          */
-        leftAxis.g = ContextCompat.getColor(context, R.color.color_260f1741);
+        leftAxis.setGridColor(ContextCompat.getColor(context, R.color.color_260f1741));
         /**
          * 设置 画线 的样式
          */
-        leftAxis.v = new DashPathEffect(new float[]{10f, 10f}, 0);
-        leftAxis.e = ContextCompat.getColor(context, R.color.color_500f1741);
-        leftAxis.a(10);
+        leftAxis.setGridDashedLine(new DashPathEffect(new float[]{10f, 10f}, 0));
+        leftAxis.setTextColor(ContextCompat.getColor(context, R.color.color_500f1741));
+        leftAxis.setTextSize(10);
 
-        rightAxis.t = false;
+        rightAxis.setDrawAxisLine(false);
 
         // A colour of 0 is fully transparent ARGB. This field holds a colour resource on the left
         // axis.
-        rightAxis.e = 0 ;
+        rightAxis.setTextColor(0);
         /**
          * x轴
          */
-        this.xAxis.G = h_2.a_2.BOTTOM;
-        this.xAxis.g(0);
+        this.xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        this.xAxis.setAxisMinimum(0);
         /**
          * 设置 最小的刻度为1
          */
-        this.xAxis.h(1);
-        this.xAxis.e = ContextCompat.getColor(context, R.color.color_500f1741);
+        this.xAxis.setGranularity(1);
+        this.xAxis.setTextColor(ContextCompat.getColor(context, R.color.color_500f1741));
 
-        this.leftAxis.g(0);
-        this.rightAxis.g(0f);
+        this.leftAxis.setAxisMinimum(0);
+        this.rightAxis.setAxisMinimum(0f);
 
         // The legend layout below is still applied even though the legend is turned off at the
         // end. Re-enabling it would use this layout.
         this.legend = chart.getLegend();
-        this.legend.l = c.g.a.a.d.e_2.b_2.LINE;
-        this.legend.a(10);
-        this.legend.h = c.g.a.a.d.e_2.e_3.BOTTOM;
-        this.legend.g = c.g.a.a.d.e_2.c_2.LEFT;
-        this.legend.i = c.g.a.a.d.e_2.d_2.HORIZONTAL;
-        this.legend.j = false;
+        this.legend.setForm(com.github.mikephil.charting.components.Legend.LegendForm.LINE);
+        this.legend.setTextSize(10);
+        this.legend.setVerticalAlignment(com.github.mikephil.charting.components.Legend.LegendVerticalAlignment.BOTTOM);
+        this.legend.setHorizontalAlignment(com.github.mikephil.charting.components.Legend.LegendHorizontalAlignment.LEFT);
+        this.legend.setOrientation(com.github.mikephil.charting.components.Legend.LegendOrientation.HORIZONTAL);
+        this.legend.setDrawInside(false);
 
         /**
          * 关闭 Legend
          */
-        this.legend.a = false;
+        this.legend.setEnabled(false);
     }
 
     /**
      * Gives a line one colour through both colour setters, plus the caller's curve mode. Each line
      * on a chart differs only by the colour passed here.
      */
-    public final void styleDataSet(k dataSet, int color, k.a_2 interpolationMode) {
-        dataSet.R0(color);
-        dataSet.X0(color);
-        dataSet.W0(1f);
+    public final void styleDataSet(LineDataSet dataSet, int color, LineDataSet.Mode interpolationMode) {
+        dataSet.setColor(color);
+        dataSet.setCircleColor(color);
+        dataSet.setLineWidth(1f);
 
-        dataSet.Y0(3f);
-        dataSet.J = false ;
-        dataSet.j = false ;
-        dataSet.K = false ;
-        dataSet.S0(10f);
-        dataSet.B = false ;
+        dataSet.setCircleRadius(3f);
+        dataSet.setDrawCircleHole(false);
+        dataSet.setDrawValues(false);
+        dataSet.setDrawCircles(false);
+        dataSet.setValueTextSize(10f);
+        dataSet.setDrawFilled(false);
 
-        dataSet.i = 1f ;
-        dataSet.h = 15f ;
-        dataSet.C = interpolationMode;
+        dataSet.setFormLineWidth(1f);
+        dataSet.setFormSize(15f);
+        dataSet.setMode(interpolationMode);
     }
 }

@@ -1,14 +1,14 @@
 package app.chart;
 
-import a.a0.t;
+import app.common.util.DateHelper;
 
-import c.g.a.a.f.d_2;
+import com.github.mikephil.charting.formatter.ValueFormatter;
 
 import cn.talvalia.module_education_bureau.entity.DeviceMangerInfoBean;
 
 import java.util.List;
 
-public class DeviceMonthFormatter extends d_2 {
+public class DeviceMonthFormatter extends ValueFormatter {
 
     public final List infos ;
 
@@ -17,11 +17,11 @@ public class DeviceMonthFormatter extends d_2 {
     }
 
     @Override
-    public String b(float value) {
+    public String getFormattedValue(float value) {
         // Truncates, then wraps by list size, so x 5 with 3 rows reads row 2. An empty list throws
         // ArithmeticException.
         int size = (int) value % infos.size();
         DeviceMangerInfoBean deviceMangerInfoBean = (DeviceMangerInfoBean) infos.get(size);
-        return t.h(deviceMangerInfoBean.getMonths());
+        return DateHelper.monthLabel(deviceMangerInfoBean.getMonths());
     }
 }

@@ -1,14 +1,14 @@
 package app.chart;
 
-import a.a0.t;
+import app.common.util.DateHelper;
 
-import c.g.a.a.f.d_2;
+import com.github.mikephil.charting.formatter.ValueFormatter;
 
 import cn.talvalia.module_education_bureau.entity.BigdataDeviceManagerInfo;
 
 import java.util.List;
 
-public class MonthValueFormatter extends d_2 {
+public class MonthValueFormatter extends ValueFormatter {
     public final List infos ;
 
     public MonthValueFormatter(LightChartStyler lightChartStyler, List infos) {
@@ -16,11 +16,11 @@ public class MonthValueFormatter extends d_2 {
     }
 
     @Override
-    public String b(float value) {
+    public String getFormattedValue(float value) {
         // The cast truncates before the modulo, so labels wrap by list size. For example, x 4 with
         // 3 months reads row 1. An empty list throws ArithmeticException.
         int size = (int) value % infos.size();
         BigdataDeviceManagerInfo bigdataDeviceManagerInfo = (BigdataDeviceManagerInfo) infos.get(size);
-        return t.h(bigdataDeviceManagerInfo.getMonth());
+        return DateHelper.monthLabel(bigdataDeviceManagerInfo.getMonth());
     }
 }

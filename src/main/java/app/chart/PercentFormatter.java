@@ -1,14 +1,14 @@
 package app.chart;
 
-import c.g.a.a.f.d_2;
+import com.github.mikephil.charting.formatter.ValueFormatter;
 
-public class PercentFormatter extends d_2 {
+public class PercentFormatter extends ValueFormatter {
 
     public PercentFormatter(LightChartStyler lightChartStyler) {
     }
 
     @Override
-    public String b(float value) {
+    public String getFormattedValue(float value) {
         // Converts a fraction to a whole percent and truncates instead of rounding, so 0.257 shows
         // "25%".
         return (int) (value * 100) + "%" ;

@@ -1,7 +1,7 @@
 package app.contract;
 
-import app.mvp.BaseView;
-import app.mvp.Presenter;
+import mvp.BaseView;
+import mvp.Presenter;
 
 /**
  * Contract over Presenter that adds no methods of its own.

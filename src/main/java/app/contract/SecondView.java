@@ -1,6 +1,6 @@
 package app.contract;
 
-import app.mvp.BaseView;
+import mvp.BaseView;
 
 import com.pj.module_main_second.mvvm.model.entiy.TripInfo;
 

@@ -10,7 +10,7 @@ import cn.talvalia.librarycommoncustomview.commonlistlayout.CommonListOutterLayo
 import cn.talvalia.module_device_apply.R;
 import cn.talvalia.module_device_apply.mvvm.viewModel.DeviceApplyByTypeListViewModel;
 
-import a.m.e_2;
+import androidx.databinding.DataBindingComponent;
 
 public class DeviceApplyByTypeBindingImpl extends DeviceApplyByTypeBinding {
 
@@ -34,12 +34,12 @@ public class DeviceApplyByTypeBindingImpl extends DeviceApplyByTypeBinding {
 
   public long dirtyFlags = -1L;
 
-  public DeviceApplyByTypeBindingImpl(@NonNull e_2 bindingComponent, @NonNull View root) {
+  public DeviceApplyByTypeBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     // 8 is one more than the highest slot, 7, which covers the root plus seven views.
-    this(bindingComponent, root, m(bindingComponent, root, 8, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
   }
 
-  private DeviceApplyByTypeBindingImpl(e_2 bindingComponent, View root,
+  private DeviceApplyByTypeBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // Slots are passed in parameter order, not numeric order: title 1, empty layout 2, list 4,
     // index 5, separator 6, count 7.
@@ -60,11 +60,19 @@ public class DeviceApplyByTypeBindingImpl extends DeviceApplyByTypeBinding {
         // Only bit 0x2 is set, replacing -1, and this happens under the lock before the next call.
         dirtyFlags = 0x2L;
     }
-    r();
+    requestRebind();
   }
 
   @Override
-  public void b() {
+  public void invalidateAll() {
+    synchronized(this) {
+      dirtyFlags = 0x2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public void executeBindings() {
     synchronized(this) {
       // Clears every dirty bit.
       dirtyFlags = 0L;
@@ -72,7 +80,7 @@ public class DeviceApplyByTypeBindingImpl extends DeviceApplyByTypeBinding {
   }
 
   @Override
-  public boolean g() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       // True while any dirty bit is set. The flags are read and written only under this instance's
       // lock.

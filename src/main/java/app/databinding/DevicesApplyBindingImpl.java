@@ -10,7 +10,7 @@ import cn.talvalia.librarycommoncustomview.commonlistlayout.CommonListOutterLayo
 import cn.talvalia.module_device_apply.R;
 import cn.talvalia.module_device_apply.mvvm.viewModel.DevicesApplyHomeViewModel;
 
-import a.m.e_2;
+import androidx.databinding.DataBindingComponent;
 
 public class DevicesApplyBindingImpl extends DevicesApplyBinding {
 
@@ -30,12 +30,12 @@ public class DevicesApplyBindingImpl extends DevicesApplyBinding {
 
   public long dirtyFlags = -1L;
 
-  public DevicesApplyBindingImpl(@NonNull e_2 bindingComponent, @NonNull View root) {
+  public DevicesApplyBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     // 4 is one more than the highest slot, 3, which covers the root plus three views.
-    this(bindingComponent, root, m(bindingComponent, root, 4, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
   }
 
-  private DevicesApplyBindingImpl(e_2 bindingComponent, View root,
+  private DevicesApplyBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0
         , (androidx.cardview.widget.CardView) bindings[3]
@@ -50,11 +50,19 @@ public class DevicesApplyBindingImpl extends DevicesApplyBinding {
         // Only bit 0x2 is set, replacing -1, and this happens under the lock before the next call.
         dirtyFlags = 0x2L;
     }
-    r();
+    requestRebind();
   }
 
   @Override
-  public void b() {
+  public void invalidateAll() {
+    synchronized(this) {
+      dirtyFlags = 0x2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public void executeBindings() {
     synchronized(this) {
       // Clears every dirty bit.
       dirtyFlags = 0L;
@@ -62,7 +70,7 @@ public class DevicesApplyBindingImpl extends DevicesApplyBinding {
   }
 
   @Override
-  public boolean g() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       // True while any dirty bit is set. The flags are read and written only under this instance's
       // lock.

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import a.m.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.pj.module_main_second.R;
 import com.pj.module_main_second.mvvm.viewmodel.FragmentSecondViewModel;
@@ -24,11 +24,11 @@ public class SecondFragmentBindingImpl extends SecondFragmentBinding  {
     public long mDirtyFlags = -1L;
     public final android.widget.LinearLayout rootLayout;
 
-    public SecondFragmentBindingImpl(e_2 bindingComponent, View root) {
+    public SecondFragmentBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 4 is the slot count: the root plus the three views with ids.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 4, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
-    private SecondFragmentBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private SecondFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts must match sViewsWithIds: slot 3 is add_trip_info, slot 2 the recycler view
         // and slot 1 the refresh layout.
         super(bindingComponent, root, 0
@@ -45,11 +45,19 @@ public class SecondFragmentBindingImpl extends SecondFragmentBinding  {
                 // then.
                 mDirtyFlags = 0x2L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -59,7 +67,7 @@ public class SecondFragmentBindingImpl extends SecondFragmentBinding  {
     }
 
     @Override
-    public boolean s(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 9 must equal the id SecondFragment returns from getBindingVariable. Any other id makes
         // this report false.
@@ -73,12 +81,12 @@ public class SecondFragmentBindingImpl extends SecondFragmentBinding  {
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -1,7 +1,7 @@
 package app.factory;
 
-import a.q.x;
-import a.q.y;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import android.app.Application;
 
@@ -13,7 +13,7 @@ import com.pj.module_main_second.mvvm.viewmodel.FragmentSecondViewModel;
  * Builds FragmentSecondViewModel from the application and a new SecondPresenterImpl. Other classes
  * are rejected.
  */
-public class SecondViewModelFactory extends y.d_2 {
+public class SecondViewModelFactory extends ViewModelProvider.NewInstanceFactory {
     public final Application application;
 
     public SecondViewModelFactory(Application application) {
@@ -22,7 +22,7 @@ public class SecondViewModelFactory extends y.d_2 {
 
     @SuppressWarnings("unchecked")
     @Override
-    public <T extends x> T a(Class<T> modelClass) {
+    public <T extends ViewModel> T create(Class<T> modelClass) {
         // Proceeds only if FragmentSecondViewModel is assignable to the requested class. Otherwise
         // the exception below is thrown.
         if (modelClass.isAssignableFrom(FragmentSecondViewModel.class)) {

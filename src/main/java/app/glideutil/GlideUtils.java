@@ -3,11 +3,9 @@ package app.glideutil;
 import android.content.Context;
 import android.widget.ImageView;
 
-import c.d.a.k.n.k;
-import c.d.a.k.p.c.m;
-import c.d.a.o.e_2;
-
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * @desc  Glide 使用
@@ -19,16 +17,24 @@ public class GlideUtils {
      * applies.
      */
     public void loadImageByResId(Context context, ImageView imageView, int resId) {
-        e_2 requestOptions = new e_2()
-                .b()
-                .s(m.b, new c.d.a.k.p.c.k())
-                .f()
-                .e(k.d);
+        RequestOptions requestOptions = new RequestOptions()
+                .centerCrop()
+                .circleCrop()
+                .dontAnimate()
+                .diskCacheStrategy(DiskCacheStrategy.RESOURCE);
 
-        Glide.d(context)
-                .m(resId)
-                .a(requestOptions)
-                .z(imageView);
+        Glide.with(context)
+                .load(resId)
+                .apply(requestOptions)
+                .into(imageView);
+    }
+
+    public void load(Context context, ImageView imageView, int resId) {
+        loadImageByResId(context, imageView, resId);
+    }
+
+    public void loadImage(Context context, ImageView imageView, int resId) {
+        loadImageByResId(context, imageView, resId);
     }
 
 }

@@ -1,13 +1,13 @@
 package app.image;
 
+import timber.log.Timber;
+
 import android.content.Context;
 import android.widget.ImageView;
 
-import c.d.a.k.p.c.k;
-import c.d.a.k.p.c.m;
-import c.d.a.o.e_2;
-
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import com.pj.librarywrapper.R;
 
 public class GlideImageLoader implements ImageLoader {
@@ -23,6 +23,7 @@ public class GlideImageLoader implements ImageLoader {
     config.errorImage=backUp;
   }
 
+  @Override
   public void loadImage(Context context, String url, ImageView imageView) {
 
     ImageConfig config = ImageConfig.Holder.instance;
@@ -30,41 +31,50 @@ public class GlideImageLoader implements ImageLoader {
     // The url is appended to baseUrl unchanged, so callers pass a relative path, not a full
     // address.
     String logPath =" 图片路径 "+config.baseUrl + url;
-    i.a.a_2.a(" _LOG_UTILS_ "   ).c(logPath);
+    Timber.tag(" _LOG_UTILS_ "   ).d(logPath);
 
     // Uses icon_person_image for both drawable slots, whatever ids the constructor stored.
-    e_2 requestOptions =
-      new e_2()
-        .b()
-        .s(m.b, new k())
-        .g(R.drawable.icon_person_image)
-        .k(R.drawable.icon_person_image)
-        .f()
-        .e(c.d.a.k.n.k.d);
+    RequestOptions requestOptions =
+      new RequestOptions()
+        .centerCrop()
+        .circleCrop()
+        .placeholder(R.drawable.icon_person_image)
+        .error(R.drawable.icon_person_image)
+        .dontAnimate()
+        .diskCacheStrategy(DiskCacheStrategy.RESOURCE);
 
-    Glide.d(context)
-      .n(config.baseUrl + url)
-      .a(requestOptions)
-      .z(imageView);
+    Glide.with(context)
+      .load(config.baseUrl + url)
+      .apply(requestOptions)
+      .into(imageView);
   }
 
+
+  public void loadHead(Context context, String url, ImageView imageView) {
+    loadImage(context, url, imageView);
+  }
+
+  public void loadHeadImage(Context context, String url, ImageView imageView) {
+    loadImage(context, url, imageView);
+  }
 
   /**
    * Only this method reads the placeholder and error ids set in the constructor.
    */
+  @Override
   public void loadImageDefault(Context context, String url, ImageView imageView) {
 
     ImageConfig config = ImageConfig.Holder.instance;
-    e_2 requestOptions =
-      new e_2()
-        .b()
-        .g(config.placeholder)
-        .k(config.errorImage)
-        .e(c.d.a.k.n.k.d);
-    Glide.d(context)
-      .n(config.baseUrl + url)
-      .a(requestOptions)
-      .z(imageView);
+    RequestOptions requestOptions =
+      new RequestOptions()
+        .centerCrop()
+        .placeholder(config.placeholder)
+        .error(config.errorImage)
+        .diskCacheStrategy(DiskCacheStrategy.RESOURCE);
+    Glide.with(context)
+      .load(config.baseUrl + url)
+      .apply(requestOptions)
+      .into(imageView);
 
   }
 
@@ -76,17 +86,17 @@ public class GlideImageLoader implements ImageLoader {
 
     ImageConfig config = ImageConfig.Holder.instance;
 
-    e_2 requestOptions =
-      new e_2()
-        .b()
-        .g(defaultResId)
-        .k(errorResId)
-        .f()
-        .e(c.d.a.k.n.k.d);
+    RequestOptions requestOptions =
+      new RequestOptions()
+        .centerCrop()
+        .placeholder(defaultResId)
+        .error(errorResId)
+        .dontAnimate()
+        .diskCacheStrategy(DiskCacheStrategy.RESOURCE);
 
-    Glide.d(context)
-      .n(config.baseUrl + url)
-      .a(requestOptions)
-      .z(imageView);
+    Glide.with(context)
+      .load(config.baseUrl + url)
+      .apply(requestOptions)
+      .into(imageView);
   }
 }

@@ -9,6 +9,7 @@ public class ImageConfig {
 
   public static class Holder {
     public static final ImageConfig instance = new ImageConfig();
+    public static final ImageConfig INSTANCE = instance;
   }
 
   /**

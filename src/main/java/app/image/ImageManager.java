@@ -6,7 +6,15 @@ package app.image;
 public class ImageManager {
 
   public static class Holder {
-    public static final ImageManager instance = new ImageManager();
+    public static final ImageManager INSTANCE = new ImageManager();
+    public static final ImageManager instance = INSTANCE;
+    public static final ImageManager LoaderInstance = INSTANCE;
+  }
+
+  public static class SingletonHolder extends Holder {
+  }
+
+  public static class InstanceHolder extends Holder {
   }
 
   private ImageManager() {

@@ -1,5 +1,7 @@
 package app.image;
 
+import timber.log.Timber;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.os.Environment;
@@ -18,6 +20,7 @@ public class ImageUtils {
 
   public static class Holder {
     public static final ImageUtils instance = new ImageUtils();
+    public static final ImageUtils INSTANCE = instance;
   }
 
   private ImageUtils() {
@@ -35,9 +38,9 @@ public class ImageUtils {
       return null;
     }else {
       String log = " v.getWidth() "  + view.getWidth();
-      i.a.a_2.a(tag   ).c(log);
+      Timber.tag(tag   ).d(log);
       log = " v.getWidth() "  + view.getHeight();
-      i.a.a_2.a(tag   ).c(log);
+      Timber.tag(tag   ).d(log);
     }
     // The cache is built here and released at the end; keep this pairing around the measure and
     // layout.
@@ -71,7 +74,7 @@ public class ImageUtils {
     // App-specific pictures directory on external storage.
     File file = new File(context.getExternalFilesDir(Environment.DIRECTORY_PICTURES), fileName);
 
-    i.a.a_2.a(tag   ).c(" saveImageToGallery ");
+    Timber.tag(tag   ).d(" saveImageToGallery ");
 
     String log;
     try {
@@ -81,7 +84,7 @@ public class ImageUtils {
       fos.close();
     } catch (IOException e) {
       log = " Gallery "+e.getMessage();
-      i.a.a_2.a(tag   ).c(log);
+      Timber.tag(tag   ).d(log);
       e.printStackTrace();
     }
 
@@ -91,7 +94,7 @@ public class ImageUtils {
         file.getAbsolutePath(), fileName, null);
     } catch (FileNotFoundException e) {
       log = " FileNot " + e.getMessage();
-      i.a.a_2.a(tag   ).c(log);
+      Timber.tag(tag   ).d(log);
       e.printStackTrace();
     }
   }

@@ -1,6 +1,6 @@
 package app.location;
 
-import common.util.CommonUtils;
+import app.common.util.CommonUtils;
 
 import com.baidu.location.LocationClient;
 import com.baidu.location.LocationClientOption;

@@ -2,8 +2,8 @@ package app.presenter;
 
 import app.contract.SecondPresenter;
 import app.contract.SecondView;
-import app.mvp.BaseView;
-import app.mvp.base.BasePresenter;
+import mvp.BaseView;
+import mvp.presenter.BasePresenter;
 
 public class SecondPresenterImpl extends BasePresenter implements SecondPresenter {
 

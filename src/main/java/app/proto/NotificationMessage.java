@@ -1,18 +1,17 @@
 package app.proto;
 
-import c.h.c.b1;
-import c.h.c.r0;
-import c.h.c.x;
-import c.h.c.x0;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
-public final class NotificationMessage extends x<
+public final class NotificationMessage extends GeneratedMessageLite<
         NotificationMessage,
-        NotificationMessage.NotificationBuilder2> implements r0 {
+        NotificationMessage.NotificationBuilder2> implements MessageLiteOrBuilder {
 
     // Answers the runtime's requests for instances, builders, message info and the parser
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
-    public final Object m(x.f_2 m, Object a, Object b) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke m, Object a, Object b) {
         switch (m) {
             case NEW_MUTABLE_INSTANCE: {
                 return new NotificationMessage();
@@ -32,7 +31,7 @@ public final class NotificationMessage extends x<
                         "format_",
                         "timestamp_",
                 };
-                return new b1(
+                return newMessageInfo(
                         DEFAULT_INSTANCE,
                         "",
                         objects
@@ -42,12 +41,12 @@ public final class NotificationMessage extends x<
                 return DEFAULT_INSTANCE;
             }
             case GET_PARSER: {
-                x0<NotificationMessage> parser = PARSER;
+                Parser<NotificationMessage> parser = PARSER;
                 if (parser == null) {
                     synchronized (NotificationMessage.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new x.b_2<>(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -65,11 +64,11 @@ public final class NotificationMessage extends x<
     }
 
     public static final NotificationMessage DEFAULT_INSTANCE;
-    public static volatile x0<NotificationMessage> PARSER;
+    public static volatile Parser<NotificationMessage> PARSER;
 
     public static final class NotificationBuilder2 extends
-            x.a_2<NotificationMessage, NotificationBuilder2> implements
-            r0 {
+            GeneratedMessageLite.Builder<NotificationMessage, NotificationBuilder2> implements
+            MessageLiteOrBuilder {
         public NotificationBuilder2(ProtoMarker marker) {
             super(DEFAULT_INSTANCE);
         }
@@ -79,6 +78,6 @@ public final class NotificationMessage extends x<
     static {
         // Registers the default instance with the runtime
         DEFAULT_INSTANCE = new NotificationMessage();
-        x.d.put(NotificationMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(NotificationMessage.class, DEFAULT_INSTANCE);
     }
 }

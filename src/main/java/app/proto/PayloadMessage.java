@@ -1,23 +1,22 @@
 package app.proto;
 
-import c.h.c.b1;
-import c.h.c.j0;
-import c.h.c.k0;
-import c.h.c.q1;
-import c.h.c.r0;
-import c.h.c.x;
-import c.h.c.x0;
+import com.google.protobuf.MapEntryLite;
+import com.google.protobuf.MapFieldLite;
+import com.google.protobuf.WireFormat.FieldType;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
-public final class PayloadMessage extends x<
+public final class PayloadMessage extends GeneratedMessageLite<
         PayloadMessage,
-        PayloadMessage.PayloadBuilder> implements r0 {
+        PayloadMessage.PayloadBuilder> implements MessageLiteOrBuilder {
 
-    public k0<String, String> data = k0.b;
+    public MapFieldLite<String, String> data = MapFieldLite.emptyMapField();
 
     // Answers the runtime's requests for instances, builders, message info and the parser
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
-    public final Object m(x.f_2 m, Object a, Object b) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke m, Object a, Object b) {
         switch (m) {
             case NEW_MUTABLE_INSTANCE: {
                 return new PayloadMessage();
@@ -33,18 +32,18 @@ public final class PayloadMessage extends x<
                         PayloadDefaults.DEFAULT_ENTRY
                 };
                 PayloadMessage payload = DEFAULT_INSTANCE;
-                return new b1(payload, "", objects);
+                return newMessageInfo(payload, "", objects);
             }
             case GET_DEFAULT_INSTANCE: {
                 return DEFAULT_INSTANCE;
             }
             case GET_PARSER: {
-                x0<PayloadMessage> parser = PARSER;
+                Parser<PayloadMessage> parser = PARSER;
                 if (parser == null) {
                     synchronized (PayloadMessage.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new x.b_2<>(
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(
                                     DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
@@ -64,8 +63,8 @@ public final class PayloadMessage extends x<
 
 
     public static final class PayloadBuilder extends
-            x.a_2<PayloadMessage, PayloadBuilder> implements
-            r0 {
+            GeneratedMessageLite.Builder<PayloadMessage, PayloadBuilder> implements
+            MessageLiteOrBuilder {
         public PayloadBuilder() {
             super(DEFAULT_INSTANCE);
         }
@@ -80,29 +79,29 @@ public final class PayloadMessage extends x<
      * Default entry of the data map field
      */
     public static final class PayloadDefaults {
-        public static final j0<
+        public static final MapEntryLite<
                 String, String> DEFAULT_ENTRY;
 
         static {
-            DEFAULT_ENTRY = new j0<
+            DEFAULT_ENTRY = MapEntryLite.<
                     String,
-                    String>(
-                    q1.STRING,
+                    String>newDefaultInstance(
+                    FieldType.STRING,
                     "",
-                    q1.STRING,
+                    FieldType.STRING,
                     ""
             );
         }
     }
 
-    public static volatile x0<PayloadMessage>
+    public static volatile Parser<PayloadMessage>
             PARSER;
     public static final PayloadMessage
             DEFAULT_INSTANCE = new PayloadMessage();
 
     static {
         // Registers the default instance with the runtime
-        x.d.put(PayloadMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(PayloadMessage.class, DEFAULT_INSTANCE);
     }
 
 }

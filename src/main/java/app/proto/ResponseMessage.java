@@ -1,35 +1,34 @@
 package app.proto;
 
-import c.h.c.b1;
-import c.h.c.j0;
-import c.h.c.k0;
-import c.h.c.q1;
-import c.h.c.r0;
-import c.h.c.x;
-import c.h.c.x0;
+import com.google.protobuf.MapEntryLite;
+import com.google.protobuf.MapFieldLite;
+import com.google.protobuf.WireFormat.FieldType;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
-public final class ResponseMessage extends x<
+public final class ResponseMessage extends GeneratedMessageLite<
         ResponseMessage,
-        ResponseMessage.ResponseBuilder> implements r0 {
+        ResponseMessage.ResponseBuilder> implements MessageLiteOrBuilder {
 
     public String key = "";
     public String code = "";
     public String message = "";
-    public k0<String, String> data = k0.b;
+    public MapFieldLite<String, String> data = MapFieldLite.emptyMapField();
 
     /**
      * Default entry of the data map field
      */
     public static final class ResponseDefaults {
-        public static final j0<
+        public static final MapEntryLite<
                 String, String> DEFAULT_ENTRY;
         static {
-            DEFAULT_ENTRY = new j0<
+            DEFAULT_ENTRY = MapEntryLite.<
                     String,
-                    String>(
-                            q1.STRING,
+                    String>newDefaultInstance(
+                            FieldType.STRING,
                             "",
-                            q1.STRING,
+                            FieldType.STRING,
                             ""
             );
         }
@@ -38,7 +37,7 @@ public final class ResponseMessage extends x<
     // Answers the runtime's requests for instances, builders, message info and the parser
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
-    public final Object m(x.f_2 m, Object a, Object b) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke m, Object a, Object b) {
         switch (m) {
             case NEW_MUTABLE_INSTANCE: {
                 return new ResponseMessage();
@@ -56,18 +55,18 @@ public final class ResponseMessage extends x<
                         ResponseDefaults.DEFAULT_ENTRY
                 };
                 ResponseMessage instance = DEFAULT_INSTANCE;
-                return new b1(instance, "", objects);
+                return newMessageInfo(instance, "", objects);
             }
             case GET_DEFAULT_INSTANCE: {
                 return DEFAULT_INSTANCE;
             }
             case GET_PARSER: {
-                x0<ResponseMessage> parser = PARSER;
+                Parser<ResponseMessage> parser = PARSER;
                 if (parser == null) {
                     synchronized (ResponseMessage.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new x.b_2<>(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -85,21 +84,21 @@ public final class ResponseMessage extends x<
     }
 
     public static final class ResponseBuilder extends
-            x.a_2<ResponseMessage, ResponseBuilder> implements
-            r0 {
+            GeneratedMessageLite.Builder<ResponseMessage, ResponseBuilder> implements
+            MessageLiteOrBuilder {
         public ResponseBuilder(ProtoPlaceholder placeholder) {
             super(DEFAULT_INSTANCE);
         }
 
     }
 
-    public static volatile x0<ResponseMessage>
+    public static volatile Parser<ResponseMessage>
             PARSER;
     public static final ResponseMessage
             DEFAULT_INSTANCE = new ResponseMessage();
 
     static {
         // Registers the default instance with the runtime
-        x.d.put(ResponseMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ResponseMessage.class, DEFAULT_INSTANCE);
     }
 }

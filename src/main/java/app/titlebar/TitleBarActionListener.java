@@ -6,7 +6,7 @@ import android.view.View;
  * Click callbacks for the title bar's left view, title and right view; each receives the clicked
  * view.
  */
-public interface TitleBarActionListener {
+public interface TitleBarActionListener extends com.hjq.bar.OnTitleBarListener {
 
     /**
      * 标题栏左边的 View 被点击了

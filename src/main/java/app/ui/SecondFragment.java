@@ -1,6 +1,6 @@
 package app.ui;
 
-import a.b.a.p;
+import androidx.lifecycle.ViewModelProviders;
 
 import android.annotation.SuppressLint;
 import android.os.Bundle;
@@ -19,10 +19,10 @@ import app.factory.SecondViewModelFactory;
 import app.holder.TaggedValue;
 import app.mvvm.base.MvvmFragment;
 
-import c.e.a.a.a.e_2;
-import c.n.c.c.c_2;
-import c.p.a.b.b.b.b_2;
-import c.p.a.b.b.c.f_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.lxj.xpopup.core.PopupInfo;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.haibin.calendarview.Calendar;
@@ -37,7 +37,7 @@ import com.pj.module_main_second.mvvm.view.activity.AddTripInfoActivity;
 import com.pj.module_main_second.mvvm.view.weight.TripDetailDialog;
 import com.pj.module_main_second.mvvm.viewmodel.FragmentSecondViewModel;
 
-import i.a.a_2;
+import timber.log.Timber;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -49,7 +49,7 @@ import java.util.List;
  * fragment opens at router path /second/Second.
  */
 @Route(path = "/second/Second")
-public class SecondFragment extends MvvmFragment<SecondFragmentBinding, FragmentSecondViewModel> implements e_2.d_2, View.OnClickListener, CalendarView.OnMonthChangeListener, CalendarView.OnCalendarSelectListener {
+public class SecondFragment extends MvvmFragment<SecondFragmentBinding, FragmentSecondViewModel> implements BaseQuickAdapter.OnItemClickListener, View.OnClickListener, CalendarView.OnMonthChangeListener, CalendarView.OnCalendarSelectListener {
     public static final int INITIAL_OFFSET = 0;
 
     public TripInfoAdapter tripAdapter;
@@ -78,7 +78,7 @@ public class SecondFragment extends MvvmFragment<SecondFragmentBinding, Fragment
     }
 
     @Override
-    public void e(e_2 adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         TripInfo data = (TripInfo) adapter.getItem(position);
         // Nothing opens when the adapter has no item at this position.
         if (data == null) {
@@ -87,14 +87,14 @@ public class SecondFragment extends MvvmFragment<SecondFragmentBinding, Fragment
         BasePopupView tripDetailDialog = new TripDetailDialog(getContext(), data);
         getContext();
         // 弹窗配置
-        c_2 popupInfo = new c_2();
+        PopupInfo popupInfo = new PopupInfo();
         boolean isCenterPopup = tripDetailDialog instanceof CenterPopupView;
         // The popup settings are attached before o() shows the dialog. The dialog is kept in
         // detailPopup.
-        tripDetailDialog.a = popupInfo;
+        tripDetailDialog.popupInfo = popupInfo;
         detailPopup = tripDetailDialog;
         // 显示弹窗
-        tripDetailDialog.o();
+        tripDetailDialog.show();
     }
 
     @Override
@@ -126,7 +126,7 @@ public class SecondFragment extends MvvmFragment<SecondFragmentBinding, Fragment
             // Reads CalendarView's mMonthPager field by reflection. Any exception here or in
             // paging is caught below and only logged.
             MonthViewPager monthViewPager = (MonthViewPager) ReflectionUtils.getValue(calendarView, "mMonthPager");
-            a_2.a(" _LOG_UTILS_ ").c(" monthViewPager " + monthViewPager);
+            Timber.tag(" _LOG_UTILS_ ").d(" monthViewPager " + monthViewPager);
             // 切换上个月或下个月
             if (v.getId() == R.id.month_pre) {
                 // Pre-decrement, so the title uses the new offset before the pager moves.
@@ -137,7 +137,7 @@ public class SecondFragment extends MvvmFragment<SecondFragmentBinding, Fragment
                 monthViewPager.setCurrentItem(monthViewPager.getCurrentItem() + 1);
             }
         } catch (Exception e) {
-            a_2.a(" _LOG_UTILS_ ").b(e.getMessage());
+            Timber.tag(" _LOG_UTILS_ ").i(e.getMessage());
             e.printStackTrace();
         }
     }
@@ -170,13 +170,13 @@ public class SecondFragment extends MvvmFragment<SecondFragmentBinding, Fragment
         // Inflated with the RecyclerView's parent for layout params but not attached; the adapter
         // adds it as a header.
         View headView = getLayoutInflater().inflate(R.layout.item_trip_info_head, (ViewGroup) binding.recyclerView.getParent(), false);
-        tripAdapter.g(headView);
+        tripAdapter.addHeaderView(headView);
         // 日历控件
         calendarView = headView.findViewById(R.id.teacher_attendance_result_calendar_view);
         monthTitle = headView.findViewById(R.id.current_month);
         preMonthButton = headView.findViewById(R.id.month_pre);
         nextMonthButton = headView.findViewById(R.id.month_next);
-        binding.refreshLayout.A(false);
+        binding.refreshLayout.setEnableLoadMore(false);
 
         // Starts on the calendar's current date.
         selectedYear = calendarView.getCurYear();
@@ -192,13 +192,13 @@ public class SecondFragment extends MvvmFragment<SecondFragmentBinding, Fragment
     public void initListeners() {
 
         // Pull-to-refresh repeats the request for the last selected day.
-        binding.refreshLayout.b0 = new f_2() {
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void a(c.p.a.b.b.a.f_2 refreshLayout) {
+            public void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
                 // 刷新时重新请求所选日期的行程
                 viewModel.requestTripsByDate(selectedYear, selectedMonth, selectedDay);
             }
-        };
+        });
         binding.addTripButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -228,20 +228,20 @@ public class SecondFragment extends MvvmFragment<SecondFragmentBinding, Fragment
                 }
             }
         }
-        return (FragmentSecondViewModel) p.X(this, SecondViewModelFactory.instance)
-                .a(FragmentSecondViewModel.class);
+        return (FragmentSecondViewModel) ViewModelProviders.of(this, SecondViewModelFactory.instance)
+                .get(FragmentSecondViewModel.class);
     }
 
     @Override
     public void observeViewModel() {
         super.observeViewModel();
         // 趟所安排列表
-        viewModel.tripState.tripListLiveData.d(this, tripList -> {
+        viewModel.tripState.tripListLiveData.observe(this, tripList -> {
             tripAdapter.setNewData((List) tripList);
             // Stops the refresh indicator only during a pull refresh. Loads started by selection
             // or by an event leave the layout untouched.
-            if (binding.refreshLayout.y0 == b_2.Refreshing) {
-                binding.refreshLayout.q();
+            if (binding.refreshLayout.getState() == RefreshState.Refreshing) {
+                binding.refreshLayout.finishRefresh();
             }
         });
     }

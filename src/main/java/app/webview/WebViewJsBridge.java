@@ -7,8 +7,8 @@ import android.webkit.WebView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import c.a.b.e_2;
-import c.b.a.a.StringUtils;
+import com.alibaba.fastjson.JSONObject;
+import org.greenrobot.eventbus.EventBus;
 
 import com.pj.librarywrapper.utils.SPUtils;
 
@@ -38,34 +38,34 @@ public class WebViewJsBridge {
     @JavascriptInterface
     public void webviewOpen(final String json) {
         String log= logPrefix + json;
-        i.a.a_2.a(" _LOG_UTILS_ "   ).c(log);
+        timber.log.Timber.tag(" _LOG_UTILS_ "   ).d(log);
         webView.post(new Runnable() {
             @Override
             public void run() {
 
-                String data= c.a.b.a_2.e(json).n("data");
+                String data= com.alibaba.fastjson.JSON.parseObject(json).getString("data");
                 String sTime=null;
                 String eTime=null;
                 int mWeek=0;
                 int mType=0;
 
                 if (!TextUtils.isEmpty(data)) {
-                    e_2 requestParams = c.a.b.a_2.e(data);
+                    JSONObject requestParams = com.alibaba.fastjson.JSON.parseObject(data);
                     // Exactly four keys carry trip parameters; exactly two keys store type; any
                     // other count leaves mType 0 and nothing opens.
                     if (requestParams != null&&requestParams.size()==4) {
-                        if (requestParams.f.get("sTime")!=null)  sTime = (String) requestParams.f.get("sTime");
-                        if (requestParams.f.get("eTime")!=null)  eTime = (String) requestParams.f.get("eTime");
+                        if (requestParams.get("sTime")!=null)  sTime = (String) requestParams.get("sTime");
+                        if (requestParams.get("eTime")!=null)  eTime = (String) requestParams.get("eTime");
                         // week and type must arrive as integers; any other type throws
                         // ClassCastException inside the posted task.
-                        if (requestParams.f.get("week")!=null)  mWeek = (int) requestParams.f.get("week");
-                        if (requestParams.f.get("type")!=null)  mType = (int) requestParams.f.get("type");
+                        if (requestParams.get("week")!=null)  mWeek = (int) requestParams.get("week");
+                        if (requestParams.get("type")!=null)  mType = (int) requestParams.get("type");
                     }
                     else {
                         if (requestParams != null&&requestParams.size()==2) {
                             // In the two-key form type is a string that is only saved, so the
                             // checks below still see mType 0.
-                            String tmpStr =(String) requestParams.f.get("type");
+                            String tmpStr =(String) requestParams.get("type");
                             if (tmpStr!=null) {
                                 SPUtils spUtils = SPUtils.getInstance();
                                 spUtils.putData("epidemic_control_base"   ,   tmpStr);
@@ -76,9 +76,9 @@ public class WebViewJsBridge {
                 // Type 1 routes to /today_trip/Today_Trip with the week and mComeFromH5 = 1; type
                 // 2 routes to /trip/Trip with the times only.
                 if (mType == 1) {
-                    c.a.a.a.d.a_2.b().a("/today_trip/Today_Trip").withString("sTime" ,   sTime).withString("eTime" ,   eTime).withInt("mWeek" ,  mWeek).withInt("mComeFromH5" ,  1).navigation();
+                    com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/today_trip/Today_Trip").withString("sTime" ,   sTime).withString("eTime" ,   eTime).withInt("mWeek" ,  mWeek).withInt("mComeFromH5" ,  1).navigation();
                 } else if (mType == 2) {
-                    c.a.a.a.d.a_2.b().a("/trip/Trip").withString("sTime" ,   sTime).withString("eTime" ,   eTime).navigation();
+                    com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/trip/Trip").withString("sTime" ,   sTime).withString("eTime" ,   eTime).navigation();
                 }
             }
         });
@@ -92,7 +92,7 @@ public class WebViewJsBridge {
 
         String log= logPrefix + " webviewClose "+json;
 
-        i.a.a_2.a(" _LOG_UTILS_ "   ).c(log);
+        timber.log.Timber.tag(" _LOG_UTILS_ "   ).d(log);
         if (activity != null) {
             activity.finish();
         }
@@ -102,17 +102,17 @@ public class WebViewJsBridge {
     public void webviewJump(final String json) {
         // data is read before posting; only "1" and "2" send an event, and other values do
         // nothing.
-        final String data= c.a.b.a_2.e(json).n("data");
+        final String data= com.alibaba.fastjson.JSON.parseObject(json).getString("data");
         String log =  " h5调用原生方法 "+json +" data "+data;
-        i.a.a_2.a(" _LOG_UTILS_ "   ).c(log);
+        timber.log.Timber.tag(" _LOG_UTILS_ "   ).d(log);
 
         webView.post(new Runnable() {
             @Override
             public void run() {
                 if (TextUtils.equals("1", data)) {
-                    StringUtils.sendEvent(1441793);
+                    EventBus.getDefault().post(new app.holder.TaggedValue<>(1441793));
                 }else if (TextUtils.equals("2",data)) {
-                    StringUtils.sendEvent(1507329);
+                    EventBus.getDefault().post(new app.holder.TaggedValue<>(1507329));
                 }
             }
         });
@@ -121,6 +121,6 @@ public class WebViewJsBridge {
     @JavascriptInterface
     public void webviewNotify(final String json) {
         // Sends the same event on every call, whatever json holds.
-        StringUtils.sendEvent(2162689);
+        EventBus.getDefault().post(new app.holder.TaggedValue<>(2162689));
     }
 }

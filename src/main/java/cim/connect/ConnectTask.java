@@ -1,6 +1,6 @@
 package cim.connect;
 
-import a.a0.t;
+import com.farsunset.cim.sdk.android.CIMCacheManager;
 
 import android.content.Intent;
 import android.util.Log;
@@ -33,7 +33,7 @@ public final class ConnectTask implements Runnable {
         // Does nothing if a connection already exists.
         if (!connector.isConnected()) {
             if (describer.enabled) Log.i("CIM", "START CONNECT REMOTE HOST:" + host + " PORT:" + port);
-            t.A(connector.context, "KEY_CIM_CONNECTION_STATE", false);
+            CIMCacheManager.putBoolean(connector.context, "KEY_CIM_CONNECTION_STATE", false);
 
             try {
                 connector.channel = SocketChannel.open();

@@ -1,7 +1,7 @@
 package contact.view;
 
-import app.module.base.mvp.BaseView;
-import app.module.base.mvp.Presenter;
+import mvp.BaseView;
+import mvp.Presenter;
 
 // 添加成员
 public interface AddMemberView<V extends BaseView> extends Presenter

@@ -1,7 +1,7 @@
 package contact.view;
 
-import app.module.base.mvp.BaseView;
-import app.module.base.mvp.Presenter;
+import mvp.BaseView;
+import mvp.Presenter;
 
 // 联系人分组管理
 public interface ContactGroupView<V extends BaseView> extends Presenter<V>

@@ -1,7 +1,7 @@
 package contact.view;
 
-import app.module.base.mvp.BaseView;
-import app.module.base.mvp.Presenter;
+import mvp.BaseView;
+import mvp.Presenter;
 
 // 得到联系列表信息
 public interface ContactListView<V extends BaseView> extends Presenter<V>

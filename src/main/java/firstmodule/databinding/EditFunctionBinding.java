@@ -15,7 +15,7 @@ import com.pj.module_main_first.mvvm.viewmodel.AllFuncationViewModel;
 public class EditFunctionBinding extends EditFunctionBindingBase {
     public EditFunctionBinding(DataBindingComponent _bindingComponent, View root) {
         // 6 covers slots 0 to 5: the root layout plus the five ids below.
-        this(_bindingComponent, root, m(_bindingComponent, root, 6, viewIdIndexes));
+        this(_bindingComponent, root, mapBindings(_bindingComponent, root, 6, null, viewIdIndexes));
     }
 
     // the views are mapped once and shared by all lookups
@@ -37,7 +37,15 @@ public class EditFunctionBinding extends EditFunctionBindingBase {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        r();
+        requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 0x2L;
+        }
+        requestRebind();
     }
 
     /**
@@ -63,7 +71,7 @@ public class EditFunctionBinding extends EditFunctionBindingBase {
      * Clears every dirty bit, so g() then returns false.
      */
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0l;
         }
@@ -73,7 +81,7 @@ public class EditFunctionBinding extends EditFunctionBindingBase {
      * True while any dirty bit is set.
      */
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -85,7 +93,7 @@ public class EditFunctionBinding extends EditFunctionBindingBase {
     /**
      * Only id 9 is accepted; its value must be an AllFuncationViewModel or null.
      */
-    public boolean s(int variable, Object variableValue) {
+    public boolean setVariable(int variable, Object variableValue) {
         switch (variable) {
             case 9:
                 AllFuncationViewModel variableBeanModel = (AllFuncationViewModel) variableValue;
@@ -100,7 +108,7 @@ public class EditFunctionBinding extends EditFunctionBindingBase {
      * Always false: no observed field change is reported.
      */
     @Override
-    public boolean o(int localFieldId, Object _all, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object _all, int fieldId) {
         return false;
     }
 }

@@ -12,7 +12,7 @@ public class FragmentFirstBinding extends RecyclerBindingBase {
     public FragmentFirstBinding(DataBindingComponent _bindingComponent, View root) {
         // Only slot 0 is read, and it must be a RecyclerView or the cast throws.
         super(_bindingComponent, root, 0,
-                (RecyclerView) m(_bindingComponent, root, 1, null)[0]);
+                (RecyclerView) mapBindings(_bindingComponent, root, 1, null, null)[0]);
         this.recyclerView.setTag(null);
         // R here is the data binding library's, so this is the same tag id the other bindings set.
         root.setTag(R.id.dataBinding, this);
@@ -20,7 +20,15 @@ public class FragmentFirstBinding extends RecyclerBindingBase {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        r();
+        requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 0x2L;
+        }
+        requestRebind();
     }
 
     // runtime fields
@@ -30,7 +38,7 @@ public class FragmentFirstBinding extends RecyclerBindingBase {
      * Clears every dirty bit, so g() then returns false.
      */
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0l;
         }
@@ -40,7 +48,7 @@ public class FragmentFirstBinding extends RecyclerBindingBase {
      * True while any dirty bit is set.
      */
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -52,7 +60,7 @@ public class FragmentFirstBinding extends RecyclerBindingBase {
     /**
      * Only id 9 is accepted; its value must be a FragmentFirstViewModel or null.
      */
-    public boolean s(int variable, Object variableValue) {
+    public boolean setVariable(int variable, Object variableValue) {
         switch (variable) {
             case 9:
                 FragmentFirstViewModel variableBeanModel = (FragmentFirstViewModel) variableValue;
@@ -67,7 +75,7 @@ public class FragmentFirstBinding extends RecyclerBindingBase {
      * Always false: no observed field change is reported.
      */
     @Override
-    public boolean o(int localFieldId, Object _all, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object _all, int fieldId) {
         return false;
     }
 }

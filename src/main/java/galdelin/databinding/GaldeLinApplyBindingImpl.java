@@ -1,9 +1,9 @@
 package galdelin.databinding;
 
-import a.b.a.p;
-import a.m.e_2;
-import a.m.g_2;
-import a.m.i_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ObservableField;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -61,15 +61,15 @@ public class GaldeLinApplyBindingImpl extends GaldeLinApplyBinding {
   public final LinearLayout rootLayout;
 
   // Inverse binding: writes the edited text back into viewModel.stringData
-  public g_2 textWatcher = new g_2() {
+  public InverseBindingListener textWatcher = new InverseBindingListener() {
     // Does nothing when viewModel or its stringData is null, so text typed before a view model is
     // set is not stored.
     @Override
-    public void a() {
+    public void onChange() {
       // Inverse of viewModel.stringData.value
-      String textViewValue = p.Q(courseNameInput);
+      String textViewValue = TextViewBindingAdapter.getTextString(courseNameInput);
       // viewModel.stringData.value = textViewValue
-      i_2<java.lang.String> viewModelStringData = null;
+      ObservableField<java.lang.String> viewModelStringData = null;
       int viewModelJavaLangObjectNull = 0;
       GaldeLinApplyViewModel viewModelJavaLangObjectNull1 = viewModel;
       // viewModel != null ? 1 : 0
@@ -83,7 +83,7 @@ public class GaldeLinApplyBindingImpl extends GaldeLinApplyBinding {
       }
       if (viewModelStringDataJavaLangObjectNull) {
         // viewModel.stringData.set(java.lang.String)
-        viewModelStringData.b(((java.lang.String) (textViewValue)));
+        viewModelStringData.set(((java.lang.String) (textViewValue)));
       }
     }
   };
@@ -93,10 +93,10 @@ public class GaldeLinApplyBindingImpl extends GaldeLinApplyBinding {
    * 0x2 means viewModel was replaced, and 0x4 is set only by the constructor.
    */
   public long mDirtyFlags = -1;
-  public GaldeLinApplyBindingImpl(e_2 bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 22, VIEWS_WITH_IDS));
+  public GaldeLinApplyBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 22, null, VIEWS_WITH_IDS));
   }
-  private GaldeLinApplyBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+  private GaldeLinApplyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // localFieldCount is 1 because slot 0 is the only observed field, registered for
     // viewModel.stringData in executeBindings.
     super(bindingComponent, root, 1
@@ -139,6 +139,14 @@ public class GaldeLinApplyBindingImpl extends GaldeLinApplyBinding {
   }
 
   @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x4L;
+    }
+    requestRebind();
+  }
+
+  @Override
   public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
@@ -172,11 +180,11 @@ public class GaldeLinApplyBindingImpl extends GaldeLinApplyBinding {
     // Slot 0 matches updateRegistration(0, ...) in executeBindings.
     switch (localFieldId) {
       case 0 :
-        return onChangeViewModelStringData((i_2<java.lang.String>) object, fieldId);
+        return onChangeViewModelStringData((ObservableField<java.lang.String>) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeViewModelStringData(i_2<java.lang.String> ViewModelStringData, int fieldId) {
+  private boolean onChangeViewModelStringData(ObservableField<java.lang.String> ViewModelStringData, int fieldId) {
     // Only fieldId 0 marks stringData dirty; other ids report no change.
     if (fieldId == 0) {
       synchronized(this) {
@@ -201,7 +209,7 @@ public class GaldeLinApplyBindingImpl extends GaldeLinApplyBinding {
         int viewModelStringDataGetGetLength = 0;
         java.lang.String viewModelStringDataJavaLangString = null;
 
-        i_2<java.lang.String> viewModelStringData = null;
+        ObservableField<java.lang.String> viewModelStringData = null;
     // Any of the three bits recomputes the text. Null text gives a counter of "0", and "abc" gives
     // "3".
     if ((dirtyFlags & 0x7L) != 0) {
@@ -211,7 +219,7 @@ public class GaldeLinApplyBindingImpl extends GaldeLinApplyBinding {
             updateRegistration(0, viewModelStringData);
 
             // viewModel.stringData.get()
-            viewModelStringDataGet = (viewModelStringData != null) ? (java.lang.String) viewModelStringData.a : null;
+            viewModelStringDataGet = (viewModelStringData != null) ? (java.lang.String) viewModelStringData.get() : null;
 
             // viewModel.stringData.get().length(), 0 when there is no text
             viewModelStringDataGetGetLength = (viewModelStringDataGet != null) ? viewModelStringDataGet.length() : 0;
@@ -219,12 +227,12 @@ public class GaldeLinApplyBindingImpl extends GaldeLinApplyBinding {
             viewModelStringDataJavaLangString = viewModelStringDataGetGetLength + "";
     }
     if ((dirtyFlags & 0x7L) != 0) {
-      p.p0(this.nameLengthText, viewModelStringDataJavaLangString);
-      p.p0(this.courseNameInput, viewModelStringDataGet);
+      TextViewBindingAdapter.setText(this.nameLengthText, viewModelStringDataJavaLangString);
+      TextViewBindingAdapter.setText(this.courseNameInput, viewModelStringDataGet);
     }
     // Only the first pass attaches the watcher, so later rebinds never add it a second time.
     if ((dirtyFlags & 0x4L) != 0) {
-      p.r0(this.courseNameInput, null, null, null, textWatcher);
+      TextViewBindingAdapter.setTextWatcher(this.courseNameInput, null, null, null, textWatcher);
     }
   }
 }

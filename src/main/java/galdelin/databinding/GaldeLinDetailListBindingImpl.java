@@ -1,6 +1,6 @@
 package galdelin.databinding;
 
-import a.m.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -36,10 +36,10 @@ public class GaldeLinDetailListBindingImpl extends GaldeLinDetailListBinding {
     public final CommonListOutterLayout rootLayout;
 
     public long mDirtyFlags = -1;
-    public GaldeLinDetailListBindingImpl(e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 6, VIEWS_WITH_IDS));
+    public GaldeLinDetailListBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, VIEWS_WITH_IDS));
     }
-    private GaldeLinDetailListBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private GaldeLinDetailListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not index order: separatorView is index
         // 4, totalCountText is 5 and totalIndexText is 3.
         super(bindingComponent, root, 0
@@ -55,6 +55,14 @@ public class GaldeLinDetailListBindingImpl extends GaldeLinDetailListBinding {
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized(this) {
             // 0x2 keeps hasPendingBindings true until the first executeBindings runs.
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
             mDirtyFlags = 0x2L;
         }
         requestRebind();

@@ -1,6 +1,6 @@
 package galdelin.databinding;
 
-import a.m.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -34,10 +34,10 @@ public class GaldeLinListBindingImpl extends GaldeLinListBinding {
   public final CommonListOutterLayout rootLayout;
 
   public long mDirtyFlags = -1;
-  public GaldeLinListBindingImpl(e_2 bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 4, VIEWS_WITH_IDS));
+  public GaldeLinListBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, VIEWS_WITH_IDS));
   }
-  private GaldeLinListBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+  private GaldeLinListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // localFieldCount is 0 because no observable field is ever registered.
     super(bindingComponent, root, 0
         , (CardView) bindings[3]
@@ -49,6 +49,14 @@ public class GaldeLinListBindingImpl extends GaldeLinListBinding {
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     synchronized(this) {
       // Keeps hasPendingBindings true until the first executeBindings resets the flags to 0.
+      mDirtyFlags = 0x2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
       mDirtyFlags = 0x2L;
     }
     requestRebind();

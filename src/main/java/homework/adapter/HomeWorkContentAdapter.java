@@ -3,13 +3,13 @@ package homework.adapter;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.app.base.common.util.CommonUtils;
+import app.common.util.CommonUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.talvalia.module_student_homework.R;
 import com.talvalia.module_student_homework.entity.CurrentHomeWorkInfo;
 import com.module.common.ui.view.adapter.PictureAdapter;
-import com.module.common.ui.view.recycler.GridSpacingItemDecoration;
+import ui.widget.GridSpacingItemDecoration;
 
 import java.util.List;
 

@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.talvalia.module_student_homework.R;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.module.common.ui.view.recycler.media.BaseMediaAdapter;
-import com.module.common.ui.view.recycler.media.MediaAdapterDelegate;
+import app.media.adapter.BaseMediaAdapter;
+import app.media.adapter.MediaAdapterDelegate;
 
 /**
  * Media list where each entry shows a delete button unless its view type is 1.

@@ -7,7 +7,7 @@ import com.talvalia.module_student_homework.entity.SendHomeWorkInfo;
 
 import net.melsatia.RxBaseObserver;
 import net.jalrinor.ApiException;
-import app.wrapper.core.utils.ToastUtil;
+import app.util.ToastUtil;
 
 /**
  * Stores the first uploaded file path on the work item, then returns the item to the caller.

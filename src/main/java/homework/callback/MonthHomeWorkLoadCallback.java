@@ -3,10 +3,10 @@ package homework.callback;
 import com.talvalia.module_student_homework.activity.HomeWorkNoticeActivity;
 import com.talvalia.module_student_homework.entity.MonthHomeWorkInfo;
 
-import app.common.calendar.core.utils.CommonUtils;
+import app.common.util.CommonUtils;
 import net.melsatia.RxBaseObserver;
 import net.jalrinor.ApiException;
-import app.wrapper.core.utils.ToastUtil;
+import app.util.ToastUtil;
 import util.log.Logger;
 
 import java.util.Calendar;

@@ -4,7 +4,7 @@ import com.talvalia.module_student_homework.activity.HomeWorkSendActvity;
 
 import net.melsatia.RxBaseObserver;
 import net.jalrinor.ApiException;
-import app.wrapper.core.utils.ToastUtil;
+import app.util.ToastUtil;
 import util.log.Logger;
 
 import java.util.List;

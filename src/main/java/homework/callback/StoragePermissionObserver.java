@@ -3,7 +3,7 @@ package homework.callback;
 import com.talvalia.module_student_homework.activity.HomeWorkNoticeActivity;
 import com.talvalia.module_student_homework.activity.HomeWorkSendActvity;
 
-import app.wrapper.core.utils.ToastUtil;
+import app.util.ToastUtil;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 

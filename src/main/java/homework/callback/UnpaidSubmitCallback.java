@@ -4,7 +4,7 @@ import com.talvalia.module_student_homework.activity.UnpaidHomeWorkActvity;
 
 import net.melsatia.RxBaseObserver;
 import net.jalrinor.ApiException;
-import app.wrapper.core.utils.ToastUtil;
+import app.util.ToastUtil;
 
 /**
  * On success, the unpaid list is reloaded after the toast. On error, nothing is reloaded.

@@ -3,8 +3,8 @@ package honor.ui;
 import android.content.Context;
 import android.widget.ImageView;
 
-import c.e.a.a.a.BaseQuickAdapter;
-import c.e.a.a.a.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import app.image.GlideImageLoader;
 import app.image.ImageLoader;

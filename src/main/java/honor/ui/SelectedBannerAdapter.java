@@ -3,10 +3,10 @@ package honor.ui;
 import android.content.Context;
 import android.widget.ImageView;
 
-import c.d.a.k.n.DiskCacheStrategy;
-import c.d.a.o.RequestOptions;
-import c.e.a.a.a.BaseQuickAdapter;
-import c.e.a.a.a.BaseViewHolder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import app.image.ImageConfig;
 
@@ -44,7 +44,7 @@ public class SelectedBannerAdapter extends BaseQuickAdapter {
         ImageConfig config = ImageConfig.Holder.INSTANCE;
         // The shared placeholder and error resources from ImageConfig are applied to every load,
         // with disk caching set to DiskCacheStrategy.d.
-        RequestOptions options = (RequestOptions) new RequestOptions().b().g(config.placeholderRes).k(config.errorRes).f().diskCacheStrategy(DiskCacheStrategy.d);
+        RequestOptions options = (RequestOptions) new RequestOptions().centerCrop().placeholder(config.placeholderRes).error(config.errorRes).dontAnimate().diskCacheStrategy(DiskCacheStrategy.RESOURCE);
         Glide.with(context).load(url).apply(options).into(imageView);
     }
 }

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.widget.ImageView;
 
-import c.e.a.a.a.BaseQuickAdapter;
-import c.e.a.a.a.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import app.image.GlideImageLoader;
 import app.image.ImageLoader;
@@ -14,7 +14,7 @@ import app.image.ImageManager;
 import cn.talvalia.module_student_honor.R;
 import cn.talvalia.module_student_honor.mvvm.entiy.BannerHonorInfo;
 
-import i.a.Timber;
+import timber.log.Timber;
 
 public class StudentHonorItemAdapter extends BaseQuickAdapter {
 
@@ -29,7 +29,7 @@ public class StudentHonorItemAdapter extends BaseQuickAdapter {
 
         BannerHonorInfo bannerHonorInfo = (BannerHonorInfo) item;
 
-        Timber.tag(" _LOG_UTILS_ ").c(" 查看数据 " + bannerHonorInfo);
+        Timber.tag(" _LOG_UTILS_ ").d(" 查看数据 " + bannerHonorInfo);
 
         String honorsTime = bannerHonorInfo.getHonorsTime();
         if (!TextUtils.isEmpty(honorsTime)) {

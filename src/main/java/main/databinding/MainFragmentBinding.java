@@ -26,7 +26,7 @@ public class MainFragmentBinding extends MainBindingBase  {
 
   public MainFragmentBinding(DataBindingComponent _bindingComponent, View root) {
     // The 2 matches the two slots read below, 0 and 1.
-    this(_bindingComponent, root, m(_bindingComponent, root, 2, viewIdIndexes));
+    this(_bindingComponent, root, mapBindings(_bindingComponent, root, 2, null, viewIdIndexes));
   }
 
   // the views are mapped once and shared by both lookups
@@ -40,7 +40,15 @@ public class MainFragmentBinding extends MainBindingBase  {
     synchronized(this) {
         dirtyFlags = 0x2L;
     }
-    r();
+    requestRebind();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      dirtyFlags = 0x2L;
+    }
+    requestRebind();
   }
 
 
@@ -48,7 +56,7 @@ public class MainFragmentBinding extends MainBindingBase  {
    * Clears every dirty bit, so g() then returns false.
    */
   @Override
-  public void b() {
+  public void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0L;
     }
@@ -58,7 +66,7 @@ public class MainFragmentBinding extends MainBindingBase  {
    * True while any dirty bit is set, e.g. 0x2 right after construction.
    */
   @Override
-  public boolean g() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if(dirtyFlags != 0) {
             return true;
@@ -71,7 +79,7 @@ public class MainFragmentBinding extends MainBindingBase  {
    * Only variable id 9 is accepted, and its value must be a BaseViewModel or null, else the cast
    * throws; other ids return false.
    */
-  public boolean s(int variable, Object variableValue)  {
+  public boolean setVariable(int variable, Object variableValue)  {
     switch(variable)  {
       case 9: 
         BaseViewModel variableBeanModel = (BaseViewModel) variableValue;
@@ -86,7 +94,7 @@ public class MainFragmentBinding extends MainBindingBase  {
    * Always false: no observed field change is reported.
    */
   @Override
-  public boolean o(int localFieldId, Object _all, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object _all, int fieldId) {
     return false;
   }
 }

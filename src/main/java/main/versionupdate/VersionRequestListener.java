@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.text.TextUtils;
 
-import app.util.ApiConfig;
+import app.UrlConfig;
 import app.util.ToastUtil;
 
 import com.allenliu.versionchecklib.v2.builder.DownloadBuilder;
@@ -33,8 +33,8 @@ public class VersionRequestListener implements RequestVersionListener {
 
     @Override
     public UIData onRequestVersionSuccess(DownloadBuilder downloadBuilder, String s) {
-        VersionInfo info = c.a.b.a_2.j(s, VersionInfo.class);
-        i.a.a_2.a(" _LOG_UTILS_ ").a("版本升级 信息 " + info);
+        VersionInfo info = com.alibaba.fastjson.JSON.parseObject(s, VersionInfo.class);
+        timber.log.Timber.tag(" _LOG_UTILS_ ").v("版本升级 信息 " + info);
         // A null result here, or null data below, offers no update.
         if (info != null) {
             VersionInfo.DataBean data = info.getData();
@@ -55,7 +55,7 @@ public class VersionRequestListener implements RequestVersionListener {
                     }
                 }
                 int versionCode = 0;
-                Context context = c.a.a.a.f.c_2.c0();
+                Context context = app.common.util.CommonUtils.getContext();
                 // If the lookup fails, versionCode stays 0 and any positive server number counts
                 // as newer.
                 try {
@@ -72,7 +72,7 @@ public class VersionRequestListener implements RequestVersionListener {
                 Objects.requireNonNull(activity);
                 // The download URL joins the server base URL with the relative appFile path.
                 return UIData.create().setTitle(data.getAppName())
-                        .setDownloadUrl(ApiConfig.ApiHost.Server.baseUrl() + data.getAppFile())
+                        .setDownloadUrl(UrlConfig.Holder.INSTANCE.getBaseUrl() + data.getAppFile())
                         .setContent(data.getVersionDescribe());
             }
         }

@@ -1,12 +1,14 @@
 package net.garrobex;
 
-import f.x;
+import app.common.util.CommonUtils;
+
+import okhttp3.Cache;
+import okhttp3.OkHttpClient;
 
 import net.landevex.TokenInterceptor;
 import net.selladex.SslConfig;
 
 import java.io.File;
-import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -15,16 +17,16 @@ import java.util.concurrent.TimeUnit;
 
 public final class HttpClientProvider {
 
-    public static final x.b_2 clientBuilder = new x.b_2();//具体OkHttp方法查看官网
-    public static final x client;
+    public static final OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();//具体OkHttp方法查看官网
+    public static final OkHttpClient client;
     /**
-     * Evaluated at class load, so c0() must already return a usable object when this class is
+     * Evaluated at class load, so getContext() must already return a usable object when this class is
      * first touched.
      */
-    public static File cacheDir = new File(c.a.a.a.f.c_2.c0().getCacheDir(), "httpCacheData");
+    public static File cacheDir = new File(CommonUtils.getContext().getCacheDir(), "httpCacheData");
 
     static {
-        new f.c_2(cacheDir, 10 * 1024 * 1024L);//10M
+        new Cache(cacheDir, 10 * 1024 * 1024L);//10M
         if (SslConfig.instance == null) {
             SslConfig.instance = new SslConfig();
         }
@@ -32,15 +34,14 @@ public final class HttpClientProvider {
         // A failure is only printed, and the client is still built without this verifier
         // assignment.
         try {
-            Objects.requireNonNull(sslConfig.hostnameVerifier, "hostnameVerifier == null");
-            clientBuilder.l_2 = sslConfig.hostnameVerifier;
+            clientBuilder.hostnameVerifier(sslConfig.hostnameVerifier);
         } catch (Exception e) {
             e.printStackTrace();
         }
-        clientBuilder.a(60L, TimeUnit.SECONDS);//设置请求超时时间
+        clientBuilder.connectTimeout(60L, TimeUnit.SECONDS);//设置请求超时时间
         // Every request sent through client passes TokenInterceptor.
-        clientBuilder.e.add(new TokenInterceptor());
-        client = new x(clientBuilder);
+        clientBuilder.addInterceptor(new TokenInterceptor());
+        client = clientBuilder.build();
     }
 
 }

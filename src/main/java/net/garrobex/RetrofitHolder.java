@@ -1,6 +1,6 @@
 package net.garrobex;
 
-import app.UrlConfig;
+import app.NetConfig;
 
 import java.util.Objects;
 
@@ -13,12 +13,12 @@ public final class RetrofitHolder {
     public static Retrofit retrofit;
 
     static {
-        // Runs on first use of this class. UrlConfig must already hold both mImgUrl and mHostUrl,
+        // Runs on first use of this class. NetConfig must already hold both loginUrl and baseUrl,
         // or a NullPointerException aborts class initialization.
-        UrlConfig config = UrlConfig.Holder.INSTANCE;
-        Objects.requireNonNull(config.mImgUrl, "mImgUrl be initialized in application");
-        String hostUrl = config.mHostUrl;
-        Objects.requireNonNull(hostUrl, "mHostUrl be initialized in application");
+        NetConfig config = NetConfig.Holder.INSTANCE;
+        Objects.requireNonNull(config.loginUrl, "loginUrl be initialized in application");
+        String hostUrl = config.baseUrl;
+        Objects.requireNonNull(hostUrl, "baseUrl be initialized in application");
         baseUrl = hostUrl;
         // Uses the shared client, so every call gets the token header and the 60-second timeout.
         retrofit = new Retrofit.Builder()

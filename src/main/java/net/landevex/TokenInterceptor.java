@@ -2,25 +2,25 @@ package net.landevex;
 
 import com.pj.librarywrapper.utils.SPUtils;
 
-import f.a0;
-import f.c0;
-import f.g0.g.f_2;
-import f.u;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import java.io.IOException;
+
+import timber.log.Timber;
 
 /**
  * @description: 为Request添加一个header: xtoken ，值为本地保存的token
  */
 
-public class TokenInterceptor implements u {
+public class TokenInterceptor implements Interceptor {
 
     @Override
-    public c0 a(u.a_2 interceptorChain) throws IOException {
+    public Response intercept(Interceptor.Chain chain) throws IOException {
 
-        f_2 chain = (f_2) interceptorChain;
-        a0 request = chain.f;
-        String scheme = request.a.i;
+        Request request = chain.request();
+        String scheme = request.url().toString();
         boolean filtrate = scheme.contains("v1/getKeyCode") && scheme.contains("v1/login") && !scheme.contains("sso/v1/loginOut");
         if (!filtrate) {
 
@@ -28,12 +28,11 @@ public class TokenInterceptor implements u {
             // left out.
             String token = SPUtils.getInstance().getString("token", "");
             // Logs a mask, never the token value.
-            i.a.a_2.a(" _LOG_UTILS_ ").c(" xtoken ***");
-            a0.a_2 builder = new a0.a_2(request);
-            builder.c("xtoken", token);
-            // Only the request changes; the chain's other three fields pass through as they were.
-            return chain.b(builder.b(), chain.b, chain.c_4, chain.d);
+            Timber.tag(" _LOG_UTILS_ ").d(" xtoken ***");
+            Request.Builder builder = request.newBuilder();
+            builder.header("xtoken", token);
+            return chain.proceed(builder.build());
         }
-        return chain.b(request, chain.b, chain.c_4, chain.d);
+        return chain.proceed(request);
     }
 }

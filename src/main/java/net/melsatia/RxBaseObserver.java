@@ -1,10 +1,13 @@
 package net.melsatia;
 
 import app.DoubleUtils;
-import app.ToastUtil;
+import app.util.ToastUtil;
 import app.holder.TaggedValue;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.pj.librarywrapper.utils.SPUtils;
+
+import io.reactivex.observers.DisposableObserver;
 
 import net.jalrinor.ApiException;
 import net.jalrinor.DataNullException;
@@ -13,11 +16,15 @@ import net.jalrinor.TimeOutException;
 import net.jalrinor.TokenInvalidException;
 import net.jalrinor.UpdatePasswdException;
 
+import org.greenrobot.eventbus.EventBus;
+
+import timber.log.Timber;
+
 /**
  * Maps the typed exceptions to toasts and navigation. Subclasses only handle data and
  * ApiException.
  */
-public abstract class RxBaseObserver<T> extends d.a.d0.c_2<T> {
+public abstract class RxBaseObserver<T> extends DisposableObserver<T> {
 
     public String tag = "RxBase ";
 
@@ -32,14 +39,14 @@ public abstract class RxBaseObserver<T> extends d.a.d0.c_2<T> {
     public abstract void onApiError(ApiException e);//子类需要实现的抽象方法
 
     @Override
-    public void b() {
+    public void onStart() {
         String log = " 查看线程 onStart >>> ";
-        i.a.a_2.a(" _LOG_UTILS_ ").c(log += Thread.currentThread());
-        i.a.a_2.a(tag).b("-->http is onStart");
-        i.a.a_2.a("线程 ").c(" " + Thread.currentThread());
+        Timber.tag(" _LOG_UTILS_ ").d(log += Thread.currentThread());
+        Timber.tag(tag).i("-->http is onStart");
+        Timber.tag("线程 ").d(" " + Thread.currentThread());
         // 未通过检查时取消订阅并结束
         if (!DoubleUtils.Holder.INSTANCE.isAllowed()) {
-            if (!a()) d.a.b0.a.c_2.a(a_5);
+            dispose();
             // Calls onComplete directly, which in this class only logs.
             onComplete();
         }
@@ -51,45 +58,45 @@ public abstract class RxBaseObserver<T> extends d.a.d0.c_2<T> {
 
     @Override
     public void onComplete() {
-        i.a.a_2.a(tag).b("-->http is onComplete");
+        Timber.tag(tag).i("-->http is onComplete");
         String log = " 查看线程 onComplete  >>> ";
-        i.a.a_2.a(" _LOG_UTILS_ ").c(log += Thread.currentThread());
+        Timber.tag(" _LOG_UTILS_ ").d(log += Thread.currentThread());
     }
 
     @Override
     public final void onError(Throwable e) {
-        i.a.a_2.a(tag).b("-->http is onError");
+        Timber.tag(tag).i("-->http is onError");
         // For the exception types in this package getMessage() is null, so this usually logs null.
-        i.a.a_2.a(tag).b("--> e instanceof ApiException err:" + e.getMessage());
+        Timber.tag(tag).i("--> e instanceof ApiException err:" + e.getMessage());
         if (e instanceof ApiException) {
             onApiError((ApiException) e);
-            i.a.a_2.a(tag).b("-->APIException");
+            Timber.tag(tag).i("-->APIException");
         } else if (e instanceof TimeOutException) {
             showToast("连接超时");
-            i.a.a_2.a(tag).b("-->TimeOutException");
+            Timber.tag(tag).i("-->TimeOutException");
         } else if (e instanceof PasswdInvalidException) {
             showToast("密码失效,需要修改密码");
-            i.a.a_2.a(tag).b("-->PasswdInvalidException");
-            c.a.a.a.d.a_2.b().a("/upasswd/UPasswd").navigation();
+            Timber.tag(tag).i("-->PasswdInvalidException");
+            ARouter.getInstance().build("/upasswd/UPasswd").navigation();
             // Both password cases post TaggedValue 1179649, the same value posted on token loss.
-            c.a.a.a.f.c_2.b1(new TaggedValue<>(1179649));
+            EventBus.getDefault().post(new TaggedValue<>(1179649));
         } else if (e instanceof UpdatePasswdException) {
             showToast("密码为初始密码,需要修改密码");
-            i.a.a_2.a(tag).b("-->UpdatePasswdException");
-            c.a.a.a.d.a_2.b().a("/upasswd/UPasswd").navigation();
-            c.a.a.a.f.c_2.b1(new TaggedValue<>(1179649));
+            Timber.tag(tag).i("-->UpdatePasswdException");
+            ARouter.getInstance().build("/upasswd/UPasswd").navigation();
+            EventBus.getDefault().post(new TaggedValue<>(1179649));
         } else if (e instanceof TokenInvalidException) {
             showToast("账号登录已经失效,请重新登录!");
-            i.a.a_2.a(tag).b("-->TokenInvalidException  线程 " + Thread.currentThread());
-            c.a.a.a.f.c_2.b1(new TaggedValue<>(1179649));
+            Timber.tag(tag).i("-->TokenInvalidException  线程 " + Thread.currentThread());
+            EventBus.getDefault().post(new TaggedValue<>(1179649));
             // token_invalid_onback is stored before the login route opens.
             SPUtils.getInstance().putData("token_invalid_onback", true);
-            c.a.a.a.d.a_2.b().a("/login/Login").navigation();
-            i.a.a_2.a(tag).b("-->TokenInvalidException ----------------------------------------------------------------------- ");
+            ARouter.getInstance().build("/login/Login").navigation();
+            Timber.tag(tag).i("-->TokenInvalidException ----------------------------------------------------------------------- ");
         } else if (e instanceof DataNullException) {
             // DataNullException is treated as success with no data, so onData must accept null.
             onData(null);
-            i.a.a_2.a(tag).b("-->DataNullException");
+            Timber.tag(tag).i("-->DataNullException");
         } else {
             // Any other Throwable, including ones that are not IOException, gets this same generic
             // message.
@@ -99,7 +106,7 @@ public abstract class RxBaseObserver<T> extends d.a.d0.c_2<T> {
 
     @Override
     public void onNext(T var1) {
-        i.a.a_2.a(tag).b("-->http is onNext");
+        Timber.tag(tag).i("-->http is onNext");
         onData(var1);
     }
 }

@@ -3,7 +3,10 @@ package net.melsatia;
 import app.DoubleUtils;
 import app.holder.TaggedValue;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.pj.librarywrapper.utils.SPUtils;
+
+import io.reactivex.observers.DisposableObserver;
 
 import net.jalrinor.ApiException;
 import net.jalrinor.DataNullException;
@@ -12,11 +15,15 @@ import net.jalrinor.TimeOutException;
 import net.jalrinor.TokenInvalidException;
 import net.jalrinor.UpdatePasswdException;
 
+import org.greenrobot.eventbus.EventBus;
+
+import timber.log.Timber;
+
 /**
  * Same error mapping as RxBaseObserver, but shows and hides a ProgressView, and showToast here
  * only logs.
  */
-public abstract class RxProgressObserver<T> extends d.a.d0.c_2<T> {
+public abstract class RxProgressObserver<T> extends DisposableObserver<T> {
 
     public boolean progressEnabled = true;
     public ProgressView progressView;
@@ -40,20 +47,20 @@ public abstract class RxProgressObserver<T> extends d.a.d0.c_2<T> {
     public abstract void onApiError(ApiException e);//子类需要实现的抽象方法
 
     @Override
-    public void b() {
+    public void onStart() {
         // 未通过检查时取消订阅并结束
         if (!DoubleUtils.Holder.INSTANCE.isAllowed()) {
-            if (!a()) d.a.b0.a.c_2.a(a_5);
+            dispose();
             onComplete();
         }
         String log = " 查看线程 showProgress >>> ";
-        i.a.a_2.a(" _LOG_UTILS_ ").c(log += Thread.currentThread());
+        Timber.tag(" _LOG_UTILS_ ").d(log += Thread.currentThread());
         // Setting progressEnabled to false before subscribing skips both showing and dismissing.
         if (!progressEnabled) {
             return;
         }
         log = " 所在线程 showProgress ---> ";
-        i.a.a_2.a(" _LOG_UTILS_ ").a(log += Thread.currentThread());
+        Timber.tag(" _LOG_UTILS_ ").v(log += Thread.currentThread());
         progressView.showProgress();
     }
 
@@ -65,7 +72,7 @@ public abstract class RxProgressObserver<T> extends d.a.d0.c_2<T> {
             return;
         }
         String log = " 所在线程 dismissProgress ---> ";
-        i.a.a_2.a(" _LOG_UTILS_ ").a(log += Thread.currentThread());
+        Timber.tag(" _LOG_UTILS_ ").v(log += Thread.currentThread());
         progressView.dismissProgress();
     }
 
@@ -73,7 +80,7 @@ public abstract class RxProgressObserver<T> extends d.a.d0.c_2<T> {
      * Only logs msg; nothing is displayed to the user.
      */
     public final void showToast(String msg) {
-        i.a.a_2.a("网络请求 ").c(msg);
+        Timber.tag("网络请求 ").d(msg);
     }
 
     @Override
@@ -87,7 +94,7 @@ public abstract class RxProgressObserver<T> extends d.a.d0.c_2<T> {
     @Override
     public final void onError(Throwable e) {
         //请求错误
-        i.a.a_2.a(" onError xx ").b(e.getMessage());
+        Timber.tag(" onError xx ").i(e.getMessage());
         if (e instanceof ApiException) {
             ApiException httpBaseException = (ApiException) e;
             onApiError(httpBaseException);
@@ -97,17 +104,17 @@ public abstract class RxProgressObserver<T> extends d.a.d0.c_2<T> {
             showToast("连接超时");
         } else if (e instanceof PasswdInvalidException) {
             showToast("密码失效,需要修改密码");
-            c.a.a.a.d.a_2.b().a("/upasswd/UPasswd").navigation();
+            ARouter.getInstance().build("/upasswd/UPasswd").navigation();
         } else if (e instanceof UpdatePasswdException) {
             showToast("密码为初始密码,需要修改密码");
-            c.a.a.a.d.a_2.b().a("/upasswd/UPasswd").navigation();
+            ARouter.getInstance().build("/upasswd/UPasswd").navigation();
         } else if (e instanceof TokenInvalidException) {
             showToast("账号登录已经失效,请重新登录!");
-            i.a.a_2.a("RxPro ").b("-->TokenInvalidException  线程 " + Thread.currentThread());
+            Timber.tag("RxPro ").i("-->TokenInvalidException  线程 " + Thread.currentThread());
             // In this class only token loss posts TaggedValue 1179649; the password cases do not.
-            c.a.a.a.f.c_2.b1(new TaggedValue<>(1179649));
+            EventBus.getDefault().post(new TaggedValue<>(1179649));
             SPUtils.getInstance().putData("token_invalid_onback", true);
-            c.a.a.a.d.a_2.b().a("/login/Login").navigation();
+            ARouter.getInstance().build("/login/Login").navigation();
         } else if (e instanceof DataNullException) {
             // onData must accept null, because DataNullException arrives as onData(null).
             onData(null);

@@ -8,6 +8,8 @@ import javax.net.ssl.SSLSession;
 import javax.net.ssl.TrustManager;
 import javax.net.ssl.X509TrustManager;
 
+import timber.log.Timber;
+
 /**
  * @description: 域名验证（记录服务器域名）与证书信任管理
  */
@@ -23,7 +25,7 @@ public class SslConfig {
         @Override
         public boolean verify(String hostname, SSLSession session) {
             String log = "hostname:" + hostname;
-            i.a.a_2.a(" _LOG_UTILS_ ").a(log);//显示服务器域名
+            Timber.tag(" _LOG_UTILS_ ").v(log);//显示服务器域名
             // Only logs the hostname; the accept or reject decision is left entirely to the
             // platform default verifier, so results match default hostname checking.
             return HttpsURLConnection.getDefaultHostnameVerifier().verify(hostname, session);

@@ -5,10 +5,10 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.media.BaseMediaAdapter;
-import app.media.MediaAdapterDelegate;
+import app.media.adapter.BaseMediaAdapter;
+import app.media.adapter.MediaAdapterDelegate;
 
-import c.e.a.a.a.h_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import cn.talvalia.module_hidden_danger.R;
 
@@ -21,8 +21,8 @@ public class ImageDeleteAdapter extends BaseMediaAdapter {
     }
 
     @Override
-    public void convert(final h_2 helper, LocalMedia item, int position) {
-        ImageView del = (ImageView) helper.b(R.id.common_image_list_fiv_del);
+    public void convert(final BaseViewHolder helper, LocalMedia item, int position) {
+        ImageView del = (ImageView) helper.getView(R.id.common_image_list_fiv_del);
         //本地图片预览删除图
         if (this.getItemViewType(position) == 1) {
             del.setVisibility(View.INVISIBLE);

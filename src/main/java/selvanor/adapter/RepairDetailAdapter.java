@@ -5,9 +5,9 @@ import android.widget.ImageView;
 import app.image.GlideImageLoader;
 import app.image.ImageManager;
 
-import c.a.a.a.f.c_2;
-import c.e.a.a.a.e_2;
-import c.e.a.a.a.h_2;
+import app.common.util.CommonUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import cn.talvalia.module_hidden_danger.R;
 import cn.talvalia.module_hidden_danger.mvvm.model.entiy.SelvaNorInfo;
@@ -20,7 +20,7 @@ import java.util.List;
  * Lists repair records. repairMode comes from the constructor type, and canApply is read once from
  * stored data, so later changes are not seen.
  */
-public class RepairDetailAdapter extends e_2 {
+public class RepairDetailAdapter extends BaseQuickAdapter {
 
     public boolean canApply;
     public int repairMode;
@@ -35,40 +35,40 @@ public class RepairDetailAdapter extends e_2 {
 
 
     @Override
-    public void h(h_2 helper, Object itemData) {
+    public void convert(BaseViewHolder helper, Object itemData) {
         SelvaNorInfo.RowsBean data = (SelvaNorInfo.RowsBean) itemData;
         // A null item leaves every view of the row untouched.
         if(data!=null){
-            ((GlideImageLoader) ImageManager.InstanceHolder.INSTANCE.getImageLoader()).loadImage(o, data.getDefaultHead(), (ImageView) helper.b(R.id.device_repair_detail_msg_icon));
-            helper.a(R.id.unread_msg_item_look_detail);
+            ((GlideImageLoader) ImageManager.InstanceHolder.INSTANCE.getImageLoader()).loadImage(mContext, data.getDefaultHead(), (ImageView) helper.getView(R.id.device_repair_detail_msg_icon));
+            helper.addOnClickListener(R.id.unread_msg_item_look_detail);
 
-            helper.a(new int[]{R.id.device_repair_before});
-            helper.a(new int[]{R.id.device_repair_prepare_complete});
-            helper.f(R.id.device_repair_detail_msg_name, data.getTeacherName());//申请人
-            helper.f(R.id.device_repair_detail_location_tv,data.getSelvaNorPlace());//位置
+            helper.addOnClickListener(new int[]{R.id.device_repair_before});
+            helper.addOnClickListener(new int[]{R.id.device_repair_prepare_complete});
+            helper.setText(R.id.device_repair_detail_msg_name, data.getTeacherName());//申请人
+            helper.setText(R.id.device_repair_detail_location_tv,data.getSelvaNorPlace());//位置
             // A missing creation time shows an empty string instead of passing null to c_2.I0.
-            helper.f(R.id.device_repair_detail_time_tv, data.getCreateTime()==null?"": c_2.I0(data.getCreateTime()));//发送时间
-            helper.f(R.id.unread_msg_item_date, data.getCreateTime()==null?"":c_2.I0(data.getCreateTime()));
+            helper.setText(R.id.device_repair_detail_time_tv, data.getCreateTime()==null?"": CommonUtils.formatDateTime(data.getCreateTime()));//发送时间
+            helper.setText(R.id.unread_msg_item_date, data.getCreateTime()==null?"":CommonUtils.formatDateTime(data.getCreateTime()));
             // Level 0 shows blank and levels 1 and 2 map to fixed labels. Any other value,
             // negatives included, shows the most urgent label.
-            helper.f(R.id.device_repair_detail_urgent_level_tv, data.getSelvaNorLevel()==0?"":
+            helper.setText(R.id.device_repair_detail_urgent_level_tv, data.getSelvaNorLevel()==0?"":
                             data.getSelvaNorLevel()==1?"一般": (
                                     data.getSelvaNorLevel()==2?"紧急":"非常紧急"
                             )
                     );//紧急程度
-            helper.f(R.id.device_repair_describtion_tv,data.getSituationDescribe());//详细情况
+            helper.setText(R.id.device_repair_describtion_tv,data.getSituationDescribe());//详细情况
 
             // The status text is set here for every mode. Statuses outside 0 to 2 leave the
             // previous text in place.
             switch (data.getRepairStatus()){
                 case 0:
-                    helper.f(R.id.device_repair_detail_msg_statu,"待修理");
+                    helper.setText(R.id.device_repair_detail_msg_statu,"待修理");
                     break;
                 case 1:
-                    helper.f(R.id.device_repair_detail_msg_statu,"修理中");
+                    helper.setText(R.id.device_repair_detail_msg_statu,"修理中");
                     break;
                 case 2:
-                    helper.f(R.id.device_repair_detail_msg_statu,"已修理");
+                    helper.setText(R.id.device_repair_detail_msg_statu,"已修理");
                     break;
             }
             //模式 1~4 时按维修状态切换操作按钮与底部状态
@@ -78,41 +78,41 @@ public class RepairDetailAdapter extends e_2 {
                 if(canApply){
                     switch (data.getRepairStatus()){
                         case 0:
-                            helper.d(R.id.device_repair_before,true);
-                            helper.a(R.id.device_repair_before);
-                            helper.d(R.id.device_repair_prepare_complete,false);
-                            helper.h(R.id.tv_bottom_wait_for_under_process,false);
-                            helper.h(R.id.tv_bottom_repaired,false);
-                            helper.h(R.id.tv_bottom_repairing,false);
-                            helper.f(R.id.device_repair_detail_msg_statu,"待修理");
+                            helper.setVisible(R.id.device_repair_before,true);
+                            helper.addOnClickListener(R.id.device_repair_before);
+                            helper.setVisible(R.id.device_repair_prepare_complete,false);
+                            helper.setGone(R.id.tv_bottom_wait_for_under_process,false);
+                            helper.setGone(R.id.tv_bottom_repaired,false);
+                            helper.setGone(R.id.tv_bottom_repairing,false);
+                            helper.setText(R.id.device_repair_detail_msg_statu,"待修理");
                             break;
                         case 1:
-                            helper.d(R.id.device_repair_before,false);
-                            helper.d(R.id.device_repair_prepare_complete,true);
-                            helper.a(R.id.device_repair_prepare_complete);
-                            helper.h(R.id.tv_bottom_wait_for_under_process,false);
-                            helper.h(R.id.tv_bottom_repaired,false);
-                            helper.h(R.id.tv_bottom_repairing,false);
-                            helper.f(R.id.device_repair_detail_msg_statu,"修理中");
+                            helper.setVisible(R.id.device_repair_before,false);
+                            helper.setVisible(R.id.device_repair_prepare_complete,true);
+                            helper.addOnClickListener(R.id.device_repair_prepare_complete);
+                            helper.setGone(R.id.tv_bottom_wait_for_under_process,false);
+                            helper.setGone(R.id.tv_bottom_repaired,false);
+                            helper.setGone(R.id.tv_bottom_repairing,false);
+                            helper.setText(R.id.device_repair_detail_msg_statu,"修理中");
                             break;
                         // Once repaired, no action button is on and only the repaired label is
                         // true.
                         case 2:
-                            helper.d(R.id.device_repair_before,false);
-                            helper.d(R.id.device_repair_prepare_complete,false);
-                            helper.h(R.id.tv_bottom_wait_for_under_process,false);
-                            helper.h(R.id.tv_bottom_repaired,true);
-                            helper.h(R.id.tv_bottom_repairing,false);
-                            helper.f(R.id.device_repair_detail_msg_statu,"已修理");
+                            helper.setVisible(R.id.device_repair_before,false);
+                            helper.setVisible(R.id.device_repair_prepare_complete,false);
+                            helper.setGone(R.id.tv_bottom_wait_for_under_process,false);
+                            helper.setGone(R.id.tv_bottom_repaired,true);
+                            helper.setGone(R.id.tv_bottom_repairing,false);
+                            helper.setText(R.id.device_repair_detail_msg_statu,"已修理");
                             break;
                         // An unknown status passes false for both buttons and all labels and
                         // leaves the status text unchanged.
                         default:
-                            helper.d(R.id.device_repair_before,false);
-                            helper.d(R.id.device_repair_prepare_complete,false);
-                            helper.h(R.id.tv_bottom_wait_for_under_process,false);
-                            helper.h(R.id.tv_bottom_repaired,false);
-                            helper.h(R.id.tv_bottom_repairing,false);
+                            helper.setVisible(R.id.device_repair_before,false);
+                            helper.setVisible(R.id.device_repair_prepare_complete,false);
+                            helper.setGone(R.id.tv_bottom_wait_for_under_process,false);
+                            helper.setGone(R.id.tv_bottom_repaired,false);
+                            helper.setGone(R.id.tv_bottom_repairing,false);
                             break;
                     }
                 }
@@ -122,35 +122,35 @@ public class RepairDetailAdapter extends e_2 {
                     // maps only to its matching bottom label.
                     switch (data.getRepairStatus()){
                         case 0:
-                            helper.d(R.id.device_repair_before,false);
-                            helper.d(R.id.device_repair_prepare_complete,false);
-                            helper.h(R.id.tv_bottom_wait_for_under_process,true);
-                            helper.h(R.id.tv_bottom_repaired,false);
-                            helper.h(R.id.tv_bottom_repairing,false);
-                            helper.f(R.id.device_repair_detail_msg_statu,"待修理");
+                            helper.setVisible(R.id.device_repair_before,false);
+                            helper.setVisible(R.id.device_repair_prepare_complete,false);
+                            helper.setGone(R.id.tv_bottom_wait_for_under_process,true);
+                            helper.setGone(R.id.tv_bottom_repaired,false);
+                            helper.setGone(R.id.tv_bottom_repairing,false);
+                            helper.setText(R.id.device_repair_detail_msg_statu,"待修理");
                             break;
                         case 1:
-                            helper.d(R.id.device_repair_before,false);
-                            helper.d(R.id.device_repair_prepare_complete,false);
-                            helper.h(R.id.tv_bottom_wait_for_under_process,false);
-                            helper.h(R.id.tv_bottom_repaired,false);
-                            helper.h(R.id.tv_bottom_repairing,true);
-                            helper.f(R.id.device_repair_detail_msg_statu,"修理中");
+                            helper.setVisible(R.id.device_repair_before,false);
+                            helper.setVisible(R.id.device_repair_prepare_complete,false);
+                            helper.setGone(R.id.tv_bottom_wait_for_under_process,false);
+                            helper.setGone(R.id.tv_bottom_repaired,false);
+                            helper.setGone(R.id.tv_bottom_repairing,true);
+                            helper.setText(R.id.device_repair_detail_msg_statu,"修理中");
                             break;
                         case 2:
-                            helper.d(R.id.device_repair_before,false);
-                            helper.d(R.id.device_repair_prepare_complete,false);
-                            helper.h(R.id.tv_bottom_wait_for_under_process,false);
-                            helper.h(R.id.tv_bottom_repaired,true);
-                            helper.h(R.id.tv_bottom_repairing,false);
-                            helper.f(R.id.device_repair_detail_msg_statu,"已修理");
+                            helper.setVisible(R.id.device_repair_before,false);
+                            helper.setVisible(R.id.device_repair_prepare_complete,false);
+                            helper.setGone(R.id.tv_bottom_wait_for_under_process,false);
+                            helper.setGone(R.id.tv_bottom_repaired,true);
+                            helper.setGone(R.id.tv_bottom_repairing,false);
+                            helper.setText(R.id.device_repair_detail_msg_statu,"已修理");
                             break;
                         default:
-                            helper.d(R.id.device_repair_before,false);
-                            helper.d(R.id.device_repair_prepare_complete,false);
-                            helper.h(R.id.tv_bottom_wait_for_under_process,false);
-                            helper.h(R.id.tv_bottom_repaired,false);
-                            helper.h(R.id.tv_bottom_repairing,false);
+                            helper.setVisible(R.id.device_repair_before,false);
+                            helper.setVisible(R.id.device_repair_prepare_complete,false);
+                            helper.setGone(R.id.tv_bottom_wait_for_under_process,false);
+                            helper.setGone(R.id.tv_bottom_repaired,false);
+                            helper.setGone(R.id.tv_bottom_repairing,false);
                             break;
                     }
                 }

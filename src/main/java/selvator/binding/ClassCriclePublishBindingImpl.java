@@ -29,12 +29,12 @@ public class ClassCriclePublishBindingImpl extends ClassCriclePublishBinding {
     @NonNull
     public final LinearLayout mboundView0;
     // Writes the edited text back into viewModel.textInput
-    public a.m.g_2 selvaTorTextEditandroidTextAttrChanged = new a.m.g_2() {
+    public androidx.databinding.InverseBindingListener selvaTorTextEditandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // The text is read first. If either viewModel or its textInput is null, the edit is
             // dropped and nothing is stored.
-            java.lang.String callbackArg_0 = a.b.a.p.Q(selvaTorTextEdit);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(selvaTorTextEdit);
             // localize variables for thread safety
             com.pj.module_class_circle.mvvm.viewModel.ClassCriclePublishViewModel viewModel = mViewModel;
             // viewModel != null
@@ -45,25 +45,25 @@ public class ClassCriclePublishBindingImpl extends ClassCriclePublishBinding {
                 // viewModel.textInput != null
                 boolean viewModelTextInputGetJavaLangObjectNull = false;
                 // viewModel.textInput
-                a.m.i_2<java.lang.String> viewModelTextInput = null;
+                androidx.databinding.ObservableField<java.lang.String> viewModelTextInput = null;
 
                 viewModelTextInput = viewModel.textInput;
 
                 viewModelTextInputGetJavaLangObjectNull = (viewModelTextInput) != (null);
                 if (viewModelTextInputGetJavaLangObjectNull) {
 
-                    viewModelTextInput.b(((java.lang.String) (callbackArg_0)));
+                    viewModelTextInput.set(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
     };
 
-    public ClassCriclePublishBindingImpl(@Nullable a.m.e_2 bindingComponent, @NonNull View root) {
+    public ClassCriclePublishBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Eleven slots: 0 is the root, 1 and 2 are the count text and edit text, and 3 to 10 come
         // from sViewsWithIds.
-        this(bindingComponent, root, m(bindingComponent, root, 11, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
     }
-    private ClassCriclePublishBindingImpl(a.m.e_2 bindingComponent, View root, Object[] bindings) {
+    private ClassCriclePublishBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count is 1, because slot 0 observes viewModel.textInput (see
         // onFieldChange).
         super(bindingComponent, root, 1
@@ -87,6 +87,14 @@ public class ClassCriclePublishBindingImpl extends ClassCriclePublishBinding {
                 // Flag 0x4 is set only here. It makes the first binding pass attach the text
                 // watcher exactly once.
                 mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -124,11 +132,11 @@ public class ClassCriclePublishBindingImpl extends ClassCriclePublishBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelTextInput((a.m.i_2<java.lang.String>) object, fieldId);
+                return onChangeViewModelTextInput((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelTextInput(a.m.i_2<java.lang.String> ViewModelTextInput, int fieldId) {
+    private boolean onChangeViewModelTextInput(androidx.databinding.ObservableField<java.lang.String> ViewModelTextInput, int fieldId) {
         // Only fieldId 0 counts as a change of textInput. Any other id returns false and schedules
         // nothing.
         if (fieldId == 0) {
@@ -151,7 +159,7 @@ public class ClassCriclePublishBindingImpl extends ClassCriclePublishBinding {
         }
         java.lang.String viewModelTextInputGetJavaLangStringSelvaTorCountTvJavaLangStringViewModelTextInputGetLengthGetSelvaTorCountTvJavaLangStringViewModelTextInputGetLengthJavaLangObjectNull = null;
         com.pj.module_class_circle.mvvm.viewModel.ClassCriclePublishViewModel viewModel = mViewModel;
-        a.m.i_2<java.lang.String> viewModelTextInput = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelTextInput = null;
         java.lang.String viewModelTextInputGetJavaLangObjectNullViewModelTextInputGetJava = null;
 
         // The mask 0x7 covers all three flags, so any of them rereads the view model and its text.
@@ -166,7 +174,7 @@ public class ClassCriclePublishBindingImpl extends ClassCriclePublishBinding {
 
             if (viewModelTextInput != null) {
                 // read viewModel.textInput's current text
-                viewModelTextInputGetJavaLangObjectNullViewModelTextInputGetJava = (java.lang.String) viewModelTextInput.a;
+                viewModelTextInputGetJavaLangObjectNullViewModelTextInputGetJava = (java.lang.String) viewModelTextInput.get();
             }
 
             // the counter shows 0 while there is no text
@@ -175,12 +183,12 @@ public class ClassCriclePublishBindingImpl extends ClassCriclePublishBinding {
         if ((dirtyFlags & 0x7L) != 0) {
             // The counter and the edit text are updated together. For example, text "hello" shows
             // "5", and null text shows "0".
-            a.b.a.p.p0(this.selvaTorCountTv, viewModelTextInputGetJavaLangStringSelvaTorCountTvJavaLangStringViewModelTextInputGetLengthGetSelvaTorCountTvJavaLangStringViewModelTextInputGetLengthJavaLangObjectNull);
-            a.b.a.p.p0(this.selvaTorTextEdit, viewModelTextInputGetJavaLangObjectNullViewModelTextInputGetJava);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.selvaTorCountTv, viewModelTextInputGetJavaLangStringSelvaTorCountTvJavaLangStringViewModelTextInputGetLengthGetSelvaTorCountTvJavaLangStringViewModelTextInputGetLengthJavaLangObjectNull);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.selvaTorTextEdit, viewModelTextInputGetJavaLangObjectNullViewModelTextInputGetJava);
         }
         // Only the first pass attaches the watcher, so later rebinds do not add it again.
         if ((dirtyFlags & 0x4L) != 0) {
-            a.b.a.p.r0(this.selvaTorTextEdit, null, null, null, selvaTorTextEditandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.selvaTorTextEdit, null, null, null, selvaTorTextEditandroidTextAttrChanged);
         }
     }
     /**

@@ -25,12 +25,12 @@ public class CommentListBindingImpl extends CommentListBinding  {
     @NonNull
     public final LinearLayout mboundView0;
 
-    public CommentListBindingImpl(@Nullable a.m.e_2 bindingComponent, @NonNull View root) {
+    public CommentListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 6 must stay one more than the highest slot in sViewsWithIds, or bindings[5] falls
         // outside the array.
-        this(bindingComponent, root, m(bindingComponent, root, 6, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
-    private CommentListBindingImpl(a.m.e_2 bindingComponent, View root, Object[] bindings) {
+    private CommentListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.hjq.bar.TitleBar) bindings[1]
             , (android.widget.EditText) bindings[4]
@@ -45,6 +45,14 @@ public class CommentListBindingImpl extends CommentListBinding  {
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized(this) {
             // Flag 0x2 is the only pending bit, and the first executeBindings clears it.
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
             mDirtyFlags = 0x2L;
         }
         requestRebind();

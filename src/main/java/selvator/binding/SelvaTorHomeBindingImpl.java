@@ -36,12 +36,12 @@ public class SelvaTorHomeBindingImpl extends SelvaTorHomeBinding  {
     @NonNull
     public final LinearLayout mboundView0;
 
-    public SelvaTorHomeBindingImpl(@Nullable a.m.e_2 bindingComponent, @NonNull View root) {
+    public SelvaTorHomeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 14 must stay one more than the highest slot in sViewsWithIds, or bindings[13] falls
         // outside the array.
-        this(bindingComponent, root, m(bindingComponent, root, 14, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, null, sViewsWithIds));
     }
-    private SelvaTorHomeBindingImpl(a.m.e_2 bindingComponent, View root, Object[] bindings) {
+    private SelvaTorHomeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.hjq.bar.TitleBar) bindings[1]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[11]
@@ -65,6 +65,14 @@ public class SelvaTorHomeBindingImpl extends SelvaTorHomeBinding  {
         synchronized(this) {
             // Flag 0x2 is the only pending bit. hasPendingBindings stays true until the first
             // executeBindings clears it.
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
             mDirtyFlags = 0x2L;
         }
         requestRebind();

@@ -18,11 +18,11 @@ public class SelvaTorListBindingImpl extends SelvaTorListBinding  {
         sViewsWithIds.put(R.id.class_circle_list_recycle_view, 1);
     }
 
-    public SelvaTorListBindingImpl(@Nullable a.m.e_2 bindingComponent, @NonNull View root) {
+    public SelvaTorListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Two slots are needed: 0 for the refresh layout root and 1 for the list.
-        this(bindingComponent, root, m(bindingComponent, root, 2, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
-    private SelvaTorListBindingImpl(a.m.e_2 bindingComponent, View root, Object[] bindings) {
+    private SelvaTorListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[0]
@@ -32,6 +32,14 @@ public class SelvaTorListBindingImpl extends SelvaTorListBinding  {
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized(this) {
             // Flag 0x2 is the only pending bit, and the first executeBindings clears it.
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
             mDirtyFlags = 0x2L;
         }
         requestRebind();

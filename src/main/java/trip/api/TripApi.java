@@ -8,9 +8,9 @@ import cn.talvalia.module_trip.mvvm.model.entiy.UninvatedMemberInfo;
 
 import com.pj.librarywrapper.mvvm.model.entiy.ApiResponse;
 
-import reactive.l;
+import io.reactivex.Observable;
 
-import f.b0;
+import okhttp3.RequestBody;
 
 import java.util.List;
 
@@ -34,33 +34,33 @@ public interface TripApi {
     ///////////////////////////////////////////////////////////////////////////
     @Headers({"Content-Type: application/json", "Accept: application/json"})
     @POST("system/v1/trip/inviteOthers")
-    l<ApiResponse<String>> inviteOthers(@Body b0 body);
+    Observable<ApiResponse<String>> inviteOthers(@Body RequestBody body);
 
     @GET("system/v1/contact")
-    l<ApiResponse<ContactInfo>> getContact(@Query("teacherId") String teacherId);
+    Observable<ApiResponse<ContactInfo>> getContact(@Query("teacherId") String teacherId);
 
     /**
      * The id travels as a query parameter, not in a request body.
      */
     @DELETE("system/v1/trip")
-    l<ApiResponse<String>> deleteTrip(@Query("id") String id);
+    Observable<ApiResponse<String>> deleteTrip(@Query("id") String id);
 
     /**
      * The JSON headers mark the body as JSON, the same as inviteOthers.
      */
     @Headers({"Content-Type: application/json", "Accept: application/json"})
     @POST("system/v1/trip")
-    l<ApiResponse<String>> createTrip(@Body b0 body);
+    Observable<ApiResponse<String>> createTrip(@Body RequestBody body);
 
     @GET("system/v1/trip/getUninvitedTeachers")
-    l<ApiResponse<List<UninvatedMemberInfo>>> getUninvitedTeachers(@Query("tripId") String tripId);
+    Observable<ApiResponse<List<UninvatedMemberInfo>>> getUninvitedTeachers(@Query("tripId") String tripId);
 
     /**
      * Parameter names differ from the query keys: date goes out as startTime, week as endTime, day
      * as dayNum, and teacherIds as teacherId.
      */
     @GET("system/v1/course/table/teacher/period")
-    l<ApiResponse<List<TeacherTripInfo>>> getTeacherTripPeriod(
+    Observable<ApiResponse<List<TeacherTripInfo>>> getTeacherTripPeriod(
             @Query("startTime") String date,
             @Query("endTime") String week,
             @Query("dayNum") int day,
@@ -68,21 +68,21 @@ public interface TripApi {
     );
 
     @PUT("system/v1/trip")
-    l<ApiResponse<String>> updateTrip(@Body b0 body);
+    Observable<ApiResponse<String>> updateTrip(@Body RequestBody body);
 
     /**
      * The request is form-encoded, so tripId goes in the body as a field rather than in the URL.
      */
     @FormUrlEncoded
     @PUT("system/v1/trip/signInTrip")
-    l<ApiResponse<String>> signInTrip(@Field("tripId") String tripId);
+    Observable<ApiResponse<String>> signInTrip(@Field("tripId") String tripId);
 
     @GET("system/v1/trip/getTripDetails")
-    l<ApiResponse<TripInfoDetailInfo>> getTripDetails(@Query("id") String tripId);
+    Observable<ApiResponse<TripInfoDetailInfo>> getTripDetails(@Query("id") String tripId);
 
     /**
      * A paged listing sent as POST, with its criteria in the body instead of in query parameters.
      */
     @POST("system/v1/trip/myPage")
-    l<ApiResponse<TodayTripInfos>> getMyPageTrips(@Body b0 body);
+    Observable<ApiResponse<TodayTripInfos>> getMyPageTrips(@Body RequestBody body);
 }

@@ -1,7 +1,7 @@
 package trip.presenter;
 
-import lib.common.mvvm.contract.BaseView;
-import lib.common.mvvm.contract.Presenter;
+import mvp.BaseView;
+import mvp.Presenter;
 
 /**
  * This declares no methods of its own and only bounds Presenter's view type to BaseView.

@@ -2,7 +2,7 @@ package trip.presenter;
 
 import trip.view.TripDetailView;
 
-import lib.common.mvvm.contract.Presenter;
+import mvp.Presenter;
 
 /**
  * This narrows the view type argument to TripDetailView and declares no methods of its own.

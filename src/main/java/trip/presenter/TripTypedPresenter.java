@@ -1,7 +1,7 @@
 package trip.presenter;
 
-import lib.common.mvvm.contract.BaseView;
-import lib.common.mvvm.contract.Presenter;
+import mvp.BaseView;
+import mvp.Presenter;
 
 /**
  * It has the same shape as TripBasePresenter: no methods, with the view type bounded by BaseView.

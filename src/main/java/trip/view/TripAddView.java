@@ -1,6 +1,6 @@
 package trip.view;
 
-import lib.common.mvvm.contract.BaseView;
+import mvp.BaseView;
 
 /**
  * It has three display callbacks that differ only by kind: message, error and warning.

@@ -4,7 +4,7 @@ import cn.talvalia.module_trip.mvvm.model.entiy.ContactInfoRes;
 
 import java.util.List;
 
-import lib.common.mvvm.contract.BaseView;
+import mvp.BaseView;
 
 /**
  * Contacts arrive through showContacts, while text goes to showError or showNotice.

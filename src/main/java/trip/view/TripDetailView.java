@@ -2,7 +2,7 @@ package trip.view;
 
 import cn.talvalia.module_trip.mvvm.model.entiy.TripInfoDetailInfo;
 
-import lib.common.mvvm.contract.BaseView;
+import mvp.BaseView;
 
 /**
  * showTripDetail takes a loaded result, and showError takes a failure message.

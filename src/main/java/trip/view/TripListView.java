@@ -5,7 +5,7 @@ import cn.talvalia.module_trip.mvvm.model.entiy.TodayTripInfos;
 
 import java.util.List;
 
-import lib.common.mvvm.contract.BaseView;
+import mvp.BaseView;
 
 /**
  * showTodayTrips and showTripInfos both take TodayTripInfos. Teacher trips arrive as a list, and

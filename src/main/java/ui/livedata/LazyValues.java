@@ -19,6 +19,10 @@ public class LazyValues<T> extends ObservableValue<T> {
 
 
     // 为空时创建新的实例
+    public LazyValues createLiveData(LazyValues value) {
+        return ensureValue(value);
+    }
+
     public LazyValues ensureValue(LazyValues value) {
         // The raw type skips generic checks; each getter gets its element type only from the field
         // it assigns.
@@ -47,5 +51,17 @@ public class LazyValues<T> extends ObservableValue<T> {
 
     public ObservableValue<String> getMessageValue() {
         return messageValue = ensureValue(messageValue);
+    }
+
+    public ObservableValue<String> getMessageEvent() {
+        return getMessageValue();
+    }
+
+    public ObservableValue<String> getShowToastEvent() {
+        return getMessageValue();
+    }
+
+    public ObservableValue<String> getToastEvent() {
+        return getMessageValue();
     }
 }

@@ -9,4 +9,9 @@ public class ValueHolder<T> {
      */
     public ObservableValue<T> value = new ObservableValue<>();
 
+    // 同一个value的另一名称
+    public final ObservableValue<T> liveData = value;
+    public final ObservableValue<T> event = value;
+    public final ObservableValue<T> data = value;
+
 }

@@ -7,8 +7,8 @@ import com.talvalia.module_student_album.activity.StudentAlbumFolderActivity;
 
 import net.garrobex.RetrofitHolder;
 
-import f.b0;
-import f.v;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 
 public class AlbumCreateListener implements CommitCallback {
     public final StudentAlbumFolderActivity activity;
@@ -21,9 +21,9 @@ public class AlbumCreateListener implements CommitCallback {
     public void onFinish() {
         // A create request still pending when the form finishes goes to c_2.a. Nothing happens if
         // there is none or a() is true.
-        d.a.d0.c_2 createFolderDisposable = activity.createFolderDisposable;
-        if (createFolderDisposable != null && !createFolderDisposable.a()) {
-            d.a.b0.a.c_2.a(createFolderDisposable.a_5);
+        io.reactivex.observers.DisposableObserver createFolderDisposable = activity.createFolderDisposable;
+        if (createFolderDisposable != null && !createFolderDisposable.isDisposed()) {
+            createFolderDisposable.dispose();
         }
     }
 
@@ -32,16 +32,16 @@ public class AlbumCreateListener implements CommitCallback {
         // Replaced before subscribing, so onFinish acts on this request.
         activity.createFolderDisposable = new AlbumCreateSuccessCallback(activity);
         AlbumApi albumApi = RetrofitHolder.retrofit.create(AlbumApi.class);
-        c.a.b.e_2 params = new c.a.b.e_2();
+        com.alibaba.fastjson.JSONObject params = new com.alibaba.fastjson.JSONObject();
         // Unlike AlbumFormSubmitListener, no "id" is sent; the album is created under courseId.
-        params.f.put("albumName", albumname);
-        params.f.put("extraCourseId", activity.courseId);
-        params.f.put("description", des);
-        String json = params.a();
-        i.a.a_2.a(" _LOG_UTILS_ ").c(" json " + json);
-        c.b.a.a.a_2.R(albumApi.createAlbum(b0.create(v.a("application/json; charset=utf-8"), json))
-                        .subscribeOn(d.a.f0.a_2.b)
-                        .observeOn(d.a.x.b.a_2.a()))
+        params.put("albumName", albumname);
+        params.put("extraCourseId", activity.courseId);
+        params.put("description", des);
+        String json = params.toJSONString();
+        timber.log.Timber.tag(" _LOG_UTILS_ ").d(" json " + json);
+        albumApi.createAlbum(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json))
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).map(new com.pj.librarywrapper.net.rx.RxFunction<>())
                 .subscribe(activity.createFolderDisposable);
     }
 }

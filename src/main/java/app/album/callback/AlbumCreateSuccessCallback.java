@@ -5,7 +5,7 @@ import com.lxj.xpopup.core.BasePopupView;
 
 import net.jalrinor.ApiException;
 import net.melsatia.RxBaseObserver;
-import wrapper.util.toast.ToastUtil;
+import app.util.ToastUtil;
 
 public class AlbumCreateSuccessCallback extends RxBaseObserver {
     public final StudentAlbumFolderActivity activity;
@@ -25,8 +25,8 @@ public class AlbumCreateSuccessCallback extends RxBaseObserver {
         BasePopupView createFolderPopup = activity.createFolderPopup;
         // createFolderPopup may be null. It is closed only when k() is true, before the toast and
         // the reload.
-        if (createFolderPopup != null && createFolderPopup.k()) {
-            activity.createFolderPopup.b();
+        if (createFolderPopup != null && createFolderPopup.isShow()) {
+            activity.createFolderPopup.dismiss();
         }
         ToastUtil.INSTANCE.show("相册创建成功", 0);
         activity.loadFolders();

@@ -7,7 +7,7 @@ import com.talvalia.module_student_album.activity.StudentAlbumFolderActivity;
 
 import net.jalrinor.ApiException;
 import net.melsatia.RxBaseObserver;
-import wrapper.util.toast.ToastUtil;
+import app.util.ToastUtil;
 
 public class AlbumDeleteCallback extends RxBaseObserver {
     public final StudentAlbumFolderActivity activity;
@@ -31,7 +31,7 @@ public class AlbumDeleteCallback extends RxBaseObserver {
         activity.deleteButton.setVisibility(View.GONE);
         activity.folderAdapter.multiSelectMode = false;
         TitleBar titleBar = activity.titleBar;
-        titleBar.f.setText("多选");
+        titleBar.getRightView().setText("多选");
         titleBar.post(titleBar);
         // Folders reload last, once multi-select is off.
         activity.loadFolders();

@@ -6,7 +6,7 @@ import com.lxj.xpopup.core.BasePopupView;
 import net.jalrinor.ApiException;
 import net.melsatia.RxBaseObserver;
 import app.holder.TaggedValue;
-import wrapper.util.toast.ToastUtil;
+import app.util.ToastUtil;
 
 public class AlbumEditSuccessCallback extends RxBaseObserver {
     public final CommentListDetailActivity activity;
@@ -25,12 +25,12 @@ public class AlbumEditSuccessCallback extends RxBaseObserver {
         String result = (String) data;
         BasePopupView popupView = activity.popupView;
         // popupView is null when no form was opened. It is closed only when k() is true.
-        if (popupView != null && popupView.k()) {
-            activity.popupView.b();
+        if (popupView != null && popupView.isShow()) {
+            activity.popupView.dismiss();
         }
         ToastUtil.INSTANCE.show("编辑相册信息成功", 0);
         // Tag 1638401 is posted before the comments reload.
-        c.a.a.a.f.c_2.b1(new TaggedValue<>(1638401));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new TaggedValue<>(1638401));
         activity.loadComments();
     }
 }

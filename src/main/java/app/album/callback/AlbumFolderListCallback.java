@@ -17,7 +17,7 @@ public class AlbumFolderListCallback extends RxBaseObserver {
 
     @Override
     public void onApiError(ApiException e) {
-        activity.refreshLayout.l(false);
+        activity.refreshLayout.finishLoadMore(false);
     }
 
     @Override
@@ -26,17 +26,17 @@ public class AlbumFolderListCallback extends RxBaseObserver {
         // pageIndex advances on every success, even for an empty page or a missing adapter.
         activity.pageIndex++;
         if (activity.folderAdapter == null) {
-            activity.refreshLayout.p();
+            activity.refreshLayout.finishLoadMoreWithNoMoreData();
         } else {
             List<AblumInfoList.RowsBean> rowsList = albumList.getRows();
-            activity.folderAdapter.f(rowsList);
+            activity.folderAdapter.addData(rowsList);
             activity.folderAdapter.notifyDataSetChanged();
 
             // An empty page is treated like a missing adapter and takes the p() call.
             if (rowsList.size() == 0) {
-                activity.refreshLayout.p();
+                activity.refreshLayout.finishLoadMoreWithNoMoreData();
             } else {
-                activity.refreshLayout.l(true);
+                activity.refreshLayout.finishLoadMore(true);
             }
         }
     }

@@ -7,8 +7,8 @@ import com.talvalia.module_student_album.activity.CommentListDetailActivity;
 
 import net.garrobex.RetrofitHolder;
 
-import f.b0;
-import f.v;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 
 public class AlbumFormSubmitListener implements CommitCallback {
     public final CommentListDetailActivity activity;
@@ -21,9 +21,9 @@ public class AlbumFormSubmitListener implements CommitCallback {
     public void onFinish() {
         // A request still pending when the form finishes goes to c_2.a. Nothing is done when there
         // is none or a() is already true.
-        final d.a.d0.c_2 pendingSubscriber = activity.pendingSubscriber;
-        if (pendingSubscriber != null && !pendingSubscriber.a()) {
-            d.a.b0.a.c_2.a(pendingSubscriber.a_5);
+        final io.reactivex.observers.DisposableObserver pendingSubscriber = activity.pendingSubscriber;
+        if (pendingSubscriber != null && !pendingSubscriber.isDisposed()) {
+            pendingSubscriber.dispose();
         }
     }
 
@@ -32,19 +32,19 @@ public class AlbumFormSubmitListener implements CommitCallback {
         // The field is replaced before subscribing, so onFinish sees the latest request.
         activity.pendingSubscriber = new AlbumEditSuccessCallback(activity);
         AlbumApi albumApi = RetrofitHolder.retrofit.create(AlbumApi.class);
-        c.a.b.e_2 params = new c.a.b.e_2();
-        params.f.put("albumName", albumname);
-        params.f.put("description", des);
+        com.alibaba.fastjson.JSONObject params = new com.alibaba.fastjson.JSONObject();
+        params.put("albumName", albumname);
+        params.put("description", des);
         // Sending "id" makes this an updateAlbum call on the current album. AlbumCreateListener
         // sends the other fields without it.
-        params.f.put("id", activity.albumId);
-        params.f.put("extraCourseId", activity.courseId);
-        String json = params.a();
-        i.a.a_2.a(" _LOG_UTILS_ ").c(" json " + json);
+        params.put("id", activity.albumId);
+        params.put("extraCourseId", activity.courseId);
+        String json = params.toJSONString();
+        timber.log.Timber.tag(" _LOG_UTILS_ ").d(" json " + json);
 
-        c.b.a.a.a_2.R(albumApi.updateAlbum(b0.create(v.a("application/json; charset=utf-8"), json))
-                        .subscribeOn(d.a.f0.a_2.b)
-                        .observeOn(d.a.x.b.a_2.a()))
+        albumApi.updateAlbum(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json))
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).map(new com.pj.librarywrapper.net.rx.RxFunction<>())
                 .subscribe(activity.pendingSubscriber);
     }
 }

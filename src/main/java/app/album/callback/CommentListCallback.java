@@ -17,7 +17,7 @@ public class CommentListCallback extends RxBaseObserver {
     @Override
     public void onApiError(ApiException e) {
         // On error, the list and count keep their previous values.
-        activity.refreshLayout.l(false);
+        activity.refreshLayout.finishLoadMore(false);
     }
 
     @Override

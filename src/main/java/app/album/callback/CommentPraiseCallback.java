@@ -17,7 +17,7 @@ public class CommentPraiseCallback extends RxBaseObserver {
 
     @Override
     public void onApiError(ApiException e) {
-        activity.refreshLayout.l(false);
+        activity.refreshLayout.finishLoadMore(false);
     }
 
     @Override
@@ -27,20 +27,20 @@ public class CommentPraiseCallback extends RxBaseObserver {
         // adapter.
         activity.pageIndex++;
         if (activity.commentAdapter == null) {
-            activity.refreshLayout.p();
+            activity.refreshLayout.finishLoadMoreWithNoMoreData();
         } else {
             List<CommentPraiseInfo.RowsBean> commentList = commentInfo.getRows();
-            activity.commentAdapter.f(commentList);
+            activity.commentAdapter.addData(commentList);
             activity.commentAdapter.notifyDataSetChanged();
 
             // An empty page takes the same p() call as a missing adapter.
             if (commentList.size() == 0) {
-                activity.refreshLayout.p();
+                activity.refreshLayout.finishLoadMoreWithNoMoreData();
             } else {
-                activity.refreshLayout.l(true);
+                activity.refreshLayout.finishLoadMore(true);
                 // The count uses commentAdapter.r.size(), not this page's size. Pages of 10 and
                 // then 5 show "15条评论".
-                activity.commentCount.setText(activity.commentAdapter.r.size() + "条评论");
+                activity.commentCount.setText(activity.commentAdapter.getData().size() + "条评论");
             }
         }
     }

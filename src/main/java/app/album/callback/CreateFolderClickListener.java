@@ -21,10 +21,10 @@ public class CreateFolderClickListener implements View.OnClickListener {
         // The menu window closes before the form opens.
         window.dismiss();
         BasePopupView popupView = new CreateAblumFolderPopwindow(activity, new AlbumFormSubmitListener(activity));
-        popupView.a = new c.n.c.c.c_2();
+        popupView.popupInfo = new com.lxj.xpopup.core.PopupInfo();
         // Kept on the activity so AlbumEditSuccessCallback can close this form after a successful
         // save.
         activity.popupView = popupView;
-        popupView.o();
+        popupView.show();
     }
 }

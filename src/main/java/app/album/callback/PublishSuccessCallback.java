@@ -5,7 +5,7 @@ import com.talvalia.module_student_album.activity.StudentAlbumInfoCommitActivity
 import net.jalrinor.ApiException;
 import net.melsatia.RxBaseObserver;
 import app.holder.TaggedValue;
-import wrapper.util.toast.ToastUtil;
+import app.util.ToastUtil;
 
 public class PublishSuccessCallback extends RxBaseObserver {
     public final StudentAlbumInfoCommitActivity activity;
@@ -25,8 +25,8 @@ public class PublishSuccessCallback extends RxBaseObserver {
         ToastUtil.INSTANCE.show("发布成功", 0);
         // Tags 1638403 and 1638402 are posted before the activity finishes. On an API error
         // neither is sent and the screen stays open.
-        c.a.a.a.f.c_2.b1(new TaggedValue<>(1638403));
-        c.a.a.a.f.c_2.b1(new TaggedValue<>(1638402));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new TaggedValue<>(1638403));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new TaggedValue<>(1638402));
         activity.finish();
     }
 }

@@ -6,9 +6,9 @@ import com.talvalia.module_student_album.activity.StudentAlbumActivity;
 import com.talvalia.module_student_album.activity.StudentAlbumInfoCommitActivity;
 import com.talvalia.module_student_album.entity.AblumPictureInfo;
 
-import wrapper.util.toast.ToastUtil;
+import app.util.ToastUtil;
 
-import reactive.s;
+import io.reactivex.Observer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,7 +17,7 @@ import java.util.List;
  * Handles one Boolean. True opens the commit screen; false shows a toast asking to enable storage
  * read and write access.
  */
-public class StudentAlbumSubscriber implements s {
+public class StudentAlbumSubscriber implements Observer {
     public final StudentAlbumActivity activity;
 
     public StudentAlbumSubscriber(StudentAlbumActivity activity) {
@@ -25,7 +25,7 @@ public class StudentAlbumSubscriber implements s {
     }
 
     @Override
-    public void onSubscribe(d.a.y.b_2 d) {
+    public void onSubscribe(io.reactivex.disposables.Disposable d) {
     }
 
     @Override
@@ -37,7 +37,7 @@ public class StudentAlbumSubscriber implements s {
             bundle.putString("extraCourseId", activity.courseId);
             // The icon path of every picture in adapter.r is forwarded, null paths included. With
             // no pictures, the list extra is left out.
-            final List<AblumPictureInfo> data = activity.adapter.r;
+            final List<AblumPictureInfo> data = activity.adapter.getData();
             if (data.size() > 0) {
                 ArrayList<String> pictureList = new ArrayList<>();
                 for (int index = 0; index < data.size(); index++) {

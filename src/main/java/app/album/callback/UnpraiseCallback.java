@@ -2,7 +2,7 @@ package app.album.callback;
 
 import net.jalrinor.ApiException;
 import net.melsatia.RxBaseObserver;
-import wrapper.util.toast.ToastUtil;
+import app.util.ToastUtil;
 
 import com.talvalia.module_student_album.R;
 import com.talvalia.module_student_album.activity.CommentListDetailActivity;
@@ -23,7 +23,7 @@ public class UnpraiseCallback extends RxBaseObserver {
     @Override
     public void onData(Object data) {
         String result = (String) data;
-        i.a.a_2.a(" _LOG_UTILS_ ").c(" 取消点赞 成功 刷新点赞数据 ");
+        timber.log.Timber.tag(" _LOG_UTILS_ ").d(" 取消点赞 成功 刷新点赞数据 ");
         // The icon and flag are reset here, before the praise list reloads.
         activity.praiseIcon.setImageResource(R.drawable.icon_unpraised);
         activity.praised = false;

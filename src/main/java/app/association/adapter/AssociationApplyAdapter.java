@@ -7,41 +7,41 @@ import app.image.ImageLoader;
 import app.image.ImageManager;
 import com.talvalia.module_association_less.R;
 import com.talvalia.module_association_less.entity.AssociationInfo;
-import c.e.a.a.a.e_2;
-import c.e.a.a.a.h_2;
-import a.j.b.a_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import androidx.core.content.ContextCompat;
 
 /**
  * Card for one association in the application list. The apply status is checked before the course
  * progress.
  */
-public class AssociationApplyAdapter extends e_2 {
+public class AssociationApplyAdapter extends BaseQuickAdapter {
 
     public AssociationApplyAdapter(int layoutResId) {
         super(layoutResId, null);
     }
 
     @Override
-    public void h(h_2 helper, Object item) {
+    public void convert(BaseViewHolder helper, Object item) {
         AssociationInfo.RowsBean bean = (AssociationInfo.RowsBean) item;
 
         ImageLoader imageLoader = ImageManager.Holder.instance.getImageLoader();
-        helper.f(R.id.association_title, bean.getExtraName());
-        helper.f(R.id.association_teacher, bean.getTeacherName());
-        helper.f(R.id.association_location, bean.getCampusName());
+        helper.setText(R.id.association_title, bean.getExtraName());
+        helper.setText(R.id.association_teacher, bean.getTeacherName());
+        helper.setText(R.id.association_location, bean.getCampusName());
         // Provisional status text from the conclusion status, where any value other than 1 or 2
         // reads as ended. The switch below overwrites it for apply statuses 1, 2 and 4, and for
         // conclusion statuses 1 to 3.
-        helper.f(R.id.association_status, bean.getConclusionStatus() == 1 ? "没开始" : bean.getConclusionStatus() == 2 ? "已开始" : "已结课");
+        helper.setText(R.id.association_status, bean.getConclusionStatus() == 1 ? "没开始" : bean.getConclusionStatus() == 2 ? "已开始" : "已结课");
         // Plain count, kept only when no case below matches.
-        helper.f(R.id.association_total, String.valueOf(bean.getSeatLimit()));
-        helper.a(R.id.association_detail);
+        helper.setText(R.id.association_total, String.valueOf(bean.getSeatLimit()));
+        helper.addOnClickListener(R.id.association_detail);
         // Same image rule as the status list: an empty path still loads, showing the placeholder.
         if (!TextUtils.isEmpty(bean.getExtraFiles())) {
-            ((GlideImageLoader) imageLoader).loadImageResized(o, bean.getExtraFiles(), helper.b(R.id.association_image), R.drawable.icon_association_place, R.drawable.icon_association_place);
+            ((GlideImageLoader) imageLoader).loadImageResized(mContext, bean.getExtraFiles(), helper.getView(R.id.association_image), R.drawable.icon_association_place, R.drawable.icon_association_place);
 
         } else {
-            ((GlideImageLoader) imageLoader).loadImageResized(o, "", helper.b(R.id.association_image), R.drawable.icon_association_place, R.drawable.icon_association_place);
+            ((GlideImageLoader) imageLoader).loadImageResized(mContext, "", helper.getView(R.id.association_image), R.drawable.icon_association_place, R.drawable.icon_association_place);
 
         }
 
@@ -51,25 +51,25 @@ public class AssociationApplyAdapter extends e_2 {
         // with the admitted count.
         switch (bean.getApplyStatus()) {
             case 1:
-                helper.c(R.id.association_bg, R.drawable.shape_bg_status_02);
-                helper.f(R.id.association_status, "待审批");
-                helper.f(R.id.association_total, bean.getSeatLimit() + "人");
-                helper.f(R.id.association_detail, "查看详情");
-                helper.g(R.id.association_detail, a_2.b(o, R.color.color_ff1db995));
+                helper.setBackgroundRes(R.id.association_bg, R.drawable.shape_bg_status_02);
+                helper.setText(R.id.association_status, "待审批");
+                helper.setText(R.id.association_total, bean.getSeatLimit() + "人");
+                helper.setText(R.id.association_detail, "查看详情");
+                helper.setTextColor(R.id.association_detail, ContextCompat.getColor(mContext, R.color.color_ff1db995));
                 break;
             case 2: // 审核中
-                helper.c(R.id.association_bg, R.drawable.shape_bg_status_02);
-                helper.f(R.id.association_status, "审批中");
-                helper.f(R.id.association_total, bean.getSeatLimit() + "人");
-                helper.f(R.id.association_detail, "查看详情");
-                helper.g(R.id.association_detail, a_2.b(o, R.color.color_ff1db995));
+                helper.setBackgroundRes(R.id.association_bg, R.drawable.shape_bg_status_02);
+                helper.setText(R.id.association_status, "审批中");
+                helper.setText(R.id.association_total, bean.getSeatLimit() + "人");
+                helper.setText(R.id.association_detail, "查看详情");
+                helper.setTextColor(R.id.association_detail, ContextCompat.getColor(mContext, R.color.color_ff1db995));
                 break;
             case 4:
-                helper.c(R.id.association_bg, R.drawable.shape_bg_status_04);
-                helper.f(R.id.association_status, "未通过");
-                helper.f(R.id.association_total, bean.getSeatLimit() + "人");
-                helper.f(R.id.association_detail, "查看原因");
-                helper.g(R.id.association_detail, a_2.b(o, R.color.color_ffff6050));
+                helper.setBackgroundRes(R.id.association_bg, R.drawable.shape_bg_status_04);
+                helper.setText(R.id.association_status, "未通过");
+                helper.setText(R.id.association_total, bean.getSeatLimit() + "人");
+                helper.setText(R.id.association_detail, "查看原因");
+                helper.setTextColor(R.id.association_detail, ContextCompat.getColor(mContext, R.color.color_ffff6050));
                 break;
 
             // Conclusion statuses outside 1 to 3 leave the provisional status text and plain count
@@ -77,25 +77,25 @@ public class AssociationApplyAdapter extends e_2 {
             default:
                 switch (bean.getConclusionStatus()) {
                     case 1:
-                        helper.c(R.id.association_bg, R.drawable.shape_bg_status_02);
-                        helper.f(R.id.association_status, "待开课");
-                        helper.f(R.id.association_total, "录取人数: " + bean.getSeatLimit() + "人");
-                        helper.f(R.id.association_detail, "查看详情");
-                        helper.g(R.id.association_detail, a_2.b(o, R.color.color_ff1db995));
+                        helper.setBackgroundRes(R.id.association_bg, R.drawable.shape_bg_status_02);
+                        helper.setText(R.id.association_status, "待开课");
+                        helper.setText(R.id.association_total, "录取人数: " + bean.getSeatLimit() + "人");
+                        helper.setText(R.id.association_detail, "查看详情");
+                        helper.setTextColor(R.id.association_detail, ContextCompat.getColor(mContext, R.color.color_ff1db995));
                         break;
                     case 2:
-                        helper.c(R.id.association_bg, R.drawable.shape_bg_status_01);
-                        helper.f(R.id.association_status, "开课中");
-                        helper.f(R.id.association_total, "录取人数: " + bean.getSeatLimit() + "人");
-                        helper.f(R.id.association_detail, "查看详情");
-                        helper.g(R.id.association_detail, a_2.b(o, R.color.color_ff4a90e2));
+                        helper.setBackgroundRes(R.id.association_bg, R.drawable.shape_bg_status_01);
+                        helper.setText(R.id.association_status, "开课中");
+                        helper.setText(R.id.association_total, "录取人数: " + bean.getSeatLimit() + "人");
+                        helper.setText(R.id.association_detail, "查看详情");
+                        helper.setTextColor(R.id.association_detail, ContextCompat.getColor(mContext, R.color.color_ff4a90e2));
                         break;
                     case 3:
-                        helper.c(R.id.association_bg, R.drawable.shape_bg_status_03);
-                        helper.f(R.id.association_status, "已结课");
-                        helper.f(R.id.association_total, "录取人数: " + bean.getSeatLimit() + "人");
-                        helper.f(R.id.association_detail, "查看详情");
-                        helper.g(R.id.association_detail, a_2.b(o, R.color.color_ff4a90e2));
+                        helper.setBackgroundRes(R.id.association_bg, R.drawable.shape_bg_status_03);
+                        helper.setText(R.id.association_status, "已结课");
+                        helper.setText(R.id.association_total, "录取人数: " + bean.getSeatLimit() + "人");
+                        helper.setText(R.id.association_detail, "查看详情");
+                        helper.setTextColor(R.id.association_detail, ContextCompat.getColor(mContext, R.color.color_ff4a90e2));
                         break;
                 }
         }

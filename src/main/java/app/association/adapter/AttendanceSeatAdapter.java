@@ -6,32 +6,32 @@ import android.widget.ImageView;
 
 import com.talvalia.module_association_less.R;
 import com.talvalia.module_association_less.entity.AttendanceStudent;
-import c.e.a.a.a.e_2;
-import c.e.a.a.a.h_2;
-import a.j.b.a_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import androidx.core.content.ContextCompat;
 
-public class AttendanceSeatAdapter extends e_2 {
+public class AttendanceSeatAdapter extends BaseQuickAdapter {
 
     public AttendanceSeatAdapter(int layoutResId) {
         super(layoutResId, null);
     }
 
     @Override
-    public void h(h_2 helper, Object item) {
+    public void convert(BaseViewHolder helper, Object item) {
         AttendanceStudent.AttendanceStudentVosBean bean = (AttendanceStudent.AttendanceStudentVosBean) item;
-        helper.f(R.id.seat_name, bean.getStudentName());
+        helper.setText(R.id.seat_name, bean.getStudentName());
 
         // Sex 1 picks the male colour and icon. Any other value picks the female ones.
-        helper.g(R.id.seat_name, bean.getSex() == 1 ? a_2.b(o, R.color.color_1a84f4) : a_2.b(o, R.color.color_f0586d));
+        helper.setTextColor(R.id.seat_name, bean.getSex() == 1 ? ContextCompat.getColor(mContext, R.color.color_1a84f4) : ContextCompat.getColor(mContext, R.color.color_f0586d));
 
-        helper.e(R.id.seat_sex, bean.getSex() == 1 ? R.drawable.icon_association_male : R.drawable.icon_association_female);
+        helper.setImageResource(R.id.seat_sex, bean.getSex() == 1 ? R.drawable.icon_association_male : R.drawable.icon_association_female);
         // The two flags are opposite and keyed on an empty student name, so the empty seat and the
         // sex icon are never flagged together.
-        helper.h(R.id.seat_empty, TextUtils.isEmpty(bean.getStudentName()));
-        helper.h(R.id.seat_sex, !TextUtils.isEmpty(bean.getStudentName()));
-        helper.a(R.id.trip_add_contact_root_view);
-        ImageView seat_is_seleted = helper.b(R.id.seat_is_seleted);
-        ImageView seat_sign_in_finished = helper.b(R.id.seat_sign_in_finished);
+        helper.setGone(R.id.seat_empty, TextUtils.isEmpty(bean.getStudentName()));
+        helper.setGone(R.id.seat_sex, !TextUtils.isEmpty(bean.getStudentName()));
+        helper.addOnClickListener(R.id.trip_add_contact_root_view);
+        ImageView seat_is_seleted = helper.getView(R.id.seat_is_seleted);
+        ImageView seat_sign_in_finished = helper.getView(R.id.seat_sign_in_finished);
 
         // Attendance statuses 1 to 3 override selection, so the finished mark shows even for a
         // chosen seat. Each branch sets both marks, so at most one is visible. INVISIBLE keeps

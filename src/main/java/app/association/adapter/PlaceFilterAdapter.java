@@ -5,24 +5,24 @@ import android.widget.TextView;
 
 import com.talvalia.module_association_less.R;
 import com.talvalia.module_association_less.entity.FiledPlaceInfo;
-import c.e.a.a.a.e_2;
-import c.e.a.a.a.h_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
-public class PlaceFilterAdapter extends e_2 {
+public class PlaceFilterAdapter extends BaseQuickAdapter {
 
     public PlaceFilterAdapter(int layoutResId) {
         super(layoutResId, null);
     }
 
     @Override
-    public void h(h_2 helper, Object item) {
+    public void convert(BaseViewHolder helper, Object item) {
         FiledPlaceInfo info = (FiledPlaceInfo) item;
-        TextView textView = helper.b(R.id.text);
+        TextView textView = helper.getView(R.id.text);
         textView.setText(info.getName());
         // Both branches set background and text colour, so a bound row never keeps the other
         // state. Unselected rows drop the background and use #4a90e2 text.
         if (info.isChoose()) {
-            textView.setBackground(o.getDrawable(R.drawable.shape_4a90e2_bg));
+            textView.setBackground(mContext.getDrawable(R.drawable.shape_4a90e2_bg));
             textView.setTextColor(Color.parseColor("#ffffff"));
         } else {
             textView.setBackground(null);

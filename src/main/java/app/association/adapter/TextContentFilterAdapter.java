@@ -6,19 +6,19 @@ import android.widget.TextView;
 
 import com.talvalia.module_association_less.R;
 import com.talvalia.module_association_less.entity.TextContentInfo;
-import c.e.a.a.a.e_2;
-import c.e.a.a.a.h_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
-public class TextContentFilterAdapter extends e_2 {
+public class TextContentFilterAdapter extends BaseQuickAdapter {
 
     public TextContentFilterAdapter(int layoutResId) {
         super(layoutResId, null);
     }
 
     @Override
-    public void h(h_2 helper, Object item) {
+    public void convert(BaseViewHolder helper, Object item) {
         TextContentInfo info = (TextContentInfo) item;
-        TextView textView = helper.b(R.id.text);
+        TextView textView = helper.getView(R.id.text);
         // An empty text falls back to the numeric range, e.g. limits 10 and 20 show "10-20".
         if (!TextUtils.isEmpty(info.getText())) {
             textView.setText(info.getText());
@@ -28,7 +28,7 @@ public class TextContentFilterAdapter extends e_2 {
         // Both branches set background and text colour, so a bound row never keeps the other
         // state.
         if (info.isChoose()) {
-            textView.setBackground(o.getDrawable(R.drawable.shape_4a90e2_bg));
+            textView.setBackground(mContext.getDrawable(R.drawable.shape_4a90e2_bg));
             textView.setTextColor(Color.parseColor("#ffffff"));
         } else {
             textView.setBackground(null);

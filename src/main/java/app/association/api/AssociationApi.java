@@ -8,9 +8,9 @@ import com.talvalia.module_association_less.entity.GradleInfo;
 import com.talvalia.module_association_less.entity.StudentInfo;
 import com.pj.librarywrapper.mvvm.model.entiy.ApiResponse;
 
-import reactive.l;
+import io.reactivex.Observable;
 
-import f.b0;
+import okhttp3.RequestBody;
 
 import java.util.List;
 
@@ -32,50 +32,50 @@ public interface AssociationApi {
      */
     @Headers({"Content-Type: application/json", "Accept: application/json"})
     @POST("system/v1/extra/course/app/page")
-    l<ApiResponse<AssociationInfo>> queryAssociationPage(@Body b0 requestBody);
+    Observable<ApiResponse<AssociationInfo>> queryAssociationPage(@Body RequestBody requestBody);
 
     /**
      * 社团 （详情） 查询
      */
     @GET("system/v1/extra/course")
-    l<ApiResponse<AssociationDetailInfo>> getAssociationDetail(@Query(value = "extraCourseId") String extraCourseId);
+    Observable<ApiResponse<AssociationDetailInfo>> getAssociationDetail(@Query(value = "extraCourseId") String extraCourseId);
 
     /**
      * 分页社团报名学生查询
      */
     @Headers({"Content-Type: application/json", "Accept: application/json"})
     @POST("system/v1/extra/course/applicant/page")
-    l<ApiResponse<StudentInfo>> queryApplicantPage(@Body b0 requestBody);
+    Observable<ApiResponse<StudentInfo>> queryApplicantPage(@Body RequestBody requestBody);
 
 
     /**
      * 删除社团
      */
     @DELETE("system/v1/extra/course/{extraCourseId}")
-    l<ApiResponse<String>> deleteExtraCourse(
+    Observable<ApiResponse<String>> deleteExtraCourse(
             @Path("extraCourseId") String extraCourseId);
     /**
      * 获取年级接口
      */
     @GET("system/v1/grade")
-    l<ApiResponse<List<GradleInfo>>> getGrades();
+    Observable<ApiResponse<List<GradleInfo>>> getGrades();
 
     /**
      * 社团考勤学生名单
      */
     @GET("system/v1/extra/course/attendanceStudent")
-    l<ApiResponse<AttendanceStudent>> getAttendanceStudent(@Query(value = "extraCourseId") String extraCourseId);
+    Observable<ApiResponse<AttendanceStudent>> getAttendanceStudent(@Query(value = "extraCourseId") String extraCourseId);
     /**
      * 提交考勤
      */
     @Headers({"Content-Type: application/json", "Accept: application/json"})
     @POST("system/v1/extra/course/attendances")
-    l<ApiResponse<String>> submitAttendances(@Body b0 requestBody);
+    Observable<ApiResponse<String>> submitAttendances(@Body RequestBody requestBody);
     /**
      * 获取社团可选场地信息
      */
     @GET("system/v1/campus/getBorrowedCampus")
-    l<ApiResponse<List<FiledPlaceInfo>>> getBorrowedCampuses();
+    Observable<ApiResponse<List<FiledPlaceInfo>>> getBorrowedCampuses();
 
 
 }

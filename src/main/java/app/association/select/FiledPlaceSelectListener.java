@@ -2,7 +2,7 @@ package app.association.select;
 
 import android.view.View;
 
-import c.e.a.a.a.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.talvalia.module_association_less.entity.FiledPlaceInfo;
 import com.talvalia.module_association_less.weight.CustomSelectShadowPopupView;
@@ -13,7 +13,7 @@ import java.util.List;
  * 场地选择
  */
 
-public class FiledPlaceSelectListener implements e_2.d_2 {
+public class FiledPlaceSelectListener implements BaseQuickAdapter.OnItemClickListener {
 
     public FiledPlaceSelectListener(CustomSelectShadowPopupView popupView) {
 
@@ -24,9 +24,9 @@ public class FiledPlaceSelectListener implements e_2.d_2 {
      * null item at that position leaves everything unchanged.
      */
     @Override
-    public void e(e_2 adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         if ((FiledPlaceInfo) adapter.getItem(position) != null) {
-            List<FiledPlaceInfo> list = adapter.r;
+            List<FiledPlaceInfo> list = adapter.getData();
             for (int i = 0; i < list.size(); i++) {
                 if (i == position) {
                     list.get(i).setChoose(true);

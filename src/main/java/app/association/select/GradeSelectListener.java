@@ -2,7 +2,7 @@ package app.association.select;
 
 import android.view.View;
 
-import c.e.a.a.a.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.talvalia.module_association_less.entity.GradleInfo;
 import com.talvalia.module_association_less.weight.CustomSelectShadowPopupView;
@@ -13,7 +13,7 @@ import java.util.List;
  * 年级选择
  */
 
-public class GradeSelectListener implements e_2.d_2 {
+public class GradeSelectListener implements BaseQuickAdapter.OnItemClickListener {
 
     public GradeSelectListener(CustomSelectShadowPopupView popupView) {
 
@@ -25,9 +25,9 @@ public class GradeSelectListener implements e_2.d_2 {
      * a null item changes nothing.
      */
     @Override
-    public void e(e_2 adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         if ((GradleInfo) adapter.getItem(position) != null) {
-            List<GradleInfo> list = adapter.r;
+            List<GradleInfo> list = adapter.getData();
             for (int i = 0; i < list.size(); i++) {
                 if (i == position) {
                     list.get(i).setChoose(true);

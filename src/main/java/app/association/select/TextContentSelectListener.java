@@ -2,7 +2,7 @@ package app.association.select;
 
 import android.view.View;
 
-import c.e.a.a.a.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.talvalia.module_association_less.entity.TextContentInfo;
 import com.talvalia.module_association_less.weight.CustomSelectShadowPopupView;
@@ -13,7 +13,7 @@ import java.util.List;
  * 文本内容选择
  */
 
-public class TextContentSelectListener implements e_2.d_2 {
+public class TextContentSelectListener implements BaseQuickAdapter.OnItemClickListener {
 
     public TextContentSelectListener(CustomSelectShadowPopupView popupView) {
 
@@ -24,9 +24,9 @@ public class TextContentSelectListener implements e_2.d_2 {
      * changes when the tapped item is null.
      */
     @Override
-    public void e(e_2 adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         if ((TextContentInfo) adapter.getItem(position) != null) {
-            List<TextContentInfo> list = adapter.r;
+            List<TextContentInfo> list = adapter.getData();
             for (int i = 0; i < list.size(); i++) {
                 if (i == position) {
                     list.get(i).setChoose(true);

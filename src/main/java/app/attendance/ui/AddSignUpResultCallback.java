@@ -7,7 +7,7 @@ import cn.talvalia.module_teacher_attendance.activity.AddSignUpInfoActivity;
 import net.melsatia.RxBaseObserver;
 import net.jalrinor.ApiException;
 
-import util.toast.ToastUtils;
+import app.util.ToastUtils;
 
 /** 提交补签内容成功，返回结果 */
 public class AddSignUpResultCallback extends RxBaseObserver<String, String> {

@@ -5,7 +5,7 @@ import teacher.attendance.api.TeacherAttendanceApi;
 
 import net.garrobex.RetrofitHolder;
 
-import d.a.a0.n;
+import io.reactivex.functions.Function;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -14,7 +14,7 @@ import util.json.JsonUtils;
 import util.log.Logger;
 
 /** 上传文件完成后，把文件地址写入补签信息并提交补签申请 */
-public class AddSignUpUploadFunction implements n {
+public class AddSignUpUploadFunction implements Function {
   public final AddSignUpInfoActivity activity;
 
   public AddSignUpUploadFunction(AddSignUpInfoActivity activity) {
@@ -35,6 +35,6 @@ public class AddSignUpUploadFunction implements n {
     Logger.tag(" _LOG_UTILS_ ").print(" json " + jsonString);
     return api.submitSupplemental(
         RequestBody.create(
-            MediaType.a("application/json; charset=utf-8"), jsonString));
+            MediaType.parse("application/json; charset=utf-8"), jsonString));
   }
 }

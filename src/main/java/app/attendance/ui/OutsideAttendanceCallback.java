@@ -21,16 +21,16 @@ public class OutsideAttendanceCallback
     // The page counter moves on every successful response, before the result is checked.
     activity.page++;
     if (activity.adapter == null) {
-      activity.refreshLayout.p();
+      activity.refreshLayout.finishLoadMoreWithNoMoreData();
     } else {
       List<OutsideAttendanceInfo.RowsBean> rowsInfo = result.getRows();
-      activity.adapter.f(rowsInfo);
+      activity.adapter.addData(rowsInfo);
       activity.adapter.notifyDataSetChanged();
       // An empty page makes a different refresh layout call from a non-empty one.
       if (rowsInfo.size() == 0) {
-        activity.refreshLayout.p();
+        activity.refreshLayout.finishLoadMoreWithNoMoreData();
       } else {
-        activity.refreshLayout.l(true);
+        activity.refreshLayout.finishLoadMore(true);
       }
     }
   }
@@ -38,6 +38,6 @@ public class OutsideAttendanceCallback
   @Override
   public void onApiError(ApiException ex) {
     // A failure passes false where a non-empty page passes true.
-    activity.refreshLayout.l(false);
+    activity.refreshLayout.finishLoadMore(false);
   }
 }

@@ -13,7 +13,7 @@ import net.melsatia.ProgressView;
 import net.melsatia.RxProgressObserver;
 import net.jalrinor.ApiException;
 
-import util.toast.ToastUtils;
+import app.util.ToastUtils;
 
 import ui.dialog.BaseDialog;
 

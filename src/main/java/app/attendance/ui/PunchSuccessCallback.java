@@ -7,7 +7,7 @@ import cn.talvalia.module_teacher_attendance.activity.TeacherAttendanceActivtiy;
 import net.melsatia.RxBaseObserver;
 import net.jalrinor.ApiException;
 
-import util.toast.ToastUtils;
+import app.util.ToastUtils;
 
 public class PunchSuccessCallback extends RxBaseObserver<String, String> {
 

@@ -23,13 +23,13 @@ public class SupplementarySignFirstPageCallback extends RxBaseObserver<PunchReco
         if (result != null) {
             List<PunchRecordInfo.RowsBean> rowsInfo = result.getRows();
             activity.adapter.setNewData(rowsInfo);
-            activity.refreshLayout.q();
+            activity.refreshLayout.finishRefresh();
         }
     }
 
     @Override
     public void onApiError(ApiException ex) {
         // A failure passes false to the refresh layout.
-        activity.refreshLayout.s(false);
+        activity.refreshLayout.finishRefresh(false);
     }
 }

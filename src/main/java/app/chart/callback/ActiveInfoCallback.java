@@ -8,7 +8,7 @@ import cn.talvalia.module_education_bureau.entity.RankeActiveInfo;
 import net.melsatia.RxBaseObserver;
 import net.jalrinor.ApiException;
 
-import util.ToastUtil;
+import app.util.ToastUtil;
 
 import java.util.List;
 
@@ -29,17 +29,17 @@ public class ActiveInfoCallback extends RxBaseObserver {
             // The page advances on any non-null response, even one with zero rows.
             activity.page ++ ;
             List<RankeActiveInfo.RowsBean> rows = info.getRows();
-            activity.adapter.f(rows);
+            activity.adapter.addData(rows);
             activity.adapter.notifyDataSetChanged();
-            activity.refreshLayout.q();
+            activity.refreshLayout.finishRefresh();
             // An empty page follows the same path as a null response.
             if (rows.size() == 0) {
-                activity.refreshLayout.p();
+                activity.refreshLayout.finishLoadMoreWithNoMoreData();
             } else {
-                activity.refreshLayout.l(true);
+                activity.refreshLayout.finishLoadMore(true);
             }
         }else{
-            activity.refreshLayout.p();
+            activity.refreshLayout.finishLoadMoreWithNoMoreData();
         }
     }
 
@@ -47,6 +47,6 @@ public class ActiveInfoCallback extends RxBaseObserver {
     public void onApiError(ApiException ex) {
         // On an API error the page counter is not advanced.
         ToastUtil.Holder.INSTANCE.show(ex.errorMessage, Toast.LENGTH_SHORT);
-        activity.refreshLayout.l(false);
+        activity.refreshLayout.finishLoadMore(false);
     }
 }

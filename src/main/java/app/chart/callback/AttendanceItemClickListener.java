@@ -7,13 +7,13 @@ import cn.talvalia.module_education_bureau.activity.AttendanceDetailInfoActivity
 import cn.talvalia.module_education_bureau.activity.AttendanceListInfoActivity;
 import cn.talvalia.module_education_bureau.entity.ExceptionAttendanceInfos;
 
-import c.e.a.a.a.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Opens the detail screen for the tapped school. The bundle keys "school_id" and "school_name" are
  * literal strings, so the receiving activity must use the same names.
  */
-public class AttendanceItemClickListener implements e_2.d_2 {
+public class AttendanceItemClickListener implements BaseQuickAdapter.OnItemClickListener {
 
     public final AttendanceListInfoActivity activity ;
 
@@ -23,7 +23,7 @@ public class AttendanceItemClickListener implements e_2.d_2 {
 
 
     @Override
-    public void e(e_2 adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         ExceptionAttendanceInfos.RowsBean rowsBean = (ExceptionAttendanceInfos.RowsBean) adapter.getItem(position) ;
         // A position with no item opens nothing.
         if(null != rowsBean){

@@ -8,7 +8,7 @@ import cn.talvalia.module_education_bureau.entity.ExceptionAttendanceInfos;
 import net.melsatia.RxBaseObserver;
 import net.jalrinor.ApiException;
 
-import util.ToastUtil;
+import app.util.ToastUtil;
 
 import java.util.List;
 
@@ -30,17 +30,17 @@ public class AttendanceListCallback extends RxBaseObserver {
             // pageIndex grows on every non-null response, including one that returns zero rows.
             activity.pageIndex ++ ;
             List<ExceptionAttendanceInfos.RowsBean> rows = infos.getRows();
-            activity.adapter.f(rows);
+            activity.adapter.addData(rows);
             activity.adapter.notifyDataSetChanged();
-            activity.refreshLayout.q();
+            activity.refreshLayout.finishRefresh();
             // Zero rows are handled the same way as a null response below.
             if (rows.size() == 0) {
-                activity.refreshLayout.p();
+                activity.refreshLayout.finishLoadMoreWithNoMoreData();
             } else {
-                activity.refreshLayout.l(true);
+                activity.refreshLayout.finishLoadMore(true);
             }
         }else{
-            activity.refreshLayout.p();
+            activity.refreshLayout.finishLoadMoreWithNoMoreData();
         }
     }
 
@@ -48,7 +48,7 @@ public class AttendanceListCallback extends RxBaseObserver {
     public void onApiError(ApiException ex) {
         // The error path leaves pageIndex unchanged and only shows the message.
         ToastUtil.Holder.INSTANCE.show(ex.errorMessage, Toast.LENGTH_SHORT);
-        activity.refreshLayout.l(false);
+        activity.refreshLayout.finishLoadMore(false);
     }
 
 }

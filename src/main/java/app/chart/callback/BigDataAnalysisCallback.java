@@ -11,9 +11,9 @@ import app.chart.LightChartStyler;
 import app.chart.MonthValueFormatter;
 import app.chart.PercentFormatter;
 
-import c.g.a.a.d.h_2;
-import c.g.a.a.d.i_2;
-import c.g.a.a.e.k;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.data.LineDataSet;
 
 import cn.talvalia.module_education_bureau.R;
 import cn.talvalia.module_education_bureau.activity.BigDataAnalysisInfoActivity;
@@ -29,7 +29,7 @@ import com.github.mikephil.charting.data.Entry;
 import net.melsatia.RxBaseObserver;
 import net.jalrinor.ApiException;
 
-import util.ToastUtil;
+import app.util.ToastUtil;
 import util.chart.LineChartHelper;
 
 import java.math.BigDecimal;
@@ -60,13 +60,13 @@ public class BigDataAnalysisCallback extends RxBaseObserver {
         // their previous content.
         if(null != relateInfo){
             String exceptionAttendanceInfo = new StringBuilder().append(" 查看数据 >>> 1 ").append(relateInfo.getBigDataExceptionAttendanceInfo()).toString() ;
-            i.a.a_2.a(" _LOG_UTILS_ ").c(exceptionAttendanceInfo);
+            timber.log.Timber.tag(" _LOG_UTILS_ ").d(exceptionAttendanceInfo);
             String brokenLineInfos = new StringBuilder().append(" 查看数据 >>> 2 ").append(relateInfo.getBigDataBrokenLineInfos()).toString() ;
-            i.a.a_2.a(" _LOG_UTILS_ ").c(brokenLineInfos);
+            timber.log.Timber.tag(" _LOG_UTILS_ ").d(brokenLineInfos);
             String studentRatoInfo = new StringBuilder().append(" 查看数据 >>> 3 ").append(relateInfo.getBigdateTeacherStudentRatoInfo()).toString() ;
-            i.a.a_2.a(" _LOG_UTILS_ ").c(studentRatoInfo);
+            timber.log.Timber.tag(" _LOG_UTILS_ ").d(studentRatoInfo);
             String deviceManagerInfos = new StringBuilder().append(" 查看数据 >>> 4 ").append(relateInfo.getBigdataDeviceManagerInfos()).toString() ;
-            i.a.a_2.a(" _LOG_UTILS_ ").c(deviceManagerInfos);
+            timber.log.Timber.tag(" _LOG_UTILS_ ").d(deviceManagerInfos);
 
             /**
              * 考情分析 信息
@@ -89,7 +89,7 @@ public class BigDataAnalysisCallback extends RxBaseObserver {
              * 设备 修理和报废的折线图。
              */
             if(null != allManagerInfos){
-                k.a_2 mode = k.a_2.LINEAR;
+                LineDataSet.Mode mode = LineDataSet.Mode.LINEAR;
                 this.activity.lineChart.setGridBackgroundColor(ContextCompat.getColor(activity, R.color.color_111b40));
                 // A new styler is built on every success, so the same chart is restyled each time.
                 activity.lightChartStyler = new LightChartStyler(activity, activity.lineChart);
@@ -113,16 +113,16 @@ public class BigDataAnalysisCallback extends RxBaseObserver {
                     }
                 }
                 String s1 = " 折线图的数据 1 = " + scrapInfos;
-                i.a.a_2.a(" _LOG_UTILS_ ").a( s1);
+                timber.log.Timber.tag(" _LOG_UTILS_ ").v( s1);
 
                 String s2 =  " 折线图的数据 2 = " + repairInfos;
-                i.a.a_2.a(" _LOG_UTILS_ ").a( s2);
+                timber.log.Timber.tag(" _LOG_UTILS_ ").v( s2);
 
                 String s3 =  " 折线图的数据 3 = " + allManagerInfos;
-                i.a.a_2.a(" _LOG_UTILS_ ").a( s3);
+                timber.log.Timber.tag(" _LOG_UTILS_ ").v( s3);
 
                 String s = " 折线图的数据 4 = " + allManagerInfos.size() + " " + scrapInfos.size() + " " + repairInfos;
-                i.a.a_2.a(" _LOG_UTILS_ ").a(s);
+                timber.log.Timber.tag(" _LOG_UTILS_ ").v(s);
                 /**
                  * 报废 的折线图
                  */
@@ -208,22 +208,21 @@ public class BigDataAnalysisCallback extends RxBaseObserver {
      * Builds the repair line with x as the index in repairInfos and y as the fraction trade/total.
      * Month labels come from the scrap rows, so the two lines line up only by index.
      */
-    private void chartStyler1(LightChartStyler chartStyler, List<BigdataDeviceManagerInfo> repairInfos, int color, k.a_2 mode) {
+    private void chartStyler1(LightChartStyler chartStyler, List<BigdataDeviceManagerInfo> repairInfos, int color, LineDataSet.Mode mode) {
         ArrayList<Entry> arrayList = new ArrayList<>();
         for (int i = 0; i < repairInfos.size(); i++) {
             BigdataDeviceManagerInfo deviceManagerInfo = repairInfos.get(i);
             arrayList.add(new Entry((float) i, (float) (deviceManagerInfo.getAmountTrade() * 1.0 / deviceManagerInfo.getAmountTotal())));
         }
-        k dataSet2 = new k(arrayList, "");
+        LineDataSet dataSet2 = new LineDataSet(arrayList, "");
         chartStyler.styleDataSet(dataSet2, color, mode);
-        c.g.a.a.e.g_2 lineData2 = chartStyler.chart.getLineData();
-        lineData2.b(dataSet2);
-        lineData2.i.add(dataSet2);
+        com.github.mikephil.charting.data.ChartData lineData2 = chartStyler.chart.getLineData();
+        lineData2.addDataSet(dataSet2);
         // Redraws the chart after the second line is appended.
         chartStyler.chart.invalidate();
     }
 
-    private void chartStyler(LightChartStyler chartStyler, List<BigdataDeviceManagerInfo> scrapInfos, int color, k.a_2 mode) {
+    private void chartStyler(LightChartStyler chartStyler, List<BigdataDeviceManagerInfo> scrapInfos, int color, LineDataSet.Mode mode) {
         ArrayList<Entry> arrayList = new ArrayList<>();
         for (int i = 0; i < scrapInfos.size(); i++) {
             BigdataDeviceManagerInfo deviceManagerInfo = scrapInfos.get(i);
@@ -231,31 +230,31 @@ public class BigDataAnalysisCallback extends RxBaseObserver {
             // "25.00%" at the point. A zero total yields Infinity or NaN.
             arrayList.add(new Entry((float) i, (float) ((1.0d * ((double) deviceManagerInfo.getAmountTrade())) / ((double) deviceManagerInfo.getAmountTotal()))));
         }
-        h_2 xAxis = chartStyler.xAxis;
-        xAxis.i(5);
-        xAxis.r = false;
+        XAxis xAxis = chartStyler.xAxis;
+        xAxis.setLabelCount(5);
+        xAxis.setLabelCount(5, false);
 
-        c.g.a.a.d.a_2 x = chartStyler.xAxis;
-        x.t = false;
+        com.github.mikephil.charting.components.AxisBase x = chartStyler.xAxis;
+        x.setDrawAxisLine(false);
         // Month labels are taken from the scrap list only, wrapping by its size.
-        x.j(new MonthValueFormatter(chartStyler , scrapInfos));
-        chartStyler.leftAxis.i(5);
-        i_2 yAxis = chartStyler.leftAxis;
-        yAxis.G = false ;
-        yAxis.t = false  ;
-        yAxis.H = -7829368 ;
-        yAxis.n(1f);
-        chartStyler.leftAxis.f(1f);
-        c.g.a.a.d.a_2 leftAxis = chartStyler.leftAxis;
+        x.setValueFormatter(new MonthValueFormatter(chartStyler , scrapInfos));
+        chartStyler.leftAxis.setLabelCount(5);
+        YAxis yAxis = chartStyler.leftAxis;
+        yAxis.setDrawZeroLine(false);
+        yAxis.setDrawAxisLine(false);
+        yAxis.setZeroLineColor(-7829368);
+        yAxis.setZeroLineWidth(1f);
+        chartStyler.leftAxis.setAxisLineWidth(1f);
+        com.github.mikephil.charting.components.AxisBase leftAxis = chartStyler.leftAxis;
         int left = -7829368;
-        leftAxis.i = left ;
+        leftAxis.setAxisLineColor(left);
         PercentFormatter formatter = new PercentFormatter(chartStyler);
-        leftAxis.j(formatter);
-        k dataSet = new k(arrayList, "");
+        leftAxis.setValueFormatter(formatter);
+        LineDataSet dataSet = new LineDataSet(arrayList, "");
         chartStyler.styleDataSet(dataSet, color, mode);
         // Point values use two decimals, while the axis labels use whole percents.
-        dataSet.f = new DecimalPercentFormatter(chartStyler);
-        c.g.a.a.e.j lineData = new c.g.a.a.e.j(dataSet);
+        dataSet.setValueFormatter(new DecimalPercentFormatter(chartStyler));
+        com.github.mikephil.charting.data.LineData lineData = new com.github.mikephil.charting.data.LineData(dataSet);
         // setData replaces whatever data the chart held, so the repair line has to be appended
         // after this call.
         chartStyler.chart.setData(lineData);

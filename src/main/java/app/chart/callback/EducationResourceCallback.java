@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Handles one page of the education resource ranking for EducationResourceActivity.
  */
-public class EducationResourceCallback extends c.o.a.d.e.b_2 {
+public class EducationResourceCallback extends net.melsatia.RxBaseObserver {
 
 
     public final EducationResourceActivity activity;
@@ -18,32 +18,32 @@ public class EducationResourceCallback extends c.o.a.d.e.b_2 {
     }
 
     @Override
-    public void c(c.o.a.d.b.a_2 apiException) {
-        c.o.a.f.d_2.a_2.a.b(apiException.a, 0);
+    public void onApiError(net.jalrinor.ApiException apiException) {
+        app.util.ToastUtil.Holder.INSTANCE.show(apiException.errorMessage, 0);
         // Failure calls l(false), while a non-empty page calls l(true).
-        this.activity.refreshLayout.l(false);
+        this.activity.refreshLayout.finishLoadMore(false);
     }
 
     @Override
-    public void d(Object data) {
+    public void onData(Object data) {
         RankeResInfo resInfo = (RankeResInfo) data;
         if (resInfo != null) {
             // pageIndex advances only when a response arrives. A failed request leaves it
             // unchanged.
             this.activity.pageIndex++;
             List<RankeResInfo.RowsBean> rows = resInfo.getRows();
-            this.activity.rankAdapter.f(rows);
+            this.activity.rankAdapter.addData(rows);
             this.activity.rankAdapter.notifyDataSetChanged();
-            this.activity.refreshLayout.q();
+            this.activity.refreshLayout.finishRefresh();
             // An empty page takes the same path as a null response.
             if (rows.size() == 0) {
-                this.activity.refreshLayout.p();
+                this.activity.refreshLayout.finishLoadMoreWithNoMoreData();
             } else {
-                this.activity.refreshLayout.l(true);
+                this.activity.refreshLayout.finishLoadMore(true);
             }
 
         } else {
-            this.activity.refreshLayout.p();
+            this.activity.refreshLayout.finishLoadMoreWithNoMoreData();
         }
     }
 }

@@ -8,7 +8,7 @@ import cn.talvalia.module_education_bureau.entity.JaltaVikManageInfo;
 import net.melsatia.RxBaseObserver;
 import net.jalrinor.ApiException;
 
-import util.ToastUtil;
+import app.util.ToastUtil;
 
 import java.util.List;
 
@@ -30,17 +30,17 @@ public class JaltaVikCallback extends RxBaseObserver {
             // pageIndex advances on any non-null response, even one with an empty row list.
             activity.pageIndex ++ ;
             List<JaltaVikManageInfo.RowsBean> rows = info.getRows();
-            activity.adapter.f(rows);
+            activity.adapter.addData(rows);
             activity.adapter.notifyDataSetChanged();
-            activity.refreshLayout.q();
+            activity.refreshLayout.finishRefresh();
             // An empty page takes the same branch as a null response.
             if (rows.size() == 0) {
-                activity.refreshLayout.p();
+                activity.refreshLayout.finishLoadMoreWithNoMoreData();
             } else {
-                activity.refreshLayout.l(true);
+                activity.refreshLayout.finishLoadMore(true);
             }
         }else{
-            activity.refreshLayout.p();
+            activity.refreshLayout.finishLoadMoreWithNoMoreData();
         }
     }
 
@@ -48,6 +48,6 @@ public class JaltaVikCallback extends RxBaseObserver {
     public void onApiError(ApiException ex) {
         // The error path shows the message without advancing pageIndex.
         ToastUtil.Holder.INSTANCE.show(ex.errorMessage, Toast.LENGTH_SHORT);
-        activity.refreshLayout.l(false);
+        activity.refreshLayout.finishLoadMore(false);
     }
 }

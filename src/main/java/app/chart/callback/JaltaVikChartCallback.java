@@ -19,7 +19,7 @@ import java.util.List;
  * Builds the detail screen's line chart from the response list. Scrap records form one series and
  * repair records form a second.
  */
-public class JaltaVikChartCallback extends c.o.a.d.e.b_2 {
+public class JaltaVikChartCallback extends net.melsatia.RxBaseObserver {
 
     public final JaltaVikManagerDetailActivity activity;
 
@@ -28,11 +28,11 @@ public class JaltaVikChartCallback extends c.o.a.d.e.b_2 {
     }
 
     @Override
-    public void d(Object data) {
+    public void onData(Object data) {
         // The response must be a list of DeviceMangerInfoBean. Any other type fails at the first
         // get call.
         @SuppressWarnings("unchecked") List<DeviceMangerInfoBean> deviceMangerInfoBeans = (List<DeviceMangerInfoBean>) data;
-        c.g.a.a.e.k.a_2 mode = c.g.a.a.e.k.a_2.LINEAR;
+        com.github.mikephil.charting.data.LineDataSet.Mode mode = com.github.mikephil.charting.data.LineDataSet.Mode.LINEAR;
         // A new ChartStyler is stored on the activity for every response, and both series below
         // read it back from there.
         activity.pendingSubscriber = new ChartStyler(activity, activity.lineChart);
@@ -49,10 +49,10 @@ public class JaltaVikChartCallback extends c.o.a.d.e.b_2 {
                 list2.add(info);
             }
         }
-        i.a.a_2.a(" _LOG_UTILS_ ").a(" 折线图的数据 1 = " + list1);
-        i.a.a_2.a(" _LOG_UTILS_ ").a(" 折线图的数据 2 = " + list2);
-        i.a.a_2.a(" _LOG_UTILS_ ").c(" 折线图的数据 3 = " + deviceMangerInfoBeans);
-        i.a.a_2.a(" _LOG_UTILS_ ").a(" 折线图的数据 4 = " + deviceMangerInfoBeans.size() + " " + list1.size() +
+        timber.log.Timber.tag(" _LOG_UTILS_ ").v(" 折线图的数据 1 = " + list1);
+        timber.log.Timber.tag(" _LOG_UTILS_ ").v(" 折线图的数据 2 = " + list2);
+        timber.log.Timber.tag(" _LOG_UTILS_ ").d(" 折线图的数据 3 = " + deviceMangerInfoBeans);
+        timber.log.Timber.tag(" _LOG_UTILS_ ").v(" 折线图的数据 4 = " + deviceMangerInfoBeans.size() + " " + list1.size() +
                 " " + list2.size());
 
         // Scrap series: sets up the axes and replaces the chart data
@@ -63,31 +63,31 @@ public class JaltaVikChartCallback extends c.o.a.d.e.b_2 {
             DeviceMangerInfoBean info = list1.get(index);
             // Share of traded amount in the total amount
             float value = (float) (info.getAmountTrade() * 1.0 / info.getAmountTotal());
-            i.a.a_2.a(" _LOG_UTILS_ ").c(" 计算的值 === " + value);
+            timber.log.Timber.tag(" _LOG_UTILS_ ").d(" 计算的值 === " + value);
             scrapEntries.add(new Entry(index, value));
         }
-        c.g.a.a.d.a_2 xAxis = scrapChart.xAxis;
-        xAxis.i(5);
-        xAxis.r = false;
-        c.g.a.a.d.a_2 xAxisBase = scrapChart.xAxis;
-        xAxisBase.t = false;
+        com.github.mikephil.charting.components.AxisBase xAxis = scrapChart.xAxis;
+        xAxis.setLabelCount(5);
+        xAxis.setLabelCount(5, false);
+        com.github.mikephil.charting.components.AxisBase xAxisBase = scrapChart.xAxis;
+        xAxisBase.setDrawAxisLine(false);
         // Axis labels are built from the scrap list only.
-        xAxisBase.j(new DeviceMonthFormatter(scrapChart, list1));
-        scrapChart.yAxis.i(list1.size());
-        c.g.a.a.d.i_2 yAxis = scrapChart.yAxis;
-        yAxis.G = false;
-        yAxis.t = false;
+        xAxisBase.setValueFormatter(new DeviceMonthFormatter(scrapChart, list1));
+        scrapChart.yAxis.setLabelCount(list1.size());
+        com.github.mikephil.charting.components.YAxis yAxis = scrapChart.yAxis;
+        yAxis.setDrawZeroLine(false);
+        yAxis.setDrawAxisLine(false);
         // Gray
-        yAxis.H = -7829368;
-        yAxis.n(1.0F);
-        scrapChart.yAxis.f(1.0F);
-        c.g.a.a.d.a_2 yAxisBase = scrapChart.yAxis;
+        yAxis.setZeroLineColor(-7829368);
+        yAxis.setZeroLineWidth(1.0F);
+        scrapChart.yAxis.setAxisLineWidth(1.0F);
+        com.github.mikephil.charting.components.AxisBase yAxisBase = scrapChart.yAxis;
         // This is the same gray as the y axis setting above.
-        yAxisBase.i = -7829368;
-        yAxisBase.j(new LogPercentFormatter(scrapChart));
-        c.g.a.a.e.k scrapDataSet = new c.g.a.a.e.k(scrapEntries, "");
+        yAxisBase.setAxisLineColor(-7829368);
+        yAxisBase.setValueFormatter(new LogPercentFormatter(scrapChart));
+        com.github.mikephil.charting.data.LineDataSet scrapDataSet = new com.github.mikephil.charting.data.LineDataSet(scrapEntries, "");
         scrapChart.styleLineDataSet(scrapDataSet, scrapColor, mode);
-        c.g.a.a.e.j scrapLineData = new c.g.a.a.e.j(scrapDataSet);
+        com.github.mikephil.charting.data.LineData scrapLineData = new com.github.mikephil.charting.data.LineData(scrapDataSet);
         // setData replaces any earlier chart data, so the scrap series must be set before the
         // repair series is appended.
         scrapChart.lineChart.setData(scrapLineData);
@@ -102,21 +102,20 @@ public class JaltaVikChartCallback extends c.o.a.d.e.b_2 {
             // Repair x values also start at 0, so the two series line up by index and not by
             // matching records.
             Entry entry = new Entry(index, value);
-            i.a.a_2.a(" _LOG_UTILS_ ").c(" 计算的值 3 === " + value);
+            timber.log.Timber.tag(" _LOG_UTILS_ ").d(" 计算的值 3 === " + value);
             repairEntries.add(entry);
         }
-        c.g.a.a.e.k repairDataSet = new c.g.a.a.e.k(repairEntries, "");
+        com.github.mikephil.charting.data.LineDataSet repairDataSet = new com.github.mikephil.charting.data.LineDataSet(repairEntries, "");
         repairChart.styleLineDataSet(repairDataSet, repairColor, mode);
-        c.g.a.a.e.g_2 lineData = repairChart.lineChart.getLineData();
-        lineData.b(repairDataSet);
-        lineData.i.add(repairDataSet);
+        com.github.mikephil.charting.data.ChartData lineData = repairChart.lineChart.getLineData();
+        lineData.addDataSet(repairDataSet);
         // This redraws the chart so the appended repair series shows.
         repairChart.lineChart.invalidate();
     }
 
     @Override
-    public void c(c.o.a.d.b.a_2 apiException) {
+    public void onApiError(net.jalrinor.ApiException apiException) {
         // On failure only a message is shown and the chart is left untouched.
-        c.o.a.f.d_2.a_2.a.b(apiException.a, 0);
+        app.util.ToastUtil.Holder.INSTANCE.show(apiException.errorMessage, 0);
     }
 }

@@ -11,7 +11,7 @@ import cn.talvalia.module_education_bureau.entity.JaltaVikManageInfo;
  * Opens the detail screen for a tapped row of the device repair list and passes it that row's
  * bean.
  */
-public class JaltaVikItemClickListener implements c.e.a.a.a.e_2.d_2 {
+public class JaltaVikItemClickListener implements com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener {
 
 
     public final JaltaVikManagerActivity activity;
@@ -21,7 +21,7 @@ public class JaltaVikItemClickListener implements c.e.a.a.a.e_2.d_2 {
     }
 
     @Override
-    public void e(c.e.a.a.a.e_2 adapter, View view, int position) {
+    public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
         JaltaVikManageInfo.RowsBean resBean =
                 (JaltaVikManageInfo.RowsBean) adapter.getItem(position);
         // A position with no item is ignored, so no detail screen opens without data.

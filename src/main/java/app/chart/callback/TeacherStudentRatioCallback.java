@@ -9,7 +9,7 @@ import java.util.List;
  * Handles one page of teacher-student ratio rows for TeacherStudentRatioActivity, following the
  * same paging steps as the education resource callback.
  */
-public class TeacherStudentRatioCallback extends c.o.a.d.e.b_2 {
+public class TeacherStudentRatioCallback extends net.melsatia.RxBaseObserver {
 
     public final TeacherStudentRatioActivity activity;
 
@@ -17,30 +17,30 @@ public class TeacherStudentRatioCallback extends c.o.a.d.e.b_2 {
         this.activity = activity;
     }
     @Override
-    public void d(Object data) {
+    public void onData(Object data) {
         TeacherStudentRotaInfo resInfo = (TeacherStudentRotaInfo) data;
         if (resInfo != null) {
             // pageIndex advances only on a non-null response. A failure leaves it where it was.
             this.activity.pageIndex++;
             List<TeacherStudentRotaInfo.RowsBean> rows = resInfo.getRows();
-            this.activity.adapter.f(rows);
+            this.activity.adapter.addData(rows);
             this.activity.adapter.notifyDataSetChanged();
-            this.activity.refreshLayout.q();
+            this.activity.refreshLayout.finishRefresh();
             // An empty page follows the same path as a null response.
             if (rows.size() == 0) {
-                this.activity.refreshLayout.p();
+                this.activity.refreshLayout.finishLoadMoreWithNoMoreData();
             } else {
-                this.activity.refreshLayout.l(true);
+                this.activity.refreshLayout.finishLoadMore(true);
             }
 
         } else {
-            this.activity.refreshLayout.p();
+            this.activity.refreshLayout.finishLoadMoreWithNoMoreData();
         }
     }
 
     @Override
-    public void c(c.o.a.d.b.a_2 apiException) {
-        c.o.a.f.d_2.a_2.a.b(apiException.a, 0);
-        this.activity.refreshLayout.l(false);
+    public void onApiError(net.jalrinor.ApiException apiException) {
+        app.util.ToastUtil.Holder.INSTANCE.show(apiException.errorMessage, 0);
+        this.activity.refreshLayout.finishLoadMore(false);
     }
 }

@@ -5,27 +5,27 @@ import android.widget.ImageView;
 import app.image.GlideImageLoader;
 import app.image.ImageManager;
 
-import c.e.a.a.a.e_2;
-import c.e.a.a.a.h_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import com.pj.module_main_third.R;
 import com.pj.module_main_third.mvvm.model.entiy.ContactInfoInCoustom;
 
-public class CustomContactAdapter extends e_2 {
+public class CustomContactAdapter extends BaseQuickAdapter {
 
     public CustomContactAdapter(int resId) {
         super(resId, null);
     }
 
     @Override
-    public void h(h_2 helper, Object item) {
+    public void convert(BaseViewHolder helper, Object item) {
         // Items must be ContactInfoInCoustom. The choose icon is set from isChoose on every bind,
         // so a reused row never keeps another item's selection.
         ContactInfoInCoustom contactInfo = (ContactInfoInCoustom) item;
-        helper.f(R.id.contact_manager_name, contactInfo.getTeacherName());
+        helper.setText(R.id.contact_manager_name, contactInfo.getTeacherName());
         //添加“选择”状态
-        helper.e(R.id.contact_manager_choose, contactInfo.isChoose() ? R.drawable.icon_common_member_list_selected : R.drawable.icon_common_member_list_unselected);
-        helper.a(R.id.contact_manager_choose);
-        ((GlideImageLoader) ImageManager.Holder.INSTANCE.getImageLoader()).loadImage(this.o, contactInfo.getDefaultHead(), (ImageView) helper.b(R.id.contact_manager_iv));
+        helper.setImageResource(R.id.contact_manager_choose, contactInfo.isChoose() ? R.drawable.icon_common_member_list_selected : R.drawable.icon_common_member_list_unselected);
+        helper.addOnClickListener(R.id.contact_manager_choose);
+        ((GlideImageLoader) ImageManager.Holder.INSTANCE.getImageLoader()).loadImage(this.mContext, contactInfo.getDefaultHead(), (ImageView) helper.getView(R.id.contact_manager_iv));
     }
 }

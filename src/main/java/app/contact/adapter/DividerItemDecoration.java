@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.lib.common.core.utils.CommonUtils;
+import app.common.util.CommonUtils;
 
 /***
  Insets every item by the given dimension on its left and right side and fills

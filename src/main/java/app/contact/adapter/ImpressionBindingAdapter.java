@@ -4,7 +4,7 @@ import app.impression.binding.ImpressionInfoBinding;
 
 import com.app.base.core.ui.adapter.BaseBindingAdapter;
 import com.app.base.core.ui.adapter.PresenterViewHolder;
-import c.e.a.a.a.h_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import com.pj.module_main_third.mvvm.model.entiy.ImpressionInfoRes;
 
@@ -17,7 +17,7 @@ public class ImpressionBindingAdapter extends BaseBindingAdapter {
     }
 
     @Override
-    public void h(h_2 helper, Object item) {
+    public void convert(BaseViewHolder helper, Object item) {
 
         // The holder must be a PresenterViewHolder whose binding is an ImpressionInfoBinding. That
         // means resId must name a layout bound to ImpressionInfoBinding.

@@ -5,25 +5,25 @@ import android.widget.ImageView;
 import app.image.GlideImageLoader;
 import app.image.ImageManager;
 
-import c.e.a.a.a.e_2;
-import c.e.a.a.a.h_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import com.pj.module_main_third.R;
 import com.pj.module_main_third.mvvm.model.entiy.QueryContactInfoList;
 
-public class SearchParentContactAdapter extends e_2 {
+public class SearchParentContactAdapter extends BaseQuickAdapter {
 
     public SearchParentContactAdapter(int resId) {
         super(resId, null);
     }
 
     @Override
-    public void h(h_2 helper, Object item) {
+    public void convert(BaseViewHolder helper, Object item) {
         QueryContactInfoList.ParentBean parentBean = (QueryContactInfoList.ParentBean) item;
         // A null item binds nothing, so the row keeps whatever was bound to it earlier.
         if (parentBean != null){
-            helper.f(R.id.search_contact_name,parentBean.getName());
-            ((GlideImageLoader) ImageManager.Holder.INSTANCE.getImageLoader()).loadImage(this.o, parentBean.getDefaultHead(), (ImageView) helper.b(R.id.search_contact_head_image));
+            helper.setText(R.id.search_contact_name,parentBean.getName());
+            ((GlideImageLoader) ImageManager.Holder.INSTANCE.getImageLoader()).loadImage(this.mContext, parentBean.getDefaultHead(), (ImageView) helper.getView(R.id.search_contact_head_image));
         }
 
     }

@@ -9,9 +9,9 @@ import com.pj.module_main_third.mvvm.model.entiy.ParentDetailInfo;
 import com.pj.module_main_third.mvvm.model.entiy.QueryContactInfoList;
 import com.pj.module_main_third.mvvm.model.entiy.UnaddedContactInfo;
 
-import reactive.l;
+import io.reactivex.Observable;
 
-import f.b0;
+import okhttp3.RequestBody;
 
 import java.util.List;
 
@@ -39,101 +39,101 @@ public interface ContactApi {
      */
     @Headers({"Content-Type: application/json", "Accept: application/json"})
     @POST(value = "system/v1/contact")
-    l<ApiResponse<String>> addContact(@Body b0 rb);
+    Observable<ApiResponse<String>> addContact(@Body RequestBody rb);
 
     /**
      * 移除常用联系人
      */
     @Headers({"Content-Type: application/json", "Accept: application/json"})
     @POST(value = "system/v1/delContact")
-    l<ApiResponse<String>> deleteContact(@Body b0 rb);
+    Observable<ApiResponse<String>> deleteContact(@Body RequestBody rb);
 
 
     /**
      * 搜索联系人
      */
     @GET(value = "system/v1/contact/search")
-    l<ApiResponse<QueryContactInfoList>> searchContacts(@Query("name") String schoolId);
+    Observable<ApiResponse<QueryContactInfoList>> searchContacts(@Query("name") String schoolId);
 
     /**
      * 获取联系人信息（所有）
      */
     @GET(value = "system/v1/contact")
-    l<ApiResponse<ContactInfo>> getContact(@Query("teacherId") String teacherId);
+    Observable<ApiResponse<ContactInfo>> getContact(@Query("teacherId") String teacherId);
 
     /**
      * 获取自定义联系人列表
      */
     @GET(value = "system/v1/contact/custom")
-    l<ApiResponse<List<ContactInfoInCoustom>>> getCustomContacts(@Query("groupId") String groupId);
+    Observable<ApiResponse<List<ContactInfoInCoustom>>> getCustomContacts(@Query("groupId") String groupId);
 
     /**
      * 获取联系人组列表
      */
     @GET(value = "system/v1/contact/group")
-    l<ApiResponse<List<ContactGroupInfo>>> getContactGroups(@Query("teacherId") String teacherId);
+    Observable<ApiResponse<List<ContactGroupInfo>>> getContactGroups(@Query("teacherId") String teacherId);
 
 
     /**
      * 获取未添加的联系人列表
      */
     @GET(value = "system/v1/contact/no/add")
-    l<ApiResponse<List<UnaddedContactInfo>>> getUnaddedContacts(@Query("groupId") String groupId);
+    Observable<ApiResponse<List<UnaddedContactInfo>>> getUnaddedContacts(@Query("groupId") String groupId);
 
     /**
      * 新增联系人组
      */
     @Headers({"Content-Type: application/json", "Accept: application/json"})
     @POST(value = "system/v1/contact/group")
-    l<ApiResponse<String>> addContactGroup(@Body b0 rb);
+    Observable<ApiResponse<String>> addContactGroup(@Body RequestBody rb);
 
     /**
      * 更新联系人组
      */
     @PUT(value = "system/v1/contact/group")
-    l<ApiResponse<String>> updateContactGroup(@Body b0 rb);
+    Observable<ApiResponse<String>> updateContactGroup(@Body RequestBody rb);
 
     /**
      * 删除联系人组
      */
     @DELETE(value = "system/v1/contact/group/{id}")
-    l<ApiResponse<String>> deleteContactGroup(@Path("id") String id);
+    Observable<ApiResponse<String>> deleteContactGroup(@Path("id") String id);
 
     /**
      * 联系人组排序
      */
     @Headers({"Content-Type: application/json", "Accept: application/json"})
     @POST(value = "system/v1/contact/group/sort")
-    l<ApiResponse<String>> sortContactGroups(@Body b0 rb);
+    Observable<ApiResponse<String>> sortContactGroups(@Body RequestBody rb);
 
     /**
      * 获取家长信息
      */
     @GET(value = "system/v1/parentInfo")
-    l<ApiResponse<ParentDetailInfo>> getParentInfo(@Query("parentId") String parentId);
+    Observable<ApiResponse<ParentDetailInfo>> getParentInfo(@Query("parentId") String parentId);
 
     /**
      * 印象列表
      */
     @Headers({"Content-Type: application/json", "Accept: application/json"})
     @POST(value = "system/v1/impression/page")
-    l<ApiResponse<ImpressionListInfo>> getImpressionPage(@Body b0 rb);
+    Observable<ApiResponse<ImpressionListInfo>> getImpressionPage(@Body RequestBody rb);
 
     /**
      * 印象评论
      */
     @Headers({"Content-Type: application/json", "Accept: application/json"})
     @POST(value = "system/v1/impression")
-    l<ApiResponse<String>> addImpression(@Body b0 rb);
+    Observable<ApiResponse<String>> addImpression(@Body RequestBody rb);
 
     /**
      * 印象点赞
      */
     @Headers({"Content-Type: application/json", "Accept: application/json"})
     @POST(value = "system/v1/impression/like")
-    l<ApiResponse<String>> likeImpression(@Body b0 rb);
+    Observable<ApiResponse<String>> likeImpression(@Body RequestBody rb);
 
     //取消印象点赞
     @DELETE(value = "system/v1/impression/unLike/{impressionId}")
-    l<ApiResponse<String>> unlikeImpression(@Path("impressionId") String id);
+    Observable<ApiResponse<String>> unlikeImpression(@Path("impressionId") String id);
 }

@@ -1,8 +1,8 @@
 package app.expense.binding;
 
-import a.b.a.p;
-import a.m.e_2;
-import a.m.g_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -46,12 +46,12 @@ public class ApplyExpenseBinding extends ApplyExpenseBaseBinding {
     public final LinearLayout footerLayout;
     public long dirtyFlags = -1;
 
-    public ApplyExpenseBinding(e_2 _bindingComponent, View _root) {
+    public ApplyExpenseBinding(DataBindingComponent _bindingComponent, View _root) {
         // 16 is the bindings array size, covering slots 0 to 15.
-        this(_bindingComponent, _root, m(_bindingComponent, _root, 16, VIEW_IDS));
+        this(_bindingComponent, _root, mapBindings(_bindingComponent, _root, 16, null, VIEW_IDS));
     }
 
-    private ApplyExpenseBinding(e_2 _bindingComponent, View _root, Object[] bindings) {
+    private ApplyExpenseBinding(DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
         super(_bindingComponent, _root, 1, (TextView) bindings[12], (TextView) bindings[3], (RelativeLayout) bindings[7], (EditText) bindings[2], (EditText) bindings[5], (RecyclerView) bindings[13], (LinearLayout) bindings[14], (TextView) bindings[15], (TitleBar) bindings[6], (TextView) bindings[8], (TextView) bindings[9], (TextView) bindings[10], (TextView) bindings[11], (TextView) bindings[4]);
         monthView.setTag(null);
         amountInput.setTag(null);
@@ -67,11 +67,19 @@ public class ApplyExpenseBinding extends ApplyExpenseBaseBinding {
             // pass writes all fields and attaches the text listeners.
             dirtyFlags = 0x10L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public void b() {
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 0x10L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock, so a change flagged while views are being written
         // sets a fresh bit instead of being lost.
@@ -118,31 +126,31 @@ public class ApplyExpenseBinding extends ApplyExpenseBaseBinding {
             }
         }
         if ((dirtyFlags & 0x15L) != 0) {
-            p.p0(this.monthView, infoMonth);
+            TextViewBindingAdapter.setText(this.monthView, infoMonth);
         }
         // Text listeners are attached only on the first bind.
         if ((dirtyFlags & 0x10L) != 0) {
-            p.r0(this.monthView, null, null, null, this.monthViewandroidTextAttrChanged);
-            p.r0(this.reasonInput, null, null, null, this.reasonInputandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.monthView, null, null, null, this.monthViewandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.reasonInput, null, null, null, this.reasonInputandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x13L) != 0) {
-            p.p0(this.amountInput, infoAmountInputString);
+            TextViewBindingAdapter.setText(this.amountInput, infoAmountInputString);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            p.p0(this.reasonInput, infoReason);
-            p.p0(this.totalView, reasonString);
+            TextViewBindingAdapter.setText(this.reasonInput, infoReason);
+            TextViewBindingAdapter.setText(this.totalView, reasonString);
         }
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0x0L;
         }
     }
 
     @Override
-    public boolean o(int localFieldId, Object variable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeInfo((ApplyExpenseInfo) variable, fieldId);
@@ -178,7 +186,7 @@ public class ApplyExpenseBinding extends ApplyExpenseBaseBinding {
     }
 
     @Override
-    public boolean s(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean validateSuccess = true;
         // Only variable id 2 is accepted; it is also the property id announced in setInfo.
         if (2 == variableId) {
@@ -199,16 +207,16 @@ public class ApplyExpenseBinding extends ApplyExpenseBaseBinding {
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(2);
-        r();
+        requestRebind();
     }
 
     /**
      * Copies the month view's text back into info; edits made while info is null are dropped.
      */
-    public g_2 monthViewandroidTextAttrChanged = new g_2() {
+    public InverseBindingListener monthViewandroidTextAttrChanged = new InverseBindingListener() {
         @Override
-        public void a() {
-            java.lang.String callbackArg0 = p.Q(monthView);
+        public void onChange() {
+            java.lang.String callbackArg0 = TextViewBindingAdapter.getTextString(monthView);
             ApplyExpenseInfo info = ApplyExpenseBinding.this.info;
             if (info != null) {
                 info.setMonth(callbackArg0);
@@ -218,10 +226,10 @@ public class ApplyExpenseBinding extends ApplyExpenseBaseBinding {
     /**
      * Same write-back for the reason input, also dropped while info is null.
      */
-    public g_2 reasonInputandroidTextAttrChanged = new g_2() {
+    public InverseBindingListener reasonInputandroidTextAttrChanged = new InverseBindingListener() {
         @Override
-        public void a() {
-            java.lang.String callbackArg0 = p.Q(reasonInput);
+        public void onChange() {
+            java.lang.String callbackArg0 = TextViewBindingAdapter.getTextString(reasonInput);
             ApplyExpenseInfo info = ApplyExpenseBinding.this.info;
             if (info != null) {
                 info.setReason(callbackArg0);

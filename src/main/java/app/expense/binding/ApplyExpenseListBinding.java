@@ -1,6 +1,6 @@
 package app.expense.binding;
 
-import a.m.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -28,12 +28,12 @@ public class ApplyExpenseListBinding extends BaseListBinding {
 
     public final CommonListOutterLayout listLayout;
 
-    public ApplyExpenseListBinding(e_2 _bindingComponent, View _root) {
+    public ApplyExpenseListBinding(DataBindingComponent _bindingComponent, View _root) {
         // 4 is the bindings array size, covering slots 0 to 3.
-        this(_bindingComponent, _root, m(_bindingComponent, _root, 4, VIEW_IDS));
+        this(_bindingComponent, _root, mapBindings(_bindingComponent, _root, 4, null, VIEW_IDS));
     }
 
-    private ApplyExpenseListBinding(e_2 _bindingComponent, View _root, Object[] bindings) {
+    private ApplyExpenseListBinding(DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
         super(_bindingComponent, _root, 0, (androidx.cardview.widget.CardView) bindings[3], (androidx.recyclerview.widget.RecyclerView) bindings[2], (com.hjq.bar.TitleBar) bindings[1]);
         listLayout = (CommonListOutterLayout) bindings[0];
         listLayout.setTag(null);
@@ -42,31 +42,39 @@ public class ApplyExpenseListBinding extends BaseListBinding {
             // Nonzero so g() reports a pending bind until b() runs.
             dirtyFlags = 0x2L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean o(int localFieldId, Object variable, int fieldId) {
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // No observed fields, so change events are never handled.
         return false;
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0x0L;
         }
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0x0L;
         }
     }
 
     @Override
-    public boolean s(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean validateSuccess = true;
         // Accepts only variable id 9; the value is cast but not kept, and a value of another type
         // throws ClassCastException.

@@ -1,6 +1,6 @@
 package app.expense.binding;
 
-import a.m.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -34,12 +34,12 @@ public class TeacherLeaveDetailBinding extends TeacherLeaveBaseBinding {
     public final CommonListOutterLayout listLayout;
     public long dirtyFlags = -1;
 
-    public TeacherLeaveDetailBinding(e_2 _bindingComponent, View _root) {
+    public TeacherLeaveDetailBinding(DataBindingComponent _bindingComponent, View _root) {
         // 8 is the bindings array size, covering slots 0 to 7.
-        this(_bindingComponent, _root, m(_bindingComponent, _root, 8, VIEW_IDS));
+        this(_bindingComponent, _root, mapBindings(_bindingComponent, _root, 8, null, VIEW_IDS));
     }
 
-    private TeacherLeaveDetailBinding(e_2 _bindingComponent, View _root, Object[] bindings) {
+    private TeacherLeaveDetailBinding(DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
         super(_bindingComponent, _root, 0, (LinearLayout) bindings[2], (androidx.recyclerview.widget.RecyclerView) bindings[4], (TextView) bindings[6], (TextView) bindings[7], (TextView) bindings[5], (com.hjq.bar.TitleBar) bindings[1], (TextView) bindings[3]);
         listLayout = (CommonListOutterLayout) bindings[0];
         listLayout.setTag(null);
@@ -48,17 +48,25 @@ public class TeacherLeaveDetailBinding extends TeacherLeaveBaseBinding {
             // Nonzero so g() reports a pending bind until b() runs.
             dirtyFlags = 0x2L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean o(int localFieldId, Object variable, int fieldId) {
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // No observed fields, so change events are never handled.
         return false;
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         // Nothing to write; binding only clears the pending flag.
         synchronized (this) {
             dirtyFlags = 0x0L;
@@ -66,14 +74,14 @@ public class TeacherLeaveDetailBinding extends TeacherLeaveBaseBinding {
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0x0L;
         }
     }
 
     @Override
-    public boolean s(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean validateSuccess = true;
         // Accepts only variable id 9; the value is cast but not kept, and a value of another type
         // throws ClassCastException.

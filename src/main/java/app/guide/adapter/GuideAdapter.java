@@ -25,10 +25,10 @@ public class GuideAdapter extends BaseQuickAdapter {
         GuideInfo info = (GuideInfo) item;
         helper.setText(R.id.guide_title_tv, info.getTextTitle());
         helper.setText(R.id.guide_content_tv, info.getTextContent());
-        helper.e(R.id.guide_iv, info.getTopRes());
-        helper.e(R.id.dot_iv, info.getDotRes());
+        helper.setImageResource(R.id.guide_iv, info.getTopRes());
+        helper.setImageResource(R.id.dot_iv, info.getDotRes());
         // the "look detail" entry depends on whether this is the last page
-        helper.d(R.id.look_detail, guides.size() - 1 == helper.getAdapterPosition());
-        helper.a(R.id.look_detail);
+        helper.setVisible(R.id.look_detail, guides.size() - 1 == helper.getAdapterPosition());
+        helper.addOnClickListener(R.id.look_detail);
     }
 }

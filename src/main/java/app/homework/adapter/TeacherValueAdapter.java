@@ -25,7 +25,7 @@ public class TeacherValueAdapter extends BaseQuickAdapter {
         TeacherOtherValue bean = (TeacherOtherValue) item;
         CardView root = helper.getView(R.id.root_view);
         // Split the screen width evenly across the columns, minus the margins.
-        int width = (c.a.a.a.f.c_2.o0(c.a.a.a.f.c_2.c0()) - margin * spanCount) / spanCount;
+        int width = (app.common.util.CommonUtils.getScreenWidth(app.common.util.CommonUtils.getContext()) - margin * spanCount) / spanCount;
         // Example: a width of 1080, margin 20 and spanCount 3 gives (1080 - 60) / 3 = 340. Integer
         // division drops any remainder, and a spanCount of 0 throws ArithmeticException.
         ViewGroup.LayoutParams layoutParams = root.getLayoutParams();

@@ -2,7 +2,7 @@ package app.homework.presenter;
 
 import app.homework.view.HomeWorkView;
 
-import util.ToastUtil;
+import app.util.ToastUtil;
 
 import com.pj.module_main_four.mvvm.model.entiy.HomeWorkInfo;
 import com.pj.module_main_four.mvvm.model.entiy.TeacherDetailInfo;

@@ -4,9 +4,9 @@ import app.api2.SystemApi;
 
 import app.homework.view.HomeWorkView;
 
-import c.a.b.e_2;
+import com.alibaba.fastjson.JSONObject;
 
-import util.ToastUtil;
+import app.util.ToastUtil;
 
 import com.pj.librarywrapper.net.rx.RxFunction;
 import com.pj.module_main_four.mvvm.model.entiy.TeacherDetailInfo;
@@ -48,13 +48,13 @@ public class TeacherDetailPresenter extends RxBaseObserver<TeacherDetailInfo> {
         // second request succeeds.
         HomeWorkObserver rxBaseObserver = new HomeWorkObserver(presenter, view, dataInfo);
         presenter.addSubscriber(rxBaseObserver);
-        e_2 requestParams = new e_2();
+        JSONObject requestParams = new JSONObject();
         // Paging is fixed at limit 5 and offset 1.
-        requestParams.f.put("limit", 5);
-        requestParams.f.put("offset", 1);
+        requestParams.put("limit", 5);
+        requestParams.put("offset", 1);
         SystemApi api = RetrofitHolder.retrofit.create(SystemApi.class);
-        String json = requestParams.a();
-        i.a.a_2.a(" _LOG_UTILS_ ").c(" json " + json);
+        String json = requestParams.toJSONString();
+        timber.log.Timber.tag(" _LOG_UTILS_ ").d(" json " + json);
         // The network call runs on the IO scheduler, and the result is delivered on the main
         // thread.
         api.pageWorkNotice(RequestBody.create(

@@ -4,7 +4,7 @@ import app.api2.SystemApi;
 
 import app.homework.view.HomeWorkView;
 
-import base.BasePresenter;
+import mvp.presenter.BasePresenter;
 
 import mvp.BaseView;
 import mvp.Presenter;

@@ -5,7 +5,7 @@ import cn.talvalia.module_student_honor.mvvm.entiy.HonorTreeInfo;
 
 import com.pj.librarywrapper.mvvm.model.entiy.ApiResponse;
 
-import reactive.l;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -28,7 +28,7 @@ public interface HonorApi {
    */
   @Headers({"Content-Type: application/json", "Accept: application/json"})
   @POST("system/v1/sysHonors")
-  l<ApiResponse<String>> submitHonor(@Body RequestBody requestBody);
+  Observable<ApiResponse<String>> submitHonor(@Body RequestBody requestBody);
 
   /**
    * 荣耀banner图片
@@ -38,7 +38,7 @@ public interface HonorApi {
    * @return 荣耀banner图片
    */
   @GET("system/v1/sysHonorsImg")
-  l<ApiResponse<List<BannerHonorInfo>>> getHonorImages(
+  Observable<ApiResponse<List<BannerHonorInfo>>> getHonorImages(
       @Query("target") String schoolId, @Query("type") int currentPage);
 
   /**
@@ -48,6 +48,6 @@ public interface HonorApi {
    * @return 班级学生荣耀树
    */
   @GET("system/v1/sysHonorsClazzStudentsTree")
-  l<ApiResponse<List<HonorTreeInfo>>> getClassStudentHonorTree(
+  Observable<ApiResponse<List<HonorTreeInfo>>> getClassStudentHonorTree(
       @Query("teacherId") String teacherId);
 }

@@ -3,22 +3,22 @@ package app.honor.callback;
 import android.text.TextUtils;
 import android.widget.Toast;
 
-import app.ToastUtil;
+import app.util.ToastUtil;
 import app.honor.api.HonorApi;
-import app.util.StringUtils;
+import common.text.StringUtils;
 
-import c.a.b.JSON;
+import com.alibaba.fastjson.JSON;
 
 import cn.talvalia.module_student_honor.mvvm.entiy.AddHonorInfo;
 import cn.talvalia.module_student_honor.mvvm.view.activity.HonorInfoActivtiy;
 
-import d.a.f0.Schedulers;
-import d.a.x.b.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import f.MediaType;
-import f.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
-import i.a.Timber;
+import timber.log.Timber;
 
 import net.melsatia.ProgressView;
 import net.melsatia.RxProgressObserver;
@@ -60,17 +60,17 @@ public class AddHonorCallback extends RxProgressObserver<String[]> {
         }
         info.setHonorsType(honorActivity.honorInfo.getModelType());
         info.setIssuingUnit(honorActivity.honorInfo.getOrganization());
-        Timber.tag(" _LOG_UTILS_ ").c(" addHonorInfo " + info);
+        Timber.tag(" _LOG_UTILS_ ").d(" addHonorInfo " + info);
 
         String json = JSON.toJSONString(info);
         String concat = StringUtils.concat(" json ", json);
-        Timber.tag(" _LOG_UTILS_ ").c(concat);
-        RequestBody body = RequestBody.create(MediaType.a("application/json; charset=utf-8"), json);
+        Timber.tag(" _LOG_UTILS_ ").d(concat);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
 
         // The request runs on a background scheduler, and the result is observed on the Android
         // main thread for the activity's subscriber.
         StringUtils.compose(sApi.submitHonor(body))
-                .subscribeOn(Schedulers.b).observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(honorActivity.imageUploadSubscriber);
     }
 

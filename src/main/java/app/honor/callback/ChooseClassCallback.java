@@ -8,7 +8,7 @@ import cn.talvalia.module_student_honor.mvvm.view.activity.ChooseClassActivtiy;
 
 import net.melsatia.RxBaseObserver;
 import net.jalrinor.ApiException;
-import com.common.mvvm.utils.ToastUtil;
+import app.util.ToastUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,7 +43,7 @@ public class ChooseClassCallback extends RxBaseObserver {
             gradleClassTreeInfo.setId(relateClassInfo.getGradeId());
             gradleClassTreeInfos.add(gradleClassTreeInfo);
         }
-        i.a.a_2.a(" _LOG_UTILS_ ").c(" gradleClassTreeInfos " + gradleClassTreeInfos);
+        timber.log.Timber.tag(" _LOG_UTILS_ ").d(" gradleClassTreeInfos " + gradleClassTreeInfos);
         // Old nodes are dropped so a repeated response replaces the tree instead of appending; an
         // empty response leaves it empty.
         if (activity.classTrees.size() != 0) {

@@ -8,7 +8,7 @@ import cn.talvalia.module_student_honor.mvvm.view.activity.ChooseStudentActivtiy
 
 import net.melsatia.RxBaseObserver;
 import net.jalrinor.ApiException;
-import com.common.mvvm.utils.ToastUtil;
+import app.util.ToastUtil;
 
 import java.util.List;
 
@@ -24,7 +24,7 @@ public class ChooseStudentCallback extends RxBaseObserver {
     public void onData(Object t) {
         // t must be a List of TeacherRelateInfo, or this cast fails at runtime.
         List<TeacherRelateInfo> teacherRelateInfos = (List<TeacherRelateInfo>) t;
-        i.a.a_2.a(" _LOG_UTILS_ ").c("gradleClassTreeInfos " + teacherRelateInfos);
+        timber.log.Timber.tag(" _LOG_UTILS_ ").d("gradleClassTreeInfos " + teacherRelateInfos);
         // Entries are appended without clearing, so every response adds to what earlier responses
         // left in classStudents.
         for (TeacherRelateInfo teacherRelateInfo : teacherRelateInfos) {

@@ -8,11 +8,11 @@ import cn.talvalia.module_student_honor.mvvm.view.activity.HonorInfoActivtiy;
 
 import cn.talvalia.student.honor.binding.HonorInfoBinding;
 
-import com.app.lib.common.utils.CommonUtils;
+import app.common.util.CommonUtils;
 import net.melsatia.ProgressView;
 import net.melsatia.RxProgressObserver;
 import net.jalrinor.ApiException;
-import com.common.mvvm.utils.ToastUtil;
+import app.util.ToastUtil;
 import app.holder.TaggedValue;
 
 public class HonorInfoCallback extends RxProgressObserver {

@@ -3,13 +3,13 @@ package app.honor.callback;
 import android.os.Bundle;
 import android.widget.Toast;
 
-import app.ToastUtil;
+import app.util.ToastUtil;
 
 import cn.talvalia.module_student_honor.mvvm.view.activity.HonorInfoActivtiy;
 import cn.talvalia.module_student_honor.mvvm.view.activity.MakingCertificateHonorActivity;
 
-import reactive.Observer;
-import d.a.y.Disposable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Receives the storage permission result as a Boolean.

@@ -13,7 +13,7 @@ import app.honor.repository.impl.HonorRepositoryImpl;
 import app.honor.repository.impl.MakingCertificateRepositoryImpl;
 import app.honor.repository.impl.StudentHonorRepositoryImpl;
 
-import com.common.mvvm.base.presenter.BasePresenter;
+import mvp.presenter.BasePresenter;
 
 import cn.talvalia.module_student_honor.mvvm.viewModel.ChooseClassViewModel;
 import cn.talvalia.module_student_honor.mvvm.viewModel.ChooseStudentViewModel;

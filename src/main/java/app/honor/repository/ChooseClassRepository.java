@@ -1,6 +1,6 @@
 package app.honor.repository;
 
-import com.common.mvvm.contract.BaseView;
+import mvp.BaseView;
 
 /**
  * Marker contract; adds no members beyond those inherited from BaseView.

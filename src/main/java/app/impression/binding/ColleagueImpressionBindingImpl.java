@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.pj.module_main_third.R;
 import com.pj.module_main_third.mvvm.viewmodel.ColleagueImpressionViewModel;
-import a.m.e_2;
+import androidx.databinding.DataBindingComponent;
 
 public class ColleagueImpressionBindingImpl extends RefreshRecyclerBinding {
 
@@ -18,12 +18,12 @@ public class ColleagueImpressionBindingImpl extends RefreshRecyclerBinding {
 
   public long mDirtyFlags = -1L;
 
-  public ColleagueImpressionBindingImpl(e_2 bindingComponent,
+  public ColleagueImpressionBindingImpl(DataBindingComponent bindingComponent,
       View root) {
     // 2 slots: the root refresh layout and the recycler.
-    this(bindingComponent, root, m(bindingComponent, root, 2, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
   }
-  private ColleagueImpressionBindingImpl(e_2 bindingComponent, View root,
+  private ColleagueImpressionBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0
         , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[0]

@@ -26,11 +26,11 @@ public class FragmentContactBindingImpl extends FragmentContactBinding {
   }
   public final LinearLayout mboundView0;
 
-  public FragmentContactBindingImpl(a.m.e_2 bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 4, sViewsWithIds));
+  public FragmentContactBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
   }
 
-  private FragmentContactBindingImpl(a.m.e_2 bindingComponent, View root, Object[] bindings) {
+  private FragmentContactBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (ExpandableListView) bindings[3]
         , (SmartRefreshLayout) bindings[2]
@@ -43,7 +43,15 @@ public class FragmentContactBindingImpl extends FragmentContactBinding {
         // This replaces the all-ones start value from the field initializer.
         mDirtyFlags = 0x2L;
     }
-    r();
+    requestRebind();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x2L;
+    }
+    requestRebind();
   }
 
   @Override

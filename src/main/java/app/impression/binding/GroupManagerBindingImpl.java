@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import a.m.e_2;
+import androidx.databinding.DataBindingComponent;
 import com.pj.module_main_third.R;
 import com.pj.module_main_third.mvvm.viewmodel.ContractGroupManagerViewModel;
 
@@ -26,12 +26,12 @@ public class GroupManagerBindingImpl extends GroupManagerBinding {
 
   public long mDirtyFlags = -1L;
 
-  public GroupManagerBindingImpl(e_2 bindingComponent,
+  public GroupManagerBindingImpl(DataBindingComponent bindingComponent,
       View root) {
     // 5 slots, 0 to 4, matching the highest index read below.
-    this(bindingComponent, root, m(bindingComponent, root, 5, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
   }
-  private GroupManagerBindingImpl(e_2 bindingComponent, View root,
+  private GroupManagerBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.TextView) bindings[4]

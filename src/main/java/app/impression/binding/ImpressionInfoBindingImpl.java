@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import a.m.e_2;
-import a.m.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 import com.pj.module_main_third.mvvm.model.entiy.ImpressionInfoRes;
 
 /**
@@ -21,12 +21,12 @@ public class ImpressionInfoBindingImpl extends ImpressionInfoBinding  {
 
   public long mDirtyFlags = -1L;
 
-  public ImpressionInfoBindingImpl(e_2 bindingComponent,
+  public ImpressionInfoBindingImpl(DataBindingComponent bindingComponent,
       View root) {
     // There is no id map. The four slots are the root and three views without ids.
-    this(bindingComponent, root, m(bindingComponent, root, 4, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, null));
   }
-  private ImpressionInfoBindingImpl(e_2 bindingComponent, View root,
+  private ImpressionInfoBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0);
     this.rootLayout = (android.widget.LinearLayout) bindings[0];
@@ -117,23 +117,23 @@ public class ImpressionInfoBindingImpl extends ImpressionInfoBinding  {
         }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      a.b.a.p.p0(this.mboundView1, impressionInfoImpression);
-      a.b.a.p.p0(this.mboundView2, impressionInfoSign);
-      a.b.a.p.p0(this.mboundView3, impressionInfoDate);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, impressionInfoImpression);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, impressionInfoSign);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, impressionInfoDate);
     }
     // first full binding: attach the listeners that write edits back to impressionInfo
     if ((dirtyFlags & 0x2L) != 0) {
-      a.b.a.p.r0(this.mboundView1, null, null, null, impressionCallback);
-      a.b.a.p.r0(this.mboundView2, null, null, null, signCallback);
-      a.b.a.p.r0(this.mboundView3, null, null, null, dateCallback);
+      androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView1, null, null, null, impressionCallback);
+      androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView2, null, null, null, signCallback);
+      androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView3, null, null, null, dateCallback);
     }
   }
-  public g_2 impressionCallback = new g_2() {
+  public InverseBindingListener impressionCallback = new InverseBindingListener() {
   @Override
-  public void a() {
+  public void onChange() {
     // Inverse of impressionInfo.impression
     //         is impressionInfo.setImpression((java.lang.String) callbackArg_0)
-    java.lang.String callbackArg_0 = a.b.a.p.Q(mboundView1);
+    java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView1);
     // impressionInfo != null
     boolean impressionInfoJavaLangObjectNull = false;
     // Read at event time, so edits go to whichever impressionInfo is current. With none set, the
@@ -146,12 +146,12 @@ public class ImpressionInfoBindingImpl extends ImpressionInfoBinding  {
     }
   }
 };
-  public g_2 signCallback = new g_2() {
+  public InverseBindingListener signCallback = new InverseBindingListener() {
   @Override
-  public void a() {
+  public void onChange() {
     // Inverse of impressionInfo.sign
     //         is impressionInfo.setSign((java.lang.String) callbackArg_0)
-    java.lang.String callbackArg_0 = a.b.a.p.Q(mboundView2);
+    java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView2);
     // impressionInfo != null
     boolean impressionInfoJavaLangObjectNull = false;
     ImpressionInfoRes impressionInfo = mImpressionInfo;
@@ -162,12 +162,12 @@ public class ImpressionInfoBindingImpl extends ImpressionInfoBinding  {
     }
   }
 };
-  public g_2 dateCallback = new g_2() {
+  public InverseBindingListener dateCallback = new InverseBindingListener() {
   @Override
-  public void a() {
+  public void onChange() {
     // Inverse of impressionInfo.date
     //         is impressionInfo.setDate((java.lang.String) callbackArg_0)
-    java.lang.String callbackArg_0 = a.b.a.p.Q(mboundView3);
+    java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView3);
     // impressionInfo != null
     boolean impressionInfoJavaLangObjectNull = false;
     ImpressionInfoRes impressionInfo = mImpressionInfo;

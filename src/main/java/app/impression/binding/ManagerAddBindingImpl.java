@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import a.m.e_2;
+import androidx.databinding.DataBindingComponent;
 import com.pj.module_main_third.R;
 import com.pj.module_main_third.mvvm.viewmodel.ContractManagerAddViewModel;
 
@@ -27,11 +27,11 @@ public class ManagerAddBindingImpl extends ManagerAddBinding {
    */
   public long mDirtyFlags = -1L;
 
-  public ManagerAddBindingImpl(e_2 bindingComponent, View root) {
+  public ManagerAddBindingImpl(DataBindingComponent bindingComponent, View root) {
     // 3 slots: the root plus the two ids above.
-    this(bindingComponent, root, m(bindingComponent, root, 3, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
   }
-  private ManagerAddBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+  private ManagerAddBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (androidx.recyclerview.widget.RecyclerView) bindings[2]
         , (com.hjq.bar.TitleBar) bindings[1]

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import a.m.e_2;
+import androidx.databinding.DataBindingComponent;
 import com.pj.module_main_third.R;
 import com.pj.module_main_third.mvvm.viewmodel.ContractManagerRemoveViewModel;
 
@@ -23,12 +23,12 @@ public class RemoveManagerBindingImpl extends RemoveManagerBinding {
 
   public long mDirtyFlags = -1L;
 
-  public RemoveManagerBindingImpl(e_2 bindingComponent,
+  public RemoveManagerBindingImpl(DataBindingComponent bindingComponent,
       View root) {
     // 4 is the root plus the three ids above, so it must grow with any new entry there.
-    this(bindingComponent, root, m(bindingComponent, root, 4, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
   }
-  private RemoveManagerBindingImpl(e_2 bindingComponent, View root,
+  private RemoveManagerBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // The casts follow parameter order, so slot 3 comes first because contactManagerAdd is the
     // first parameter.

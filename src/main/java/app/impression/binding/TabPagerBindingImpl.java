@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import com.pj.librarywrapper.mvvm.viewModel.BaseViewModel;
-import a.m.e_2;
+import androidx.databinding.DataBindingComponent;
 import com.pj.module_main_third.R;
 
 public class TabPagerBindingImpl extends TabPagerBinding {
@@ -25,11 +25,11 @@ public class TabPagerBindingImpl extends TabPagerBinding {
 
   public long mDirtyFlags = -1L;
 
-  public TabPagerBindingImpl(e_2 bindingComponent, View root) {
+  public TabPagerBindingImpl(DataBindingComponent bindingComponent, View root) {
     // 4 slots: the root plus the three ids above.
-    this(bindingComponent, root, m(bindingComponent, root, 4, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
   }
-  private TabPagerBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+  private TabPagerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (com.google.android.material.tabs.TabLayout) bindings[2]
         , (com.hjq.bar.TitleBar) bindings[1]

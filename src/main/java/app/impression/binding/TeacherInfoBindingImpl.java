@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import com.pj.module_main_third.R;
 import com.pj.module_main_third.mvvm.viewmodel.ContractTeacherInfoViewModel;
-import a.m.e_2;
+import androidx.databinding.DataBindingComponent;
 
 public class TeacherInfoBindingImpl extends TeacherInfoBinding {
 
@@ -33,11 +33,11 @@ public class TeacherInfoBindingImpl extends TeacherInfoBinding {
 
   public long mDirtyFlags = -1L;
 
-  public TeacherInfoBindingImpl(e_2 bindingComponent, View root) {
+  public TeacherInfoBindingImpl(DataBindingComponent bindingComponent, View root) {
     // 14 is the 13 ids plus the root. A new id needs a new slot here and a new cast below.
-    this(bindingComponent, root, m(bindingComponent, root, 14, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 14, null, sViewsWithIds));
   }
-  private TeacherInfoBindingImpl(e_2 bindingComponent, View root,
+  private TeacherInfoBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // Each cast is matched by field name, not by slot. cardViewDate is the second argument and
     // reads slot 8 because card_view_date maps to 8 above.

@@ -25,13 +25,13 @@ public class TeacherRelateClassBindingImpl extends TeacherRelateClassBinding {
   public final TextView mboundView1;
   public final TextView mboundView2;
 
-  public TeacherRelateClassBindingImpl(a.m.e_2 bindingComponent, View root) {
+  public TeacherRelateClassBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // 5 is the size of the bindings array, because the private constructor reads every slot from 0
     // to 4.
-    this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 5, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
   }
 
-  private TeacherRelateClassBindingImpl(a.m.e_2 bindingComponent, View root, Object[] bindings) {
+  private TeacherRelateClassBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (Guideline) bindings[3]
         , (Guideline) bindings[4]
@@ -48,7 +48,15 @@ public class TeacherRelateClassBindingImpl extends TeacherRelateClassBinding {
         // leaves only the listener bit pending.
         mDirtyFlags = 0x2L;
     }
-    r();
+    requestRebind();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x2L;
+    }
+    requestRebind();
   }
 
   @Override
@@ -71,7 +79,7 @@ public class TeacherRelateClassBindingImpl extends TeacherRelateClassBinding {
         mDirtyFlags |= 0x1L;
       }
       notifyPropertyChanged(7);
-      r();
+      requestRebind();
     }
     else {
       variableSet = false;
@@ -105,21 +113,21 @@ public class TeacherRelateClassBindingImpl extends TeacherRelateClassBinding {
         }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      a.b.a.p.p0(this.mboundView1, infoName);
-      a.b.a.p.p0(this.mboundView2, infoName);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, infoName);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, infoName);
     }
     // Listeners are attached once, on the first binding, not on each info change.
     if ((dirtyFlags & 0x2L) != 0) {
-      a.b.a.p.r0(this.mboundView1, null, null, null, titleListener);
-      a.b.a.p.r0(this.mboundView2, null, null, null, subtitleListener);
+      androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView1, null, null, null, titleListener);
+      androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView2, null, null, null, subtitleListener);
     }
   }
   // writes the text edited in the first view back into the info's name
-  public a.m.g_2 titleListener = new a.m.g_2() {
+  public androidx.databinding.InverseBindingListener titleListener = new androidx.databinding.InverseBindingListener() {
       @Override
-      public void a() {
+      public void onChange() {
 
-          String callbackArg_0 = a.b.a.p.Q(mboundView1);
+          String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView1);
           TeacherRelateClassInfoRes info = mInfo;
           if (info != null) {
               info.setName(callbackArg_0);
@@ -127,11 +135,11 @@ public class TeacherRelateClassBindingImpl extends TeacherRelateClassBinding {
       }
   };
   // writes the text edited in the second view back into the info's name
-  public a.m.g_2 subtitleListener = new a.m.g_2() {
+  public androidx.databinding.InverseBindingListener subtitleListener = new androidx.databinding.InverseBindingListener() {
       @Override
-      public void a() {
+      public void onChange() {
 
-          String callbackArg_0 = a.b.a.p.Q(mboundView2);
+          String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView2);
           TeacherRelateClassInfoRes info = mInfo;
           if (info != null) {
               info.setName(callbackArg_0);

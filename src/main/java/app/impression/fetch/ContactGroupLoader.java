@@ -3,13 +3,13 @@ package app.impression.fetch;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.common.text.format.StringUtils;
+import common.text.StringUtils;
 import net.melsatia.RxBaseObserver;
 import net.jalrinor.ApiException;
 import app.third.contract.HandledContactView;
 import com.pj.module_main_third.mvvm.model.entiy.ContactInfo;
 import com.pj.module_main_third.mvvm.model.entiy.ContactInfoHandled;
-import logging.core.Logger;
+import util.log.Logger;
 
 /**
  * Flattens ContactInfo into one list of groups for HandledContactView, in this order: the all

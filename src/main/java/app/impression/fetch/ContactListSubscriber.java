@@ -4,7 +4,7 @@ import java.util.List;
 
 import net.melsatia.RxBaseObserver;
 import net.jalrinor.ApiException;
-import app.module.base.util.ToastUtil;
+import app.util.ToastUtil;
 import app.third.contract.CustomContactView;
 
 /**

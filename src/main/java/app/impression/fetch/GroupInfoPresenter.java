@@ -1,7 +1,7 @@
 package app.impression.fetch;
 
-import app.module.base.mvp.BaseView;
-import app.module.base.presenter.core.BasePresenter;
+import mvp.BaseView;
+import mvp.presenter.BasePresenter;
 import app.third.contract.TeacherRelateView;
 import contact.view.GroupDetailView;
 

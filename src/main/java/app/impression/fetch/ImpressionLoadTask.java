@@ -9,7 +9,7 @@ import java.util.List;
 
 import app.module.base.mvp.ImpressionView;
 import app.module.base.mvp.Loadable;
-import app.module.base.presenter.core.BasePresenter;
+import mvp.presenter.BasePresenter;
 
 /**
  * Base for impression loaders. Subclasses supply the data, and DelayedLoadThread delivers it after

@@ -5,7 +5,7 @@ import com.pj.module_main_third.mvvm.model.entiy.ImpressionInfoRes;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.module.base.mvp.BaseView;
+import mvp.BaseView;
 import app.module.base.mvp.ImpressionView;
 
 /**

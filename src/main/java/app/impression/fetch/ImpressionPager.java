@@ -5,7 +5,7 @@ import com.pj.module_main_third.mvvm.model.entiy.ImpressionInfoRes;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.view.BaseView;
+import mvp.BaseView;
 import app.view.ListView;
 
 public class ImpressionPager extends ImpressionLoadTask {

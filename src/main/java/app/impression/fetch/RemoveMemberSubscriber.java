@@ -2,7 +2,7 @@ package app.impression.fetch;
 
 import net.melsatia.RxBaseObserver;
 import net.jalrinor.ApiException;
-import app.module.base.util.ToastUtil;
+import app.util.ToastUtil;
 import app.third.contract.CustomContactView;
 
 /**

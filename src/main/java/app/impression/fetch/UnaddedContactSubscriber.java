@@ -2,12 +2,12 @@ package app.impression.fetch;
 
 import java.util.List;
 
-import app.common.text.format.StringUtils;
+import common.text.StringUtils;
 import net.melsatia.RxBaseObserver;
 import net.jalrinor.ApiException;
-import app.module.base.util.ToastUtil;
+import app.util.ToastUtil;
 import app.third.contract.UnaddedContactView;
-import logging.core.Logger;
+import util.log.Logger;
 
 /**
  * Gives contacts not yet added to UnaddedContactView. Errors only raise a toast.

@@ -5,7 +5,7 @@ import com.pj.module_main_third.mvvm.viewmodel.ContactImpressionViewModel;
 /**
  * Starts a refresh when refreshLayout reports one.
  */
-public class ColleagueRefreshListener implements c.p.a.b.b.c.f_2 {
+public class ColleagueRefreshListener implements com.scwang.smart.refresh.layout.listener.OnRefreshListener {
 
     public final ColleagueImpressionFragment fragment;
 
@@ -14,7 +14,7 @@ public class ColleagueRefreshListener implements c.p.a.b.b.c.f_2 {
     }
 
     @Override
-    public void a(c.p.a.b.b.a.f_2 refreshLayout) {
+    public void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         // viewModel is read when the callback fires, so it sees the fragment's current one.
         ContactImpressionViewModel viewModel = fragment.viewModel;
         viewModel.pageLoader.refresh(viewModel);

@@ -1,7 +1,7 @@
 package app.impression.fragment;
 
-import a.b.a.p;
-import a.q.r;
+import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.Observer;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -72,8 +72,8 @@ public class ContactThirdFragment extends MvvmFragment<FragmentContactBinding, F
         contactAdapter = new ContactExpandableAdapter(getContext(), contactGroups);
         binding.contactList.setAdapter(contactAdapter);
         binding.contactList.setGroupIndicator(null); // 隐藏默认箭头
-        i.a.a_2.a(" _LOG_UTILS_ ").c(" 教师id " + SPUtils.getInstance().getData("teacher_id", ""));
-        binding.refreshLayout.A(false);
+        timber.log.Timber.tag(" _LOG_UTILS_ ").d(" 教师id " + SPUtils.getInstance().getData("teacher_id", ""));
+        binding.refreshLayout.setEnableLoadMore(false);
         // Concatenating with "" turns the stored value into a String, so a stored null would be
         // sent as the text "null".
         viewModel.loadHandledContacts("" + SPUtils.getInstance().getData("teacher_id", ""));
@@ -81,28 +81,28 @@ public class ContactThirdFragment extends MvvmFragment<FragmentContactBinding, F
 
     @Override
     public void initListeners() {
-        binding.refreshLayout.b0 = new c.p.a.b.b.c.f_2() {
+        binding.refreshLayout.setOnRefreshListener(new com.scwang.smart.refresh.layout.listener.OnRefreshListener() {
             @Override
-            public void a(c.p.a.b.b.a.f_2 refreshLayout) {
+            public void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
                 // The teacher id is read again on every pull, so a changed stored id takes effect
                 // without rebuilding this listener.
                 viewModel.loadHandledContacts("" + SPUtils.getInstance().getData("teacher_id", ""));
             }
-        };
+        });
 
-        binding.titleBar.a(new c.j.a.b_2() {
+        binding.titleBar.setOnTitleBarListener(new com.hjq.bar.OnTitleBarListener() {
             @Override
-            public void a(View v) {
+            public void onTitleClick(View v) {
                 // no-op
             }
 
             @Override
-            public void c(View v) {
+            public void onRightClick(View v) {
                 jumpToActivity(GroupManagerActivity.class, null);
             }
 
             @Override
-            public void b(View v) {
+            public void onLeftClick(View v) {
                 jumpToActivity(SearchContactActivity.class, null);
             }
         });
@@ -183,17 +183,17 @@ public class ContactThirdFragment extends MvvmFragment<FragmentContactBinding, F
     @Override
     public FragmentThirdViewModel createViewModel() {
         ViewModelFactory viewModelFactory = ViewModelFactory.getInstance(application);
-        return p.X(this, viewModelFactory)
-                .a(FragmentThirdViewModel.class);
+        return ViewModelProviders.of(this, viewModelFactory)
+                .get(FragmentThirdViewModel.class);
     }
 
     @Override
     public void observeViewModel() {
         super.observeViewModel();
         viewModel.handledContacts.liveData
-                .d(this, new r<List<ContactInfoHandled>>() {
+                .observe(this, new Observer<List<ContactInfoHandled>>() {
                     @Override
-                    public void a(List<ContactInfoHandled> contacts) {
+                    public void onChanged(List<ContactInfoHandled> contacts) {
                         // A null result keeps the current groups, but refreshLayout.q() is still
                         // called either way.
                         if (contacts != null) {
@@ -202,7 +202,7 @@ public class ContactThirdFragment extends MvvmFragment<FragmentContactBinding, F
                             contactGroups.addAll(contacts);
                             contactAdapter.notifyDataSetChanged();
                         }
-                        binding.refreshLayout.q();
+                        binding.refreshLayout.finishRefresh();
                     }
                 });
     }

@@ -1,7 +1,7 @@
 package app.impression.fragment;
 
-import a.b.a.p;
-import a.q.r;
+import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.Observer;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -50,9 +50,9 @@ public class ParentImpressionFragment extends MvvmFragment<ParentRefreshBinding,
         adapter = new ImpressionBindingAdapter(R.layout.layout_impression_item, impressions);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
         binding.recyclerView.setAdapter(adapter);
-        binding.refreshLayout.A(true);
-        binding.refreshLayout.b0 = new ParentRefreshListener(this);
-        binding.refreshLayout.C(new ParentLoadMoreListener(this));
+        binding.refreshLayout.setEnableLoadMore(true);
+        binding.refreshLayout.setOnRefreshListener(new ParentRefreshListener(this));
+        binding.refreshLayout.setOnLoadMoreListener(new ParentLoadMoreListener(this));
         // The first refresh is started only once the adapter is attached.
         viewModel.pageLoader.refresh(viewModel);
     }
@@ -60,51 +60,51 @@ public class ParentImpressionFragment extends MvvmFragment<ParentRefreshBinding,
     @Override
     public ParentImpressionViewModel createViewModel() {
         ViewModelFactory viewModelFactory = ViewModelFactory.getInstance(application);
-        return p.X(this, viewModelFactory)
-                .a(ParentImpressionViewModel.class);
+        return ViewModelProviders.of(this, viewModelFactory)
+                .get(ParentImpressionViewModel.class);
     }
 
     @Override
     public void observeViewModel() {
         super.observeViewModel();
 
-        viewModel.refreshResult.liveData.d(this, new r<List<ImpressionInfoRes>>() {
+        viewModel.refreshResult.liveData.observe(this, new Observer<List<ImpressionInfoRes>>() {
             @Override
-            public void a(List<ImpressionInfoRes> memberInfos) {
+            public void onChanged(List<ImpressionInfoRes> memberInfos) {
                 // Clear and add keep the list instance the adapter was built with. memberInfos
                 // must not be null, since addAll throws on null.
                 impressions.clear();
                 impressions.addAll(memberInfos);
                 adapter.notifyDataSetChanged();
-                binding.refreshLayout.q();
+                binding.refreshLayout.finishRefresh();
             }
         });
 
-        viewModel.loadMoreResult.liveData.d(this, new r<List<ImpressionInfoRes>>() {
+        viewModel.loadMoreResult.liveData.observe(this, new Observer<List<ImpressionInfoRes>>() {
             @Override
-            public void a(List<ImpressionInfoRes> memberInfos) {
+            public void onChanged(List<ImpressionInfoRes> memberInfos) {
                 // adapter is assigned only in initData; before that, a page is not appended.
                 if (adapter == null) {
-                    binding.refreshLayout.p();
+                    binding.refreshLayout.finishLoadMoreWithNoMoreData();
                 } else {
                     impressions.addAll(memberInfos);
                     adapter.notifyDataSetChanged();
-                    binding.refreshLayout.l(true);
+                    binding.refreshLayout.finishLoadMore(true);
                 }
             }
         });
 
-        viewModel.loadState.liveData.d(this, state -> {
+        viewModel.loadState.liveData.observe(this, state -> {
             // Only states 1, 2 and 3 are handled; other values leave the layout unchanged.
             switch (state) {
                 case 1:
-                    binding.refreshLayout.s(false);
+                    binding.refreshLayout.finishRefresh(false);
                     break;
                 case 2:
-                    binding.refreshLayout.l(false);
+                    binding.refreshLayout.finishLoadMore(false);
                     break;
                 case 3:
-                    binding.refreshLayout.p();
+                    binding.refreshLayout.finishLoadMoreWithNoMoreData();
                     break;
             }
         });

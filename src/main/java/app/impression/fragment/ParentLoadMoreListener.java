@@ -5,7 +5,7 @@ import com.pj.module_main_third.mvvm.viewmodel.ContactImpressionViewModel;
 /**
  * Asks for the next page when refreshLayout reports a load-more.
  */
-public class ParentLoadMoreListener implements c.p.a.b.b.c.e_2 {
+public class ParentLoadMoreListener implements com.scwang.smart.refresh.layout.listener.OnLoadMoreListener {
 
     public final ParentImpressionFragment fragment;
 
@@ -14,7 +14,7 @@ public class ParentLoadMoreListener implements c.p.a.b.b.c.e_2 {
     }
 
     @Override
-    public void a(c.p.a.b.b.a.f_2 refreshLayout) {
+    public void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         // viewModel is read at callback time rather than at construction.
         ContactImpressionViewModel viewModel = fragment.viewModel;
         viewModel.pageLoader.loadMore(viewModel);

@@ -5,7 +5,7 @@ import com.pj.module_main_third.mvvm.viewmodel.ContactImpressionViewModel;
 /**
  * Starts a refresh whenever refreshLayout reports one.
  */
-public class StudentRefreshListener implements c.p.a.b.b.c.f_2 {
+public class StudentRefreshListener implements com.scwang.smart.refresh.layout.listener.OnRefreshListener {
 
     public final StudentImpressionFragment fragment;
 
@@ -14,7 +14,7 @@ public class StudentRefreshListener implements c.p.a.b.b.c.f_2 {
     }
 
     @Override
-    public void a(c.p.a.b.b.a.f_2 refreshLayout) {
+    public void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         // viewModel is read when the callback fires, so the current one is used.
         ContactImpressionViewModel viewModel = fragment.viewModel;
         viewModel.pageLoader.refresh(viewModel);

@@ -5,10 +5,10 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.e.a.a.a.h_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 
-import app.media.BaseMediaAdapter;
-import app.media.MediaAdapterDelegate;
+import app.media.adapter.BaseMediaAdapter;
+import app.media.adapter.MediaAdapterDelegate;
 
 import com.luck.picture.lib.entity.LocalMedia;
 import com.pj.module_devices_repair.R;
@@ -19,8 +19,8 @@ public class ImageDeleteAdapter extends BaseMediaAdapter {
     }
 
     @Override
-    public void bindMedia(h_2 helper, final LocalMedia item, int position) {
-        ImageView deleMedia = (ImageView) helper.b(R.id.common_image_list_fiv_del);
+    public void bindMedia(BaseViewHolder helper, final LocalMedia item, int position) {
+        ImageView deleMedia = (ImageView) helper.getView(R.id.common_image_list_fiv_del);
         // 类型为 1 的条目不显示删除按钮
         if (getItemViewType(position) == 1) {
             deleMedia.setVisibility(View.INVISIBLE);

@@ -3,8 +3,8 @@ package app.jaltavik.adapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import c.e.a.a.a.e_2;
-import c.e.a.a.a.h_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import app.image.GlideImageLoader;
 import app.image.ImageManager;
@@ -13,9 +13,9 @@ import com.pj.librarywrapper.utils.SPUtils;
 import com.pj.module_devices_repair.R;
 import com.pj.module_devices_repair.mvvm.model.entity.JaltaVikListByType;
 
-import c.a.a.a.f.c_2;
+import app.common.util.CommonUtils;
 
-import i.a.a_2;
+import timber.log.Timber;
 
 import java.util.List;
 
@@ -23,7 +23,7 @@ import java.util.List;
  * 设备报修列表详细页面Adapter
  */
 
-public class JaltaVikDetailAdapter extends e_2 {
+public class JaltaVikDetailAdapter extends BaseQuickAdapter {
 
     //设备报修的类型 传递过来的
     public int repairType;
@@ -38,69 +38,69 @@ public class JaltaVikDetailAdapter extends e_2 {
         super(layoutResId, list);
         this.repairType = repairType;
         applyEnabled = (boolean) SPUtils.getInstance().getData("df_device_repair_apply", false);
-        a_2.a(" _LOG_UTILS_ ").c(" 设备报修 3 " + applyEnabled);
+        Timber.tag(" _LOG_UTILS_ ").d(" 设备报修 3 " + applyEnabled);
 
 
     }
 
 
     @Override
-    public void h(h_2 helper, Object item) {
+    public void convert(BaseViewHolder helper, Object item) {
         JaltaVikListByType.RowsBean bean = (JaltaVikListByType.RowsBean) item;
-        a_2.a(" _LOG_UTILS_ ").c(" 设备报修 " + bean);
+        Timber.tag(" _LOG_UTILS_ ").d(" 设备报修 " + bean);
         // A null row sets nothing, so a recycled view keeps whatever the previous row left in it.
         if (bean != null) {
             //加载图片
-            ((GlideImageLoader) ImageManager.SingletonHolder.INSTANCE.getImageLoader()).loadHeadImage(o,
+            ((GlideImageLoader) ImageManager.SingletonHolder.INSTANCE.getImageLoader()).loadHeadImage(mContext,
                     bean.getDefaultHead(),
-                    (ImageView) helper.b(R.id.device_repair_detail_msg_icon));
+                    (ImageView) helper.getView(R.id.device_repair_detail_msg_icon));
 
             //进入详情图标
-            helper.a(R.id.unread_msg_item_look_detail);
-            helper.a(new int[]{R.id.device_repair_before});
-            helper.a(new int[]{R.id.device_repair_prepare_complete});
+            helper.addOnClickListener(R.id.unread_msg_item_look_detail);
+            helper.addOnClickListener(new int[]{R.id.device_repair_before});
+            helper.addOnClickListener(new int[]{R.id.device_repair_prepare_complete});
             //教师姓名
-            helper.f(R.id.device_repair_detail_msg_name, bean.getTeacherName());
+            helper.setText(R.id.device_repair_detail_msg_name, bean.getTeacherName());
 
             //设备名
-            helper.f(R.id.device_repair_detail_name_tv, bean.getDeviceName());
+            helper.setText(R.id.device_repair_detail_name_tv, bean.getDeviceName());
 
             //地点
-            helper.f(R.id.device_repair_detail_location_tv, bean.getLocation());
+            helper.setText(R.id.device_repair_detail_location_tv, bean.getLocation());
 
             //课程是否可更换
-            helper.f(R.id.changed_course_name_tv, bean.getIsReplace() == 1 ? "需要" : "不需要");
+            helper.setText(R.id.changed_course_name_tv, bean.getIsReplace() == 1 ? "需要" : "不需要");
 
             //创建时间
-            helper.f(R.id.device_repair_detail_time_tv, bean.getCreateTime() == null ? "" : c_2.I0(bean.getCreateTime()));
+            helper.setText(R.id.device_repair_detail_time_tv, bean.getCreateTime() == null ? "" : CommonUtils.formatDateTime(bean.getCreateTime()));
 
             // A null creation time gives empty text instead of being formatted.
-            String editTime = bean.getCreateTime() != null ? c_2.I0(bean.getCreateTime()) : "";
+            String editTime = bean.getCreateTime() != null ? CommonUtils.formatDateTime(bean.getCreateTime()) : "";
 
             //创建时间
-            helper.f(R.id.unread_msg_item_date, editTime);
+            helper.setText(R.id.unread_msg_item_date, editTime);
 
             //紧急程度
-            helper.f(R.id.device_repair_detail_urgent_level_tv,
+            helper.setText(R.id.device_repair_detail_urgent_level_tv,
                     bean.getUrgencyLevel() == 1 ? "一般" : bean.getUrgencyLevel() == 2 ? "紧急" : "特级");
 
             //备注
-            helper.f(R.id.device_repair_describtion_tv, bean.getContent());
+            helper.setText(R.id.device_repair_describtion_tv, bean.getContent());
 
-            TextView textView = (TextView) helper.b(R.id.tv_bottom);
+            TextView textView = (TextView) helper.getView(R.id.tv_bottom);
 
             //0待修理，1修理中，2已修理
             switch (bean.getRepairStatus()) {
                 // There is no default branch: a status outside 0–2 keeps the status text the
                 // recycled view last showed.
                 case 0:
-                    helper.f(R.id.device_repair_detail_msg_statu, "待修理");
+                    helper.setText(R.id.device_repair_detail_msg_statu, "待修理");
                     break;
                 case 1:
-                    helper.f(R.id.device_repair_detail_msg_statu, "修理中");
+                    helper.setText(R.id.device_repair_detail_msg_statu, "修理中");
                     break;
                 case 2:
-                    helper.f(R.id.device_repair_detail_msg_statu, "已修理");
+                    helper.setText(R.id.device_repair_detail_msg_statu, "已修理");
                     break;
 
 
@@ -122,47 +122,47 @@ public class JaltaVikDetailAdapter extends e_2 {
                             case 0:
                                 // Pending: device_repair_before alone gets true, and every other
                                 // control and label gets false.
-                                helper.d(R.id.device_repair_before, true);
-                                helper.a(R.id.device_repair_before);
+                                helper.setVisible(R.id.device_repair_before, true);
+                                helper.addOnClickListener(R.id.device_repair_before);
 
-                                helper.d(R.id.device_repair_prepare_complete, false);
+                                helper.setVisible(R.id.device_repair_prepare_complete, false);
 
-                                helper.h(R.id.tv_bottom_wait_for_under_process, false);
-                                helper.h(R.id.tv_bottom_repaired, false);
-                                helper.h(R.id.tv_bottom_repairing, false);
+                                helper.setGone(R.id.tv_bottom_wait_for_under_process, false);
+                                helper.setGone(R.id.tv_bottom_repaired, false);
+                                helper.setGone(R.id.tv_bottom_repairing, false);
                                 break;
                             case 1:
                                 // Repairing: device_repair_prepare_complete alone gets true.
-                                helper.d(R.id.device_repair_before, false);
+                                helper.setVisible(R.id.device_repair_before, false);
                                 //准备完成
-                                helper.d(R.id.device_repair_prepare_complete, true);
-                                helper.a(R.id.device_repair_prepare_complete);
+                                helper.setVisible(R.id.device_repair_prepare_complete, true);
+                                helper.addOnClickListener(R.id.device_repair_prepare_complete);
 
-                                helper.h(R.id.tv_bottom_wait_for_under_process, false);
-                                helper.h(R.id.tv_bottom_repaired, false);
-                                helper.h(R.id.tv_bottom_repairing, false);
+                                helper.setGone(R.id.tv_bottom_wait_for_under_process, false);
+                                helper.setGone(R.id.tv_bottom_repaired, false);
+                                helper.setGone(R.id.tv_bottom_repairing, false);
 
                                 break;
                             case 2:
                                 // Repaired: both actions get false and only tv_bottom_repaired
                                 // gets true.
-                                helper.d(R.id.device_repair_before, false);
+                                helper.setVisible(R.id.device_repair_before, false);
                                 //设置为不可见
-                                helper.d(R.id.device_repair_prepare_complete, false);
+                                helper.setVisible(R.id.device_repair_prepare_complete, false);
 
-                                helper.h(R.id.tv_bottom_wait_for_under_process, false);
-                                helper.h(R.id.tv_bottom_repaired, true);
-                                helper.h(R.id.tv_bottom_repairing, false);
+                                helper.setGone(R.id.tv_bottom_wait_for_under_process, false);
+                                helper.setGone(R.id.tv_bottom_repaired, true);
+                                helper.setGone(R.id.tv_bottom_repairing, false);
                                 break;
                             default:
                                 // An unknown status sets every control and label false, so nothing
                                 // stale carries over from a recycled row.
-                                helper.d(R.id.device_repair_before, false);
-                                helper.d(R.id.device_repair_prepare_complete, false);
+                                helper.setVisible(R.id.device_repair_before, false);
+                                helper.setVisible(R.id.device_repair_prepare_complete, false);
 
-                                helper.h(R.id.tv_bottom_wait_for_under_process, false);
-                                helper.h(R.id.tv_bottom_repaired, false);
-                                helper.h(R.id.tv_bottom_repairing, false);
+                                helper.setGone(R.id.tv_bottom_wait_for_under_process, false);
+                                helper.setGone(R.id.tv_bottom_repaired, false);
+                                helper.setGone(R.id.tv_bottom_repairing, false);
                                 break;
 
                         }
@@ -173,42 +173,42 @@ public class JaltaVikDetailAdapter extends e_2 {
                         switch (bean.getRepairStatus()) {
                             //待修理
                             case 0:
-                                helper.d(R.id.device_repair_before, false);
+                                helper.setVisible(R.id.device_repair_before, false);
 
                                 //设置为不可见
-                                helper.d(R.id.device_repair_prepare_complete, false);
+                                helper.setVisible(R.id.device_repair_prepare_complete, false);
 
-                                helper.h(R.id.tv_bottom_wait_for_under_process, true);
-                                helper.h(R.id.tv_bottom_repaired, false);
-                                helper.h(R.id.tv_bottom_repairing, false);
+                                helper.setGone(R.id.tv_bottom_wait_for_under_process, true);
+                                helper.setGone(R.id.tv_bottom_repaired, false);
+                                helper.setGone(R.id.tv_bottom_repairing, false);
                                 break;
                             case 1:
-                                helper.d(R.id.device_repair_before, false);
+                                helper.setVisible(R.id.device_repair_before, false);
 
                                 //设置为不可见
-                                helper.d(R.id.device_repair_prepare_complete, false);
+                                helper.setVisible(R.id.device_repair_prepare_complete, false);
 
-                                helper.h(R.id.tv_bottom_wait_for_under_process, false);
-                                helper.h(R.id.tv_bottom_repaired, false);
-                                helper.h(R.id.tv_bottom_repairing, true);
+                                helper.setGone(R.id.tv_bottom_wait_for_under_process, false);
+                                helper.setGone(R.id.tv_bottom_repaired, false);
+                                helper.setGone(R.id.tv_bottom_repairing, true);
 
                                 break;
                             case 2:
-                                helper.d(R.id.device_repair_before, false);
-                                helper.d(R.id.device_repair_prepare_complete, false);
+                                helper.setVisible(R.id.device_repair_before, false);
+                                helper.setVisible(R.id.device_repair_prepare_complete, false);
 
-                                helper.h(R.id.tv_bottom_wait_for_under_process, false);
-                                helper.h(R.id.tv_bottom_repaired, true);
-                                helper.h(R.id.tv_bottom_repairing, false);
+                                helper.setGone(R.id.tv_bottom_wait_for_under_process, false);
+                                helper.setGone(R.id.tv_bottom_repaired, true);
+                                helper.setGone(R.id.tv_bottom_repairing, false);
                                 break;
                             // An unknown status again clears all three labels.
                             default:
-                                helper.d(R.id.device_repair_before, false);
-                                helper.d(R.id.device_repair_prepare_complete, false);
+                                helper.setVisible(R.id.device_repair_before, false);
+                                helper.setVisible(R.id.device_repair_prepare_complete, false);
 
-                                helper.h(R.id.tv_bottom_wait_for_under_process, false);
-                                helper.h(R.id.tv_bottom_repaired, false);
-                                helper.h(R.id.tv_bottom_repairing, false);
+                                helper.setGone(R.id.tv_bottom_wait_for_under_process, false);
+                                helper.setGone(R.id.tv_bottom_repaired, false);
+                                helper.setGone(R.id.tv_bottom_repairing, false);
                                 break;
                         }
                     }

@@ -1,7 +1,7 @@
 package app.jaltavik.adapter;
 
-import c.e.a.a.a.e_2;
-import c.e.a.a.a.h_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import com.pj.module_devices_repair.R;
 import com.pj.module_devices_repair.mvvm.model.entity.JaltaVikInfo;
@@ -10,20 +10,20 @@ import com.pj.module_devices_repair.mvvm.model.entity.JaltaVikInfo;
  * 设备报修信息Adapter
  */
 
-public class JaltaVikInfoAdapter extends e_2 {
+public class JaltaVikInfoAdapter extends BaseQuickAdapter {
 
     public JaltaVikInfoAdapter(int layoutResId) {
         super(layoutResId, null);
     }
 
     @Override
-    public void h(h_2 helper, Object item) {
+    public void convert(BaseViewHolder helper, Object item) {
         JaltaVikInfo info = (JaltaVikInfo) item;
-        helper.f(R.id.tv_title, info.getName());
-        helper.f(R.id.tv_detail, info.getType());
+        helper.setText(R.id.tv_title, info.getName());
+        helper.setText(R.id.tv_detail, info.getType());
         // Concatenating with "" turns the number into a String before it is set.
-        helper.f(R.id.tv_number, "" + info.getNumber());
-        helper.e(R.id.iv_holder, info.getIcon());
+        helper.setText(R.id.tv_number, "" + info.getNumber());
+        helper.setImageResource(R.id.iv_holder, info.getIcon());
     }
 
 }

@@ -4,9 +4,9 @@ import com.pj.librarywrapper.mvvm.model.entiy.ApiResponse;
 import com.pj.module_devices_repair.mvvm.model.entity.JaltaVikHomeList;
 import com.pj.module_devices_repair.mvvm.model.entity.JaltaVikListByType;
 
-import reactive.l;
+import io.reactivex.Observable;
 
-import f.b0;
+import okhttp3.RequestBody;
 
 import java.util.Map;
 
@@ -29,7 +29,7 @@ public interface JaltaVikApi {
      * Unlike getRepairPage, this declares no fixed Content-Type or Accept headers.
      */
     @POST("system/v1/deviceRepair")
-    l<ApiResponse<String>> submitRepair(@Body b0 params);
+    Observable<ApiResponse<String>> submitRepair(@Body RequestBody params);
 
     /**
      * 分页 查询 设备报修
@@ -41,7 +41,7 @@ public interface JaltaVikApi {
             "Content-Type: application/json",
             "Accept: application/json"
     })
-    l<ApiResponse<JaltaVikListByType>> getRepairPage(@Body b0 params);
+    Observable<ApiResponse<JaltaVikListByType>> getRepairPage(@Body RequestBody params);
 
     /**
      * 更新设备 维修状态
@@ -49,7 +49,7 @@ public interface JaltaVikApi {
      * @param params 请求体
      */
     @PUT("system/v1/deviceRepair/updateRepairStatus")
-    l<ApiResponse<String>> updateRepairStatus(@Body b0 params);
+    Observable<ApiResponse<String>> updateRepairStatus(@Body RequestBody params);
 
 
     /**
@@ -58,12 +58,12 @@ public interface JaltaVikApi {
      */
     @Multipart
     @POST("poi/v1/uploadImgs")
-    l<ApiResponse<String[]>> uploadImages(@PartMap Map<String, b0> map, @Part("modelType") b0 modelType);
+    Observable<ApiResponse<String[]>> uploadImages(@PartMap Map<String, RequestBody> map, @Part("modelType") RequestBody modelType);
 
     /**
      * Takes no request parameters.
      */
     @GET("system/v1/deviceRepair/totalApplications")
-    l<ApiResponse<JaltaVikHomeList>> getTotalApplications();
+    Observable<ApiResponse<JaltaVikHomeList>> getTotalApplications();
 
 }

@@ -26,10 +26,10 @@ public class DevicesRepairBindingImpl extends DevicesRepairBindingBase {
 
   public final CommonListOutterLayout rootLayout;
 
-  public DevicesRepairBindingImpl(a.m.e_2 bindingComponent, View root) {
-    this(bindingComponent, root, m(bindingComponent, root, 5, sViewsWithIds));
+  public DevicesRepairBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
   }
-  private DevicesRepairBindingImpl(a.m.e_2 bindingComponent, View root, Object[] bindings) {
+  private DevicesRepairBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Zero local fields are observed, so o() always returns false.
     super(bindingComponent, root, 0
         , (android.widget.TextView) bindings[4]
@@ -44,11 +44,19 @@ public class DevicesRepairBindingImpl extends DevicesRepairBindingBase {
         // Only the first-bind bit is set; with no expressions, b() just clears it.
         mDirtyFlags = 0x2L;
     }
-    r();
+    requestRebind();
   }
 
   @Override
-  public boolean g() {
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -58,7 +66,7 @@ public class DevicesRepairBindingImpl extends DevicesRepairBindingBase {
   }
 
   @Override
-  public boolean s(int variableId, Object variable)  {
+  public boolean setVariable(int variableId, Object variable)  {
     // Returning true for id 9 reports the variable as known even though nothing is bound to it.
     boolean variableSet = true;
     // variable id 9 carries the view model; no binding expression uses it
@@ -72,12 +80,12 @@ public class DevicesRepairBindingImpl extends DevicesRepairBindingBase {
   }
 
   @Override
-  public boolean o(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public void b() {
+  public void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }

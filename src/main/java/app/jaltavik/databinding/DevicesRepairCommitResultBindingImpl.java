@@ -1,7 +1,7 @@
 package app.jaltavik.databinding;
 
-import a.b.a.p;
-import a.m.i_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ObservableField;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -50,11 +50,11 @@ public class DevicesRepairCommitResultBindingImpl extends DevicesRepairCommitRes
    */
   public long mDirtyFlags = -1L;
 
-  public DevicesRepairCommitResultBindingImpl(a.m.e_2 bindingComponent, View root) {
+  public DevicesRepairCommitResultBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // 24 slots, numbered 0 to 23, the highest being the commit button at 23.
-    this(bindingComponent, root, m(bindingComponent, root, 24, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 24, null, sViewsWithIds));
   }
-  private DevicesRepairCommitResultBindingImpl(a.m.e_2 bindingComponent, View root, Object[] bindings) {
+  private DevicesRepairCommitResultBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // One local field is observed: the view model's message, tracked as field 0.
     super(bindingComponent, root, 1
         , (android.widget.TextView) bindings[1]
@@ -90,11 +90,19 @@ public class DevicesRepairCommitResultBindingImpl extends DevicesRepairCommitRes
     synchronized(this) {
         mDirtyFlags = 0x4L;
     }
-    r();
+    requestRebind();
   }
 
   @Override
-  public boolean g() {
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x4L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -104,7 +112,7 @@ public class DevicesRepairCommitResultBindingImpl extends DevicesRepairCommitRes
   }
 
   @Override
-  public boolean s(int variableId, Object variable)  {
+  public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
     // variable id 9 carries the view model
     if (9 == variableId) {
@@ -113,7 +121,7 @@ public class DevicesRepairCommitResultBindingImpl extends DevicesRepairCommitRes
         mDirtyFlags |= 0x2L;
       }
       notifyPropertyChanged(9);
-      r();
+      requestRebind();
     }
     else {
       variableSet = false;
@@ -122,10 +130,10 @@ public class DevicesRepairCommitResultBindingImpl extends DevicesRepairCommitRes
   }
 
   @Override
-  public boolean o(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeCommitResultViewModelMessage((i_2<java.lang.String>) object, fieldId);
+        return onChangeCommitResultViewModelMessage((ObservableField<java.lang.String>) object, fieldId);
     }
     return false;
   }
@@ -133,7 +141,7 @@ public class DevicesRepairCommitResultBindingImpl extends DevicesRepairCommitRes
    * Only field id 0, a change of the whole value, dirties the message; other field ids are
    * ignored.
    */
-  private boolean onChangeCommitResultViewModelMessage(i_2<java.lang.String> commitResultViewModelMessage, int fieldId) {
+  private boolean onChangeCommitResultViewModelMessage(ObservableField<java.lang.String> commitResultViewModelMessage, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
@@ -144,7 +152,7 @@ public class DevicesRepairCommitResultBindingImpl extends DevicesRepairCommitRes
   }
 
   @Override
-  public void b() {
+  public void executeBindings() {
     // Flags are copied and cleared under the lock, so a change that arrives during this pass sets
     // new bits and gets its own pass.
     long dirtyFlags = 0;
@@ -153,7 +161,7 @@ public class DevicesRepairCommitResultBindingImpl extends DevicesRepairCommitRes
       mDirtyFlags = 0;
     }
     java.lang.String commitResultViewModelMessageGetString = null;
-    i_2<java.lang.String> commitResultViewModelMessage = null;
+    ObservableField<java.lang.String> commitResultViewModelMessage = null;
     int commitResultViewModelMessageGetStringLength = 0;
     java.lang.String commitResultViewModelMessageLengthText = null;
     DevicesRepairCommitResultViewModel commitResultViewModel = mCommitResultViewModel;
@@ -167,11 +175,11 @@ public class DevicesRepairCommitResultBindingImpl extends DevicesRepairCommitRes
             }
             // Registers the current message object as local field 0, or null when there is none,
             // so replacing the view model moves observation to the new message.
-            u(0, commitResultViewModelMessage);
+            updateRegistration(0, commitResultViewModelMessage);
 
             if (commitResultViewModelMessage != null) {
                 // read the current value of commitResultViewModel.message
-                commitResultViewModelMessageGetString = (java.lang.String) commitResultViewModelMessage.a;
+                commitResultViewModelMessageGetString = (java.lang.String) commitResultViewModelMessage.get();
             }
 
         // With no message the length stays 0 and titleTv shows "0"; a message "pump" shows "4".
@@ -185,28 +193,28 @@ public class DevicesRepairCommitResultBindingImpl extends DevicesRepairCommitRes
         commitResultViewModelMessageLengthText = java.lang.String.valueOf(commitResultViewModelMessageGetStringLength);
     }
     if ((dirtyFlags & 0x7L) != 0) {
-            p.p0(this.titleTv, commitResultViewModelMessageLengthText);
-            p.p0(this.descriptionEt, commitResultViewModelMessageGetString);
+            TextViewBindingAdapter.setText(this.titleTv, commitResultViewModelMessageLengthText);
+            TextViewBindingAdapter.setText(this.descriptionEt, commitResultViewModelMessageGetString);
     }
     // The listener is attached only under 0x4, so later rebinds do not add it again.
     if ((dirtyFlags & 0x4L) != 0) {
-            p.r0(this.descriptionEt, null, null, null, nameTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.descriptionEt, null, null, null, nameTextListener);
     }
   }
 
   // writes the edited text back into commitResultViewModel.message
-  public a.m.g_2 nameTextListener = new a.m.g_2() {
+  public androidx.databinding.InverseBindingListener nameTextListener = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // Reads the edited text before checking the view model, so the read happens even when
             // the edit is then discarded.
-            java.lang.String callbackArg_0 = p.Q(descriptionEt);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(descriptionEt);
             // commitResultViewModel.message != null
             boolean commitResultViewModelMessageJavaLangObjectNull = false;
             // commitResultViewModel != null
             boolean commitResultViewModelJavaLangObjectNull = false;
             // commitResultViewModel.message
-            i_2<java.lang.String> commitResultViewModelMessage = null;
+            ObservableField<java.lang.String> commitResultViewModelMessage = null;
             // commitResultViewModel
             DevicesRepairCommitResultViewModel commitResultViewModel = mCommitResultViewModel;
 
@@ -219,7 +227,7 @@ public class DevicesRepairCommitResultBindingImpl extends DevicesRepairCommitRes
                 commitResultViewModelMessageJavaLangObjectNull = (commitResultViewModelMessage) != (null);
                 if (commitResultViewModelMessageJavaLangObjectNull) {
 
-                    commitResultViewModelMessage.b(((java.lang.String) (callbackArg_0)));
+                    commitResultViewModelMessage.set(((java.lang.String) (callbackArg_0)));
                 }
             }
         }

@@ -29,11 +29,11 @@ public class DevicesRepairListByTypeBindingImpl extends DevicesRepairListByTypeB
 
   public final CommonListOutterLayout rootLayout;
 
-  public DevicesRepairListByTypeBindingImpl(a.m.e_2 bindingComponent,
+  public DevicesRepairListByTypeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent,
       View root) {
-    this(bindingComponent, root, m(bindingComponent, root, 8, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
   }
-  private DevicesRepairListByTypeBindingImpl(a.m.e_2 bindingComponent, View root,
+  private DevicesRepairListByTypeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // The casts must follow the base constructor's parameter order; bindings[3] is the empty text
     // view, which the base does not keep.
@@ -53,11 +53,19 @@ public class DevicesRepairListByTypeBindingImpl extends DevicesRepairListByTypeB
         // Only the first-bind bit is set; with no expressions, b() just clears it.
         mDirtyFlags = 0x2L;
     }
-    r();
+    requestRebind();
   }
 
   @Override
-  public boolean g() {
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -67,7 +75,7 @@ public class DevicesRepairListByTypeBindingImpl extends DevicesRepairListByTypeB
   }
 
   @Override
-  public boolean s(int variableId, Object variable)  {
+  public boolean setVariable(int variableId, Object variable)  {
     // True for id 9 reports the variable as known; setting it never schedules a rebind.
     boolean variableSet = true;
     // variable id 9 carries the view model; no binding expression uses it
@@ -81,13 +89,13 @@ public class DevicesRepairListByTypeBindingImpl extends DevicesRepairListByTypeB
   }
 
   @Override
-  public boolean o(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // No local fields are observed, so every change callback is ignored.
     return false;
   }
 
   @Override
-  public void b() {
+  public void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }

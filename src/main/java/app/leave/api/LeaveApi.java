@@ -7,9 +7,9 @@ import cn.talvalia.module_teacher_leave.mvvm.model.entiy.TeacherLeaveInfo;
 
 import com.pj.librarywrapper.mvvm.model.entiy.ApiResponse;
 
-import reactive.l;
+import io.reactivex.Observable;
 
-import f.b0;
+import okhttp3.RequestBody;
 
 import java.util.Map;
 
@@ -32,8 +32,8 @@ public interface LeaveApi {
      */
     @Multipart
     @POST("poi/v1/uploadImgs")
-    l<ApiResponse<String[]>> uploadImages(@PartMap Map<String, b0> params,
-                                          @Part("modelType") b0 modelType);
+    Observable<ApiResponse<String[]>> uploadImages(@PartMap Map<String, RequestBody> params,
+                                          @Part("modelType") RequestBody modelType);
 
     /**
      * 1.提交请假信息
@@ -45,7 +45,7 @@ public interface LeaveApi {
             "Accept: application/json"
     })
     @POST("system/v1/leaveApply")
-    l<ApiResponse<LeaveApplyInfo>> submitLeaveApply(@Body b0 body);
+    Observable<ApiResponse<LeaveApplyInfo>> submitLeaveApply(@Body RequestBody body);
 
 
     /**
@@ -54,7 +54,7 @@ public interface LeaveApi {
      * @param ID 请假记录的ID
      */
     @GET("system/v1/leaveApply")
-    l<ApiResponse<TeacherLeaveDetailInfo>> getLeaveApply(@Query("ID") String ID);
+    Observable<ApiResponse<TeacherLeaveDetailInfo>> getLeaveApply(@Query("ID") String ID);
 
     /**
      * 封装数据请求
@@ -65,13 +65,13 @@ public interface LeaveApi {
             "Accept: application/json"
     })
     @POST("system/v1/leaveApply/page")
-    l<ApiResponse<TeacherLeaveInfo>> getLeaveApplyPage(@Body b0 body);
+    Observable<ApiResponse<TeacherLeaveInfo>> getLeaveApplyPage(@Body RequestBody body);
 
 
     /**
      * 获取请假总时间
      */
     @GET("system/v1/leaveApply/getTotalLeave")
-    l<ApiResponse<LeaveApplyTotalNumberInfo>> getTotalLeave();
+    Observable<ApiResponse<LeaveApplyTotalNumberInfo>> getTotalLeave();
 
 }

@@ -3,7 +3,7 @@ package app.login.api;
 import cn.talvalia.module_common_compoent.entity.BaseInfo;
 
 import com.pj.librarywrapper.mvvm.model.entiy.ApiResponse;
-import com.pj.module_login.mvvm.model.entry.AdditionalProp;
+import com.pj.module_set.mvvm.model.entiy.AdditionalProp;
 import com.pj.module_login.mvvm.model.entry.MenuTemplate;
 
 import io.reactivex.Observable;

@@ -1,7 +1,5 @@
 package app.login.databinding;
 
-import a.m.e_2;
-
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -10,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.pj.module_login.R;
@@ -39,16 +38,16 @@ public class ForgotPasswordBinding extends ForgotPasswordBindingBase {
   @NonNull
   public final ScrollView rootScroll;
 
-  public ForgotPasswordBinding(@Nullable e_2 bindingComponent, @NonNull View root) {
+  public ForgotPasswordBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // Eight slots: the root plus the seven views listed above.
-    this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 8, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
   }
 
   /**
    * Arguments follow the base constructor's parameter order, not slot order; for example, slot 7
    * is the second view argument.
    */
-  private ForgotPasswordBinding(e_2 bindingComponent, View root, Object[] bindings) {
+  private ForgotPasswordBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0,
         (TextView) bindings[1],
         (TextView) bindings[7],
@@ -61,27 +60,35 @@ public class ForgotPasswordBinding extends ForgotPasswordBindingBase {
     this.rootScroll.setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     synchronized (this) {
-      // 0x2 makes g() report pending work until the first b() clears it.
+      // 0x2 makes hasPendingBindings() report pending work until the first executeBindings() clears it.
       dirtyFlags = 0x2L;
     }
-    r();
+    requestRebind();
   }
 
   @Override
-  public void b() {
+  public void invalidateAll() {
+    synchronized(this) {
+      dirtyFlags = 0x2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public void executeBindings() {
     synchronized(this) {
       // No view-model values are bound, so running the bindings only clears the flags.
       this.dirtyFlags = 0;
     }
   }
   @Override
-  public boolean g() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       return dirtyFlags != 0;
     }
   }
   @Override
-  public boolean s(int variableId, @Nullable Object variable) {
+  public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
     // Id 9 is accepted but its value is not kept; any other id returns false.
     if (9 == variableId) {
@@ -94,7 +101,7 @@ public class ForgotPasswordBinding extends ForgotPasswordBindingBase {
   }
 
   @Override
-  public boolean o(int localFieldId, @Nullable Object observable, int fieldId) {
+  public boolean onFieldChange(int localFieldId, @Nullable Object observable, int fieldId) {
     return false;
   }
 

@@ -1,10 +1,5 @@
 package app.login.databinding;
 
-import a.b.a.p;
-import a.m.e_2;
-import a.m.g_2;
-import a.m.i_2;
-
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -13,7 +8,11 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import cn.talvalia.librarycommoncustomview.view.ClearEditText;
 import cn.talvalia.librarycommoncustomview.view.PasswordEditText;
@@ -40,19 +39,19 @@ public class LoginBinding extends LoginBindingBase {
   @NonNull
   public final ImageView switchButton;
   // Inverse Binding Event Handlers
-  public g_2 phoneInverseListener = new g_2() {
+  public InverseBindingListener phoneInverseListener = new InverseBindingListener() {
     // Writes the phone field's text back into userNameLiveData; it does nothing while the view
     // model or that field is null.
     @Override
-    public void a() {
+    public void onChange() {
       // Inverse of viewModel.userNameLiveData.get()
       //         is viewModel.userNameLiveData.set((java.lang.String) callbackArg_0)
-      String viewModelUserNameLiveData = p.Q(phoneEdit);
+      String viewModelUserNameLiveData = TextViewBindingAdapter.getTextString(phoneEdit);
       // localize variables for thread safety
       // viewModel.userNameLiveData != null
       boolean viewModelUserNameLiveDataJavaLangObjectNull = false;
       // viewModel.userNameLiveData
-      i_2<String> viewModelUserNameLiveData1 = null;
+      ObservableField<String> viewModelUserNameLiveData1 = null;
       // viewModel
       LoginViewModel viewModel = mViewModel;
       // viewModel != null
@@ -72,25 +71,25 @@ public class LoginBinding extends LoginBindingBase {
 
 
 
-          viewModelUserNameLiveData1.b(((java.lang.String) viewModelUserNameLiveData));
+          viewModelUserNameLiveData1.set(((java.lang.String) viewModelUserNameLiveData));
         }
       }
     }
   };
-  public g_2 passwordInverseListener = new g_2() {
+  public InverseBindingListener passwordInverseListener = new InverseBindingListener() {
     // Same as for the phone field, but targets passwordLiveData.
     @Override
-    public void a() {
+    public void onChange() {
       // Inverse of viewModel.passwordLiveData.get()
       //         is viewModel.passwordLiveData.set((java.lang.String) callbackArg_0)
-      String viewModelPasswordLiveData = p.Q(passwordEdit);
+      String viewModelPasswordLiveData = TextViewBindingAdapter.getTextString(passwordEdit);
       // localize variables for thread safety
       // viewModel.passwordLiveData != null
       boolean viewModelPasswordLiveDataJavaLangObjectNull = false;
       // viewModel != null
       boolean viewModelJavaLangObjectNull = false;
       // viewModel.passwordLiveData
-      i_2<String> viewModelPasswordLiveData1 = null;
+      ObservableField<String> viewModelPasswordLiveData1 = null;
       // viewModel
       LoginViewModel viewModel = mViewModel;
 
@@ -108,7 +107,7 @@ public class LoginBinding extends LoginBindingBase {
 
 
 
-          viewModelPasswordLiveData1.b(((java.lang.String) viewModelPasswordLiveData));
+          viewModelPasswordLiveData1.set(((java.lang.String) viewModelPasswordLiveData));
         }
       }
     }
@@ -116,14 +115,14 @@ public class LoginBinding extends LoginBindingBase {
   // dirty flag
   public long dirtyFlags = -1;
 
-  public LoginBinding(@Nullable e_2 bindingComponent, @NonNull View root) {
+  public LoginBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // Five slots: the root, the phone, password and switch views, and switch_bt.
-    this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 5, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
   }
 
-  private LoginBinding(e_2 bindingComponent, View root, Object[] bindings) {
+  private LoginBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // There are two observed local fields: 0 for userNameLiveData and 1 for passwordLiveData,
-    // matching the cases in o().
+    // matching the cases in onFieldChange().
     super(bindingComponent, root, 2
         , (Button) bindings[4]
         );
@@ -141,11 +140,19 @@ public class LoginBinding extends LoginBindingBase {
       // attaches the inverse listeners.
       dirtyFlags = 0x8L;
     }
-    r();
+    requestRebind();
   }
 
   @Override
-  public void b() {
+  public void invalidateAll() {
+    synchronized(this) {
+      dirtyFlags = 0x8L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       // The flags are copied and cleared under the lock, so changes arriving during binding set
@@ -157,8 +164,8 @@ public class LoginBinding extends LoginBindingBase {
     android.view.View.OnClickListener viewModelLoginClickListener = null;
     java.lang.String viewModelPhoneNumber = null;
     java.lang.String viewModelPassword = null;
-    i_2<String> viewModelUserNameLiveData = null;
-    i_2<String> viewModelPasswordLiveData = null;
+    ObservableField<String> viewModelUserNameLiveData = null;
+    ObservableField<String> viewModelPasswordLiveData = null;
     LoginViewModel viewModel = mViewModel;
 
     // 0xf is the union of all four flags.
@@ -170,11 +177,11 @@ public class LoginBinding extends LoginBindingBase {
           // read viewModel.userNameLiveData
           viewModelUserNameLiveData = viewModel.userNameLiveData;
         }
-        // Slot 0 here must match case 0 in o().
-        u(0, viewModelUserNameLiveData);
+        // Slot 0 here must match case 0 in onFieldChange().
+        updateRegistration(0, viewModelUserNameLiveData);
         if (viewModelUserNameLiveData != null) {
           // read viewModel.userNameLiveData.get()
-          viewModelPhoneNumber = viewModelUserNameLiveData.a;
+          viewModelPhoneNumber = viewModelUserNameLiveData.get();
         }
       }
       // 0xe = password (0x2) | viewModel (0x4) | initial (0x8).
@@ -183,10 +190,10 @@ public class LoginBinding extends LoginBindingBase {
           // read viewModel.passwordLiveData
           viewModelPasswordLiveData = viewModel.passwordLiveData;
         }
-        u(1, viewModelPasswordLiveData);
+        updateRegistration(1, viewModelPasswordLiveData);
         if (viewModelPasswordLiveData != null) {
           // read viewModel.passwordLiveData.get()
-          viewModelPassword = viewModelPasswordLiveData.a;
+          viewModelPassword = viewModelPasswordLiveData.get();
         }
       }
       // 0xc = viewModel | initial: the click listener changes only with a new view model.
@@ -200,16 +207,16 @@ public class LoginBinding extends LoginBindingBase {
 
 
     if ((dirtyFlags & 0xdL) != 0) {
-      p.p0(this.phoneEdit, viewModelPhoneNumber);
+      TextViewBindingAdapter.setText(this.phoneEdit, viewModelPhoneNumber);
     }
     // 0x8 is set only by the constructor, so the inverse listeners are attached once, on the first
     // pass.
     if ((dirtyFlags & 0x8L) != 0) {
-      p.r0(this.phoneEdit, null, null, null, phoneInverseListener);
-      p.r0(this.passwordEdit, null, null, null, passwordInverseListener);
+      TextViewBindingAdapter.setTextWatcher(this.phoneEdit, null, null, null, phoneInverseListener);
+      TextViewBindingAdapter.setTextWatcher(this.passwordEdit, null, null, null, passwordInverseListener);
     }
     if ((dirtyFlags & 0xeL) != 0) {
-      p.p0(this.passwordEdit, viewModelPassword);
+      TextViewBindingAdapter.setText(this.passwordEdit, viewModelPassword);
     }
     if ((dirtyFlags & 0xcL) != 0) {
       // A null view model passes null, clearing any earlier listener.
@@ -217,24 +224,24 @@ public class LoginBinding extends LoginBindingBase {
     }
   }
   @Override
-  public boolean g() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       return dirtyFlags != 0;
     }
   }
 
   @Override
-  public boolean o(int localFieldId, @Nullable Object observable, int fieldId) {
+  public boolean onFieldChange(int localFieldId, @Nullable Object observable, int fieldId) {
     // Unknown slots return false, so no rebind is scheduled.
     switch (localFieldId) {
       case 0 :
-        return onChangeViewModelUserNameLiveData((i_2<String>) observable, fieldId);
+        return onChangeViewModelUserNameLiveData((ObservableField<String>) observable, fieldId);
       case 1 :
-        return onChangeViewModelPasswordLiveData((i_2<String>) observable, fieldId);
+        return onChangeViewModelPasswordLiveData((ObservableField<String>) observable, fieldId);
     }
     return false;
   }
-  private boolean onChangeViewModelUserNameLiveData(i_2<String> ViewModelUserNameLiveData, int fieldId) {
+  private boolean onChangeViewModelUserNameLiveData(ObservableField<String> ViewModelUserNameLiveData, int fieldId) {
     // Only fieldId 0 marks the name dirty; other ids return false and schedule nothing.
     if (fieldId == 0) {
       synchronized(this) {
@@ -244,7 +251,7 @@ public class LoginBinding extends LoginBindingBase {
     }
     return false;
   }
-  private boolean onChangeViewModelPasswordLiveData(i_2<String> ViewModelPasswordLiveData, int fieldId) {
+  private boolean onChangeViewModelPasswordLiveData(ObservableField<String> ViewModelPasswordLiveData, int fieldId) {
     // Same rule for the password, using flag 0x2.
     if (fieldId == 0) {
       synchronized(this) {
@@ -256,7 +263,7 @@ public class LoginBinding extends LoginBindingBase {
   }
 
   @Override
-  public boolean s(int variableId, @Nullable Object variable) {
+  public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
     // Id 9 is the viewModel variable; any other id is rejected.
     if (9 == variableId) {
@@ -274,7 +281,7 @@ public class LoginBinding extends LoginBindingBase {
       dirtyFlags |= 0x4L;
     }
     notifyPropertyChanged(9);
-    super.r();
+    super.requestRebind();
   }
   /* flag mapping
       flag 0 (0x1L): viewModel.userNameLiveData

@@ -9,8 +9,8 @@ import com.pj.librarywrapper.utils.SPUtils;
 
 import net.jalrinor.ApiException;
 import net.melsatia.RxBaseObserver;
-import app.core.util.ToastUtil;
-import logging.core.Logger;
+import app.util.ToastUtil;
+import util.log.Logger;
 
 /**
  * The presenter argument is not kept; only the view is stored.

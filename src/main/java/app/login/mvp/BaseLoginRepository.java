@@ -1,6 +1,6 @@
 package app.login.mvp;
 
-import app.core.presenter.BasePresenter;
+import mvp.presenter.BasePresenter;
 
 /**
  * Adds nothing to BasePresenter. The factory passes one to each ForgotViewModel.

@@ -5,12 +5,12 @@ import android.widget.Toast;
 import net.garrobex.RetrofitHolder;
 import net.jalrinor.ApiException;
 import net.melsatia.RxBaseObserver;
-import app.core.util.ToastUtil;
+import app.util.ToastUtil;
 import app.login.api.LoginApi;
-import app.support.util.StringUtils;
 
 import cn.talvalia.module_common_compoent.entity.BaseInfo;
 
+import com.base.app.util.RxSchedulers;
 import com.pj.librarywrapper.mvvm.model.entiy.ApiResponse;
 import com.pj.librarywrapper.utils.SPUtils;
 import com.pj.module_login.mvvm.model.entry.MenuTemplate;
@@ -56,7 +56,7 @@ public class LoginObserver extends RxBaseObserver {
         BaseInfoObserver observer = new BaseInfoObserver(presenter, view);
         presenter.addObserver(observer);
         Observable<ApiResponse<BaseInfo>> observable = RetrofitHolder.retrofit.create(LoginApi.class).getIndexInfo();
-        StringUtils.wrap(observable).subscribeOn(Schedulers.b)
+        RxSchedulers.wrapResponse(observable).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
     }

@@ -1,7 +1,7 @@
 package app.login.mvp;
 
-import app.core.mvp.BaseView;
-import app.core.presenter.BasePresenter;
+import mvp.BaseView;
+import mvp.presenter.BasePresenter;
 
 /**
  * Adds only attachView on top of BasePresenter.

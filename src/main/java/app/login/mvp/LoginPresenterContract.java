@@ -1,7 +1,7 @@
 package app.login.mvp;
 
-import app.core.mvp.BaseView;
-import app.core.mvp.Presenter;
+import mvp.BaseView;
+import mvp.Presenter;
 
 /**
  * Declares no methods beyond Presenter; IB may be any BaseView subtype.

@@ -5,7 +5,7 @@ import android.provider.Settings;
 import android.text.TextUtils;
 import android.util.Base64;
 
-import com.pj.module_login.mvvm.model.entry.AdditionalProp;
+import com.pj.module_set.mvvm.model.entiy.AdditionalProp;
 import com.pj.module_login.mvvm.model.entry.LoginJsonBean;
 
 import io.reactivex.functions.Function;
@@ -13,7 +13,7 @@ import io.reactivex.functions.Function;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
-import app.common.json.JsonUtils;
+import util.json.JsonUtils;
 import app.common.util.CommonUtils;
 import app.core.crypto.AesUtils;
 import app.core.crypto.RsaUtils;
@@ -41,7 +41,7 @@ public class LoginRequestFunction implements Function {
         AdditionalProp value = (AdditionalProp) o;
         LoginApi loginApi = RetrofitHolder.retrofit.create(LoginApi.class);
         String jsonBody = getLoginInfo(value, username, password);
-        RequestBody body = RequestBody.create(MediaType.a("application/json; charset=utf-8"), jsonBody);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonBody);
         return loginApi.login(body);
     }
 

@@ -1,6 +1,6 @@
 package app.login.mvp;
 
-import app.core.mvp.BaseView;
+import mvp.BaseView;
 
 /**
  * hideLoading runs on errors and on success; onDataLoaded runs only after the base info is saved.

@@ -31,7 +31,7 @@ public class FragmentFourBinding extends FourBindingBase {
 
   public FragmentFourBinding(DataBindingComponent component, View root) {
     // 3 is the size of the bindings array: the root plus the two mapped views.
-    this(component, root, ViewDataBinding.m(component, root, 3, sViewsWithIds));
+    this(component, root, ViewDataBinding.mapBindings(component, root, 3, null, sViewsWithIds));
   }
 
   // Receives the views found by the mapping above: [0] root, [1] refresh layout, [2] list.
@@ -47,13 +47,21 @@ public class FragmentFourBinding extends FourBindingBase {
       // Set under the same lock that b() and g() use.
       pendingFlags = 2L;
     }
-    r();
+    requestRebind();
 
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      pendingFlags = 2L;
+    }
+    requestRebind();
   }
 
   // No binding expressions; only clears the dirty flags.
   @Override
-  public void b() {
+  public void executeBindings() {
     synchronized (this) {
       pendingFlags = 0L;
     }
@@ -61,7 +69,7 @@ public class FragmentFourBinding extends FourBindingBase {
 
   // Reports whether any dirty flags are still set.
   @Override
-  public boolean g() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       return pendingFlags != 0;
     }

@@ -8,12 +8,12 @@ import com.pj.module_main_first.mvvm.model.entiy.AllFunctionEditInfo;
 import com.pj.module_main_first.mvvm.model.entiy.AllFunctionInfoRes;
 import com.pj.module_main_first.mvvm.model.entiy.CommonFuncationInfo;
 
-import logging.Logger;
+import util.log.Logger;
 
 import net.melsatia.RxBaseObserver;
 import net.jalrinor.ApiException;
 
-import support.StringUtils;
+import common.text.StringUtils;
 
 import java.util.List;
 

@@ -13,7 +13,7 @@ import mvp.presenter.BasePresenter;
 
 import net.garrobex.RetrofitHolder;
 
-import support.StringUtils;
+import common.text.StringUtils;
 
 public class AllFunctionPresenterImpl extends BasePresenter<AllFunctionView> implements AllFunctionPresenter<AllFunctionView> {
 
@@ -22,10 +22,10 @@ public class AllFunctionPresenterImpl extends BasePresenter<AllFunctionView> imp
         CommonFunctionObserver observer = new CommonFunctionObserver(this, view);
         addObserver(observer);
 
-        SystemApi systemApi = RetrofitHolder.mRetrofit.create(SystemApi.class);
+        SystemApi systemApi = RetrofitHolder.retrofit.create(SystemApi.class);
         // The stored user id is turned into a String by the + "" concatenation before it is sent.
         StringUtils.wrapRequest(systemApi.getCommonFunctions(SPUtils.getInstance().getData("user_id", "") + ""))
-                .subscribeOn(Schedulers.b)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
     }

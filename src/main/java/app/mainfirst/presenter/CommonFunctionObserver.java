@@ -12,7 +12,7 @@ import net.melsatia.RxBaseObserver;
 import net.garrobex.RetrofitHolder;
 import net.jalrinor.ApiException;
 
-import support.StringUtils;
+import common.text.StringUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -60,9 +60,9 @@ public class CommonFunctionObserver extends RxBaseObserver {
         AllFunctionListObserver listObserver = new AllFunctionListObserver(presenter, view, commonFuncations);
         // Registered before subscribing, like every other observer here.
         presenter.addObserver(listObserver);
-        SystemApi systemApi = RetrofitHolder.mRetrofit.create(SystemApi.class);
+        SystemApi systemApi = RetrofitHolder.retrofit.create(SystemApi.class);
         StringUtils.wrapRequest(systemApi.getAllFunctions())
-                .subscribeOn(Schedulers.b)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(listObserver);
 

@@ -14,9 +14,9 @@ import com.pj.module_main_first.mvvm.model.entiy.QueryTorneBexList;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
-import logging.Logger;
+import util.log.Logger;
 
-import mvp.contract.Presenter;
+import mvp.Presenter;
 import mvp.presenter.BasePresenter;
 
 import net.garrobex.RetrofitHolder;
@@ -24,7 +24,7 @@ import net.garrobex.RetrofitHolder;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
-import support.StringUtils;
+import common.text.StringUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,18 +42,18 @@ public class HomePresenter extends BasePresenter<HomeView> implements Presenter<
         BannerObserver bannerObserver = new BannerObserver(this, view) ;
         addObserver(bannerObserver);
 
-        SystemApi systemApi = RetrofitHolder.mRetrofit.create(SystemApi.class);
-        StringUtils.wrapRequest(systemApi.getBanners()).subscribeOn(Schedulers.b).observeOn(AndroidSchedulers.mainThread()).subscribe(bannerObserver);
+        SystemApi systemApi = RetrofitHolder.retrofit.create(SystemApi.class);
+        StringUtils.wrapRequest(systemApi.getBanners()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(bannerObserver);
 
         HorseRaceLampObserver horseRaceLampObserver = new HorseRaceLampObserver(this, view) ;
         addObserver(horseRaceLampObserver);
 
-        SystemApi systemApi2 = RetrofitHolder.mRetrofit.create(SystemApi.class);
+        SystemApi systemApi2 = RetrofitHolder.retrofit.create(SystemApi.class);
         // All five type ids go out in one request.
         Integer[] typeId = {0,1,2,3,4} ;
         // Here subscribeOn is applied before wrapRequest, while the banner chain applies it after;
         // for subscribeOn the position in the chain does not change where the request runs.
-        StringUtils.wrapRequest(systemApi2.getHorseRaceLamps(typeId).subscribeOn(Schedulers.b)).observeOn(AndroidSchedulers.mainThread()).subscribe(horseRaceLampObserver);
+        StringUtils.wrapRequest(systemApi2.getHorseRaceLamps(typeId).subscribeOn(Schedulers.io())).observeOn(AndroidSchedulers.mainThread()).subscribe(horseRaceLampObserver);
 
         // The function grid is built locally and shown synchronously, before any network result.
         List<FuncationInfo> funcations = new ArrayList<>() ;
@@ -72,7 +72,7 @@ public class HomePresenter extends BasePresenter<HomeView> implements Presenter<
 
         TorneBexObserver torneBexObserver = new TorneBexObserver (this, view) ;
         addObserver(torneBexObserver);
-        SystemApi queryApi = RetrofitHolder.mRetrofit.create(SystemApi.class);
+        SystemApi queryApi = RetrofitHolder.retrofit.create(SystemApi.class);
         QueryTorneBexList qSDList = new QueryTorneBexList() ;
         QueryTorneBexList.ConditionBean conditionBean = new QueryTorneBexList.ConditionBean() ;
         conditionBean.setMomentsType(1);
@@ -83,12 +83,12 @@ public class HomePresenter extends BasePresenter<HomeView> implements Presenter<
         // The query object is sent as a JSON body, with page values limit 10 and offset 1.
         String json = JSON.toJSONString(qSDList);
         Logger.tag(" _LOG_UTILS_ ").logJson(StringUtils.concat(" json " , json));
-        MediaType jsonType = MediaType.a("application/json; charset=utf-8");
+        MediaType jsonType = MediaType.parse("application/json; charset=utf-8");
         RequestBody jsonRequestBody = RequestBody.create(jsonType, json);
 
         // These two requests skip wrapRequest and convert through RxFunction instead. Because map
         // comes after observeOn, that conversion runs on the main thread.
-        queryApi.querySchoolDynamics(jsonRequestBody).subscribeOn(Schedulers.b)
+        queryApi.querySchoolDynamics(jsonRequestBody).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .map(new RxFunction<>())
                 .subscribe(torneBexObserver);
@@ -103,13 +103,13 @@ public class HomePresenter extends BasePresenter<HomeView> implements Presenter<
         requestParams.put("limit", 5) ;
         requestParams.put("offset", 1);
 
-        SystemApi htmlEduApi = RetrofitHolder.mRetrofit.create(SystemApi.class);
+        SystemApi htmlEduApi = RetrofitHolder.retrofit.create(SystemApi.class);
         String json2 = requestParams.toJSONString();
         Logger.tag(" _LOG_UTILS_ ").logJson(StringUtils.concat(" json " , json2));
-        MediaType jsonType2 = MediaType.a("application/json; charset=utf-8");
+        MediaType jsonType2 = MediaType.parse("application/json; charset=utf-8");
         RequestBody jsonRequestBody2 = RequestBody.create(jsonType2, json2);
 
-        htmlEduApi.queryHomeEdu(jsonRequestBody2).subscribeOn(Schedulers.b)
+        htmlEduApi.queryHomeEdu(jsonRequestBody2).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .map(new RxFunction<>())
                 .subscribe(homeEduObserver);

@@ -5,7 +5,7 @@ import app.mainfirst.view.AllFunctionView;
 import net.melsatia.RxBaseObserver;
 import net.jalrinor.ApiException;
 
-import utils.toast.ToastUtil;
+import app.util.ToastUtil;
 
 /**
  * Reports the result of a save on the all-functions screen.

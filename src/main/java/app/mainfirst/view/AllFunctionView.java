@@ -2,7 +2,7 @@ package app.mainfirst.view;
 
 import com.pj.module_main_first.mvvm.model.entiy.AllFunctionEditInfo;
 
-import mvp.contract.BaseView;
+import mvp.BaseView;
 
 /**
  * Callbacks for the all-functions editing screen, driven by the observers in the presenter

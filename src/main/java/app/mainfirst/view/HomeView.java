@@ -6,7 +6,7 @@ import com.pj.module_main_first.mvvm.model.entiy.HomeEduInfo;
 import com.pj.module_main_first.mvvm.model.entiy.HorseRaceLampInfo;
 import com.pj.module_main_first.mvvm.model.entiy.TorneBexListInfo;
 
-import mvp.contract.BaseView;
+import mvp.BaseView;
 
 import java.util.List;
 

@@ -13,7 +13,7 @@ import com.pj.module_main_first.mvvm.viewmodel.FragmentFirstViewModel;
 
 import mvp.presenter.BasePresenter;
 
-import support.StringUtils;
+import common.text.StringUtils;
 
 /**
  * Hands out ViewModels for the first main module, building each with the presenter it needs and

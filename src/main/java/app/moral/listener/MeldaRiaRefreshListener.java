@@ -1,10 +1,10 @@
 package app.moral.listener;
 
-import c.n.c.f.e_2;
+import com.lxj.xpopup.interfaces.OnSelectListener;
 
 import com.talvalia.module_statistic_moral_education.StaticMeldaRiaActivity;
 
-public class MeldaRiaRefreshListener implements e_2 {
+public class MeldaRiaRefreshListener implements OnSelectListener {
 
     public final StaticMeldaRiaActivity activity;
 
@@ -16,7 +16,7 @@ public class MeldaRiaRefreshListener implements e_2 {
      * Position and text are ignored. Every call makes the activity run refreshData.
      */
     @Override
-    public void a(int position, String text) {
+    public void onSelect(int position, String text) {
         activity.refreshData();
     }
 }

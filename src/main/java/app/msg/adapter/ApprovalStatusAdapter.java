@@ -5,11 +5,11 @@ import android.widget.ImageView;
 import com.talvalia.module_msg.R;
 import com.talvalia.module_msg.mvvm.model.entiy.NoticeDetailInfo;
 
-import c.e.a.a.a.e_2;
-import c.e.a.a.a.h_2;
-import i.a.a_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import timber.log.Timber;
 
-public class ApprovalStatusAdapter extends e_2 {
+public class ApprovalStatusAdapter extends BaseQuickAdapter {
 
     /**
      * Only type 4 shows the approval icon; any other value hides it for every row.
@@ -24,20 +24,20 @@ public class ApprovalStatusAdapter extends e_2 {
 
 
     @Override
-    public void h(h_2 helper, Object item) {
+    public void convert(BaseViewHolder helper, Object item) {
         NoticeDetailInfo infos = (NoticeDetailInfo) item;
-        a_2.a(" _LOG_UTILS_ ").c(new StringBuilder(" mType ").append(type).toString());
-        a_2.a(" _LOG_UTILS_ ").c(  " item "+infos );
+        Timber.tag(" _LOG_UTILS_ ").d(new StringBuilder(" mType ").append(type).toString());
+        Timber.tag(" _LOG_UTILS_ ").d(  " item "+infos );
         // A null item is still logged, but the row is left unchanged.
         if(infos != null){
-            helper.f(R.id.msg_already_read_title,infos.getNoticeTitle());
-            helper.f(R.id.msg_already_read_date, infos.getCreateTime());
-            helper.f(R.id.msg_already_read_content, infos.getNoticeContent());
+            helper.setText(R.id.msg_already_read_title,infos.getNoticeTitle());
+            helper.setText(R.id.msg_already_read_date, infos.getCreateTime());
+            helper.setText(R.id.msg_already_read_content, infos.getNoticeContent());
 
-            ImageView imageView = (ImageView) helper.b(R.id.approval_status) ;
+            ImageView imageView = (ImageView) helper.getView(R.id.approval_status) ;
             // 此处进行 状态的展示
             if(type == 4){
-                helper.h(R.id.approval_status,true);
+                helper.setGone(R.id.approval_status,true);
 
                 // The agree codes are 2, 9, 12, 15, 18, 21 and 24, and each refuse code is one
                 // higher (3, 10, … 25). Code 99 marks expiry, and any other code hides the icon.
@@ -49,7 +49,7 @@ public class ApprovalStatusAdapter extends e_2 {
                     case 18 :
                     case 21 :
                     case 24 :
-                        helper.e(R.id.approval_status,R.drawable.icon_approval_agree);
+                        helper.setImageResource(R.id.approval_status,R.drawable.icon_approval_agree);
                         break;
                     case 3 :
                     case 10 :
@@ -58,17 +58,17 @@ public class ApprovalStatusAdapter extends e_2 {
                     case 19 :
                     case 22 :
                     case 25 :
-                        helper.e(R.id.approval_status,R.drawable.icon_approval_refuse);
+                        helper.setImageResource(R.id.approval_status,R.drawable.icon_approval_refuse);
                         break;
                     case 99 :
-                        helper.e(R.id.approval_status,R.drawable.icon_approval_expire);
+                        helper.setImageResource(R.id.approval_status,R.drawable.icon_approval_expire);
                         break;
                     default:
-                        helper.h(R.id.approval_status,false);
+                        helper.setGone(R.id.approval_status,false);
                         break;
                 }
             }else{
-                helper.h(R.id.approval_status,false);
+                helper.setGone(R.id.approval_status,false);
             }
         }
     }

@@ -4,9 +4,9 @@ import android.view.View;
 
 import com.talvalia.module_msg.mvvm.model.entiy.ClassParentInfos;
 
-import c.e.a.a.a.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-public class ChildSelectClickListener implements e_2.b_2 {
+public class ChildSelectClickListener implements BaseQuickAdapter.OnItemChildClickListener {
     public final ChooseParentAdapter parentAdapter;
     public final ChooseParentChildAdapter childAdapter;
 
@@ -20,7 +20,7 @@ public class ChildSelectClickListener implements e_2.b_2 {
      * flag.
      */
     @Override
-    public void g(e_2 adapter, View view, int position) {
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         // 切换子项的选中状态
         ClassParentInfos.ChildrenBean bean = (ClassParentInfos.ChildrenBean) childAdapter.getItem(position);
         // A null item is ignored; otherwise only the clicked row is refreshed.

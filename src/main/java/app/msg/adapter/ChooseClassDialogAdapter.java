@@ -5,27 +5,27 @@ import com.talvalia.module_msg.mvvm.model.entiy.ClassParentInfos;
 
 import java.util.List;
 
-import c.e.a.a.a.e_2;
-import c.e.a.a.a.h_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 /**
  * Every item in the list given to the constructor must be a ClassParentInfos, since binding casts
  * each one without checking.
  */
-public class ChooseClassDialogAdapter extends e_2 {
+public class ChooseClassDialogAdapter extends BaseQuickAdapter {
 
     public ChooseClassDialogAdapter(int layoutResId, List data) {
         super(layoutResId, data);
     }
 
     @Override
-    public void h(h_2 helper, Object item) {
+    public void convert(BaseViewHolder helper, Object item) {
         ClassParentInfos bean = (ClassParentInfos) item;
-        helper.f(R.id.dialog_choose_class_name,bean.getName());
+        helper.setText(R.id.dialog_choose_class_name,bean.getName());
         // The icon follows the dialog flag isChooseClassInDialog, not the activity flag that
         // ChooseParentAdapter reads.
-        helper.e(R.id.dialog_choose_class_iv,bean.isChooseClassInDialog() ?  R.drawable.icon_choose_class_seleted_state : R.drawable.icon_choose_class_unseleted_state);
-        helper.a(R.id.dialog_choose_class_root_view);
+        helper.setImageResource(R.id.dialog_choose_class_iv,bean.isChooseClassInDialog() ?  R.drawable.icon_choose_class_seleted_state : R.drawable.icon_choose_class_unseleted_state);
+        helper.addOnClickListener(R.id.dialog_choose_class_root_view);
 
     }
 }

@@ -11,32 +11,32 @@ import com.talvalia.module_msg.mvvm.model.entiy.ClassParentInfos;
 
 import java.util.List;
 
-import c.e.a.a.a.e_2;
-import c.e.a.a.a.h_2;
-import i.a.a_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import timber.log.Timber;
 
-public class ChooseParentAdapter extends e_2 {
+public class ChooseParentAdapter extends BaseQuickAdapter {
 
     public ChooseParentAdapter(int layoutResId) {
         super(layoutResId, null);
     }
 
     @Override
-    public void h(h_2 helper, Object item) {
+    public void convert(BaseViewHolder helper, Object item) {
         ClassParentInfos infos = (ClassParentInfos) item ;
         if(infos != null){
-            a_2.a(" _LOG_UTILS_ ").c( " ClassParentInfos "+infos );
+            Timber.tag(" _LOG_UTILS_ ").d( " ClassParentInfos "+infos );
             List<ClassParentInfos.ChildrenBean> children = infos.getChildren();
-            ImageView groupImageView = (ImageView) helper.b(R.id.choose_parent_choose_the_class_parent) ;
+            ImageView groupImageView = (ImageView) helper.getView(R.id.choose_parent_choose_the_class_parent) ;
             // A null children list leaves the group icon's visibility as it already was, and an
             // empty list hides the icon.
             if(children != null){
                 groupImageView.setVisibility(children.size() == 0 ? View.GONE :View.VISIBLE);
             }
 
-            helper.f(R.id.choose_parent_title, infos.getName());
-            helper.e(R.id.choose_parent_choose_the_class_parent,infos.isChooseClassInActivity() ? R.drawable.icon_common_member_list_selected :R.drawable.icon_common_member_list_unselected);
-            helper.a(R.id.choose_parent_choose_the_class_parent);
+            helper.setText(R.id.choose_parent_title, infos.getName());
+            helper.setImageResource(R.id.choose_parent_choose_the_class_parent,infos.isChooseClassInActivity() ? R.drawable.icon_common_member_list_selected :R.drawable.icon_common_member_list_unselected);
+            helper.addOnClickListener(R.id.choose_parent_choose_the_class_parent);
             // When the class is chosen, every child is forced back to chosen on each bind, so a
             // child toggled off is set on again at the next bind. The children list must be
             // non-null here.
@@ -48,8 +48,8 @@ public class ChooseParentAdapter extends e_2 {
                 }
             }
 
-            RecyclerView recyclerView = (RecyclerView) helper.b(R.id.choose_parent_recycle_view);
-            LinearLayoutManager layoutManager = new LinearLayoutManager(o);
+            RecyclerView recyclerView = (RecyclerView) helper.getView(R.id.choose_parent_recycle_view);
+            LinearLayoutManager layoutManager = new LinearLayoutManager(mContext);
             layoutManager.setOrientation(RecyclerView.VERTICAL);
             recyclerView.setLayoutManager(layoutManager);
 

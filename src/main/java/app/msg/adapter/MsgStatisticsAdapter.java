@@ -3,13 +3,13 @@ package app.msg.adapter;
 import com.talvalia.module_msg.R;
 import com.talvalia.module_msg.mvvm.model.entiy.MsgStatisticsInfo;
 
-import c.e.a.a.a.e_2;
-import c.e.a.a.a.h_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 /**
  * 消息统计
  */
-public class MsgStatisticsAdapter extends e_2 {
+public class MsgStatisticsAdapter extends BaseQuickAdapter {
 
 
     public MsgStatisticsAdapter(int layoutResId) {
@@ -19,14 +19,14 @@ public class MsgStatisticsAdapter extends e_2 {
 
 
     @Override
-    public void h(h_2 helper, Object item) {
+    public void convert(BaseViewHolder helper, Object item) {
         MsgStatisticsInfo infos = (MsgStatisticsInfo)item ;
         // A null item leaves the row unchanged.
         if(infos != null){
-            helper.f(R.id.msg_statistics_tv,infos.getName());
-            helper.f(R.id.msg_statistics_num,infos.getNum());
+            helper.setText(R.id.msg_statistics_tv,infos.getName());
+            helper.setText(R.id.msg_statistics_num,infos.getNum());
             // getIcon fills the argument that other adapters fill with an R.drawable id.
-            helper.e(R.id.msg_statistics_iv,infos.getIcon());
+            helper.setImageResource(R.id.msg_statistics_iv,infos.getIcon());
         }
     }
 }

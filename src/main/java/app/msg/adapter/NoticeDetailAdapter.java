@@ -3,97 +3,97 @@ package app.msg.adapter;
 import com.talvalia.module_msg.R;
 import com.talvalia.module_msg.mvvm.model.entiy.NoticeDetailInfo;
 
-import c.e.a.a.a.e_2;
-import c.e.a.a.a.h_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
 /**
  * Binds NoticeDetailInfo rows. The bottom bar depends on isOperation and actionStatus.
  */
-public class NoticeDetailAdapter extends e_2 {
+public class NoticeDetailAdapter extends BaseQuickAdapter {
 
     public NoticeDetailAdapter(int layoutResId, List<NoticeDetailInfo> data) {
         super(layoutResId, data);
     }
 
     @Override
-    public void h(h_2 helper, Object o) {
+    public void convert(BaseViewHolder helper, Object o) {
         // Items must be NoticeDetailInfo, or the cast throws ClassCastException.
         NoticeDetailInfo item = (NoticeDetailInfo) o;
-        helper.f(R.id.unread_msg_item_title, item.getNoticeTitle());
+        helper.setText(R.id.unread_msg_item_title, item.getNoticeTitle());
         // Two full-width spaces indent the text. Sender name and content are joined with no
         // separator, and a null part appears as "null".
-        helper.f(R.id.unread_msg_item_content, "　　" + item.getSenderName() + item.getNoticeContent());
-        helper.f(R.id.unread_msg_item_date, item.getCreateTime());
-        helper.a(R.id.unread_msg_item_look_detail);
+        helper.setText(R.id.unread_msg_item_content, "　　" + item.getSenderName() + item.getNoticeContent());
+        helper.setText(R.id.unread_msg_item_date, item.getCreateTime());
+        helper.addOnClickListener(R.id.unread_msg_item_look_detail);
 
-        i.a.a_2.a(" _LOG_UTILS_ ").c(" 通知-行程 " + item.getActionStatus() + " " + item);
+        timber.log.Timber.tag(" _LOG_UTILS_ ").d(" 通知-行程 " + item.getActionStatus() + " " + item);
         // Only isOperation 2 gets the three action buttons. Any other value shows at most one
         // status label.
         if (item.getIsOperation() == 2) {
             // operable notice: show the action buttons unless it timed out
             if (item.getActionStatus() == 99) {
-                helper.d(R.id.rl_bottom_left, false);
-                helper.d(R.id.rl_bottom_center, false);
-                helper.d(R.id.rl_bottom_right, false);
-                helper.h(R.id.tv_bottom_expired, false);
-                helper.h(R.id.tv_bottom_time_out, true);
-                helper.h(R.id.tv_bottom_refused, false);
-                helper.h(R.id.tv_bottom_agreed, false);
+                helper.setVisible(R.id.rl_bottom_left, false);
+                helper.setVisible(R.id.rl_bottom_center, false);
+                helper.setVisible(R.id.rl_bottom_right, false);
+                helper.setGone(R.id.tv_bottom_expired, false);
+                helper.setGone(R.id.tv_bottom_time_out, true);
+                helper.setGone(R.id.tv_bottom_refused, false);
+                helper.setGone(R.id.tv_bottom_agreed, false);
 
             } else {
                 // Every branch passes a value for all four tv_bottom labels, so none keeps what an
                 // earlier bind gave it.
-                helper.h(R.id.rl_bottom_left, true);
-                helper.h(R.id.rl_bottom_center, true);
-                helper.h(R.id.rl_bottom_right, true);
-                helper.h(R.id.tv_bottom_expired, false);
-                helper.h(R.id.tv_bottom_refused, false);
-                helper.h(R.id.tv_bottom_agreed, false);
-                helper.h(R.id.tv_bottom_time_out, false);
-                helper.a(R.id.rl_bottom_left);
-                helper.a(R.id.rl_bottom_center);
-                helper.a(R.id.rl_bottom_right);
+                helper.setGone(R.id.rl_bottom_left, true);
+                helper.setGone(R.id.rl_bottom_center, true);
+                helper.setGone(R.id.rl_bottom_right, true);
+                helper.setGone(R.id.tv_bottom_expired, false);
+                helper.setGone(R.id.tv_bottom_refused, false);
+                helper.setGone(R.id.tv_bottom_agreed, false);
+                helper.setGone(R.id.tv_bottom_time_out, false);
+                helper.addOnClickListener(R.id.rl_bottom_left);
+                helper.addOnClickListener(R.id.rl_bottom_center);
+                helper.addOnClickListener(R.id.rl_bottom_right);
             }
         } else {
             // show only the label of the final status
-            helper.d(R.id.rl_bottom_left, false);
-            helper.d(R.id.rl_bottom_center, false);
-            helper.d(R.id.rl_bottom_right, false);
+            helper.setVisible(R.id.rl_bottom_left, false);
+            helper.setVisible(R.id.rl_bottom_center, false);
+            helper.setVisible(R.id.rl_bottom_right, false);
             // 1 maps to agreed, 2 to refused, 3 to expired and 99 to timed out. Any other value
             // shows no label.
             switch (item.getActionStatus()) {
 
                 case 1:
-                    helper.h(R.id.tv_bottom_expired, false);
-                    helper.h(R.id.tv_bottom_time_out, false);
-                    helper.h(R.id.tv_bottom_refused, false);
-                    helper.h(R.id.tv_bottom_agreed, true);
+                    helper.setGone(R.id.tv_bottom_expired, false);
+                    helper.setGone(R.id.tv_bottom_time_out, false);
+                    helper.setGone(R.id.tv_bottom_refused, false);
+                    helper.setGone(R.id.tv_bottom_agreed, true);
                     break;
                 case 2:
-                    helper.h(R.id.tv_bottom_expired, false);
-                    helper.h(R.id.tv_bottom_time_out, false);
-                    helper.h(R.id.tv_bottom_refused, true);
-                    helper.h(R.id.tv_bottom_agreed, false);
+                    helper.setGone(R.id.tv_bottom_expired, false);
+                    helper.setGone(R.id.tv_bottom_time_out, false);
+                    helper.setGone(R.id.tv_bottom_refused, true);
+                    helper.setGone(R.id.tv_bottom_agreed, false);
                     break;
                 case 3:
-                    helper.h(R.id.tv_bottom_expired, true);
-                    helper.h(R.id.tv_bottom_time_out, false);
-                    helper.h(R.id.tv_bottom_refused, false);
-                    helper.h(R.id.tv_bottom_agreed, false);
+                    helper.setGone(R.id.tv_bottom_expired, true);
+                    helper.setGone(R.id.tv_bottom_time_out, false);
+                    helper.setGone(R.id.tv_bottom_refused, false);
+                    helper.setGone(R.id.tv_bottom_agreed, false);
                     break;
                 case 99:
-                    helper.h(R.id.tv_bottom_expired, false);
-                    helper.h(R.id.tv_bottom_time_out, true);
-                    helper.h(R.id.tv_bottom_refused, false);
-                    helper.h(R.id.tv_bottom_agreed, false);
+                    helper.setGone(R.id.tv_bottom_expired, false);
+                    helper.setGone(R.id.tv_bottom_time_out, true);
+                    helper.setGone(R.id.tv_bottom_refused, false);
+                    helper.setGone(R.id.tv_bottom_agreed, false);
                     break;
                 default:
-                    helper.h(R.id.tv_bottom_expired, false);
-                    helper.h(R.id.tv_bottom_time_out, false);
-                    helper.h(R.id.tv_bottom_refused, false);
-                    helper.h(R.id.tv_bottom_agreed, false);
+                    helper.setGone(R.id.tv_bottom_expired, false);
+                    helper.setGone(R.id.tv_bottom_time_out, false);
+                    helper.setGone(R.id.tv_bottom_refused, false);
+                    helper.setGone(R.id.tv_bottom_agreed, false);
                     break;
 
             }

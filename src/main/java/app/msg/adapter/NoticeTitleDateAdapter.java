@@ -5,24 +5,24 @@ import com.talvalia.module_msg.mvvm.model.entiy.NoticeDetailInfo;
 
 import java.util.List;
 
-import c.e.a.a.a.e_2;
-import c.e.a.a.a.h_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 /**
  * 标题 日期 适配器
  */
-public class NoticeTitleDateAdapter extends e_2 {
+public class NoticeTitleDateAdapter extends BaseQuickAdapter {
 
     public NoticeTitleDateAdapter(int layoutResId,  List data) {
         super(layoutResId, data);
     }
 
     @Override
-    public void h(h_2 helper, Object item) {
+    public void convert(BaseViewHolder helper, Object item) {
         // Only the title and date are bound; there is no content view and no helper.a call here.
         NoticeDetailInfo info = (NoticeDetailInfo) item;
-        helper.f(R.id.unread_msg_item_title,info.getNoticeTitle());
-        helper.f(R.id.unread_msg_item_date, info.getCreateTime());
+        helper.setText(R.id.unread_msg_item_title,info.getNoticeTitle());
+        helper.setText(R.id.unread_msg_item_date, info.getCreateTime());
     }
 
 }

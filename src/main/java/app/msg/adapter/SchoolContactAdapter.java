@@ -12,16 +12,16 @@ import com.talvalia.module_msg.mvvm.model.entiy.SchoolInfo;
 
 import java.util.List;
 
-import app.common.contact.IndexedStudent;
+import app.index.IndexedStudent;
 import app.common.sticky.StickyHeaderAdapter;
-import c.e.a.a.a.e_2;
-import c.e.a.a.a.h_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 /**
  * Items must be IndexedStudent objects whose data is a SchoolInfo. Headers, header ids and rows
  * all cast on that basis, and a null item or null data throws.
  */
-public class SchoolContactAdapter extends e_2 implements StickyHeaderAdapter{
+public class SchoolContactAdapter extends BaseQuickAdapter implements StickyHeaderAdapter{
 
     public SchoolContactAdapter(int layoutResId) {
         super(layoutResId, null);
@@ -29,7 +29,7 @@ public class SchoolContactAdapter extends e_2 implements StickyHeaderAdapter{
 
     @Override
     public RecyclerView.ViewHolder onCreateHeaderViewHolder(ViewGroup parent) {
-        return new TitleViewHolder(LayoutInflater.from(o)
+        return new TitleViewHolder(LayoutInflater.from(mContext)
                 .inflate(R.layout.layout_contact_list_header_item, parent, false));
     }
 
@@ -37,25 +37,25 @@ public class SchoolContactAdapter extends e_2 implements StickyHeaderAdapter{
     public void onBindHeaderViewHolder(RecyclerView.ViewHolder holder, int position) {
         TitleViewHolder titleViewHolder = ((TitleViewHolder) holder);
         // The header text is String.valueOf of the same index that getHeaderId returns.
-        titleViewHolder.title.setText(String.valueOf(((IndexedStudent) r.get(position)).index));
+        titleViewHolder.title.setText(String.valueOf(((IndexedStudent) getData().get(position)).index));
 
     }
 
     @Override
     public long getHeaderId(int position) {
         // Rows with equal index values get equal header ids.
-        List<IndexedStudent> list = r;
+        List<IndexedStudent> list = getData();
         return list.get(position).index;
     }
 
     @Override
-    public void h(h_2 helper, Object item) {
+    public void convert(BaseViewHolder helper, Object item) {
         IndexedStudent  school = (IndexedStudent) item ;
         SchoolInfo info = (SchoolInfo) school.data;
-        ImageView imgChoose = (ImageView) helper.b(R.id.trip_add_contact_list_choose);
+        ImageView imgChoose = (ImageView) helper.getView(R.id.trip_add_contact_list_choose);
         imgChoose.setVisibility(View.VISIBLE);
         imgChoose.setImageResource( info.isChoose() ? R.drawable.icon_trip_add_contact_selected :R.drawable.icon_trip_add_contact_unselected);
-        helper.f(R.id.trip_add_contact_list_name, info.getName());
-        helper.a(R.id.trip_add_contact_list_choose);
+        helper.setText(R.id.trip_add_contact_list_name, info.getName());
+        helper.addOnClickListener(R.id.trip_add_contact_list_choose);
     }
 }

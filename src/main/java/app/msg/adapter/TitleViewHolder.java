@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.talvalia.module_msg.R;
 
-public class TitleViewHolder extends RecyclerView.c0 {
+public class TitleViewHolder extends RecyclerView.ViewHolder {
 
     public final TextView title;
 

@@ -12,9 +12,9 @@ import com.talvalia.module_msg.mvvm.model.entiy.SchoolInfo;
 import com.talvalia.module_msg.mvvm.model.entiy.TeacherWorkInfo;
 import com.pj.librarywrapper.mvvm.model.entiy.ApiResponse;
 
-import reactive.l;
+import io.reactivex.Observable;
 
-import f.b0;
+import okhttp3.RequestBody;
 
 import java.util.List;
 
@@ -37,41 +37,41 @@ public interface NoticeApi {
      * 标记通知已读
      */
     @PUT("system/v1/noticeOperateInfo/read")
-    l<ApiResponse<String>> markNoticeRead(@Body b0 dataSourcePojo);
+    Observable<ApiResponse<String>> markNoticeRead(@Body RequestBody dataSourcePojo);
 
     /**
      * 留言分页列表
      */
     @Headers({"Content-Type: application/json", "Accept: application/json"})
     @POST("system/v1/leavingMessage/page")
-    l<ApiResponse<TeacherWorkInfo>> getLeavingMessagePage(@Body b0 dataSourcePojo);
+    Observable<ApiResponse<TeacherWorkInfo>> getLeavingMessagePage(@Body RequestBody dataSourcePojo);
 
     /**
      * 通知分页列表
      */
     @Headers({"Content-Type: application/json", "Accept: application/json"})
     @POST("system/v1/noticeInfoApp/page")
-    l<ApiResponse<PageNoticeIno>> getNoticePage(@Body b0 dataSourcePojo);
+    Observable<ApiResponse<PageNoticeIno>> getNoticePage(@Body RequestBody dataSourcePojo);
 
 
     /**
      * 通知详情
      */
     @GET("edubureau/v1/notice/inspect")
-    l<ApiResponse<MsgDetailInfs>> inspectNotice(@Query("id") String noticeId);
+    Observable<ApiResponse<MsgDetailInfs>> inspectNotice(@Query("id") String noticeId);
 
     /**
      * 保存通知
      */
     @POST("system/v1/noticeInfoApp")
-    l<ApiResponse<String>> saveNotice(@Body b0 params);
+    Observable<ApiResponse<String>> saveNotice(@Body RequestBody params);
 
     /**
      * 发送通知
      */
     @Headers({"Content-Type: application/json", "Accept: application/json"})
     @POST("edubureau/v1/notice/publish")
-    l<ApiResponse<String>> publishNotice(@Body b0 params);
+    Observable<ApiResponse<String>> publishNotice(@Body RequestBody params);
 
 
     /**
@@ -79,39 +79,39 @@ public interface NoticeApi {
      */
     @Headers({"Content-Type: application/json", "Accept: application/json"})
     @POST("edubureau/v1/notice/audit")
-    l<ApiResponse<String>> auditNotice(@Body b0 params);
+    Observable<ApiResponse<String>> auditNotice(@Body RequestBody params);
 
     /**
      * 获取班级家长树
      */
     @GET("system/v1/getRelationParentTreeApp")
-    l<ApiResponse<List<ClassParentInfos>>> getRelationParentTree();
+    Observable<ApiResponse<List<ClassParentInfos>>> getRelationParentTree();
 
     /**
      * 获取校园列表
      */
     @GET("edubureau/v1/school/list")
-    l<ApiResponse<List<SchoolInfo>>> getSchoolList();
+    Observable<ApiResponse<List<SchoolInfo>>> getSchoolList();
 
     /**
      * 获取通知列表
      */
     @GET("system/v1/noticeInfoAppParentList")
-    l<ApiResponse<List<ParentMsgInfo>>> getParentNoticeList();
+    Observable<ApiResponse<List<ParentMsgInfo>>> getParentNoticeList();
 
 
     /**
      * 审核人员列表
      */
     @GET("edubureau/v1/audit/auditors")
-    l<ApiResponse<List<AuditPersonOfSendNotice>>> getAuditors();
+    Observable<ApiResponse<List<AuditPersonOfSendNotice>>> getAuditors();
 
     /**
      * 待审核列表
      */
     @Headers({"Content-Type: application/json", "Accept: application/json"})
     @POST("edubureau/v1/notice/page-wait-notice")
-    l<ApiResponse<ApprovalOfMsgInfo>> getWaitNoticePage(@Body b0 params);
+    Observable<ApiResponse<ApprovalOfMsgInfo>> getWaitNoticePage(@Body RequestBody params);
 
 
     /**
@@ -119,11 +119,11 @@ public interface NoticeApi {
      */
     @Headers({"Content-Type: application/json", "Accept: application/json"})
     @POST("edubureau/v1/notice/page-notice")
-    l<ApiResponse<NoticeInfoOfMine>> getMyNoticePage(@Body b0 params);
+    Observable<ApiResponse<NoticeInfoOfMine>> getMyNoticePage(@Body RequestBody params);
 
     /**
      * 消息类型列表
      */
     @GET("system/v1/getNoticeTypeList")
-    l<ApiResponse<NoticeTypeInfo>> getNoticeTypeList();
+    Observable<ApiResponse<NoticeTypeInfo>> getNoticeTypeList();
 }

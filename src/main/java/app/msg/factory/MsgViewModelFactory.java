@@ -1,7 +1,7 @@
 package app.msg.factory;
 
-import a.q.x;
-import a.q.y;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import android.app.Application;
 
@@ -34,7 +34,7 @@ import com.talvalia.module_msg.mvvm.viewModel.MsgUnreadTypeListViewModel;
 /**
  * 消息模块
  */
-public class MsgViewModelFactory extends y.d_2 {
+public class MsgViewModelFactory extends ViewModelProvider.NewInstanceFactory {
     /**
      * volatile keeps the unlocked first read in getInstance from seeing a partly built factory.
      */
@@ -66,7 +66,7 @@ public class MsgViewModelFactory extends y.d_2 {
      * new view model with a new presenter.
      */
     @Override
-    public <T extends x> T a(Class<T> modelClass) {
+    public <T extends ViewModel> T create(Class<T> modelClass) {
         // Presenters come from the shared factory, one fresh presenter per create call.
         RepositoryFactory instance = RepositoryFactory.Holder.instance;
         // Any requested supertype of MsgTypeListViewModel resolves here, because this branch is

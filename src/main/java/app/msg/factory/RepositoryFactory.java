@@ -13,7 +13,7 @@ import app.msg.presenter.StubNoticeActionPresenter;
 import app.msg.presenter.SummaryPresenter;
 import app.msg.presenter.MsgStatisticsLoader;
 
-import repository.base.BasePresenter;
+import mvp.presenter.BasePresenter;
 
 /**
  * Builds presenters by class. Every call returns a new instance; nothing is cached between calls.

@@ -4,9 +4,9 @@ import app.msg.view.MsgStatisticsView;
 import com.talvalia.module_msg.R;
 import com.talvalia.module_msg.mvvm.model.entiy.MsgStatisticsInfo;
 import java.util.ArrayList;
-import mvp.base.BaseView;
-import mvp.base.Presenter;
-import mvp.impl.BasePresenter;
+import mvp.BaseView;
+import mvp.Presenter;
+import mvp.presenter.BasePresenter;
 
 /**
  * Builds a fixed list of four statistics entries locally. No request is made and nothing is
@@ -22,19 +22,19 @@ public class MsgStatisticsLoader extends BasePresenter
         // The list order is undetermined, agree, unagree, expired. Each entry pairs a label string
         // with the icon of the same name.
         msgStatisticsInfoList.add(new MsgStatisticsInfo(
-                c.a.a.a.f.c_2.c0().getString(R.string.text_msg_statistics_undetermined),
+                app.common.util.CommonUtils.getContext().getString(R.string.text_msg_statistics_undetermined),
                 R.drawable.icon_msg_statistics_undetermined
         ));
         msgStatisticsInfoList.add(new MsgStatisticsInfo(
-                c.a.a.a.f.c_2.c0().getString(R.string.text_msg_statistics_agree),
+                app.common.util.CommonUtils.getContext().getString(R.string.text_msg_statistics_agree),
                 R.drawable.icon_msg_statistics_agree
         ));
         msgStatisticsInfoList.add(new MsgStatisticsInfo(
-                c.a.a.a.f.c_2.c0().getString(R.string.text_msg_statistics_unagree),
+                app.common.util.CommonUtils.getContext().getString(R.string.text_msg_statistics_unagree),
                 R.drawable.icon_msg_statistics_unagree
         ));
         msgStatisticsInfoList.add(new MsgStatisticsInfo(
-                c.a.a.a.f.c_2.c0().getString(R.string.text_msg_statistics_expired),
+                app.common.util.CommonUtils.getContext().getString(R.string.text_msg_statistics_expired),
                 R.drawable.icon_msg_statistics_expired
         ));
         // The list is shown synchronously on the calling thread.

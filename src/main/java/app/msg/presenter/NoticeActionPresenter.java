@@ -5,7 +5,7 @@ import app.msg.view.NoticeDetailView;
 import app.msg.view.base.NoticeActions;
 
 import mvp.BaseView;
-import repository.base.BasePresenter;
+import mvp.presenter.BasePresenter;
 
 import com.talvalia.module_msg.mvvm.model.entiy.QueryNoticeInfo;
 import com.talvalia.module_msg.mvvm.model.entiy.UpdateNoticeStatus;
@@ -42,14 +42,14 @@ public class NoticeActionPresenter extends BasePresenter implements NoticeAction
         conditionBean.setNoticeRead(0);
         noticeInfo.setCondition(conditionBean);
 
-        final String json = c.a.b.a_2.l(noticeInfo);
-        i.a.a_2.a(" _LOG_UTILS_ ").c(" json " + json);
+        final String json = com.alibaba.fastjson.JSON.toJSONString(noticeInfo);
+        timber.log.Timber.tag(" _LOG_UTILS_ ").d(" json " + json);
 
         // Sent as a UTF-8 JSON body, with the same JSON logged just above.
         api.getNoticePage(
-                f.b0.create(f.v.a("application/json; charset=utf-8"), json)
-        ).subscribeOn(d.a.f0.a_2.b)
-                .observeOn(d.a.x.b.a_2.a())
+                okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json; charset=utf-8"), json)
+        ).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .map(new RxFunction<>())
                 .subscribe(pCallback);
     }
@@ -70,13 +70,13 @@ public class NoticeActionPresenter extends BasePresenter implements NoticeAction
         UpdateNoticeStatus updateNoticeStatus = new UpdateNoticeStatus();
         updateNoticeStatus.setNoticeId(noticeId);
         updateNoticeStatus.setSendTarget(sendTarget);
-        final String json = c.a.b.a_2.l(updateNoticeStatus);
-        i.a.a_2.a(" _LOG_UTILS_ ").c(" json " + json);
+        final String json = com.alibaba.fastjson.JSON.toJSONString(updateNoticeStatus);
+        timber.log.Timber.tag(" _LOG_UTILS_ ").d(" json " + json);
 
         api.markNoticeRead(
-                f.b0.create(f.v.a("application/json; charset=utf-8"), json)
-        ).subscribeOn(d.a.f0.a_2.b)
-                .observeOn(d.a.x.b.a_2.a())
+                okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json; charset=utf-8"), json)
+        ).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .map(new RxFunction<>())
                 .subscribe(markReadObserver);
 

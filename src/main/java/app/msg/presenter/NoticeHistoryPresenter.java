@@ -4,7 +4,7 @@ import app.msg.view.NoticeSummaryView;
 import app.msg.view.base.TypedNoticeActions;
 
 import mvp.BaseView;
-import repository.base.BasePresenter;
+import mvp.presenter.BasePresenter;
 
 public class NoticeHistoryPresenter extends BasePresenter implements TypedNoticeActions {
 

@@ -6,7 +6,7 @@ import app.msg.view.base.NoticeActions;
 import com.talvalia.module_msg.mvvm.model.entiy.QueryNoticeInfo;
 import com.talvalia.module_msg.mvvm.model.entiy.UpdateNoticeStatus;
 import com.pj.librarywrapper.net.rx.RxFunction;
-import mvp.impl.BasePresenter;
+import mvp.presenter.BasePresenter;
 import net.garrobex.RetrofitHolder;
 
 /**
@@ -36,13 +36,13 @@ public class NoticeListPresenter extends BasePresenter
         queryNoticeInfo.setCondition(condition);
         // The same string is logged and then sent as the request body, so the log shows exactly
         // what was posted.
-        String json_tmp = c.a.b.a_2.l(queryNoticeInfo);
+        String json_tmp = com.alibaba.fastjson.JSON.toJSONString(queryNoticeInfo);
         String message = " json " + json_tmp;
-        i.a.a_2.a(" _LOG_UTILS_ ").c(message);
-        f.b0 requestBody = f.b0.create(f.v.a("application/json; charset=utf-8"), json_tmp);
+        timber.log.Timber.tag(" _LOG_UTILS_ ").d(message);
+        okhttp3.RequestBody requestBody = okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json; charset=utf-8"), json_tmp);
         api.getNoticePage(requestBody)
-                .subscribeOn(d.a.f0.a_2.b)
-                .observeOn(d.a.x.b.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .map(new RxFunction<>())
                 .subscribe(observer);
     }
@@ -56,15 +56,15 @@ public class NoticeListPresenter extends BasePresenter
         UpdateNoticeStatus updateNoticeStatus = new UpdateNoticeStatus();
         updateNoticeStatus.setNoticeId(noticeId);
         updateNoticeStatus.setSendTarget(addrId);
-        String json_tmp = c.a.b.a_2.l(updateNoticeStatus);
+        String json_tmp = com.alibaba.fastjson.JSON.toJSONString(updateNoticeStatus);
         String message = " json " + json_tmp;
-        i.a.a_2.a(" _LOG_UTILS_ ").c(message);
-        f.b0 requestBody =
-                f.b0.create(f.v.a("application/json; charset=utf-8"),
+        timber.log.Timber.tag(" _LOG_UTILS_ ").d(message);
+        okhttp3.RequestBody requestBody =
+                okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json; charset=utf-8"),
                         json_tmp);
         api.markNoticeRead(requestBody)
-                .subscribeOn(d.a.f0.a_2.b)
-                .observeOn(d.a.x.b.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .map(new RxFunction<>())
                 .subscribe(observer);
     }

@@ -5,7 +5,7 @@ import app.msg.view.NoticeTypeView;
 
 import mvp.BaseView;
 import mvp.Presenter;
-import repository.base.BasePresenter;
+import mvp.presenter.BasePresenter;
 
 import com.pj.librarywrapper.net.rx.RxFunction;
 
@@ -26,8 +26,8 @@ public class NoticeTypePresenter extends BasePresenter implements Presenter {
 
         // Takes no request body, unlike the notice page queries. Its observer shows no progress.
         api.getNoticeTypeList()
-                .subscribeOn(d.a.f0.a_2.b)
-                .observeOn(d.a.x.b.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .map(new RxFunction<>())
                 .subscribe(pCallback);
 

@@ -3,9 +3,9 @@ package app.msg.presenter;
 import app.msg.api.NoticeApi;
 import app.msg.view.ParentMsgView;
 import com.pj.librarywrapper.net.rx.RxFunction;
-import mvp.base.BaseView;
-import mvp.base.Presenter;
-import mvp.impl.BasePresenter;
+import mvp.BaseView;
+import mvp.Presenter;
+import mvp.presenter.BasePresenter;
 import net.garrobex.RetrofitHolder;
 
 public class ParentMsgPresenter extends BasePresenter implements Presenter {
@@ -22,8 +22,8 @@ public class ParentMsgPresenter extends BasePresenter implements Presenter {
         NoticeApi api = RetrofitHolder.retrofit.create(NoticeApi.class);
         // Unlike the paged queries, this request carries no body, type filter or limit.
         api.getParentNoticeList()
-                .subscribeOn(d.a.f0.a_2.b)
-                .observeOn(d.a.x.b.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .map(new RxFunction<>())
                 .subscribe(mObserver);
     }

@@ -4,7 +4,7 @@ import app.msg.view.NoticeAckView;
 import app.msg.view.base.NoticeActions;
 
 import mvp.BaseView;
-import repository.base.BasePresenter;
+import mvp.presenter.BasePresenter;
 
 /**
  * Each method casts its view argument to NoticeAckView, so any other view type throws

@@ -4,7 +4,7 @@ import app.msg.view.MsgBaseView;
 
 import mvp.BaseView;
 import mvp.Presenter;
-import repository.base.BasePresenter;
+import mvp.presenter.BasePresenter;
 
 public class SummaryPresenter extends BasePresenter implements Presenter {
 

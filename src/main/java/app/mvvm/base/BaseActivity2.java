@@ -17,12 +17,13 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.gyf.immersionbar.ImmersionBar;
 import com.pj.librarywrapper.R;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import ui.dialog.BaseDialog;
 import app.holder.TaggedValue;
-import c.a.a.a.f.c_2;
+import app.common.util.CommonUtils;
 
 /**
  * Base activity fixed to portrait, with optional EventBus hooks, ARouter autowiring and one
@@ -42,9 +43,9 @@ public abstract class BaseActivity2 extends AppCompatActivity{
         // Called from onCreate, so an isStatusBarDarkFont override must not depend on fields that
         // a subclass sets later in its own onCreate.
         initImmersionBar();
-        // U0 here and r1 in onDestroy are both gated by useEventBus. That method must return the
+        // register here and unregister in onDestroy are both gated by useEventBus. That method must return the
         // same value for the whole lifetime, or the two calls become unbalanced.
-        if(useEventBus())  c_2.U0(this);
+        if(useEventBus())  EventBus.getDefault().register(this);
         // Autowiring runs inside super.onCreate, so subclasses can read injected fields right
         // after calling it.
         if(needAutowire()) {
@@ -61,24 +62,29 @@ public abstract class BaseActivity2 extends AppCompatActivity{
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if(useEventBus())  c_2.r1(this);
+        if(useEventBus())  EventBus.getDefault().unregister(this);
     }
     public abstract int getLayoutId(Bundle savedInstanceState);
 
     public void initView() {}
     public void initData() {}
-    public void initListeners() {}
+    public void initListeners() { initListener(); }
+    public void initListener() {}
     //是否使用 灰色状态栏图标
     public boolean isStatusBarDarkFont(){
-        return true;
+        return isFeatureEnabled();
     };
-    public boolean needAutowire() { return false; }
+    public boolean isFeatureEnabled() { return useImmersionBar(); }
+    public boolean useImmersionBar() { return true; }
+    public boolean needAutowire() { return isAutowiredEnabled(); }
+    public boolean isAutowiredEnabled() { return false; }
     ///////////////////////////////////////////////////////////////////////////
     // EventBus
     ///////////////////////////////////////////////////////////////////////////
     public boolean useEventBus(){
-        return false;
+        return isRegisterEventBus();
     }
+    public boolean isRegisterEventBus() { return false; }
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventBusCome(TaggedValue event){
         if(event!=null){
@@ -99,8 +105,8 @@ public abstract class BaseActivity2 extends AppCompatActivity{
     }
 
     public void navigateByRoute(String route){
-        // Navigation is skipped whenever c_2.y0() returns true.
-        if (!c_2.y0()) {
+        // Navigation is skipped whenever CommonUtils.isFastClick() returns true.
+        if (!CommonUtils.isFastClick()) {
             ARouter.getInstance().build(route).navigation();
         }
     }
@@ -180,6 +186,9 @@ public abstract class BaseActivity2 extends AppCompatActivity{
             loadingDialog = dialog;
         }
         loadingDialog.show();
+    }
+    public void showLoadingDialog(String msg, boolean cancelable, boolean cancelableOnTouchOut) {
+        showLoadingWithOptions(msg, cancelable, cancelableOnTouchOut);
     }
     public void dismissLoading() {
         // Does nothing if the dialog was never created or is already hidden.

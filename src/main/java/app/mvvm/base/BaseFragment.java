@@ -15,13 +15,14 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.pj.librarywrapper.R;
 import com.pj.librarywrapper.app.BaseApplication;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import app.fragment.lazy.LazyFragment;
 import ui.dialog.BaseDialog;
 import app.holder.TaggedValue;
-import c.a.a.a.f.c_2;
+import app.common.util.CommonUtils;
 
 /**
  * Fragment counterpart of BaseActivity2, with EventBus hooks, route navigation and a reusable
@@ -42,14 +43,14 @@ public abstract class BaseFragment extends LazyFragment {
         super.onCreate(savedInstanceState);
         // application stays null until onCreate runs.
         application = BaseApplication.sApplication;
-        // Paired with r1 in onDestroy; useEventBus must return the same value at both points.
-        if (useEventBus())  c_2.U0(this);
+        // Paired with unregister in onDestroy; useEventBus must return the same value at both points.
+        if (useEventBus())  EventBus.getDefault().register(this);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (useEventBus()) c_2.r1(this);
+        if (useEventBus()) EventBus.getDefault().unregister(this);
     }
 
     ///////////////////////////////////////////////////////////////////////////
@@ -81,8 +82,8 @@ public abstract class BaseFragment extends LazyFragment {
     }
 
     public void navigateByRoute(String route){
-        // Navigation is skipped whenever c_2.y0() returns true.
-        if (!c_2.y0()) {
+        // Navigation is skipped whenever CommonUtils.isFastClick() returns true.
+        if (!CommonUtils.isFastClick()) {
             ARouter.getInstance().build(route).navigation();
         }
     }

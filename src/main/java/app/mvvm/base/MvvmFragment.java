@@ -1,7 +1,5 @@
 package app.mvvm.base;
 
-import a.b.a.p;
-
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -16,11 +14,12 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProviders;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.pj.librarywrapper.mvvm.viewModel.BaseViewModel;
 
-import app.util.toast.ToastUtils;
+import app.util.ToastUtils;
 
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
@@ -42,7 +41,7 @@ public abstract class MvvmFragment<V extends ViewDataBinding, VM extends BaseVie
     public abstract int getLayoutId(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);
 
     @Override
-    public void initImmersionBar() {
+    public void onRefresh() {
         // Fragments always get dark status bar icons; override to change this.
         ImmersionBar.with(this).statusBarDarkFont(true).init();
     }
@@ -90,7 +89,7 @@ public abstract class MvvmFragment<V extends ViewDataBinding, VM extends BaseVie
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // A non-null result from createViewModel skips the reflective lookup below.
-        viewModel = createViewModel();
+        viewModel = (VM) createViewModel();
         if (viewModel == null) {
             Type type = getClass().getGenericSuperclass();
             Class modelClass;
@@ -102,7 +101,7 @@ public abstract class MvvmFragment<V extends ViewDataBinding, VM extends BaseVie
                 //如果没有指定泛型参数，则默认使用BaseViewModel
                 modelClass = BaseViewModel.class;
             }
-            viewModel = (VM) p.X(this, null).a(modelClass);
+            viewModel = (VM) ViewModelProviders.of(this).get(modelClass);
         }
         // Runs after the view model is set and before the observers or initData touch the bound
         // views.
@@ -124,7 +123,7 @@ public abstract class MvvmFragment<V extends ViewDataBinding, VM extends BaseVie
     /**
      * 创建viewModel
      */
-    public VM createViewModel() {
+    public BaseViewModel createViewModel() {
         return null;
     }
 
@@ -141,20 +140,20 @@ public abstract class MvvmFragment<V extends ViewDataBinding, VM extends BaseVie
      * started. Overrides should call super to keep these subscriptions.
      */
     public void observeViewModel() {
-        viewModel.getDialogManager().loadingTip().observe(this, new Observer<String>() {
+        viewModel.getLazyValues().getTextValue().observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 showLoading(s);
             }
 
         });
-        viewModel.getDialogManager().dismissLoading().observe(this, new Observer<Void>() {
+        viewModel.getLazyValues().getVoidValue().observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void aVoid) {
                 dismissLoading();
             }
         });
-        viewModel.getDialogManager().jumpActivity().observe(this, new Observer<Map<String, Object>>() {
+        viewModel.getLazyValues().getMapValue().observe(this, new Observer<Map<String, Object>>() {
             @Override
             public void onChanged(Map<String, Object> params) {
                 // The map holds the target class under "CLASS" and an optional Bundle under
@@ -164,21 +163,21 @@ public abstract class MvvmFragment<V extends ViewDataBinding, VM extends BaseVie
                 jumpToActivity(clz, bundle);
             }
         });
-        viewModel.getDialogManager().finish().observe(this, new Observer<Void>() {
+        viewModel.getLazyValues().getResultValue().observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void aVoid) {
                 // getActivity() is null once detached, and the event is then dropped.
                 if(getActivity() != null) getActivity().finish();
             }
         });
-        viewModel.getDialogManager().backPress().observe(this, new Observer<Void>() {
+        viewModel.getLazyValues().getCompleteValue().observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void aVoid) {
                 if(getActivity() != null) getActivity().onBackPressed();
             }
         });
         // 隐藏键盘
-        viewModel.getDialogManager().backPress().observe(this, new Observer<Void>() {
+        viewModel.getLazyValues().getCompleteValue().observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void unused) {
                 InputMethodManager imm;
@@ -191,7 +190,7 @@ public abstract class MvvmFragment<V extends ViewDataBinding, VM extends BaseVie
                 }
             }
         });
-        viewModel.getDialogManager().toast().observe(this, new Observer<String>() {
+        viewModel.getLazyValues().getMessageValue().observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 ToastUtils.INSTANCE.show(s, 0);

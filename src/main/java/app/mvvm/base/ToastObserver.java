@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 
 import com.pj.librarywrapper.mvvm.view.ui.BaseStateActivity;
 
-import app.util.toast.ToastUtils;
+import app.util.ToastUtils;
 
 public class ToastObserver implements Observer<String> {
 

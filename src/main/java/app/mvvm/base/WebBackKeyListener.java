@@ -1,5 +1,7 @@
 package app.mvvm.base;
 
+import timber.log.Timber;
+
 import android.view.KeyEvent;
 import android.view.View;
 
@@ -19,7 +21,7 @@ public class WebBackKeyListener implements View.OnKeyListener {
         // Back is consumed only while the page has history. On the first page, false is returned
         // so the activity handles back normally.
         if (keyCode == KeyEvent.KEYCODE_BACK &&activity.webView.canGoBack()){
-            i.a.a_2.a("KEYCODE_BACK  ").a("KEYCODE_BACK 1");
+            Timber.tag("KEYCODE_BACK  ").v("KEYCODE_BACK 1");
             activity.webView.goBack();
             result = true;
         }

@@ -1,5 +1,7 @@
 package app.mvvm.base;
 
+import timber.log.Timber;
+
 import android.webkit.WebResourceError;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebResourceResponse;
@@ -23,20 +25,20 @@ public class WebPageClient extends WebViewClient{
     @Override
     public void onPageFinished(WebView view, String url) {
         activity.dismissLoading();
-        i.a.a_2.a(activity.logTag + "onPageFinished").a(": " + url);
+        Timber.tag(activity.logTag + "onPageFinished").v(": " + url);
     }
 
     @Override
     public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
         // Also called for failing subresources, so one broken image ends the loading dialog too.
-        i.a.a_2.a(activity.logTag + "setWebViewClient").a(": " + request);
-        i.a.a_2.a(activity.logTag + "setWebViewClient").a(": " + error);
+        Timber.tag(activity.logTag + "setWebViewClient").v(": " + request);
+        Timber.tag(activity.logTag + "setWebViewClient").v(": " + error);
         activity.dismissLoading();
     }
 
     @Override
     public WebResourceResponse shouldInterceptRequest(WebView view, String url) {
-        i.a.a_2.a(activity.logTag + "url ").a(" " + url);
+        Timber.tag(activity.logTag + "url ").v(" " + url);
         // Returning the default response lets the WebView load the URL itself; the call is only
         // logged.
         return super.shouldInterceptRequest(view, url);

@@ -1,5 +1,7 @@
 package app.mvvm.base;
 
+import timber.log.Timber;
+
 import android.webkit.ConsoleMessage;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
@@ -17,7 +19,7 @@ public class WebViewChromeClient extends WebChromeClient {
      */
     @Override
     public boolean onConsoleMessage(ConsoleMessage consoleMessage) {
-        i.a.a_2.a(activity.logTag).a("web-log-onConsoleMessage:" + consoleMessage.message());
+        Timber.tag(activity.logTag).v("web-log-onConsoleMessage:" + consoleMessage.message());
         // Returning true marks the message as handled, so the WebView does not also print it to
         // logcat.
         return true;
@@ -30,6 +32,6 @@ public class WebViewChromeClient extends WebChromeClient {
     @Override
     public void onProgressChanged(WebView view, int newProgress) {
         // newProgress runs from 0 to 100 and is only logged.
-        i.a.a_2.a(activity.logTag).a("web-log-newProgress:" + newProgress);
+        Timber.tag(activity.logTag).v("web-log-newProgress:" + newProgress);
     }
 }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import a.m.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import cn.talvalia.librarycommoncustomview.commonlistlayout.CommonListOutterLayout;
 
@@ -34,11 +34,11 @@ public class MsgDeviceApplyDetailBindingImpl extends MsgDeviceApplyDetailBinding
     @NonNull
     public final CommonListOutterLayout rootLayout;
 
-    public MsgDeviceApplyDetailBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public MsgDeviceApplyDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 is the slot count: the root plus seven id views.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 8, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
-    private MsgDeviceApplyDetailBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private MsgDeviceApplyDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot numbers. For example,
         // recyclerView comes from slot 4 and titleBar from slot 1. A slot holding a different view
         // type throws ClassCastException here. The 0 means no local fields are observed.
@@ -60,18 +60,26 @@ public class MsgDeviceApplyDetailBindingImpl extends MsgDeviceApplyDetailBinding
             // runs.
             mDirtyFlags = 2L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public void b() {
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public void executeBindings() {
         synchronized(this) {
             // Clears every dirty bit. Nothing from the view model is written to the views.
             mDirtyFlags = 0;
         }
     }
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         // Returns true while any dirty bit remains set.
         synchronized(this) {
             if (mDirtyFlags != 0) {
@@ -82,7 +90,7 @@ public class MsgDeviceApplyDetailBindingImpl extends MsgDeviceApplyDetailBinding
     }
 
     @Override
-    public boolean s(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 9 is accepted, and any other id returns false. A value of another type
         // throws ClassCastException.
@@ -97,7 +105,7 @@ public class MsgDeviceApplyDetailBindingImpl extends MsgDeviceApplyDetailBinding
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // With no local fields, no field change is ever reported.
         return false;
     }

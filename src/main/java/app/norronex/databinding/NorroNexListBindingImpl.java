@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import a.m.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import cn.talvalia.librarycommoncustomview.commonlistlayout.CommonListOutterLayout;
 
@@ -30,11 +30,11 @@ public class NorroNexListBindingImpl extends NorroNexListBinding  {
     @NonNull
     public final CommonListOutterLayout rootLayout;
 
-    public NorroNexListBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public NorroNexListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 is the slot count: the root plus three id views.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 4, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
-    private NorroNexListBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private NorroNexListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The constructor casts each view from its slot, so a slot holding a different view type
         // throws ClassCastException. The 0 means no local fields, and o reports no change for any
         // field.
@@ -52,18 +52,26 @@ public class NorroNexListBindingImpl extends NorroNexListBinding  {
             // runs.
             mDirtyFlags = 2L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public void b() {
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public void executeBindings() {
         synchronized(this) {
             // Clears every dirty bit. Nothing from the view model is written to the views.
             mDirtyFlags = 0;
         }
     }
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         // Returns true while any dirty bit remains set.
         synchronized(this) {
             if (mDirtyFlags != 0) {
@@ -74,7 +82,7 @@ public class NorroNexListBindingImpl extends NorroNexListBinding  {
     }
 
     @Override
-    public boolean s(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 9 is accepted, and any other id returns false. A value of another type
         // throws ClassCastException.
@@ -89,7 +97,7 @@ public class NorroNexListBindingImpl extends NorroNexListBinding  {
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     // dirty flag

@@ -1,16 +1,16 @@
 package app.repair.factory;
 
-import a.q.x;
-import a.q.y;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import android.app.Application;
 
-import app.base.presenter.BasePresenter;
+import mvp.presenter.BasePresenter;
 import app.repair.presenter.BaseRepository;
 import app.repair.presenter.CommitRepairPresenter;
 import app.repair.presenter.ListByTypeRepository;
 import app.repair.presenter.ListRepository;
-import app.util.StringUtils;
+import common.text.StringUtils;
 
 import com.pj.module_devices_repair.mvvm.viewModel.DevicesRepairCommitResultViewModel;
 import com.pj.module_devices_repair.mvvm.viewModel.DevicesRepairListByTypeViewModel;
@@ -21,7 +21,7 @@ import com.pj.module_devices_repair.mvvm.viewModel.DevicesRepairViewModel;
  * One shared factory for the four repair view models; each call builds a new view model with the
  * application and a newly created presenter.
  */
-public class DevicesRepairViewModelFactory extends y.d_2 {
+public class DevicesRepairViewModelFactory extends ViewModelProvider.NewInstanceFactory {
 
     /**
      * Volatile so the double-checked locking below never hands another thread a partly built
@@ -53,7 +53,7 @@ public class DevicesRepairViewModelFactory extends y.d_2 {
      * so branch order decides which view model a shared supertype gets.
      */
     @Override
-    public <T extends x> T a(Class<T> modelClass) {
+    public <T extends ViewModel> T create(Class<T> modelClass) {
         BasePresenter presenter = null;
 
         if (modelClass.isAssignableFrom(DevicesRepairViewModel.class)) {

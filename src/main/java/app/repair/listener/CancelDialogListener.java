@@ -2,12 +2,12 @@ package app.repair.listener;
 
 import com.pj.module_devices_repair.mvvm.view.activity.DevicesRepairInfoListByTypeActivity;
 
-import c.n.c.f.a_2;
+import com.lxj.xpopup.interfaces.OnCancelListener;
 
 /**
  * Cancelling takes no action, and the activity argument is not stored.
  */
-public class CancelDialogListener implements a_2 {
+public class CancelDialogListener implements OnCancelListener {
 
     public CancelDialogListener(DevicesRepairInfoListByTypeActivity activity) {
 

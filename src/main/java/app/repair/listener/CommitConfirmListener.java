@@ -33,7 +33,7 @@ public class CommitConfirmListener implements SureCancelPopwindow.SureCancelList
      */
     @Override
     public void onCancel() {
-        if (activity.popupView != null && activity.popupView.k())
-            activity.popupView.b();
+        if (activity.popupView != null && activity.popupView.isShow())
+            activity.popupView.dismiss();
     }
 }

@@ -2,11 +2,11 @@ package app.repair.listener;
 
 import app.jaltavik.databinding.DevicesRepairCommitResultBinding;
 
-import c.n.c.f.e_2;
+import com.lxj.xpopup.interfaces.OnSelectListener;
 
 import com.pj.module_devices_repair.mvvm.view.activity.JaltaVikInfoCommitActivity;
 
-public class CommitProgressListener implements e_2 {
+public class CommitProgressListener implements OnSelectListener {
 
     public final JaltaVikInfoCommitActivity activity;
 
@@ -19,7 +19,7 @@ public class CommitProgressListener implements e_2 {
      * stores 3; the text becomes the label.
      */
     @Override
-    public void a(int progress, String text) {
+    public void onSelect(int progress, String text) {
         activity.urgentLevel = progress + 1;
         ((DevicesRepairCommitResultBinding) (activity.binding)).urgentLevelValueTv.setText(text);
     }

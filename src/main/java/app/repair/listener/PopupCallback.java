@@ -2,24 +2,24 @@ package app.repair.listener;
 
 import com.pj.module_devices_repair.mvvm.view.activity.DevicesRepairInfoListByTypeActivity;
 
-import c.n.c.f.f_2;
+import com.lxj.xpopup.interfaces.SimpleCallback;
 
 /**
  * Every popup callback is empty, and the activity argument is not stored.
  */
-public class PopupCallback extends f_2 {
+public class PopupCallback extends SimpleCallback {
 
     public PopupCallback(DevicesRepairInfoListByTypeActivity activity) {
 
     }
 
     @Override
-    public void a() {
+    public void onCreated() {
 
     }
 
     @Override
-    public void b() {
+    public void beforeShow() {
 
     }
 

@@ -4,9 +4,9 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.a.c.c_2;
+import cn.talvalia.librarycommoncustomview.swipecard.OnSwipeListener;
 
-import app.util.StringUtils;
+import common.text.StringUtils;
 
 import app.jaltavik.databinding.DevicesRepairListByTypeBindingBase;
 
@@ -16,7 +16,7 @@ import com.pj.module_devices_repair.mvvm.view.activity.DevicesRepairInfoListByTy
 /**
  * Updates the index labels whenever an item is bound.
  */
-public class RepairItemBinder implements c_2 {
+public class RepairItemBinder implements OnSwipeListener {
 
     public final DevicesRepairInfoListByTypeActivity activity;
 
@@ -25,7 +25,7 @@ public class RepairItemBinder implements c_2 {
     }
 
     @Override
-    public void c(RecyclerView.c0 viewHolder, Object item, int position) {
+    public void onSwiped(RecyclerView.ViewHolder viewHolder, Object item, int position) {
         JaltaVikListByType.RowsBean r = (JaltaVikListByType.RowsBean) item;
         // If countFrom(rows, rowCount, 1) is above rowCount, the three labels become INVISIBLE,
         // which keeps their layout space. Otherwise the index text is set, and it is empty when
@@ -40,12 +40,12 @@ public class RepairItemBinder implements c_2 {
     }
 
     @Override
-    public void a() {
+    public void onSwipedClear() {
 
     }
 
     @Override
-    public void b(RecyclerView.c0 viewHolder, float dX, float dY, int position) {
+    public void onSwiping(RecyclerView.ViewHolder viewHolder, float dX, float dY, int position) {
 
     }
 }

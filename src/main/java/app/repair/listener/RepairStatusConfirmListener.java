@@ -6,8 +6,8 @@ import app.jaltavik.api.JaltaVikApi;
 import app.repair.presenter.ListByTypeRepository;
 import app.repair.presenter.ListRetryObserver;
 
-import app.util.StringUtils;
-import c.n.c.f.c_2;
+import common.text.StringUtils;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
 
 import com.pj.librarywrapper.mvvm.view.ui.BaseActivity;
 import com.pj.module_devices_repair.mvvm.model.entity.JaltaVikListByType;
@@ -15,13 +15,13 @@ import com.pj.module_devices_repair.mvvm.model.entity.UpdateJaltaVikStatus;
 import com.pj.module_devices_repair.mvvm.view.activity.DevicesRepairInfoListByTypeActivity;
 import com.pj.module_devices_repair.mvvm.viewModel.DevicesRepairListByTypeViewModel;
 
-import f.b0;
-import f.v;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 
 /**
  * Confirming sets the row's status to 1 and sends the same repair status for this id.
  */
-public class RepairStatusConfirmListener implements c_2 {
+public class RepairStatusConfirmListener implements OnConfirmListener {
 
     public final DevicesRepairInfoListByTypeActivity activity;
 
@@ -35,7 +35,7 @@ public class RepairStatusConfirmListener implements c_2 {
     }
 
     @Override
-    public void a() {
+    public void onConfirm() {
         // The row changes before the request is sent, so the list shows the new values even if the
         // request then fails. A failure only reaches showListState(7).
         bean.setStatus(1);
@@ -53,12 +53,12 @@ public class RepairStatusConfirmListener implements c_2 {
         status.setId(repairId);
         status.setRepairStatus(1);
         JaltaVikApi api = RetrofitHolder.retrofit.create(JaltaVikApi.class);
-        String json = c.a.b.a_2.l(status);
+        String json = com.alibaba.fastjson.JSON.toJSONString(status);
         String log = StringUtils.concat(" json ", json);
-        i.a.a_2.a(" _LOG_UTILS_ ").c(log);
+        timber.log.Timber.tag(" _LOG_UTILS_ ").d(log);
         // subscribeOn sets where the request runs, and observeOn sets where refreshObserver gets
         // the result.
-        StringUtils.wrap(api.updateRepairStatus(b0.create(v.a("application/json; charset=utf-8"), json)).subscribeOn(d.a.f0.a_2.b)
-                .observeOn(d.a.x.b.a_2.a())).subscribe(repository.refreshObserver);
+        StringUtils.wrap(api.updateRepairStatus(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json)).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())).subscribe(repository.refreshObserver);
     }
 }

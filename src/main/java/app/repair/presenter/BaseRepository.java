@@ -1,6 +1,6 @@
 package app.repair.presenter;
 
-import app.base.presenter.BasePresenter;
+import mvp.presenter.BasePresenter;
 
 /**
  * Presenter for DevicesRepairViewModel; adds nothing to BasePresenter.

@@ -1,7 +1,7 @@
 package app.repair.presenter;
 
-import app.base.contract.BaseView;
-import app.base.presenter.BasePresenter;
+import mvp.BaseView;
+import mvp.presenter.BasePresenter;
 
 import app.repair.contract.presenter.CommitPresenter;
 import app.repair.contract.view.JaltaVikCommitView;

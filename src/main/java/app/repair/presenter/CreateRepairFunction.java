@@ -1,9 +1,9 @@
 package app.repair.presenter;
 
-import f.b0;
-import f.v;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 
-import app.util.StringUtils;
+import common.text.StringUtils;
 
 import com.pj.module_devices_repair.mvvm.model.entity.CreatJaltaVikInfo;
 
@@ -11,13 +11,13 @@ import app.jaltavik.api.JaltaVikApi;
 
 import net.garrobex.RetrofitHolder;
 
-import d.a.a0.n;
+import io.reactivex.functions.Function;
 
 /**
  * Stream step that takes a String[] of paths and returns the submit-repair request, using the form
  * values fixed at construction.
  */
-public class CreateRepairFunction implements n{
+public class CreateRepairFunction implements Function{
 
     public final CommitRepairPresenter repository;
 
@@ -48,9 +48,9 @@ public class CreateRepairFunction implements n{
         String[] paths = (String[]) o;
         JaltaVikApi api = RetrofitHolder.retrofit.create(JaltaVikApi.class);
         CreatJaltaVikInfo info = repository.buildRepairInfo(deviceName, faultDesc, repairLevel, quantity, paths, remark);
-        json = c.a.b.a_2.l(info);
-        i.a.a_2.a(" _LOG_UTILS_ ").c(StringUtils.concat(" json ", json));
+        json = com.alibaba.fastjson.JSON.toJSONString(info);
+        timber.log.Timber.tag(" _LOG_UTILS_ ").d(StringUtils.concat(" json ", json));
         // The entity goes out as a UTF-8 JSON body.
-        return api.submitRepair(b0.create(v.a("application/json; charset=utf-8"), json));
+        return api.submitRepair(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json));
     }
 }

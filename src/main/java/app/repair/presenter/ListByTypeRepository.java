@@ -3,8 +3,8 @@ package app.repair.presenter;
 import app.repair.contract.presenter.ListPresenter;
 import app.repair.contract.view.DevicesRepairListView;
 
-import app.base.contract.BaseView;
-import app.base.presenter.BasePresenter;
+import mvp.BaseView;
+import mvp.presenter.BasePresenter;
 import net.melsatia.RxBaseObserver;
 
 public class ListByTypeRepository extends BasePresenter implements ListPresenter {

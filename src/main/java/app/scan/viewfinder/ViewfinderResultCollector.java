@@ -1,14 +1,14 @@
 package app.scan.viewfinder;
 
-import c.h.d.n;
-import c.h.d.o;
+import com.google.zxing.ResultPoint;
+import com.google.zxing.ResultPointCallback;
 
 import com.uuzuche.lib_zxing.view.ViewfinderView;
 
 /**
  * 对扫描的结果点进行收集
  */
-public final class ViewfinderResultCollector implements o {
+public final class ViewfinderResultCollector implements ResultPointCallback {
 
     public final ViewfinderView viewfinderView;
 
@@ -17,8 +17,8 @@ public final class ViewfinderResultCollector implements o {
     }
 
     @Override
-    public void a(n resultPoint) {
-        viewfinderView.e.add(resultPoint);
+    public void foundPossibleResultPoint(ResultPoint resultPoint) {
+        viewfinderView.addPossibleResultPoint(resultPoint);
     }
 
 }

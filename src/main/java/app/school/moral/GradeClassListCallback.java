@@ -2,13 +2,13 @@ package app.school.moral;
 
 import android.widget.Toast;
 
-import app.ToastUtils;
+import app.util.ToastUtils;
 
 import cn.talvalia.module_common_compoent.entity.GradeClassInfo;
 
 import com.talvalia.module_all_school_moral_education.activity.AllSchoolMeldaRiaActivity;
 
-import log.Logger;
+import util.log.Logger;
 
 import java.util.List;
 

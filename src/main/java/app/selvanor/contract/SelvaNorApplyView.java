@@ -1,6 +1,6 @@
 package app.selvanor.contract;
 
-import wrapper.base.BaseView;
+import mvp.BaseView;
 
 import cn.talvalia.module_hidden_danger.mvvm.model.entiy.SelvaNorApplyListInfo;
 

@@ -7,7 +7,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import a.m.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import cn.talvalia.librarycommoncustomview.commonlistlayout.CommonListOutterLayout;
 import cn.talvalia.module_hidden_danger.R;
@@ -34,14 +34,14 @@ public class SelvaNorBindingImpl extends SelvaNorBinding {
     
     public long mDirtyFlags = -1L;
 
-    public SelvaNorBindingImpl(e_2 bindingComponent, View root) {
+    public SelvaNorBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The 4 covers slot 0 for the root plus the three slots mapped above. Adding a mapped view
         // id means raising it.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 4, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     // Bindings are mapped once and then handed to the super constructor
-    private SelvaNorBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private SelvaNorBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // These indices must match sViewsWithIds: 3 is the card, 2 the list and 1 the title bar.
         // Local field count 0 means no observed fields.
         super(bindingComponent, root, 0, (CardView) bindings[3], (RecyclerView) bindings[2],
@@ -54,30 +54,38 @@ public class SelvaNorBindingImpl extends SelvaNorBinding {
             // Starts with bit 0x2 set, so g() reports pending changes until b() clears the flags.
             this.mDirtyFlags = 0x2L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public void invalidateAll() {
+        synchronized(this) {
+            this.mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
     
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There are no observed local fields, so no field change ever reports true here.
         return false ;
     }
     @Override
-    public boolean s(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Only variable id 9 is accepted, and it must be a SelvaNorViewModel or the cast
         // throws ClassCastException. Any other id returns false.

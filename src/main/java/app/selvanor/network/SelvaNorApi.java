@@ -5,9 +5,9 @@ import cn.talvalia.module_hidden_danger.mvvm.model.entiy.SelvaNorInfoCount;
 
 import com.pj.librarywrapper.mvvm.model.entiy.ApiResponse;
 
-import reactive.l;
+import io.reactivex.Observable;
 
-import f.b0;
+import okhttp3.RequestBody;
 
 import retrofit2.http.Body;
 import retrofit2.http.GET;
@@ -25,14 +25,14 @@ public interface SelvaNorApi {
      * 安全隐患获取
      */
     @GET("system/v1/getHiddenDangerTotal")
-    l<ApiResponse<SelvaNorInfoCount>> getSelvaNorTotal();
+    Observable<ApiResponse<SelvaNorInfoCount>> getSelvaNorTotal();
 
     /**
      * 新增安全隐患申请
      */
     @POST("system/v1/createHiddenDanger")
     @Headers({"Content-Type: application/json", "Accept: application/json"})
-    l<ApiResponse<String>> createSelvaNor(@Body b0 body);
+    Observable<ApiResponse<String>> createSelvaNor(@Body RequestBody body);
 
 
     /**
@@ -40,13 +40,13 @@ public interface SelvaNorApi {
      */
     @POST("system/v1/hiddenDanger/page")
     @Headers({"Content-Type: application/json", "Accept: application/json"})
-    l<ApiResponse<SelvaNorInfo>> querySelvaNorPage(@Body b0 body);
+    Observable<ApiResponse<SelvaNorInfo>> querySelvaNorPage(@Body RequestBody body);
 
     /**
      * 修改安全隐患信息列表
      */
     @PUT("system/v1/updateHiddenDanger")
-    l<ApiResponse<String>> updateSelvaNor(@Body b0 body);
+    Observable<ApiResponse<String>> updateSelvaNor(@Body RequestBody body);
 
 
 }

@@ -1,6 +1,6 @@
 package app.selvanor.presenter;
 
-import base.util.CommonUtils;
+import app.common.util.CommonUtils;
 
 import app.selvanor.contract.SelvaNorApplyView;
 

@@ -1,8 +1,8 @@
 package app.selvanor.presenter;
 
-import wrapper.base.BaseView;
-import wrapper.base.Presenter;
-import wrapper.mvp.presenter.BasePresenter;
+import mvp.BaseView;
+import mvp.Presenter;
+import mvp.presenter.BasePresenter;
 import net.garrobex.RetrofitHolder;
 
 import app.selvanor.contract.SelvaNorApplyView;
@@ -23,8 +23,8 @@ public class SelvaNorApplyPresenter extends BasePresenter implements Presenter {
         // RxFunction runs between the response and the observer. onData receives its result, which
         // ApplyCountSubscriber casts to SelvaNorInfoCount.
         RetrofitHolder.retrofit.create(SelvaNorApi.class).getSelvaNorTotal()
-                .subscribeOn(d.a.f0.a_2.b)
-                .observeOn(d.a.x.b.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .map(new RxFunction<>())
                 .subscribe(observer);
     }

@@ -1,13 +1,13 @@
 package app.selvanor.ui;
 
-import c.n.c.f.a_2;
+import com.lxj.xpopup.interfaces.OnCancelListener;
 
 import cn.talvalia.module_hidden_danger.mvvm.view.activity.SelvaNorInfoListByTypeActivity;
 
 /**
  * Cancelling does nothing, so the row and its status stay as they were.
  */
-public class CancelListener implements a_2 {
+public class CancelListener implements OnCancelListener {
 
     public CancelListener(SelvaNorInfoListByTypeActivity activity) {
 

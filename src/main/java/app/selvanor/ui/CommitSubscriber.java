@@ -1,9 +1,9 @@
 package app.selvanor.ui;
 
-import c.n.c.c.c_2;
+import com.lxj.xpopup.core.PopupInfo;
 
-import common.util.StringUtils;
-import wrapper.util.ToastUtil;
+import common.text.StringUtils;
+import app.util.ToastUtil;
 
 import cn.talvalia.module_common_compoent.weight.SureCancelPopwindow;
 import cn.talvalia.module_hidden_danger.mvvm.view.activity.SelvaNorInfoCommitActivity;
@@ -32,11 +32,11 @@ public class CommitSubscriber extends RxBaseObserver {
 
         //弹出框的显示
         BasePopupView popupView = new SureCancelPopwindow(activity, "安全隐患报修申请成功，是否前往查看", new ConfirmPopupListener(activity));
-        popupView.a = new c_2();
+        popupView.popupInfo = new PopupInfo();
         // The popup is stored on the activity before o() runs, so ConfirmPopupListener.onCancel
         // can reach it.
         activity.popupView = popupView;
-        popupView.o();
+        popupView.show();
     }
 
     @Override

@@ -31,8 +31,8 @@ public class ConfirmPopupListener implements SureCancelPopwindow.SureCancelListe
     public void onCancel() {
         // Acts only when popupView has been set and k() returns true. Otherwise cancelling does
         // nothing.
-        if (activity.popupView != null && activity.popupView.k()) {
-            activity.popupView.b();
+        if (activity.popupView != null && activity.popupView.isShow()) {
+            activity.popupView.dismiss();
         }
     }
 }

@@ -3,12 +3,12 @@ package app.selvanor.ui;
 import cn.talvalia.module_hidden_danger.mvvm.model.entiy.SelvaNorInfo;
 import cn.talvalia.module_hidden_danger.mvvm.view.activity.SelvaNorInfoListByTypeActivity;
 
-import c.n.c.f.c_2;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
 
 /**
  * On confirm, this submits repair status 1 for this row with no damage situation text.
  */
-public class DeleteConfirmListener implements c_2 {
+public class DeleteConfirmListener implements OnConfirmListener {
 
     public final SelvaNorInfoListByTypeActivity activity;
     public final SelvaNorInfo.RowsBean bean;
@@ -19,7 +19,7 @@ public class DeleteConfirmListener implements c_2 {
     }
 
     @Override
-    public void a() {
+    public void onConfirm() {
         SelvaNorInfoListByTypeActivity.submitRepairStatus(activity, bean, 1, null);
     }
 }

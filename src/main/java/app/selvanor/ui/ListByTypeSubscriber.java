@@ -5,7 +5,7 @@ import android.view.View;
 import cn.talvalia.module_hidden_danger.mvvm.model.entiy.SelvaNorInfo;
 import cn.talvalia.module_hidden_danger.mvvm.view.activity.SelvaNorInfoListByTypeActivity;
 
-import wrapper.util.ToastUtil;
+import app.util.ToastUtil;
 import net.jalrinor.ApiException;
 import net.melsatia.RxBaseObserver;
 

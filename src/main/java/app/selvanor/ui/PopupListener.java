@@ -1,25 +1,25 @@
 package app.selvanor.ui;
 
-import c.n.c.f.f_2;
+import com.lxj.xpopup.interfaces.SimpleCallback;
 
 import cn.talvalia.module_hidden_danger.mvvm.view.activity.SelvaNorInfoListByTypeActivity;
 
 /**
  * Every popup callback is empty, and the activity argument is not stored.
  */
-public class PopupListener extends f_2 {
+public class PopupListener extends SimpleCallback {
 
     public PopupListener(SelvaNorInfoListByTypeActivity activity) {
 
     }
 
     @Override
-    public void a() {
+    public void onCreated() {
 
     }
 
     @Override
-    public void b() {
+    public void beforeShow() {
 
     }
 

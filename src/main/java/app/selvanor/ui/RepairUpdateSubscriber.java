@@ -1,7 +1,7 @@
 package app.selvanor.ui;
 
-import base.util.CommonUtils;
-import wrapper.util.ToastUtil;
+import app.common.util.CommonUtils;
+import app.util.ToastUtil;
 import app.holder.TaggedValue;
 
 import cn.talvalia.module_hidden_danger.mvvm.model.entiy.SelvaNorInfo;

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.core.callback.SwipeCallback;
 
-import common.util.StringUtils;
+import common.text.StringUtils;
 
 import cn.talvalia.module_hidden_danger.mvvm.model.entiy.SelvaNorInfo;
 import cn.talvalia.module_hidden_danger.mvvm.view.activity.SelvaNorInfoListByTypeActivity;
@@ -27,12 +27,12 @@ public class RowBinder implements SwipeCallback {
     public void onSwipedClear() {}
 
     @Override
-    public void onSwiping(RecyclerView.c0 viewHolder, float dX, float dY, int isCurrentlyActive) {
+    public void onSwiping(RecyclerView.ViewHolder viewHolder, float dX, float dY, int isCurrentlyActive) {
 
     }
 
     @Override
-    public void onSwiped(RecyclerView.c0 viewHolder, Object item, int position) {
+    public void onSwiped(RecyclerView.ViewHolder viewHolder, Object item, int position) {
         SelvaNorInfo.RowsBean bean = (SelvaNorInfo.RowsBean) item;
         //更新头部的位置信息
         int indexPos = StringUtils.positionOf(activity.rowsBeans, activity.pageIndex, 1);

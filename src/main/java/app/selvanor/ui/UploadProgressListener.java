@@ -1,10 +1,10 @@
 package app.selvanor.ui;
 
-import c.n.c.f.e_2;
+import com.lxj.xpopup.interfaces.OnSelectListener;
 
 import cn.talvalia.module_hidden_danger.mvvm.view.activity.SelvaNorInfoCommitActivity;
 
-public class UploadProgressListener implements e_2 {
+public class UploadProgressListener implements OnSelectListener {
     public final SelvaNorInfoCommitActivity activity;
 
     public UploadProgressListener(SelvaNorInfoCommitActivity activity) {
@@ -12,7 +12,7 @@ public class UploadProgressListener implements e_2 {
     }
 
     @Override
-    public void a(int position, String text) {
+    public void onSelect(int position, String text) {
         // Positions start at 0 but urgencyLevel starts at 1. Position 0 stores level 1 and
         // position 2 stores level 3.
         activity.urgencyLevel = position + 1;

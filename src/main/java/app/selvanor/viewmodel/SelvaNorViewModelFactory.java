@@ -1,20 +1,20 @@
 package app.selvanor.viewmodel;
 
-import a.q.x;
-import a.q.y;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import android.app.Application;
 
 import app.selvanor.presenter.SelvaNorApplyPresenter;
 
-import common.util.StringUtils;
+import common.text.StringUtils;
 
 import cn.talvalia.module_hidden_danger.mvvm.viewModel.SelvaNorViewModel;
 
 /**
  * Each call builds a new SelvaNorViewModel with its own new SelvaNorApplyPresenter.
  */
-public class SelvaNorViewModelFactory extends y.d_2 {
+public class SelvaNorViewModelFactory extends ViewModelProvider.NewInstanceFactory {
 
     public final Application application;
     public static volatile SelvaNorViewModelFactory INSTANCE;
@@ -24,7 +24,7 @@ public class SelvaNorViewModelFactory extends y.d_2 {
     }
 
     @Override
-    public <T extends x> T a(Class<T> modelClass) {
+    public <T extends ViewModel> T create(Class<T> modelClass) {
         // Passes when the requested class is SelvaNorViewModel or one of its supertypes. Any
         // other class throws IllegalArgumentException naming that class.
         if (modelClass.isAssignableFrom(SelvaNorViewModel.class)) {

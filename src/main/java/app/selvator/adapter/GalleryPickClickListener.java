@@ -4,8 +4,8 @@ import android.view.View;
 
 import app.selvator.honor.SelvaTorPublishFragment;
 import app.selvator.honor.SelvaTorPublishFragment.ImageSelectListenerImpl;
-import app.common.widget.picture.select.engine.PictureImageEngine;
-import lib.text.support.util.StringUtils;
+import ui.widget.engine.PictureImageEngine;
+import common.text.StringUtils;
 
 import com.luck.picture.lib.PictureSelector;
 

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.selvator.honor.ListCallbackAdapter;
-import lib.list.adapter.quick.base.BaseItemAdapter;
+import app.recycler.adapter.base.quick.BaseItemAdapter;
 
 /**
  * Opens the full-screen viewer on the tapped cell of the image grid.

@@ -18,7 +18,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import logging.core.Logger;
+import util.log.Logger;
 
 /**
  * Grid of picked media followed by an "add" cell, which shows only while fewer than maxCount items
@@ -111,11 +111,10 @@ public class ImagePickerAdapter extends RecyclerView.Adapter {
             if (mimeType == pictureType) {
                 viewHolder.image.setImageResource(R.drawable.picture_icon_audio);
             } else {
-                c.d.a.o.e_2 options = new c.d.a.o.e_2().b().f().k(R.drawable.picture_icon_video).e(c.d.a.k.n.k.d);
-                c.d.a.f_2 requestBuilder = Glide.d(viewHolder.itemView.getContext()).k();
-                requestBuilder.G = path;
-                requestBuilder.J = true;
-                requestBuilder.a(options).z(viewHolder.image);
+                com.bumptech.glide.request.RequestOptions options = new com.bumptech.glide.request.RequestOptions().centerCrop().dontAnimate().error(R.drawable.picture_icon_video).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.RESOURCE);
+                com.bumptech.glide.RequestBuilder requestBuilder = Glide.with(viewHolder.itemView.getContext()).asDrawable();
+                requestBuilder.load(path);
+                requestBuilder.apply(options).into(viewHolder.image);
             }
             // Preview clicks are attached only after setOnItemClickListener has supplied a
             // listener.

@@ -9,10 +9,10 @@ import com.pj.module_class_circle.R;
 import java.util.List;
 
 import app.image.ImageManager;
-import lib.list.adapter.quick.base.BaseItemAdapter;
-import lib.list.adapter.quick.base.BaseViewHolder;
-import lib.text.support.util.StringUtils;
-import logging.core.Logger;
+import app.recycler.adapter.base.quick.BaseItemAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import common.text.StringUtils;
+import util.log.Logger;
 
 /**
  * Cells of the three-column grid in SelvaTorMultiAdapter view type 2. Each item is one image

@@ -17,12 +17,12 @@ import com.pj.module_class_circle.mvvm.model.entry.PageSelvaTorListInfo;
 import java.util.List;
 
 import app.image.ImageManager;
-import app.common.widget.picture.select.GridSpacingItemDecoration;
-import lib.common.tools.app.util.CommonUtils;
-import lib.list.adapter.quick.base.BaseItemAdapter;
+import ui.widget.GridSpacingItemDecoration;
+import app.common.util.CommonUtils;
+import app.recycler.adapter.base.quick.BaseItemAdapter;
 import lib.list.adapter.quick.base.BaseMultiItemAdapter;
-import lib.list.adapter.quick.base.BaseViewHolder;
-import lib.text.support.util.StringUtils;
+import com.chad.library.adapter.base.BaseViewHolder;
+import common.text.StringUtils;
 
 /**
  * Feed adapter with three view types: 1 shows one picture, 2 a three-column image grid, 3 no

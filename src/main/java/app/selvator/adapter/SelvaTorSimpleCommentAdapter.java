@@ -4,8 +4,8 @@ import com.pj.module_class_circle.R;
 import com.pj.module_class_circle.mvvm.model.entry.SelvaTorListCommentInfo;
 
 import app.image.ImageManager;
-import lib.list.adapter.quick.base.BaseItemAdapter;
-import lib.list.adapter.quick.base.BaseViewHolder;
+import app.recycler.adapter.base.quick.BaseItemAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 /**
  * Same binding as SelvaTorCommentAdapter but with no null check, so item must not be null.

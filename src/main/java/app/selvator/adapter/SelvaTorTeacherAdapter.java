@@ -8,10 +8,10 @@ import com.pj.module_class_circle.mvvm.model.entry.PageSelvaTorListInfo;
 import java.util.List;
 
 import app.image.ImageManager;
-import lib.common.tools.app.util.CommonUtils;
-import lib.list.adapter.quick.base.BaseItemAdapter;
-import lib.list.adapter.quick.base.BaseViewHolder;
-import lib.text.support.util.StringUtils;
+import app.common.util.CommonUtils;
+import app.recycler.adapter.base.quick.BaseItemAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import common.text.StringUtils;
 
 /**
  * Binds a class-circle row to one fixed layout. Unlike SelvaTorMultiAdapter, it tracks no view

@@ -5,9 +5,9 @@ import com.pj.module_class_circle.mvvm.model.entry.SelvaTorListCommentInfo;
 import com.pj.module_class_circle.mvvm.model.entry.DynamicDetailInfo;
 import com.pj.module_class_circle.mvvm.model.entry.PageSelvaTorListInfo;
 
-import reactive.l;
+import io.reactivex.Observable;
 
-import f.b0;
+import okhttp3.RequestBody;
 
 import java.util.Map;
 
@@ -35,24 +35,24 @@ public interface SelvaTorApi {
      */
     @Multipart
     @POST("poi/v1/uploadImgs")
-    l<ApiResponse<String[]>> uploadImages(
-            @PartMap Map<String, b0> params,
-            @Part("modelType") b0 description);
+    Observable<ApiResponse<String[]>> uploadImages(
+            @PartMap Map<String, RequestBody> params,
+            @Part("modelType") RequestBody description);
 
     @PUT("system/v1/momentsInfo/like")
-    l<ApiResponse<String>> likeMoment(@Body b0 params);
+    Observable<ApiResponse<String>> likeMoment(@Body RequestBody params);
 
     /**
      * momentsId goes into the URL path, so Retrofit URL-encodes it before the request is sent.
      */
     @DELETE("system/v1/momentsInfo/{momentsId}")
-    l<ApiResponse<String>> deleteMoment(@Path("momentsId") String momentsId);
+    Observable<ApiResponse<String>> deleteMoment(@Path("momentsId") String momentsId);
 
     @PUT("system/v1/momentsInfo/comment")
-    l<ApiResponse<String>> commentMoment(@Body b0 params);
+    Observable<ApiResponse<String>> commentMoment(@Body RequestBody params);
 
     @GET("system/v1/momentsInfo")
-    l<ApiResponse<DynamicDetailInfo>> getDynamicDetail(@Query("momentsId") String id);
+    Observable<ApiResponse<DynamicDetailInfo>> getDynamicDetail(@Query("momentsId") String id);
 
     /**
      * Only the page, comment page and publish calls pin JSON Content-Type and Accept headers; the
@@ -60,16 +60,16 @@ public interface SelvaTorApi {
      */
     @Headers({"Content-Type: application/json", "Accept: application/json"})
     @POST("system/v1/momentsInfo/page")
-    l<ApiResponse<PageSelvaTorListInfo>> getMomentPage(@Body b0 params);
+    Observable<ApiResponse<PageSelvaTorListInfo>> getMomentPage(@Body RequestBody params);
 
     @PUT("system//v1/momentsInfo")
-    l<ApiResponse<String>> updateMoment(@Body b0 params);
+    Observable<ApiResponse<String>> updateMoment(@Body RequestBody params);
 
     @Headers({"Content-Type: application/json", "Accept: application/json"})
     @POST("system/v1/momentsInfo/dynamicPage")
-    l<ApiResponse<SelvaTorListCommentInfo>> getCommentPage(@Body b0 params);
+    Observable<ApiResponse<SelvaTorListCommentInfo>> getCommentPage(@Body RequestBody params);
 
     @Headers({"Content-Type: application/json", "Accept: application/json"})
     @POST("system/v1/momentsInfo")
-    l<ApiResponse<String>> publishMoment(@Body b0 params);
+    Observable<ApiResponse<String>> publishMoment(@Body RequestBody params);
 }

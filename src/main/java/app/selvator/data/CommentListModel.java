@@ -19,7 +19,7 @@ public class CommentListModel extends BasePresenter implements SelvaTorMomentPre
         CommentListView commentListView = (CommentListView) view;
     }
 
-    public final f.b0 buildCommentQuery(String momentsId) {
+    public final okhttp3.RequestBody buildCommentQuery(String momentsId) {
         QuerySelvaTorComentList paperInfo = new QuerySelvaTorComentList();
         QuerySelvaTorComentList.ConditionBean condition = new QuerySelvaTorComentList.ConditionBean();
         condition.setMomentsId(momentsId);
@@ -28,10 +28,10 @@ public class CommentListModel extends BasePresenter implements SelvaTorMomentPre
         // Sends the current offset, so each query asks for whatever page the observers have
         // advanced to.
         paperInfo.setOffset(offset);
-        String json = c.a.b.a_2.l(paperInfo);
+        String json = com.alibaba.fastjson.JSON.toJSONString(paperInfo);
         String _LOG_UTILS_ = " _LOG_UTILS_ ";
-        String logUtils = c.b.a.a.a_2.k(" json ", json);
-        i.a.a_2.a(_LOG_UTILS_).c(logUtils);
-        return f.b0.create(f.v.a("application/json; charset=utf-8"), json);
+        String logUtils = " json " + json;
+        timber.log.Timber.tag(_LOG_UTILS_).d(logUtils);
+        return okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json; charset=utf-8"), json);
     }
 }

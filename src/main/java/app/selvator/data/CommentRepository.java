@@ -1,12 +1,12 @@
 package app.selvator.data;
 
-import app.base.presenter.BasePresenter;
+import mvp.presenter.BasePresenter;
 import app.selvator.presenter.CommentPresenter;
 import app.selvator.view.CommentPageView;
 
 import com.pj.module_class_circle.mvvm.model.entry.QuerySelvaTorComentList;
 
-import logging.core.Logger;
+import util.log.Logger;
 
 import util.json.JsonUtils;
 
@@ -34,7 +34,7 @@ public class CommentRepository extends BasePresenter<CommentPageView> implements
    * The body uses page and pageSize as they stand at call time. The offset is the page number, for
    * example 1 with limit 10 on the first load.
    */
-  public final f.b0 buildRequestBody(String momentsId) {
+  public final okhttp3.RequestBody buildRequestBody(String momentsId) {
     QuerySelvaTorComentList query = new QuerySelvaTorComentList();
     QuerySelvaTorComentList.ConditionBean condition =
       new QuerySelvaTorComentList.ConditionBean();
@@ -44,8 +44,8 @@ public class CommentRepository extends BasePresenter<CommentPageView> implements
     query.setOffset(page);
     String json = JsonUtils.toJson(query);
     Logger.tag(" _LOG_UTILS_ ").log(" json " + json);
-    f.b0 body =
-      f.b0.create(f.v.a("application/json; charset=utf-8"), json);
+    okhttp3.RequestBody body =
+      okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json; charset=utf-8"), json);
     return body;
   }
 }

@@ -4,12 +4,12 @@ import android.widget.Toast;
 
 import net.melsatia.RxBaseObserver;
 import net.jalrinor.ApiException;
-import app.base.util.ToastUtil;
+import app.util.ToastUtil;
 import app.selvator.view.CommentPageView;
 
 import com.pj.module_class_circle.mvvm.model.entry.DetailInfoAndRefreshData;
 
-import logging.core.Logger;
+import util.log.Logger;
 
 public class DetailInfoObserver extends RxBaseObserver<DetailInfoAndRefreshData> {
   public final CommentRepository  repository;

@@ -4,12 +4,12 @@ import com.pj.module_class_circle.mvvm.model.entry.SelvaTorListCommentInfo;
 import com.pj.module_class_circle.mvvm.model.entry.DetailInfoAndRefreshData;
 import com.pj.module_class_circle.mvvm.model.entry.DynamicDetailInfo;
 
-import logging.core.Logger;
+import util.log.Logger;
 
 /**
  * 合并详情和评论列表
  */
-public class DetailInfoZipper implements d.a.a0.c_2 {
+public class DetailInfoZipper implements io.reactivex.functions.BiFunction {
 
   public DetailInfoZipper(CommentRepository commentRepository) {
 
@@ -20,7 +20,7 @@ public class DetailInfoZipper implements d.a.a0.c_2 {
    * SelvaTorListCommentInfo, or the cast throws ClassCastException.
    */
   @Override
-  public Object a(Object t1, Object t2)
+  public Object apply(Object t1, Object t2)
       throws Exception {
     DynamicDetailInfo dynamicDetailInfo = (DynamicDetailInfo) t1;
     SelvaTorListCommentInfo selvaTorListCommentInfo = (SelvaTorListCommentInfo) t2;

@@ -5,7 +5,7 @@ import app.selvator.view.CommentListView;
 import com.pj.module_class_circle.mvvm.model.entry.DetailInfoAndRefreshData;
 import net.melsatia.RxBaseObserver;
 import net.jalrinor.ApiException;
-import util.ToastUtil.ToastUtils;
+import app.util.ToastUtils;
 
 public class DynamicDetailObserver extends RxBaseObserver<DetailInfoAndRefreshData> {
     public final CommentListModel model;
@@ -18,7 +18,7 @@ public class DynamicDetailObserver extends RxBaseObserver<DetailInfoAndRefreshDa
 
     @Override
     public void onApiError(ApiException e) {
-        ToastUtils.INSTANCE.showToast(c.b.a.a.a_2.A("").append(e.errorMessage).toString(), Toast.LENGTH_SHORT);
+        ToastUtils.INSTANCE.showToast(new StringBuilder().append("").append(e.errorMessage).toString(), Toast.LENGTH_SHORT);
     }
 
     @Override

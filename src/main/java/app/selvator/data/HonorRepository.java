@@ -2,7 +2,7 @@ package app.selvator.data;
 
 import net.melsatia.RxBaseObserver;
 import net.garrobex.RetrofitHolder;
-import app.base.presenter.BasePresenter;
+import mvp.presenter.BasePresenter;
 import app.selvator.api.SelvaTorApi;
 import app.selvator.presenter.HonorPresenter;
 import app.selvator.view.SelvaTorListView;
@@ -11,7 +11,7 @@ import com.pj.librarywrapper.net.rx.RxFunction;
 import com.pj.module_class_circle.mvvm.model.entry.PageSelvaTorListInfo;
 import com.pj.module_class_circle.mvvm.model.entry.QuerySelvaTorList;
 
-import logging.core.Logger;
+import util.log.Logger;
 
 import util.json.JsonUtils;
 
@@ -55,9 +55,9 @@ public class HonorRepository extends BasePresenter<SelvaTorListView> implements 
         Logger.tag(" _LOG_UTILS_ ").log(" json " + json);
 
         selvaTorApi22.getMomentPage(
-                f.b0.create(f.v.a("application/json; charset=utf-8"), json))
-                .subscribeOn(d.a.f0.a_2.b)
-                .observeOn(d.a.x.b.a_2.a())
+                okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json; charset=utf-8"), json))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .map(new RxFunction<>())
                 .subscribe(observer);
     }

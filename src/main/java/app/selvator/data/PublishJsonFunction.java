@@ -3,7 +3,7 @@ package app.selvator.data;
 import app.selvator.api.SelvaTorApi;
 import net.garrobex.RetrofitHolder;
 
-public class PublishJsonFunction implements d.a.a0.n {
+public class PublishJsonFunction implements io.reactivex.functions.Function {
     public final PublishMomentModel model;
     public final String clazzId;
     public final String content;
@@ -18,13 +18,13 @@ public class PublishJsonFunction implements d.a.a0.n {
     public Object apply(Object value) throws Exception {
         String[] s = (String[]) value;
         SelvaTorApi selvaTorApi = RetrofitHolder.retrofit.create(SelvaTorApi.class);
-        String json = c.a.b.a_2.l(model.buildPublishInfo(clazzId,content,s));
+        String json = com.alibaba.fastjson.JSON.toJSONString(model.buildPublishInfo(clazzId,content,s));
         String logUtils = " json ";
-        logUtils = c.b.a.a.a_2.k(logUtils, json);
+        logUtils = logUtils + json;
         String _LOG_UTILS_ = " _LOG_UTILS_ ";
-        i.a.a_2.a(_LOG_UTILS_).c(logUtils);
+        timber.log.Timber.tag(_LOG_UTILS_).d(logUtils);
         // Sends a new moment, which has no moment id, to publishMoment as a UTF-8 JSON body.
-        return selvaTorApi.publishMoment(f.b0.create(
-                f.v.a("application/json; charset=utf-8"), json));
+        return selvaTorApi.publishMoment(okhttp3.RequestBody.create(
+                okhttp3.MediaType.parse("application/json; charset=utf-8"), json));
     }
 }

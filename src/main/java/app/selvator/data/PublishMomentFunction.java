@@ -5,7 +5,7 @@ import com.pj.librarywrapper.utils.SPUtils;
 import com.pj.module_class_circle.mvvm.model.entry.PublishSelvaTorInfo;
 import net.garrobex.RetrofitHolder;
 
-public class PublishMomentFunction implements d.a.a0.n {
+public class PublishMomentFunction implements io.reactivex.functions.Function {
     public final PublishMomentModel model;
     public final String clazzId;
     public final String momentsId;
@@ -25,7 +25,7 @@ public class PublishMomentFunction implements d.a.a0.n {
         String[] s = (String[]) value;
         SelvaTorApi selvaTorApi = RetrofitHolder.retrofit.create(SelvaTorApi.class);
         String _LOG_UTILS_ = " _LOG_UTILS_ ";
-        i.a.a_2.a(_LOG_UTILS_).c(" 班级圈 " + clazzId);
+        timber.log.Timber.tag(_LOG_UTILS_).d(" 班级圈 " + clazzId);
         // 带动态id的发布数据，上传结果以逗号拼接为文件信息
         PublishSelvaTorInfo papaerInfo = new PublishSelvaTorInfo();
         if (s != null) {
@@ -46,13 +46,13 @@ public class PublishMomentFunction implements d.a.a0.n {
         papaerInfo.setClazzId(clazzId);
         papaerInfo.setMomentsContent(content);
         papaerInfo.setMomentsType(2);
-        papaerInfo.setReleaseTime(c.a.a.a.f.c_2.d0());
+        papaerInfo.setReleaseTime(app.common.util.CommonUtils.formatDateTime(System.currentTimeMillis()));
         papaerInfo.setTargetId("" + SPUtils.getInstance().getData("teacher_id", ""));
-        String json = c.a.b.a_2.l(papaerInfo);
+        String json = com.alibaba.fastjson.JSON.toJSONString(papaerInfo);
         String logUtils = " json ";
-        logUtils = c.b.a.a.a_2.k(logUtils, json);
-        i.a.a_2.a(_LOG_UTILS_).c(logUtils);
-        return selvaTorApi.updateMoment(f.b0.create(
-                f.v.a("application/json; charset=utf-8"), json));
+        logUtils = logUtils + json;
+        timber.log.Timber.tag(_LOG_UTILS_).d(logUtils);
+        return selvaTorApi.updateMoment(okhttp3.RequestBody.create(
+                okhttp3.MediaType.parse("application/json; charset=utf-8"), json));
     }
 }

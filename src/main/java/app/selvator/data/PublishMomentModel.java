@@ -20,7 +20,7 @@ public class PublishMomentModel extends BasePresenter implements SelvaTorDetailP
      */
     public final PublishSelvaTorInfo buildPublishInfo(String clazzId, String content, String[] upResult) {
         String _LOG_UTILS_ = " _LOG_UTILS_ ";
-        i.a.a_2.a(_LOG_UTILS_).c(c.b.a.a.a_2.k(" 班级圈 ", clazzId));
+        timber.log.Timber.tag(_LOG_UTILS_).d(" 班级圈 " + clazzId);
         PublishSelvaTorInfo papaerInfo = new PublishSelvaTorInfo();
         if (upResult != null) {
             StringBuilder json = new StringBuilder();
@@ -37,7 +37,7 @@ public class PublishMomentModel extends BasePresenter implements SelvaTorDetailP
         papaerInfo.setClazzId(clazzId);  //班级id
         papaerInfo.setMomentsContent(content);  //圈子内容
         papaerInfo.setMomentsType(2); //圈子类型
-        papaerInfo.setReleaseTime(c.a.a.a.f.c_2.d0());  //发布时间
+        papaerInfo.setReleaseTime(app.common.util.CommonUtils.formatDateTime(System.currentTimeMillis()));  //发布时间
         // The concatenation yields a String whatever type the stored value has.
         papaerInfo.setTargetId(SPUtils.getInstance().getData("teacher_id", "") + "");
 
@@ -47,8 +47,8 @@ public class PublishMomentModel extends BasePresenter implements SelvaTorDetailP
     /**
      * Sends the status as its decimal text, so 1 becomes the body "1", typed multipart/form-data.
      */
-    public final f.b0 buildIntBody(int zanStatus) {
-        return f.b0.create(f.v.a("multipart/form-data"),
+    public final okhttp3.RequestBody buildIntBody(int zanStatus) {
+        return okhttp3.RequestBody.create(okhttp3.MediaType.parse("multipart/form-data"),
                 zanStatus + "");
     }
 }

@@ -1,11 +1,11 @@
 package app.selvator.factory;
 
-import a.q.x;
-import a.q.y;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import android.app.Application;
 
-import app.base.presenter.BasePresenter;
+import mvp.presenter.BasePresenter;
 import app.selvator.data.SelvaTorPresenter;
 import app.selvator.data.SelvaTorRepository;
 import app.selvator.data.CommentListModel;
@@ -23,7 +23,7 @@ import com.pj.module_class_circle.mvvm.viewModel.HonorListViewModel;
 /**
  * viewModel 工厂类
  */
-public class SelvaTorViewModelFactory extends y.d_2 {
+public class SelvaTorViewModelFactory extends ViewModelProvider.NewInstanceFactory {
 
   /**
    * volatile makes the double-checked read in getInstance safe, so no thread can see a half-built
@@ -58,7 +58,7 @@ public class SelvaTorViewModelFactory extends y.d_2 {
    * branch throws IllegalArgumentException.
    */
   @Override
-  public <T extends x> T a(Class<T> modelClass) {
+  public <T extends ViewModel> T create(Class<T> modelClass) {
     // 班级圈
     if (modelClass.isAssignableFrom(ClassCricleViewModel.class)) {
       // noinspection unchecked

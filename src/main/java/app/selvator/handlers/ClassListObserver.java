@@ -8,7 +8,7 @@ import app.selvator.adapter.SelvaTorFragmentAdapter;
 import app.selvator.honor.SelvaTorHonorFragment;
 import app.selvator.honor.SelvaTorListFragment;
 import app.selvator.honor.SelvaTorPublishFragment;
-import app.toast.ToastUtils;
+import app.util.ToastUtils;
 import selvator.binding.SelvaTorHomeBinding;
 import net.melsatia.ProgressView;
 import net.melsatia.RxProgressObserver;

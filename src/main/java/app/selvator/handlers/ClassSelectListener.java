@@ -2,8 +2,8 @@ package app.selvator.handlers;
 
 import app.holder.TaggedValue;
 
-import c.n.c.f.e_2;
-import common.util.CommonUtils;
+import com.lxj.xpopup.interfaces.OnSelectListener;
+import app.common.util.CommonUtils;
 import selvator.binding.SelvaTorHomeBinding;
 
 import com.pj.module_class_circle.mvvm.view.activity.SelvaTorActivtiy;
@@ -11,7 +11,7 @@ import com.pj.module_class_circle.mvvm.view.activity.SelvaTorActivtiy;
 /**
  * Handles picking a class from the class selector.
  */
-public class ClassSelectListener implements e_2 {
+public class ClassSelectListener implements OnSelectListener {
   public final SelvaTorActivtiy activity ;
 
   public ClassSelectListener(SelvaTorActivtiy activity) {
@@ -22,7 +22,7 @@ public class ClassSelectListener implements e_2 {
    * The label always changes, but the class id changes and events are posted only when the
    * position differs from currentIndex.
    */
-  @Override public void a(int position, String classStr) {
+  @Override public void onSelect(int position, String classStr) {
     ((SelvaTorHomeBinding) this.activity.binding).currentClassText.setText(classStr);
     if (position != this.activity.currentIndex) {
       this.activity.classId = SelvaTorActivtiy.getClassIdAt(this.activity, position);

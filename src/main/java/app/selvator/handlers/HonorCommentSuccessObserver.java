@@ -1,10 +1,10 @@
 package app.selvator.handlers;
 
-import a.q.r;
+import androidx.lifecycle.Observer;
 
 import selvator.binding.HonorListBinding;
 
-import app.toast.ToastUtils;
+import app.util.ToastUtils;
 
 import com.pj.module_class_circle.mvvm.view.activity.SelvaTorHonorDetailActivity;
 import com.pj.module_class_circle.mvvm.viewModel.HonorListViewModel;
@@ -12,7 +12,7 @@ import com.pj.module_class_circle.mvvm.viewModel.HonorListViewModel;
 /**
  * Runs after a comment posts on an honor entry.
  */
-public class HonorCommentSuccessObserver implements r {
+public class HonorCommentSuccessObserver implements Observer {
   public final SelvaTorHonorDetailActivity activity ;
 
   public HonorCommentSuccessObserver(
@@ -20,7 +20,7 @@ public class HonorCommentSuccessObserver implements r {
     this.activity = activity;
   }
 
-  @Override public void a(Object o) {
+  @Override public void onChanged(Object o) {
     // The value must be a String, or the cast throws.
     String result = (String) o;
     ((HonorListBinding) this.activity.binding).commentEditText.setText("");

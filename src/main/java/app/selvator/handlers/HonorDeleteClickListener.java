@@ -38,7 +38,7 @@ public class HonorDeleteClickListener implements View.OnClickListener {
     // when the result arrives.
     model.addObserver(observer);
     RetrofitHolder.retrofit.create(SelvaTorApi.class).deleteMoment(this.momentsId)
-        .subscribeOn(d.a.f0.a_2.b).observeOn(d.a.x.b.a_2.a())
+        .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         .map(new RxFunction<>()).subscribe(observer);
   }
 }

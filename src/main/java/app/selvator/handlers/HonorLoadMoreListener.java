@@ -4,7 +4,7 @@ import app.selvator.api.SelvaTorApi;
 import app.selvator.data.CommentPagingObserver;
 import app.selvator.data.CommentRepository;
 
-import c.p.a.b.b.c.e_2;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 import com.pj.librarywrapper.net.rx.RxFunction;
 import com.pj.module_class_circle.mvvm.view.activity.SelvaTorHonorDetailActivity;
@@ -15,7 +15,7 @@ import net.garrobex.RetrofitHolder;
 /**
  * Loads the next page of comments when the honor list is scrolled to the end.
  */
-public class HonorLoadMoreListener implements e_2 {
+public class HonorLoadMoreListener implements OnLoadMoreListener {
 
   public final SelvaTorHonorDetailActivity activity;
 
@@ -23,7 +23,7 @@ public class HonorLoadMoreListener implements e_2 {
     this.activity = activity;
   }
 
-  @Override public void a(c.p.a.b.b.a.f_2 refreshLayout) {
+  @Override public void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
     HonorListViewModel viewModel = (HonorListViewModel) activity.viewModel;
     String momentsId = activity.momentsId;
     CommentRepository model = (CommentRepository) viewModel.model;
@@ -32,7 +32,7 @@ public class HonorLoadMoreListener implements e_2 {
     model.addObserver(observer);
     // The model builds the page parameters from momentsId, so it decides which page is requested.
     RetrofitHolder.retrofit.create(SelvaTorApi.class).loadComments(model.buildPageParams(momentsId))
-        .subscribeOn(d.a.f0.a_2.b).observeOn(d.a.x.b.a_2.a())
+        .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         .map(new RxFunction<>()).subscribe(observer);
   }
 }

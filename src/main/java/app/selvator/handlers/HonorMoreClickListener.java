@@ -13,7 +13,7 @@ import com.pj.module_class_circle.R$layout;
 import com.pj.module_class_circle.mvvm.model.entry.DynamicDetailInfo;
 import com.pj.module_class_circle.mvvm.view.activity.SelvaTorHonorDetailActivity;
 
-import common.util.CommonUtils;
+import app.common.util.CommonUtils;
 import common.text.StringUtils;
 
 /**

@@ -1,6 +1,6 @@
 package app.selvator.handlers;
 
-import c.p.a.b.b.c.f_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import com.pj.module_class_circle.mvvm.view.activity.SelvaTorHonorDetailActivity;
 import com.pj.module_class_circle.mvvm.viewModel.HonorListViewModel;
@@ -8,7 +8,7 @@ import com.pj.module_class_circle.mvvm.viewModel.HonorListViewModel;
 /**
  * Pull to refresh reloads the honors for the activity's current momentsId.
  */
-public class HonorRefreshListener implements f_2 {
+public class HonorRefreshListener implements OnRefreshListener {
   public final SelvaTorHonorDetailActivity activity ;
 
   public HonorRefreshListener(SelvaTorHonorDetailActivity activity) {
@@ -18,7 +18,7 @@ public class HonorRefreshListener implements f_2 {
   /**
    * momentsId is read when the refresh fires, not when the listener is built.
    */
-  @Override public void a(c.p.a.b.b.a.f_2 refreshLayout) {
+  @Override public void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
     ((HonorListViewModel) this.activity.viewModel).fetchHonors(this.activity.momentsId);
   }
 }

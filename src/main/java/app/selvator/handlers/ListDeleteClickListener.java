@@ -12,7 +12,7 @@ import com.pj.librarywrapper.net.rx.RxFunction;
 import com.pj.module_class_circle.mvvm.view.activity.SelvaTorListDetailActivity;
 import com.pj.module_class_circle.mvvm.viewModel.CommentListViewModel;
 
-import app.toast.ToastUtils;
+import app.util.ToastUtils;
 import common.text.StringUtils;
 
 import net.garrobex.RetrofitHolder;
@@ -46,7 +46,7 @@ public class ListDeleteClickListener implements View.OnClickListener {
       // The observer is registered with the model before the request is sent.
       model.addObserver(observer);
       RetrofitHolder.retrofit.create(SelvaTorApi.class).deleteMoment(this.momentsId)
-          .subscribeOn(d.a.f0.a_2.b).observeOn(d.a.x.b.a_2.a())
+          .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
           .map(new RxFunction<>()).subscribe(observer);
     } else {
       // If the ids don't match, no request is sent and only a toast is shown.

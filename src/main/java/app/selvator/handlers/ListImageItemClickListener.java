@@ -7,7 +7,7 @@ import cn.talvalia.module_common_compoent.image.LookBigImageActivity;
 
 import com.pj.module_class_circle.mvvm.view.activity.SelvaTorListDetailActivity;
 
-import c.e.a.a.a.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * Opens the large-image viewer at the tapped image's position.
  */
-public class ListImageItemClickListener implements e_2.d_2 {
+public class ListImageItemClickListener implements BaseQuickAdapter.OnItemClickListener {
   public final SelvaTorListDetailActivity activity ;
   public final List images;
 
@@ -24,7 +24,7 @@ public class ListImageItemClickListener implements e_2.d_2 {
     this.images = images;
   }
 
-  @Override public void e(e_2 adapter, View view, int position) {
+  @Override public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
     // The list is copied because the Bundle needs an ArrayList<String>, and the elements must be
     // Strings.
     ArrayList<String> list = new ArrayList<>(images);

@@ -4,7 +4,7 @@ import app.selvator.api.SelvaTorApi;
 import app.selvator.data.CommentListModel;
 import app.selvator.data.CommentListObserver;
 
-import c.p.a.b.b.c.e_2;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 import com.pj.librarywrapper.net.rx.RxFunction;
 import com.pj.module_class_circle.mvvm.view.activity.SelvaTorListDetailActivity;
@@ -15,7 +15,7 @@ import net.garrobex.RetrofitHolder;
 /**
  * Loads the next page of comments when the list detail screen reaches the end.
  */
-public class ListLoadMoreListener implements e_2 {
+public class ListLoadMoreListener implements OnLoadMoreListener {
 
   public final SelvaTorListDetailActivity activity;
 
@@ -23,7 +23,7 @@ public class ListLoadMoreListener implements e_2 {
     this.activity = activity;
   }
 
-  @Override public void a(c.p.a.b.b.a.f_2 refreshLayout) {
+  @Override public void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
     CommentListViewModel viewModel = (CommentListViewModel) activity.viewModel;
     String momentsId = activity.momentsId;
     CommentListModel model = (CommentListModel) viewModel.model;
@@ -32,7 +32,7 @@ public class ListLoadMoreListener implements e_2 {
     model.addObserver(observer);
     // The model builds the page parameters from momentsId, so it decides which page is requested.
     RetrofitHolder.retrofit.create(SelvaTorApi.class).loadComments(model.buildPageParams(momentsId))
-        .subscribeOn(d.a.f0.a_2.b).observeOn(d.a.x.b.a_2.a())
+        .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         .map(new RxFunction<>()).subscribe(observer);
   }
 }

@@ -46,11 +46,11 @@ public class ListPraiseClickListener implements View.OnClickListener {
     praiseInfo.setMomentsId(momentsId);
     SelvaTorApi api = RetrofitHolder.retrofit.create(SelvaTorApi.class);
     // The body is sent as UTF-8 "application/json".
-    String json = c.a.b.a_2.l(praiseInfo);
+    String json = com.alibaba.fastjson.JSON.toJSONString(praiseInfo);
     String logMessage = StringUtils.concat(" json ", json);
-    i.a.a_2.a(" _LOG_UTILS_ ").c(logMessage);
-    api.praiseMoment(f.b0.create(f.v.a("application/json; charset=utf-8"), json))
-        .subscribeOn(d.a.f0.a_2.b).observeOn(d.a.x.b.a_2.a())
+    timber.log.Timber.tag(" _LOG_UTILS_ ").d(logMessage);
+    api.praiseMoment(okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json; charset=utf-8"), json))
+        .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         .map(new RxFunction<>()).subscribe(observer);
   }
 }

@@ -1,6 +1,6 @@
 package app.selvator.handlers;
 
-import c.p.a.b.b.c.f_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import com.pj.module_class_circle.mvvm.view.activity.SelvaTorListDetailActivity;
 import com.pj.module_class_circle.mvvm.viewModel.CommentListViewModel;
@@ -8,7 +8,7 @@ import com.pj.module_class_circle.mvvm.viewModel.CommentListViewModel;
 /**
  * Pull to refresh reloads the comments for the activity's current momentsId.
  */
-public class ListRefreshListener implements f_2 {
+public class ListRefreshListener implements OnRefreshListener {
   public final SelvaTorListDetailActivity activity ;
 
   public ListRefreshListener(SelvaTorListDetailActivity activity) {
@@ -18,7 +18,7 @@ public class ListRefreshListener implements f_2 {
   /**
    * momentsId is read when the refresh fires.
    */
-  @Override public void a(c.p.a.b.b.a.f_2 refreshLayout) {
+  @Override public void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
     ((CommentListViewModel) this.activity.viewModel).fetchComments(this.activity.momentsId);
   }
 }

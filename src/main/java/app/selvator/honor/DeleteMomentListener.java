@@ -40,7 +40,7 @@ public class DeleteMomentListener implements View.OnClickListener {
         HonorStatusObserver statusObserver = new HonorStatusObserver(repository, viewModel);
         // The observer is registered with the repository before the request is subscribed.
         repository.addObserver(statusObserver);
-        RetrofitHolder.retrofit.create(SelvaTorApi.class).deleteMoment(momentsId).subscribeOn(Schedulers.b)
+        RetrofitHolder.retrofit.create(SelvaTorApi.class).deleteMoment(momentsId).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).map(new RxFunction<>()).subscribe(statusObserver);
     }
 }

@@ -49,7 +49,7 @@ public class ListDeleteListener implements View.OnClickListener {
             // The observer is registered with the repository before the delete request is
             // subscribed.
             repository.addObserver(statusObserver);
-            RetrofitHolder.retrofit.create(SelvaTorApi.class).deleteMoment(momentsId).subscribeOn(Schedulers.b)
+            RetrofitHolder.retrofit.create(SelvaTorApi.class).deleteMoment(momentsId).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread()).map(new RxFunction<>()).subscribe(statusObserver);
         } else {
             ToastUtil.Holder.INSTANCE.show("权限不足", 0);

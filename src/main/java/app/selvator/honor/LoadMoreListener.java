@@ -4,13 +4,13 @@ import app.selvator.data.SelvaTorListPageObserver;
 import app.selvator.data.SelvaTorRepository;
 import com.pj.module_class_circle.mvvm.viewModel.ClassCricleListViewModel;
 
-import refresh.api.RefreshLayoutApi;
-import refresh.listener.OnPullLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 /**
  * Load-more for the list fragment. Each call builds its own page observer.
  */
-public class LoadMoreListener implements OnPullLoadMoreListener {
+public class LoadMoreListener implements OnLoadMoreListener {
 
     public final SelvaTorListFragment fragment;
 
@@ -20,7 +20,7 @@ public class LoadMoreListener implements OnPullLoadMoreListener {
 
 
     @Override
-    public void onLoadMore(RefreshLayoutApi refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         ClassCricleListViewModel listViewModel = (ClassCricleListViewModel) fragment.viewModel;
         String searchKeyword = fragment.getSearchKeyword();
         SelvaTorRepository repository = (SelvaTorRepository) listViewModel.model;

@@ -2,13 +2,13 @@ package app.selvator.honor;
 
 import com.pj.module_class_circle.mvvm.viewModel.ClassCricleListViewModel;
 
-import refresh.api.RefreshLayoutApi;
-import refresh.listener.OnPullRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Pull-down refresh for the list fragment.
  */
-public class RefreshListener implements OnPullRefreshListener {
+public class RefreshListener implements OnRefreshListener {
 
     public final SelvaTorListFragment fragment;
 
@@ -20,7 +20,7 @@ public class RefreshListener implements OnPullRefreshListener {
      * Refetches with the keyword as it is now, so a changed search is picked up.
      */
     @Override
-    public void onRefresh(RefreshLayoutApi refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         //  下拉刷新
         ((ClassCricleListViewModel) fragment.viewModel).fetchList(fragment.getSearchKeyword());
     }

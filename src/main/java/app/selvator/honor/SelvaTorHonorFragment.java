@@ -1,6 +1,6 @@
 package app.selvator.honor;
 
-import a.b.a.p;
+import androidx.lifecycle.ViewModelProviders;
 
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Bundle;
@@ -24,10 +24,10 @@ import app.selvator.factory.SelvaTorViewModelFactory;
 import app.holder.TaggedValue;
 import app.util.ToastUtil;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import common.json.JsonUtils;
-import common.log.Logger;
+import util.json.JsonUtils;
+import util.log.Logger;
 import common.text.StringUtils;
-import common.util.CommonUtils;
+import app.common.util.CommonUtils;
 import com.pj.librarywrapper.mvvm.viewModel.BaseViewModel;
 import com.pj.librarywrapper.net.rx.RxFunction;
 import com.pj.module_class_circle.R;
@@ -88,16 +88,16 @@ public class SelvaTorHonorFragment extends MvvmFragment
         adapter = new SelvaTorTeacherAdapter(R.layout.layout_class_circle_honor);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
         ((SelvaTorHonorBinding) binding).recyclerView.setLayoutManager(layoutManager);
-        adapter.s(2);
-        adapter.e = false;
+        adapter.openLoadAnimation(2);
+        adapter.isFirstOnly(false);
         adapter.setOnItemClickListener(this);
         adapter.setOnItemChildClickListener(this);
         // The empty view is inflated with a null parent, so any layout params on its root are
         // dropped.
-        adapter.t(LayoutInflater.from(getContext()).inflate(com.pj.librarywrapper.R.layout.activity_empty_view, null));
+        adapter.setEmptyView(LayoutInflater.from(getContext()).inflate(com.pj.librarywrapper.R.layout.activity_empty_view, null));
         ((SelvaTorHonorBinding) binding).recyclerView.setAdapter(adapter);
-        ((SelvaTorHonorBinding) binding).refreshLayout.A(true);
-        ((SelvaTorHonorBinding) binding).refreshLayout.b0 = new HonorRefreshListener(this);
+        ((SelvaTorHonorBinding) binding).refreshLayout.setEnableLoadMore(true);
+        ((SelvaTorHonorBinding) binding).refreshLayout.setOnRefreshListener(new HonorRefreshListener(this));
         ((SelvaTorHonorBinding) binding).refreshLayout.setOnLoadMoreListener(new HonorLoadMoreListener(this));
         // The id is null when the fragment is detached. It is logged before the first fetch so a
         // null class id shows up in the log.
@@ -107,7 +107,7 @@ public class SelvaTorHonorFragment extends MvvmFragment
 
     @Override
     public BaseViewModel createViewModel() {
-        return (ClassCricleHonorViewModel) p.X(this, SelvaTorViewModelFactory.getInstance(application)).a(ClassCricleHonorViewModel.class);
+        return (ClassCricleHonorViewModel) ViewModelProviders.of(this, SelvaTorViewModelFactory.getInstance(application)).get(ClassCricleHonorViewModel.class);
     }
 
     @Override
@@ -115,7 +115,7 @@ public class SelvaTorHonorFragment extends MvvmFragment
         super.observeViewModel();
 
         // 列表页面
-        ((ClassCricleHonorViewModel) viewModel).pageInfoData.liveData.d(this, new Observer<PageSelvaTorListInfo>() {
+        ((ClassCricleHonorViewModel) viewModel).pageInfoData.liveData.observe(this, new Observer<PageSelvaTorListInfo>() {
             @Override
             public void onChanged(PageSelvaTorListInfo selvaTorListInfo) {
                 if (selvaTorListInfo != null) {
@@ -126,12 +126,12 @@ public class SelvaTorHonorFragment extends MvvmFragment
                     // it, in which case the empty list replaces them.
                     if (rows.size() > 0) {
                         adapter.setNewData(rows);
-                        ((SelvaTorHonorBinding) binding).refreshLayout.q();
+                        ((SelvaTorHonorBinding) binding).refreshLayout.finishRefresh();
                     } else {
                         if (refreshPending) {
                             adapter.setNewData(rows);
                         } else {
-                            ((SelvaTorHonorBinding) binding).refreshLayout.t();
+                            ((SelvaTorHonorBinding) binding).refreshLayout.finishLoadMore();
                         }
                         // The flag is cleared only after an empty page. A non-empty result leaves
                         // it set for the next reply.
@@ -144,51 +144,51 @@ public class SelvaTorHonorFragment extends MvvmFragment
 
 
         // 分页列表页面
-        ((ClassCricleHonorViewModel) viewModel).pageInfoUpdates.liveData.d(this, new Observer<PageSelvaTorListInfo>() {
+        ((ClassCricleHonorViewModel) viewModel).pageInfoUpdates.liveData.observe(this, new Observer<PageSelvaTorListInfo>() {
             @Override
             public void onChanged(PageSelvaTorListInfo selvaTorListInfo) {
                 // Appended pages need an existing adapter. Without one, the page is dropped.
                 if (adapter == null) {
-                    ((SelvaTorHonorBinding) binding).refreshLayout.p();
+                    ((SelvaTorHonorBinding) binding).refreshLayout.finishLoadMoreWithNoMoreData();
                 } else {
                     List<PageSelvaTorListInfo.RowsBean> rows = selvaTorListInfo.getRows();
                     if (rows.size() > 0) {
                         // Rows are appended, not replaced, and the whole list is redrawn.
-                        adapter.f(rows);
+                        adapter.addData(rows);
                         adapter.notifyDataSetChanged();
-                        ((SelvaTorHonorBinding) binding).refreshLayout.l(true);
+                        ((SelvaTorHonorBinding) binding).refreshLayout.finishLoadMore(true);
                     } else {
-                        ((SelvaTorHonorBinding) binding).refreshLayout.p();
+                        ((SelvaTorHonorBinding) binding).refreshLayout.finishLoadMoreWithNoMoreData();
                     }
                 }
             }
         });
 
 
-        ((ClassCricleHonorViewModel) viewModel).countData.liveData.d(this, new Observer<Integer>() {
+        ((ClassCricleHonorViewModel) viewModel).countData.liveData.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
                 // Unboxing throws a NullPointerException if null is posted. Values other than 1, 2
                 // or 3 are ignored.
                 int intValue = integer;
                 if (intValue == 1) {
-                    ((SelvaTorHonorBinding) binding).refreshLayout.s(false);
+                    ((SelvaTorHonorBinding) binding).refreshLayout.finishRefresh(false);
                 } else if (intValue == 2) {
-                    ((SelvaTorHonorBinding) binding).refreshLayout.l(false);
+                    ((SelvaTorHonorBinding) binding).refreshLayout.finishLoadMore(false);
                 } else if (intValue == 3) {
-                    ((SelvaTorHonorBinding) binding).refreshLayout.p();
+                    ((SelvaTorHonorBinding) binding).refreshLayout.finishLoadMoreWithNoMoreData();
                 }
             }
         });
 
-        ((ClassCricleHonorViewModel) viewModel).textData.liveData.d(this, new Observer<String>() {
+        ((ClassCricleHonorViewModel) viewModel).textData.liveData.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 ToastUtil.Holder.INSTANCE.show(s, 0);
             }
         });
 
-        ((ClassCricleHonorViewModel) viewModel).codeData.liveData.d(this, new Observer<Integer>() {
+        ((ClassCricleHonorViewModel) viewModel).codeData.liveData.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
                 // The posted value is never checked. Any emission counts as success and reloads
@@ -199,7 +199,7 @@ public class SelvaTorHonorFragment extends MvvmFragment
         });
 
         // 删除 滞后的网络请求
-        ((ClassCricleHonorViewModel) viewModel).statusData.liveData.d(this, new Observer<Integer>() {
+        ((ClassCricleHonorViewModel) viewModel).statusData.liveData.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
                 ToastUtil toastUtil = ToastUtil.Holder.INSTANCE;
@@ -291,8 +291,8 @@ public class SelvaTorHonorFragment extends MvvmFragment
             Logger.tag(" _LOG_UTILS_ ").log(StringUtils.concat(" json ", json));
             // The praise info is sent as a UTF-8 JSON body. Work runs on Schedulers.b and results
             // arrive on the main thread.
-            api.praiseMoment(RequestBody.create(MediaType.a("application/json; charset=utf-8"), json))
-                    .subscribeOn(Schedulers.b)
+            api.praiseMoment(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json))
+                    .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .map(new RxFunction<>())
                     .subscribe(likeObserver);

@@ -1,6 +1,6 @@
 package app.selvator.honor;
 
-import support.lifecycle.ViewModelProviders;
+import androidx.lifecycle.ViewModelProviders;
 import support.livedata.DataObserver;
 
 import android.graphics.drawable.BitmapDrawable;
@@ -24,12 +24,12 @@ import app.holder.TaggedValue;
 import app.mvvm.base.MvvmFragment;
 import app.net.RetrofitClient;
 import app.util.ToastUtil;
-import common.json.JsonUtils;
+import util.json.JsonUtils;
 import common.text.StringUtils;
-import common.util.CommonUtils;
+import app.common.util.CommonUtils;
 import popup.core.PopupCallback;
 import popup.listener.SelectListener;
-import recycler.adapter.BaseItemAdapter;
+import app.recycler.adapter.base.quick.BaseItemAdapter;
 import com.lxj.xpopup.impl.AttachListPopupView;
 import com.pj.librarywrapper.mvvm.viewModel.BaseViewModel;
 import com.pj.librarywrapper.net.rx.RxFunction;
@@ -41,11 +41,11 @@ import com.pj.module_class_circle.mvvm.view.activity.SelvaTorActivtiy;
 import com.pj.module_class_circle.mvvm.view.activity.SelvaTorListDetailActivity;
 import com.pj.module_class_circle.mvvm.viewModel.ClassCricleListViewModel;
 
-import http.MediaTypeFactory;
-import http.RequestBody;
-import log.Logger;
-import rx.android.MainSchedulers;
-import rx.schedulers.RxSchedulers;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import util.log.Logger;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -110,9 +110,9 @@ public class SelvaTorListFragment extends MvvmFragment
         adapter.host = new ListCallbackAdapter(this);
         adapter.setOnItemLongClickListener(this);
 
-        ((SelvaTorListBinding) binding).refreshLayout.A(true);
-        ((SelvaTorListBinding) binding).refreshLayout.b0 = new RefreshListener(this);
-        ((SelvaTorListBinding) binding).refreshLayout.C(new LoadMoreListener(this));
+        ((SelvaTorListBinding) binding).refreshLayout.setEnableLoadMore(true);
+        ((SelvaTorListBinding) binding).refreshLayout.setOnRefreshListener(new RefreshListener(this));
+        ((SelvaTorListBinding) binding).refreshLayout.setOnLoadMoreListener(new LoadMoreListener(this));
 
         //  请求网络
         ((ClassCricleListViewModel) viewModel).fetchList(getSearchKeyword());
@@ -180,7 +180,7 @@ public class SelvaTorListFragment extends MvvmFragment
                         }
                         adapter.notifyDataSetChanged();
                     }
-                    ((SelvaTorListBinding) binding).refreshLayout.q();
+                    ((SelvaTorListBinding) binding).refreshLayout.finishRefresh();
                 }
             }
         });
@@ -193,7 +193,7 @@ public class SelvaTorListFragment extends MvvmFragment
 
                     Logger.tag("数据 ").log(StringUtils.newBuilder(" +3 ").append(pageSelvaTorListInfo.getRows()).toString());
                     if (adapter == null) {
-                        ((SelvaTorListBinding) binding).refreshLayout.p();
+                        ((SelvaTorListBinding) binding).refreshLayout.finishLoadMoreWithNoMoreData();
                     } else {
                         List<PageSelvaTorListInfo.RowsBean> rows = pageSelvaTorListInfo.getRows();
                         if (rows.size() > 0) {
@@ -215,9 +215,9 @@ public class SelvaTorListFragment extends MvvmFragment
                             }
                             adapter.notifyDataSetChanged();
 
-                            ((SelvaTorListBinding) binding).refreshLayout.l(true);
+                            ((SelvaTorListBinding) binding).refreshLayout.finishLoadMore(true);
                         } else {
-                            ((SelvaTorListBinding) binding).refreshLayout.p();
+                            ((SelvaTorListBinding) binding).refreshLayout.finishLoadMoreWithNoMoreData();
                         }
                     }
                 }
@@ -230,13 +230,13 @@ public class SelvaTorListFragment extends MvvmFragment
                 Integer code = (Integer) value;
                 switch (code.intValue()) {
                     case 1:
-                        ((SelvaTorListBinding) binding).refreshLayout.s(false);
+                        ((SelvaTorListBinding) binding).refreshLayout.finishRefresh(false);
                         break;
                     case 2:
-                        ((SelvaTorListBinding) binding).refreshLayout.l(false);
+                        ((SelvaTorListBinding) binding).refreshLayout.finishLoadMore(false);
                         break;
                     case 3:
-                        ((SelvaTorListBinding) binding).refreshLayout.p();
+                        ((SelvaTorListBinding) binding).refreshLayout.finishLoadMoreWithNoMoreData();
                         break;
                 }
             }
@@ -293,18 +293,18 @@ public class SelvaTorListFragment extends MvvmFragment
 
         AttachListPopupView listPopupView = new AttachListPopupView(getContext());
 
-        listPopupView.y = new String[]{"删除"};
-        listPopupView.z = new int[]{};
-        listPopupView.o += 0;
-        listPopupView.n += 0;
-        listPopupView.A = new SelectListener() {
+        listPopupView.data = new String[]{"删除"};
+        listPopupView.iconIds = new int[]{};
+        listPopupView.defaultOffsetX += 0;
+        listPopupView.defaultOffsetY += 0;
+        listPopupView.selectListener = new SelectListener() {
             @Override
             public void onSelect(int position, String text) {
 
             }
         };
-        listPopupView.a = popupCallback;
-        listPopupView.o();
+        listPopupView.popupInfo = popupCallback;
+        listPopupView.show();
 
 
         return true;
@@ -383,9 +383,9 @@ public class SelvaTorListFragment extends MvvmFragment
             Logger.tag(" _LOG_UTILS_ ").print(StringUtils.concat(" json ", json));
             // The request runs on a background scheduler, and the result is delivered on the main
             // thread so the observer can update the UI.
-            api.praise(RequestBody.create(MediaTypeFactory.parse("application/json; charset=utf-8"), json))
-                    .subscribeOn(RxSchedulers.BACKGROUND)
-                    .observeOn(MainSchedulers.mainThread())
+            api.praise(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json))
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .map(new RxFunction<>())
                     .subscribe(likeObserver);
         }

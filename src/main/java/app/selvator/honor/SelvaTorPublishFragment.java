@@ -34,8 +34,8 @@ import app.navbar.SoftKeyBoardListener;
 import app.util.EditTextHelper;
 import app.util.ToastUtil;
 import selvator.binding.SelvaTorPublishBinding;
-import f.b0;
-import f.v;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 import net.garrobex.RetrofitHolder;
 import ui.dialog.BaseDialog;
 import ui.widget.GridSpacingItemDecoration;
@@ -93,11 +93,11 @@ public class SelvaTorPublishFragment extends MvvmFragment implements View.OnClic
             selectedMedia = PictureSelector.obtainMultipleResult(data);
             long size = 0;
             for (LocalMedia selectedMedium : selectedMedia) {
-                i.a.a_2.a("图片-----》").c(selectedMedium.getPath()+"");
-                i.a.a_2.a("图片-----》大小 ").c(selectedMedium.getSize()+"");
+                timber.log.Timber.tag("图片-----》").d(selectedMedium.getPath()+"");
+                timber.log.Timber.tag("图片-----》大小 ").d(selectedMedium.getSize()+"");
                 size += selectedMedium.getSize();
             }
-            i.a.a_2.a("图片-----》总大小 ").c(selectedMedia.size()+" byte "+size);
+            timber.log.Timber.tag("图片-----》总大小 ").d(selectedMedia.size()+" byte "+size);
             // The picker result replaces the whole selection rather than adding to it, and the
             // adapter must point at the new list.
             adapter.data = selectedMedia;
@@ -143,7 +143,7 @@ public class SelvaTorPublishFragment extends MvvmFragment implements View.OnClic
         //设置展示图片的recyclelView.
         GridLayoutManager layoutManager = new GridLayoutManager(getContext(), 3);
         ((SelvaTorPublishBinding) binding).publishRecycler.setLayoutManager(layoutManager);
-        int spacingInPixels = c.a.a.a.f.c_2.M(c.a.a.a.f.c_2.c0(), 5);
+        int spacingInPixels = app.common.util.CommonUtils.dp2px(app.common.util.CommonUtils.getContext(), 5);
         ((SelvaTorPublishBinding) binding).publishRecycler.addItemDecoration(new GridSpacingItemDecoration(3,spacingInPixels,false));
         //设置展示图片的适配器
         adapter = new ImagePickerAdapter(getContext(), adapterListener);
@@ -213,7 +213,7 @@ public class SelvaTorPublishFragment extends MvvmFragment implements View.OnClic
                 ClassCriclePublishViewModel publishViewModel = (ClassCriclePublishViewModel) viewModel;
                 // The text comes from the view model, not from contentEditText, and is required
                 // even when media is selected.
-                String text = publishViewModel.textInput.value;
+                String text = publishViewModel.textInput.get();
                 if (TextUtils.isEmpty(text)){
                     ToastUtil.ToastUtils.INSTANCE.show("请输入内容哦,亲", Toast.LENGTH_SHORT);
                     dismissLoading();
@@ -240,17 +240,17 @@ public class SelvaTorPublishFragment extends MvvmFragment implements View.OnClic
                         info.setClazzId(currentClassId);
                         info.setMomentsContent(text);
                         info.setMomentsType(2);
-                        info.setReleaseTime(c.a.a.a.f.c_2.d0());
+                        info.setReleaseTime(app.common.util.CommonUtils.formatDateTime(System.currentTimeMillis()));
                         // The target id comes from saved preferences and becomes an empty string
                         // when no teacher_id is stored.
                         info.setTargetId("" + SPUtils.getInstance().getData("teacher_id", ""));
-                        String json = c.a.b.a_2.l(info);
-                        i.a.a_2.a(" _LOG_UTILS_ ").c(c.b.a.a.a_2.k(" json ", json));
+                        String json = com.alibaba.fastjson.JSON.toJSONString(info);
+                        timber.log.Timber.tag(" _LOG_UTILS_ ").d(" json " + json);
                         // The request runs on a background scheduler, the result is delivered on
                         // the main thread, and RxFunction is applied before the observer.
-                        api.updateMoment(b0.create(v.a("application/json; charset=utf-8"), json))
-                                .subscribeOn(d.a.f0.a_2.b)
-                                .observeOn(d.a.x.b.a_2.a())
+                        api.updateMoment(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json))
+                                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                                 .map(new RxFunction<>())
                                 .subscribe(observer);
                         return;
@@ -261,11 +261,11 @@ public class SelvaTorPublishFragment extends MvvmFragment implements View.OnClic
                     model.register(observer);
                     SelvaTorApi api = RetrofitHolder.retrofit.create(SelvaTorApi.class);
                     // A text-only publish passes null for the media part of the body.
-                    String json = c.a.b.a_2.l(model.buildPublishInfo(currentClassId, text, null));
-                    i.a.a_2.a(" _LOG_UTILS_ ").c(c.b.a.a.a_2.k(" json ", json));
-                    api.publishMoment(b0.create(v.a("application/json; charset=utf-8"), json))
-                            .subscribeOn(d.a.f0.a_2.b)
-                            .observeOn(d.a.x.b.a_2.a())
+                    String json = com.alibaba.fastjson.JSON.toJSONString(model.buildPublishInfo(currentClassId, text, null));
+                    timber.log.Timber.tag(" _LOG_UTILS_ ").d(" json " + json);
+                    api.publishMoment(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json))
+                            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                             .map(new RxFunction<>())
                             .subscribe(observer);
                 }else {
@@ -288,18 +288,18 @@ public class SelvaTorPublishFragment extends MvvmFragment implements View.OnClic
                         UpdateImageMomentObserver observer = new UpdateImageMomentObserver(model, publishViewModel);
                         model.register(observer);
                         SelvaTorApi api = RetrofitHolder.retrofit.create(SelvaTorApi.class);
-                        HashMap<String, b0> map = new HashMap<>();
+                        HashMap<String, RequestBody> map = new HashMap<>();
                         // Each file adds one entry to the multipart map, keyed from its name.
                         for (File file : files) {
-                            b0 body = b0.create(v.a("image/*"), file);
-                            c.b.a.a.a_2.J(file, c.b.a.a.a_2.D("file", "\"; filename=\""), map, body);
+                            RequestBody body = RequestBody.create(MediaType.parse("image/*"), file);
+                            map.put("file" + "\"; filename=\"" + file.getName() + "\"", body);
                         }
                         // Files are uploaded first, and the moment update is chained through
                         // flatMap on the upload result, so the update is never sent if the upload
                         // fails.
-                        c.b.a.a.a_2.R(c.b.a.a.a_2.R(api.uploadFiles(map, model.createTypeBody(1)).subscribeOn(d.a.f0.a_2.b))
-                                .flatMap(new UpdateImageMomentFunction(model, currentClassId, momentsId, text)))
-                                .observeOn(d.a.x.b.a_2.a())
+                        api.uploadFiles(map, model.createTypeBody(1)).subscribeOn(io.reactivex.schedulers.Schedulers.io()).map(new RxFunction<>())
+                                .flatMap(new UpdateImageMomentFunction(model, currentClassId, momentsId, text)).map(new RxFunction<>())
+                                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                                 .subscribe(observer);
                         return;
                     }
@@ -308,16 +308,16 @@ public class SelvaTorPublishFragment extends MvvmFragment implements View.OnClic
                     PublishImageMomentObserver observer = new PublishImageMomentObserver(model, publishViewModel);
                     model.register(observer);
                     SelvaTorApi api = RetrofitHolder.retrofit.create(SelvaTorApi.class);
-                    HashMap<String, b0> map = new HashMap<>();
+                    HashMap<String, RequestBody> map = new HashMap<>();
                     for (File file : files) {
-                        b0 body = b0.create(v.a("image/*"), file);
-                        c.b.a.a.a_2.J(file, c.b.a.a.a_2.D("file", "\"; filename=\""), map, body);
+                        RequestBody body = RequestBody.create(MediaType.parse("image/*"), file);
+                        map.put("file" + "\"; filename=\"" + file.getName() + "\"", body);
                     }
                     // The same upload-then-chain order as the update branch, but it creates a new
                     // moment instead.
-                    c.b.a.a.a_2.R(c.b.a.a.a_2.R(api.uploadFiles(map, model.createTypeBody(1)).subscribeOn(d.a.f0.a_2.b))
-                            .flatMap(new PublishImageMomentFunction(model, currentClassId, text)))
-                            .observeOn(d.a.x.b.a_2.a())
+                    api.uploadFiles(map, model.createTypeBody(1)).subscribeOn(io.reactivex.schedulers.Schedulers.io()).map(new RxFunction<>())
+                            .flatMap(new PublishImageMomentFunction(model, currentClassId, text)).map(new RxFunction<>())
+                            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                             .subscribe(observer);
                 }
             }
@@ -326,8 +326,7 @@ public class SelvaTorPublishFragment extends MvvmFragment implements View.OnClic
 
     @Override
     public BaseViewModel createViewModel() {
-        return (ClassCriclePublishViewModel) a.b.a.p.X(this,
-                SelvaTorViewModelFactory.getInstance(application)).a(ClassCriclePublishViewModel.class);
+        return (ClassCriclePublishViewModel) androidx.lifecycle.ViewModelProviders.of(this, SelvaTorViewModelFactory.getInstance(application)).get(ClassCriclePublishViewModel.class);
     }
 
     @Override
@@ -339,7 +338,7 @@ public class SelvaTorPublishFragment extends MvvmFragment implements View.OnClic
     public void observeViewModel() {
         super.observeViewModel();
 
-        ((ClassCriclePublishViewModel) viewModel).uiChange.countData.d(this, value -> {
+        ((ClassCriclePublishViewModel) viewModel).uiChange.countData.observe(this, value -> {
             dismissLoading();
             // 5 表示发布成功
             if ((Integer) value == 5){
@@ -358,7 +357,7 @@ public class SelvaTorPublishFragment extends MvvmFragment implements View.OnClic
                     selvaTorActivtiy.selvaTorId = null;
                     selvaTorActivtiy.change(0);
                 }
-                c.b.a.a.a_2.G(20481);
+                org.greenrobot.eventbus.EventBus.getDefault().post(new app.holder.TaggedValue<>(20481));
             }
         });
     }
@@ -376,7 +375,7 @@ public class SelvaTorPublishFragment extends MvvmFragment implements View.OnClic
             cameraEnabled = false;
             maxSelectNum = 1;
         }
-        c.b.a.a.a_2.H(PictureSelector.create(this)
+        PictureSelector.create(this)
                 .openGallery(mediaType)//全部PictureMimeType.ofAll()、图片PictureMimeType.ofImage()、视频PictureMimeType.ofVideo()、音频PictureMimeType.ofAudio()
                 .loadImageEngine(PictureImageEngine.createEngine())//外部传入图片加载引擎
                 .theme(themeStyle)//自定义主题
@@ -392,7 +391,7 @@ public class SelvaTorPublishFragment extends MvvmFragment implements View.OnClic
                 .imageFormat(".png")//拍照保存图片格式后缀
                 .compress(true)
                 .compressQuality(80)
-                .synOrAsy(true), selectedMedia, 90, PictureConfig.CHOOSE_REQUEST);//结果回调onActivityResult code
+                .synOrAsy(true).selectionMedia(selectedMedia).cutOutQuality(90).forResult(PictureConfig.CHOOSE_REQUEST);//结果回调onActivityResult code
     }
 
     /**

@@ -1,7 +1,7 @@
 package app.selvator.presenter;
 
-import app.base.mvp.BaseView;
-import app.base.mvp.Presenter;
+import mvp.BaseView;
+import mvp.Presenter;
 
 /**
  * This adds nothing to Presenter. It only fixes the view type parameter.

@@ -1,6 +1,6 @@
 package app.selvator.view;
 
-import app.base.mvp.BaseView;
+import mvp.BaseView;
 
 import com.pj.module_class_circle.mvvm.model.entry.SelvaTorListCommentInfo;
 import com.pj.module_class_circle.mvvm.model.entry.DynamicDetailInfo;

@@ -1,6 +1,6 @@
 package app.selvator.view;
 
-import app.base.mvp.BaseView;
+import mvp.BaseView;
 
 /**
  * This adds a message and a count display to BaseView.

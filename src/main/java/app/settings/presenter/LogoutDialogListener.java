@@ -25,9 +25,9 @@ public class LogoutDialogListener implements SureCancelPopwindow.SureCancelListe
         activity.showLoading(null);
         UserApi userApi = RetrofitHolder.retrofit.create(UserApi.class);
         activity.subscriber = new LogoutObserver(activity);
-        c.b.a.a.a_2.R(userApi.logout()
-                .subscribeOn(d.a.f0.a_2.b)
-                .observeOn(d.a.x.b.a_2.a()))
+        userApi.logout()
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).map(new com.pj.librarywrapper.net.rx.RxFunction<>())
                 .subscribe(activity.subscriber);
     }
 
@@ -36,8 +36,8 @@ public class LogoutDialogListener implements SureCancelPopwindow.SureCancelListe
         // Cancelling touches the popup only after it has been created. Otherwise the call returns
         // quietly.
         if (activity.popupView != null) {
-            if (activity.popupView.k()) {
-                activity.popupView.b();
+            if (activity.popupView.isShow()) {
+                activity.popupView.dismiss();
             }
         }
     }

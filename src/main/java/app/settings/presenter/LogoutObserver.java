@@ -2,13 +2,13 @@ package app.settings.presenter;
 
 import android.app.Activity;
 
-import app.base.manager.ActivityStack;
+import com.pj.librarywrapper.manager.ActivityStack;
 import net.melsatia.RxBaseObserver;
 import net.jalrinor.ApiException;
 
-import cim.connect.h_2;
+import com.farsunset.cim.sdk.android.CIMPushManager;
 
-import c.a.a.a.f.c_2;
+import app.common.util.CommonUtils;
 
 import com.pj.librarywrapper.utils.SPUtils;
 import com.pj.module_set.mvvm.view.activity.SettingActvity;
@@ -28,8 +28,8 @@ public class LogoutObserver extends RxBaseObserver<String> {
     public void onSuccess(String s) {
         // Preferences are cleared first so no stored login data survives the exit.
         SPUtils.getInstance().clear();
-        if (h_2.a(c_2.c0())) {
-            h_2.d(activity);
+        if (CIMPushManager.isConnected(CommonUtils.getContext())) {
+            CIMPushManager.destroy(activity);
         }
         activity.dismissLoading();
         // Every tracked activity is popped and finished, skipping references already cleared,

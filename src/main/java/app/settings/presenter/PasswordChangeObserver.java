@@ -7,7 +7,7 @@ import com.pj.module_set.mvvm.view.activity.UpdatePasswdActivity;
 
 import net.melsatia.RxBaseObserver;
 import net.jalrinor.ApiException;
-import app.base.util.toast.ToastUtils;
+import app.util.ToastUtils;
 
 /**
  * @ Package app.settings.presenter

@@ -7,21 +7,21 @@ import com.pj.module_set.mvvm.model.entiy.AdditionalProp;
 import com.pj.module_set.mvvm.model.entiy.UpdatePasswd;
 import com.pj.module_set.mvvm.view.activity.UpdatePasswdActivity;
 
-import app.base.crypto.AesUtils;
-import app.base.crypto.RsaUtils;
+import app.core.crypto.AesUtils;
+import app.core.crypto.RsaUtils;
 import net.garrobex.RetrofitHolder;
 import app.settings.api.UserApi;
 
-import d.a.a0.n;
+import io.reactivex.functions.Function;
 
-import f.b0;
-import f.v;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 
 /**
  * @ Package app.settings.presenter
  * @ class name :    PasswordEncryptFunction
  */
-public class PasswordEncryptFunction implements n {
+public class PasswordEncryptFunction implements Function {
     private final String oldPassword;
     private final String newPassword;
     private final UpdatePasswdActivity activity;
@@ -44,7 +44,7 @@ public class PasswordEncryptFunction implements n {
         AesUtils.init(additionalProp.getAES_KEY(), additionalProp.getAES_IV());
         String encrypt_new = AesUtils.encrypt(newPassword);
         // The RSA public key arrives Base64-encoded and is decoded to key text before loading.
-        RsaUtils.loadPublicKey(new String(Base64.decode(additionalProp.getRSA_PUBLIC_KEY(), Base64.DEFAULT)));
+        RsaUtils.setPublicKey(new String(Base64.decode(additionalProp.getRSA_PUBLIC_KEY(), Base64.DEFAULT)));
         byte[] encrypt1 = RsaUtils.encrypt(encrypt.getBytes());
         byte[] encrypt1_new = RsaUtils.encrypt(encrypt_new.getBytes());
         // Base64.DEFAULT wraps long output with line breaks, so these values are sent with them.
@@ -55,8 +55,8 @@ public class PasswordEncryptFunction implements n {
         updatePasswd.setUserName("" + SPUtils.getInstance().getData("user_name", ""));
         updatePasswd.setOldPasswd(password);
         updatePasswd.setNewPasswd(newPasword);
-        String json = c.a.b.a_2.l(updatePasswd);
+        String json = com.alibaba.fastjson.JSON.toJSONString(updatePasswd);
         // The changePassword call is returned so the chain continues with its result.
-        return userApi.changePassword(b0.create(v.a("application/json; charset=utf-8"), json));
+        return userApi.changePassword(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json));
     }
 }

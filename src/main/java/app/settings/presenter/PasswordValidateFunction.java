@@ -6,10 +6,10 @@ import net.garrobex.RetrofitHolder;
 import net.jalrinor.ApiException;
 import app.settings.api.UserApi;
 
-import d.a.a0.n;
-import reactive.l;
+import io.reactivex.functions.Function;
+import io.reactivex.Observable;
 
-import i.a.a_2;
+import timber.log.Timber;
 
 import java.util.regex.Pattern;
 
@@ -17,7 +17,7 @@ import java.util.regex.Pattern;
  * @ Package app.settings.presenter
  * @ class name :    PasswordValidateFunction
  */
-public class PasswordValidateFunction implements n {
+public class PasswordValidateFunction implements Function {
     private final String password;
 
     public PasswordValidateFunction(UpdatePasswdActivity activity, String password) {
@@ -27,17 +27,17 @@ public class PasswordValidateFunction implements n {
     @Override
     public Object apply(Object o) throws Exception {
         String s = (String) o;
-        a_2.a(" _LOG_UTILS_ ").c(c.b.a.a.a_2.k(" 正则表达式 ", s));
+        Timber.tag(" _LOG_UTILS_ ").d(" 正则表达式 " + s);
         //获取密码规则，规来然后校验密码是否合法
         boolean matches = Pattern.matches(s, password);
-        a_2.a("StringValidation").a(c.b.a.a.a_2.A(" ").append(matches).toString());
+        Timber.tag("StringValidation").v(new StringBuilder().append(" ").append(matches).toString());
         if (matches) {
             UserApi userApi = RetrofitHolder.retrofit.create(UserApi.class);
             return userApi.getPasswordRule();
         } else {
             // A failed match ends the chain with error code -1 and a message asking for a stronger
             // password.
-            return l.error(new ApiException(-1, "密码过于简单,请重新输入密码"));
+            return Observable.error(new ApiException(-1, "密码过于简单,请重新输入密码"));
         }
     }
 }

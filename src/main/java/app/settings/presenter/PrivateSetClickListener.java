@@ -6,7 +6,7 @@ import android.view.View;
 import net.garrobex.RetrofitHolder;
 import app.settings.api.UserApi;
 
-import app.titlebar.b_2;
+import com.hjq.bar.OnTitleBarListener;
 
 import com.pj.librarywrapper.utils.SPUtils;
 import com.pj.module_set.mvvm.model.entiy.AddPrivateInfo;
@@ -14,10 +14,10 @@ import com.pj.module_set.mvvm.model.entiy.SetPrivateInfo;
 import com.pj.module_set.mvvm.model.entiy.UpdatePrivareInfo;
 import com.pj.module_set.mvvm.view.activity.PersonalPrivateSetActivity;
 
-import f.b0;
-import f.v;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 
-import i.a.a_2;
+import timber.log.Timber;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,7 +26,7 @@ import java.util.List;
  * @ Package app.settings.presenter
  * @ class name :    PrivateSetClickListener
  */
-public class PrivateSetClickListener implements b_2 {
+public class PrivateSetClickListener implements OnTitleBarListener {
     /**
      * Title-bar handler for the privacy settings screen. b closes the screen, c saves both
      * switches to the server, and a does nothing.
@@ -38,12 +38,12 @@ public class PrivateSetClickListener implements b_2 {
     }
 
     @Override
-    public void b(View view) {
+    public void onLeftClick(View view) {
         activity.finish();
     }
 
     @Override
-    public void c(View view) {
+    public void onRightClick(View view) {
         // A non-empty list loaded earlier means the records already exist and are updated by
         // privacyId. An empty list means none exist yet, so both are created.
         if (activity.setPrivateInfos == null || activity.setPrivateInfos.size() != 0) {
@@ -66,7 +66,7 @@ public class PrivateSetClickListener implements b_2 {
                     // id is stored.
                     updatePrivareInfo.setTeacherId("" + SPUtils.getInstance().getData("teacher_id", ""));
                     updatePrivareInfoList.add(updatePrivareInfo);
-                    a_2.a(" _LOG_UTILS_ ").c("查看日志 >>> birthDay");
+                    Timber.tag(" _LOG_UTILS_ ").d("查看日志 >>> birthDay");
                 } else if (TextUtils.equals("teach", setPrivateInfo.getField())) {
                     UpdatePrivareInfo updatePrivareInfo = new UpdatePrivareInfo();
                     updatePrivareInfo.setIsDisplay(activity.relateSwitch.isChecked() ? 1 : 2);
@@ -74,14 +74,14 @@ public class PrivateSetClickListener implements b_2 {
                     updatePrivareInfo.setPrivacyId(setPrivateInfo.getPrivacyId());
                     updatePrivareInfo.setTeacherId("" + SPUtils.getInstance().getData("teacher_id", ""));
                     updatePrivareInfoList.add(updatePrivareInfo);
-                    a_2.a(" _LOG_UTILS_ ").c("查看日志 >>> teach");
+                    Timber.tag(" _LOG_UTILS_ ").d("查看日志 >>> teach");
                 }
             }
-            String json = c.a.b.a_2.l(updatePrivareInfoList);
-            a_2.a(" _LOG_UTILS_ ").c(c.b.a.a.a_2.k(" json ", json));
-            c.b.a.a.a_2.R(userApi.updatePrivacy(b0.create(v.a("application/json; charset=utf-8"), json)))
-                    .subscribeOn(d.a.f0.a_2.b)
-                    .observeOn(d.a.x.b.a_2.a())
+            String json = com.alibaba.fastjson.JSON.toJSONString(updatePrivareInfoList);
+            Timber.tag(" _LOG_UTILS_ ").d(" json " + json);
+            userApi.updatePrivacy(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json)).map(new com.pj.librarywrapper.net.rx.RxFunction<>())
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(activity.addPrivateSubscriber);
         } else {
             // Both fields are always created, birthDay first and then teach, so a later load can
@@ -104,18 +104,18 @@ public class PrivateSetClickListener implements b_2 {
             activity.showLoadingDialog(null, false, false);
             activity.setPrivateSubscriber = new PrivateSetSaveObserver(activity);
             UserApi userApi = RetrofitHolder.retrofit.create(UserApi.class);
-            String json = c.a.b.a_2.l(addTestList);
-            a_2.a(" _LOG_UTILS_ ").c(c.b.a.a.a_2.k(" json ", json));
-            c.b.a.a.a_2.R(userApi.addPrivacy(b0.create(v.a("application/json; charset=utf-8"), json)))
-                    .subscribeOn(d.a.f0.a_2.b)
-                    .observeOn(d.a.x.b.a_2.a())
+            String json = com.alibaba.fastjson.JSON.toJSONString(addTestList);
+            Timber.tag(" _LOG_UTILS_ ").d(" json " + json);
+            userApi.addPrivacy(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json)).map(new com.pj.librarywrapper.net.rx.RxFunction<>())
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(activity.setPrivateSubscriber);
 
         }
     }
 
     @Override
-    public void a(View view) {
+    public void onTitleClick(View view) {
 
     }
 }

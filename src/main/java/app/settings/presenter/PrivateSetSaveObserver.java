@@ -4,7 +4,7 @@ import android.widget.Toast;
 
 import net.melsatia.RxBaseObserver;
 import net.jalrinor.ApiException;
-import app.base.util.toast.ToastUtils;
+import app.util.ToastUtils;
 
 import com.pj.module_set.mvvm.view.activity.PersonalPrivateSetActivity;
 

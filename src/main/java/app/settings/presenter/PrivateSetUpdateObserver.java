@@ -4,11 +4,11 @@ import android.widget.Toast;
 
 import net.melsatia.RxBaseObserver;
 import net.jalrinor.ApiException;
-import app.base.util.toast.ToastUtils;
+import app.util.ToastUtils;
 
 import com.pj.module_set.mvvm.view.activity.PersonalPrivateSetActivity;
 
-import i.a.a_2;
+import timber.log.Timber;
 
 /**
  * @ Package app.settings.presenter
@@ -28,7 +28,7 @@ public class PrivateSetUpdateObserver extends RxBaseObserver<String> {
     @Override
     public void onSuccess(String s) {
         ToastUtils.INSTANCE.show("保存成功", Toast.LENGTH_SHORT);
-        a_2.a(" _LOG_UTILS_ ").c("查看日志 1 保存成功");
+        Timber.tag(" _LOG_UTILS_ ").d("查看日志 1 保存成功");
         activity.dismissLoading();
     }
 

@@ -2,7 +2,7 @@ package app.settings.presenter;
 
 import android.view.View;
 
-import c.e.a.a.a.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.pj.module_set.mvvm.view.activity.AboutUsActivity;
 import com.pj.module_set.mvvm.view.activity.PersonalPrivateSetActivity;
@@ -13,7 +13,7 @@ import com.pj.module_set.mvvm.view.activity.UpdatePasswdActivity;
  * @ Package app.settings.presenter
  * @ class name :    SettingItemClickListener
  */
-public class SettingItemClickListener implements e_2.d_2 {
+public class SettingItemClickListener implements BaseQuickAdapter.OnItemClickListener {
 
     private final SettingActvity activity;
 
@@ -22,7 +22,7 @@ public class SettingItemClickListener implements e_2.d_2 {
     }
 
     @Override
-    public void e(e_2 adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Positions follow the order of the settings list: 0 is the password screen, 1 privacy, 2
         // about. Other positions do nothing, so reordering the list means changing these cases.
         switch (position) {

@@ -4,7 +4,7 @@ import com.pj.module_main_third.mvvm.model.entiy.ContactGroupInfo;
 
 import java.util.List;
 
-import app.modules.base.view.BaseView;
+import mvp.BaseView;
 
 /**
  * 在接口中必须继承 {@link BaseView}

@@ -4,7 +4,7 @@ import cn.talvalia.module_common_compoent.entity.TeacherRelateInfo;
 
 import java.util.List;
 
-import app.modules.base.view.BaseView;
+import mvp.BaseView;
 
 /**
  * 在接口中必须继承 {@link BaseView}

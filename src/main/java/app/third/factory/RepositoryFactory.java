@@ -1,6 +1,6 @@
 package app.third.factory;
 
-import app.modules.base.mvvm.model.BasePresenter;
+import mvp.presenter.BasePresenter;
 import app.impression.fetch.AddMemberPresenter;
 import app.impression.fetch.ContactGroupPresenter;
 import app.impression.fetch.GroupInfoPresenter;

@@ -1,7 +1,7 @@
 package app.third.factory;
 
-import a.q.x;
-import a.q.y;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import android.app.Application;
 
@@ -23,7 +23,7 @@ import com.pj.module_main_third.mvvm.viewmodel.FragmentThirdViewModel;
 import com.pj.module_main_third.mvvm.viewmodel.ParentImpressionViewModel;
 import com.pj.module_main_third.mvvm.viewmodel.StudentImpressionViewModel;
 
-public class ViewModelFactory extends y.d_2 {
+public class ViewModelFactory extends ViewModelProvider.NewInstanceFactory {
 
     /**
      * This is volatile so that a thread seeing a non-null value also sees a fully constructed
@@ -53,7 +53,7 @@ public class ViewModelFactory extends y.d_2 {
     }
 
     @Override
-    public <T extends x> T a(Class<T> modelClass) {
+    public <T extends ViewModel> T create(Class<T> modelClass) {
         RepositoryFactory respositoryFactory = RepositoryFactory.SingletonHolder.instance;
         // As in RepositoryFactory, the first branch whose class is assignable to modelClass wins.
         if (modelClass.isAssignableFrom(FragmentThirdViewModel.class)) {

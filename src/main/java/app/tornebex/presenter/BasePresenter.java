@@ -1,7 +1,7 @@
 package app.tornebex.presenter;
 
-import common.base.core.mvp.BaseView;
-import common.base.core.mvp.Presenter;
+import mvp.BaseView;
+import mvp.Presenter;
 
 /**
  * Presenter，需要继承{@link Presenter}

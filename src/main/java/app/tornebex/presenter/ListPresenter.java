@@ -1,7 +1,7 @@
 package app.tornebex.presenter;
 
-import common.base.core.mvp.BaseView;
-import common.base.core.mvp.Presenter;
+import mvp.BaseView;
+import mvp.Presenter;
 
 /**
  * Adds nothing to Presenter; it serves only as a separate type name.

@@ -1,6 +1,6 @@
 package app.tornebex.view;
 
-import common.base.core.mvp.BaseView;
+import mvp.BaseView;
 
 import cn.talvalia.module_school_dynamic.mvvm.model.entiy.DynamicDetailInfo;
 import cn.talvalia.module_school_dynamic.mvvm.model.entiy.TorneBexListCommentInfo;

@@ -1,6 +1,6 @@
 package app.tornebex.view;
 
-import common.base.core.mvp.BaseView;
+import mvp.BaseView;
 
 /**
  * Adds nothing beyond BaseView; it only gives the honor screen its own view type.

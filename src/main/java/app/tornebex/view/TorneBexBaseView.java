@@ -1,6 +1,6 @@
 package app.tornebex.view;
 
-import common.base.core.mvp.BaseView;
+import mvp.BaseView;
 
 /**
  * View，需要继承{@link BaseView}The interface protocol, refining some of the protocol methods required for the current business

@@ -12,8 +12,8 @@ import app.image.GlideImageLoader;
 import app.image.ImageManager;
 import app.index.HighlightedStudent;
 import app.index.IndexedStudent;
-import c.e.a.a.a.e_2;
-import c.e.a.a.a.h_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import cn.talvalia.module_trip.R;
 import cn.talvalia.module_trip.mvvm.model.entiy.ContactInfoRes;
@@ -21,14 +21,14 @@ import cn.talvalia.module_trip.mvvm.model.entiy.ContactInfoRes;
 /**
  * Search results: the matched part of each contact's name is coloured blue.
  */
-public class ContactSearchAdapter extends e_2 {
+public class ContactSearchAdapter extends BaseQuickAdapter {
 
     public ContactSearchAdapter(int layoutResId) {
         super(layoutResId, null);
     }
 
     @Override
-    public void h(h_2 helper, Object item) {
+    public void convert(BaseViewHolder helper, Object item) {
         HighlightedStudent highlightedStudent = ((HighlightedStudent) item);
         IndexedStudent student = highlightedStudent.student;
         // Items without a student are not bound, so the recycled row keeps what it showed before.
@@ -39,10 +39,10 @@ public class ContactSearchAdapter extends e_2 {
             // setSpan throw. The exclusive flags keep the colour from spreading to text inserted
             // at either edge.
             builder.setSpan(new ForegroundColorSpan(Color.BLUE), highlightedStudent.start, highlightedStudent.end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-            ((GlideImageLoader) ImageManager.Holder.INSTANCE.getImageLoader()).loadImage(o,
-                    contactInfo.getAvatar(), (ImageView) helper.b(R.id.search_trip_add_contact_list_icon));
-            TextView textView = (TextView) helper.b(R.id.search_trip_add_contact_list_has_invited);
-            ImageView imageView = (ImageView) helper.b(R.id.search_trip_add_contact_list_choose);
+            ((GlideImageLoader) ImageManager.Holder.INSTANCE.getImageLoader()).loadImage(mContext,
+                    contactInfo.getAvatar(), (ImageView) helper.getView(R.id.search_trip_add_contact_list_icon));
+            TextView textView = (TextView) helper.getView(R.id.search_trip_add_contact_list_has_invited);
+            ImageView imageView = (ImageView) helper.getView(R.id.search_trip_add_contact_list_choose);
             // hasInvited 1 shows the invited label in place of the selector. Any other value shows
             // the selector in its chosen or unchosen state.
             if (contactInfo.getHasInvited() == 1) {
@@ -54,8 +54,8 @@ public class ContactSearchAdapter extends e_2 {
                 imageView.setImageResource(contactInfo.isChoose() ? R.drawable.icon_trip_add_contact_selected
                         : R.drawable.icon_trip_add_contact_unselected);
             }
-            helper.f(R.id.search_trip_add_contact_list_name, builder);
-            helper.a(R.id.search_trip_add_contact_list_choose);
+            helper.setText(R.id.search_trip_add_contact_list_name, builder);
+            helper.addOnClickListener(R.id.search_trip_add_contact_list_choose);
         }
     }
 }

@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import c.e.a.a.a.e_2;
-import c.e.a.a.a.h_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import app.image.GlideImageLoader;
 import app.image.ImageManager;
@@ -16,39 +16,39 @@ import cn.talvalia.module_trip.mvvm.model.entiy.TodayTripInfos;
 /**
  * Binds one TodayTripInfos.RowsBean per row of today's trips.
  */
-public class TodayTripAdapter extends e_2 {
+public class TodayTripAdapter extends BaseQuickAdapter {
 
     public TodayTripAdapter(int layoutResId) {
         super(layoutResId, null);
     }
 
     @Override
-    public void h(h_2 helper, Object object) {
+    public void convert(BaseViewHolder helper, Object object) {
         TodayTripInfos.RowsBean item = (TodayTripInfos.RowsBean) object;
-        ((GlideImageLoader) ImageManager.Holder.instance.getImageLoader()).loadImage(this.o, item.getDefaultHead(), (ImageView) helper.b(R.id.teacher_image));
-        helper.f(R.id.teacher_name, item.getTeacherName());
-        helper.f(R.id.trip_daily_info_title_right, item.getContent());
+        ((GlideImageLoader) ImageManager.Holder.instance.getImageLoader()).loadImage(this.mContext, item.getDefaultHead(), (ImageView) helper.getView(R.id.teacher_image));
+        helper.setText(R.id.teacher_name, item.getTeacherName());
+        helper.setText(R.id.trip_daily_info_title_right, item.getContent());
 
         // Left-hand labels come from string resources, and right-hand values come from the row.
-        helper.f(R.id.trip_daily_info_location_left, this.o.getString(R.string.text_trip_info_location));
-        helper.f(R.id.trip_daily_info_remark_left, this.o.getString(R.string.text_trip_info_remark));
-        helper.f(R.id.trip_daily_info_location_right, item.getLocation());
-        helper.f(R.id.trip_daily_info_remark_right, item.getRemark());
-        helper.a(R.id.trip_delete);
-        helper.a(R.id.trip_edit);
+        helper.setText(R.id.trip_daily_info_location_left, this.mContext.getString(R.string.text_trip_info_location));
+        helper.setText(R.id.trip_daily_info_remark_left, this.mContext.getString(R.string.text_trip_info_remark));
+        helper.setText(R.id.trip_daily_info_location_right, item.getLocation());
+        helper.setText(R.id.trip_daily_info_remark_right, item.getRemark());
+        helper.addOnClickListener(R.id.trip_delete);
+        helper.addOnClickListener(R.id.trip_edit);
 
         // teacher_id 与行程老师一致时显示操作按钮
-        if (c.b.a.a.a_2.O("teacher_id", "", new StringBuilder(), "", item.getTeacherId())) {
-            helper.b(R.id.delete_edite).setVisibility(View.VISIBLE);
-            helper.b(R.id.trip_info_detail_look_into).setVisibility(View.VISIBLE);
+        if (android.text.TextUtils.equals(new StringBuilder().append(com.pj.librarywrapper.utils.SPUtils.getInstance().getString("teacher_id", "")).append("").toString(), item.getTeacherId())) {
+            helper.getView(R.id.delete_edite).setVisibility(View.VISIBLE);
+            helper.getView(R.id.trip_info_detail_look_into).setVisibility(View.VISIBLE);
         } else {
-            helper.b(R.id.delete_edite).setVisibility(View.GONE);
-            helper.b(R.id.trip_info_detail_look_into).setVisibility(View.GONE);
+            helper.getView(R.id.delete_edite).setVisibility(View.GONE);
+            helper.getView(R.id.trip_info_detail_look_into).setVisibility(View.GONE);
         }
         // The type label is always the trip type here, whatever the row data holds.
-        TextView typeNameTv = (TextView) helper.b(R.id.trip_type_name);
-        typeNameTv.setTextColor(a.j.b.a_2.b(this.o, R.color.color_ff4a90e2));
-        typeNameTv.setText(this.o.getString(R.string.text_trip_info_type_trip));
-        typeNameTv.setBackground(this.o.getDrawable(R.drawable.shape_type_trip));
+        TextView typeNameTv = (TextView) helper.getView(R.id.trip_type_name);
+        typeNameTv.setTextColor(androidx.core.content.ContextCompat.getColor(this.mContext, R.color.color_ff4a90e2));
+        typeNameTv.setText(this.mContext.getString(R.string.text_trip_info_type_trip));
+        typeNameTv.setBackground(this.mContext.getDrawable(R.drawable.shape_type_trip));
     }
 }

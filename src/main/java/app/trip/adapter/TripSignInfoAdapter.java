@@ -5,8 +5,8 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
-import c.e.a.a.a.e_2;
-import c.e.a.a.a.h_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import cn.talvalia.module_trip.R;
 import cn.talvalia.module_trip.mvvm.model.entiy.TripSignInfo;
@@ -15,42 +15,42 @@ import cn.talvalia.module_trip.mvvm.model.entiy.TripSignInfo;
  * Rows of a sign-in list. The row at adapter position 1 gets a smaller grey style. Every other row
  * gets the larger dark style.
  */
-public class TripSignInfoAdapter extends e_2 {
+public class TripSignInfoAdapter extends BaseQuickAdapter {
     public TripSignInfoAdapter(int layoutResId) {
         super(layoutResId, null);
     }
 
     @Override
-    public void h(h_2 helper, Object object) {
+    public void convert(BaseViewHolder helper, Object object) {
         TripSignInfo item = (TripSignInfo) object;
-        helper.f(R.id.trip_infp_detail_contact_name, item.getName());
-        helper.f(R.id.trip_infp_detail_contact_status, item.getStatu());
-        TextView name = (TextView) helper.b(R.id.trip_infp_detail_contact_name);
-        TextView status = (TextView) helper.b(R.id.trip_infp_detail_contact_status);
+        helper.setText(R.id.trip_infp_detail_contact_name, item.getName());
+        helper.setText(R.id.trip_infp_detail_contact_status, item.getStatu());
+        TextView name = (TextView) helper.getView(R.id.trip_infp_detail_contact_name);
+        TextView status = (TextView) helper.getView(R.id.trip_infp_detail_contact_status);
 
 
-        i.a.a_2.a(" _LOG_UTILS_ ").c(" getAdapterPosition " + helper.getAdapterPosition());
+        timber.log.Timber.tag(" _LOG_UTILS_ ").d(" getAdapterPosition " + helper.getAdapterPosition());
         // Position 1 is styled by its position alone, so its status color never follows
         // getSignStatus.
         if (helper.getAdapterPosition() == 1) {
-            helper.g(R.id.trip_infp_detail_contact_name, Color.parseColor("#9b9b9b"));
-            helper.g(R.id.trip_infp_detail_contact_status, Color.parseColor("#9b9b9b"));
+            helper.setTextColor(R.id.trip_infp_detail_contact_name, Color.parseColor("#9b9b9b"));
+            helper.setTextColor(R.id.trip_infp_detail_contact_status, Color.parseColor("#9b9b9b"));
             name.setTextSize(10);
             status.setTextSize(10);
         } else {
-            helper.g(R.id.trip_infp_detail_contact_name, Color.parseColor("#585858"));
-            helper.g(R.id.trip_infp_detail_contact_status, Color.parseColor("#585858"));
+            helper.setTextColor(R.id.trip_infp_detail_contact_name, Color.parseColor("#585858"));
+            helper.setTextColor(R.id.trip_infp_detail_contact_status, Color.parseColor("#585858"));
             name.setTextSize(13);
             status.setTextSize(13);
             // Only signStatus 1 gives the green status color. Any other value, including 0, shows
             // grey.
             if (item.getSignStatus() == 1) {
-                i.a.a_2.a(" _LOG_UTILS_ ").c(" xx11111113 ");
+                timber.log.Timber.tag(" _LOG_UTILS_ ").d(" xx11111113 ");
                 //签到- #1db995 ,未签到-#9B9B9B
-                status.setTextColor(a.j.b.a_2.b(this.o, R.color.color_ff1db995));
+                status.setTextColor(androidx.core.content.ContextCompat.getColor(this.mContext, R.color.color_ff1db995));
             } else {
-                i.a.a_2.a(" _LOG_UTILS_ ").c(" xx11111111 ");
-                status.setTextColor(a.j.b.a_2.b(this.o, R.color.color_ff9b9b9b));
+                timber.log.Timber.tag(" _LOG_UTILS_ ").d(" xx11111111 ");
+                status.setTextColor(androidx.core.content.ContextCompat.getColor(this.mContext, R.color.color_ff9b9b9b));
             }
         }
         // Visibility is set in both branches on every bind so a reused row view never keeps the

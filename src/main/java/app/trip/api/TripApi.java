@@ -3,9 +3,9 @@ package app.trip.api;
 import com.pj.librarywrapper.mvvm.model.entiy.ApiResponse;
 import com.pj.module_main_second.mvvm.model.entiy.TripInfo;
 
-import reactive.l;
+import io.reactivex.Observable;
 
-import f.b0;
+import okhttp3.RequestBody;
 
 import java.util.List;
 
@@ -18,8 +18,8 @@ import retrofit2.http.Query;
 public interface TripApi {
     @Headers({"Content-Type: application/json", "Accept: application/json"})
     @POST("edubureau/v1/trip/modify")
-    l<ApiResponse<String>> modifyTrip(
-            @Body b0 tripInfo
+    Observable<ApiResponse<String>> modifyTrip(
+            @Body RequestBody tripInfo
     );
 
     /**
@@ -27,7 +27,7 @@ public interface TripApi {
      * either one when it is null.
      */
     @GET("edubureau/v1/trip/range")
-    l<ApiResponse<List<TripInfo>>> getTripsInRange(
+    Observable<ApiResponse<List<TripInfo>>> getTripsInRange(
             @Query("begin") String scheduledId,
             @Query("end") String executorId
     );

@@ -1,6 +1,6 @@
 package app.trip.callback;
 
-import app.toast.ToastUtil;
+import app.util.ToastUtil;
 import cn.talvalia.module_trip.mvvm.model.entiy.AddTripInfo;
 import cn.talvalia.module_trip.mvvm.view.activity.TripAddInfoActivtiy;
 import cn.talvalia.module_trip.mvvm.viewModel.TripAddViewModel;

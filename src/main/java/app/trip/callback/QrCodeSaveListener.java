@@ -1,17 +1,17 @@
 package app.trip.callback;
 
 import app.image.ImageUtils;
-import app.toast.ToastUtil;
+import app.util.ToastUtil;
 import cn.talvalia.module_trip.mvvm.view.activity.TripInfoDetailLookQRcodeActivity;
-import d.a.a0.f_2;
-import i.a.a_2;
+import io.reactivex.functions.Consumer;
+import timber.log.Timber;
 
 import java.util.Objects;
 
 /**
  * 二维码保存监听
  */
-public final class QrCodeSaveListener implements f_2 {
+public final class QrCodeSaveListener implements Consumer {
     public final TripInfoDetailLookQRcodeActivity activity;
 
     public QrCodeSaveListener(TripInfoDetailLookQRcodeActivity activity) {
@@ -23,11 +23,11 @@ public final class QrCodeSaveListener implements f_2 {
      * requireNonNull before anything is logged or saved.
      */
     @Override
-    public final void a(Object result) {
+    public final void accept(Object result) {
         TripInfoDetailLookQRcodeActivity detailLookQrCodeActivity = activity;
         Boolean aBoolean = (Boolean) result;
         Objects.requireNonNull(detailLookQrCodeActivity);
-        a_2.a(" _LOG_UTILS_ ").c(" granted " + aBoolean);
+        Timber.tag(" _LOG_UTILS_ ").d(" granted " + aBoolean);
         ImageUtils instance = ImageUtils.Holder.INSTANCE;
         // The view is captured first and the capture is then written to the gallery; the toast
         // follows whatever the save did.

@@ -7,7 +7,7 @@ import cn.talvalia.module_trip.mvvm.viewModel.TripInfoListViewModel;
 
 import java.util.Objects;
 
-public class TripInfoListLoadListener implements c.p.a.b.b.c.e_2 {
+public class TripInfoListLoadListener implements com.scwang.smart.refresh.layout.listener.OnLoadMoreListener {
 
     public final TripInfoListActivtiy activity;
 
@@ -19,7 +19,7 @@ public class TripInfoListLoadListener implements c.p.a.b.b.c.e_2 {
      * Each load-more builds a new observer. A null presenterRef throws NullPointerException.
      */
     @Override
-    public void a(final c.p.a.b.b.a.f_2 refreshLayout) {
+    public void onLoadMore(final com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         TripInfoListViewModel tripInfoListViewModel = (TripInfoListViewModel) activity.viewModel;
         TodayTripPresenter todayTripPresenter = (TodayTripPresenter) tripInfoListViewModel.presenterRef;
         Objects.requireNonNull(todayTripPresenter);

@@ -6,7 +6,7 @@ import cn.talvalia.module_trip.mvvm.viewModel.TripInfoListViewModel;
 /**
  * Refresh hook: calls refreshTrips on the list view model. refreshLayout is not touched here.
  */
-public class TripInfoListRefreshListener implements c.p.a.b.b.c.f_2 {
+public class TripInfoListRefreshListener implements com.scwang.smart.refresh.layout.listener.OnRefreshListener {
 
     public final TripInfoListActivtiy activity;
 
@@ -15,7 +15,7 @@ public class TripInfoListRefreshListener implements c.p.a.b.b.c.f_2 {
     }
 
     @Override
-    public void a(final c.p.a.b.b.a.f_2 refreshLayout) {
+    public void onRefresh(final com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         ((TripInfoListViewModel) activity.viewModel).refreshTrips();
     }
 }

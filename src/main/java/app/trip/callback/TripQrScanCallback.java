@@ -2,14 +2,14 @@ package app.trip.callback;
 
 import android.content.Intent;
 
-import app.toast.ToastUtil;
-import c.q.a.e_2;
+import app.util.ToastUtil;
+import com.tbruyelle.rxpermissions2.Permission;
 import cn.talvalia.module_trip.mvvm.view.activity.TripDetailActivtiy;
 import com.uuzuche.lib_zxing.activity.CaptureActivity;
-import d.a.a0.f_2;
-import i.a.a_2;
+import io.reactivex.functions.Consumer;
+import timber.log.Timber;
 
-public class TripQrScanCallback implements f_2 {
+public class TripQrScanCallback implements Consumer {
 
     public final TripDetailActivtiy activity;
 
@@ -18,17 +18,17 @@ public class TripQrScanCallback implements f_2 {
     }
 
     @Override
-    public void a(Object o) throws Exception {
+    public void accept(Object o) throws Exception {
         // An object of any other type fails this cast with ClassCastException.
-        e_2 permission = ((e_2) o);
-        a_2.a(" _LOG_UTILS_ ").b("  >>>>>>>>>>>>>>>>>>>>>> >>>>>>>>>>>>>>>>>>>>>> ");
-        if (permission.b) { //权限打开
+        Permission permission = ((Permission) o);
+        Timber.tag(" _LOG_UTILS_ ").i("  >>>>>>>>>>>>>>>>>>>>>> >>>>>>>>>>>>>>>>>>>>>> ");
+        if (permission.granted) { //权限打开
             Intent intent = new Intent(activity, CaptureActivity.class);
             // Request code 1 must match the code the activity checks when the scan result comes
             // back.
             activity.startActivityForResult(intent, 1);
-        } else if (permission.c_4) { //权限获取失败
-            a_2.a(" _LOG_UTILS_ ").b("  >>>>>>>>>>>>>>>>>>>>>> " + permission.a);
+        } else if (permission.shouldShowRequestPermissionRationale) { //权限获取失败
+            Timber.tag(" _LOG_UTILS_ ").i("  >>>>>>>>>>>>>>>>>>>>>> " + permission.name);
         } else {
             // Reached when neither flag is set; the user is asked to grant the permissions by
             // hand.

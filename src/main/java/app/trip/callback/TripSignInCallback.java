@@ -1,6 +1,6 @@
 package app.trip.callback;
 
-import app.toast.ToastUtil;
+import app.util.ToastUtil;
 import cn.talvalia.module_trip.mvvm.view.activity.TripDetailActivtiy;
 import cn.talvalia.module_trip.mvvm.viewModel.TripInfoDetailViewModel;
 import net.melsatia.RxBaseObserver;

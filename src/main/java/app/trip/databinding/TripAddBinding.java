@@ -44,11 +44,11 @@ public class TripAddBinding extends TripAddBaseBinding {
 
   public final ConstraintLayout rootLayout;
 
-  public TripAddBinding(a.m.e_2 bindingComponent, View root) {
+  public TripAddBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // 23 is the 22 mapped views plus the root slot, and must stay in step with the table above.
-    this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 23, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 23, null, sViewsWithIds));
   }
-  private TripAddBinding(a.m.e_2 bindingComponent, View root, Object[] bindings) {
+  private TripAddBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Arguments follow the base constructor's parameter order, not slot order: slot 21, the
     // recycler view, comes first and slot 1, the title bar, fourth. A wrong index that lands on a
     // view of another type throws ClassCastException. One of the same type binds silently.
@@ -84,11 +84,19 @@ public class TripAddBinding extends TripAddBaseBinding {
         // 0x2 marks the initial bind as pending. g() returns true until b() resets the flags to 0.
         mDirtyFlags = 0x2L;
     }
-    r();
+    requestRebind();
   }
 
   @Override
-  public boolean g() {
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -98,7 +106,7 @@ public class TripAddBinding extends TripAddBaseBinding {
   }
 
   @Override
-  public boolean s(int variableId, Object variable)  {
+  public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
     // 9 is the binding variable id of the view model
     if (9 == variableId) {
@@ -112,12 +120,12 @@ public class TripAddBinding extends TripAddBaseBinding {
   }
 
   @Override
-  public boolean o(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public void b() {
+  public void executeBindings() {
     // nothing is bound, only the dirty flags are cleared
     synchronized(this) {
       mDirtyFlags = 0;

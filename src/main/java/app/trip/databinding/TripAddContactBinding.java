@@ -28,11 +28,11 @@ public class TripAddContactBinding extends TripAddContactBaseBinding {
 
   public final LinearLayout rootLayout;
 
-  public TripAddContactBinding(a.m.e_2 bindingComponent, View root) {
+  public TripAddContactBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // 7 slots: six mapped views plus the root.
-    this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 7, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
   }
-  private TripAddContactBinding(a.m.e_2 bindingComponent, View root, Object[] bindings) {
+  private TripAddContactBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Indices must match the slots above, or the cast throws ClassCastException.
     super(bindingComponent, root, 0
         , (androidx.recyclerview.widget.RecyclerView) bindings[4]
@@ -50,11 +50,19 @@ public class TripAddContactBinding extends TripAddContactBaseBinding {
         // Until b() runs, g() reports pending changes.
         mDirtyFlags = 0x2L;
     }
-    r();
+    requestRebind();
   }
 
   @Override
-  public boolean g() {
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -64,7 +72,7 @@ public class TripAddContactBinding extends TripAddContactBaseBinding {
   }
 
   @Override
-  public boolean s(int variableId, Object variable)  {
+  public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
     // 9 is the binding variable id of the view model
     if (9 == variableId) {
@@ -78,12 +86,12 @@ public class TripAddContactBinding extends TripAddContactBaseBinding {
   }
 
   @Override
-  public boolean o(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public void b() {
+  public void executeBindings() {
     // nothing is bound, only the dirty flags are cleared
     synchronized(this) {
       mDirtyFlags = 0;

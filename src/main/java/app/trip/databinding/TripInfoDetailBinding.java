@@ -25,11 +25,11 @@ public class TripInfoDetailBinding extends TripInfoDetailBaseBinding {
 
   public final LinearLayout rootLayout;
 
-  public TripInfoDetailBinding(a.m.e_2 bindingComponent, View root) {
+  public TripInfoDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // 4 slots: three views plus the root.
-    this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 4, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
   }
-  private TripInfoDetailBinding(a.m.e_2 bindingComponent, View root, Object[] bindings) {
+  private TripInfoDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Order is invite button, list, title bar, i.e. slots 3, 2, 1.
     super(bindingComponent, root, 0
         , (android.widget.TextView) bindings[3]
@@ -44,11 +44,19 @@ public class TripInfoDetailBinding extends TripInfoDetailBaseBinding {
         // g() stays true until b() clears this.
         mDirtyFlags = 0x2L;
     }
-    r();
+    requestRebind();
   }
 
   @Override
-  public boolean g() {
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -58,7 +66,7 @@ public class TripInfoDetailBinding extends TripInfoDetailBaseBinding {
   }
 
   @Override
-  public boolean s(int variableId, Object variable)  {
+  public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
     // 9 is the binding variable id of the view model
     if (9 == variableId) {
@@ -72,12 +80,12 @@ public class TripInfoDetailBinding extends TripInfoDetailBaseBinding {
   }
 
   @Override
-  public boolean o(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public void b() {
+  public void executeBindings() {
     // nothing is bound, only the dirty flags are cleared
     synchronized(this) {
       mDirtyFlags = 0;

@@ -25,11 +25,11 @@ public class TripInfoListBinding extends TripInfoListBaseBinding {
 
   public final LinearLayout rootLayout;
 
-  public TripInfoListBinding(a.m.e_2 bindingComponent, View root) {
+  public TripInfoListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // 4 slots: three mapped views plus the root.
-    this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 4, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
   }
-  private TripInfoListBinding(a.m.e_2 bindingComponent, View root, Object[] bindings) {
+  private TripInfoListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The three views differ in type, so a mismatched index throws ClassCastException.
     super(bindingComponent, root, 0
         , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[2]
@@ -44,11 +44,19 @@ public class TripInfoListBinding extends TripInfoListBaseBinding {
         // g() reports pending work until b() resets the flags.
         mDirtyFlags = 0x2L;
     }
-    r();
+    requestRebind();
   }
 
   @Override
-  public boolean g() {
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -58,7 +66,7 @@ public class TripInfoListBinding extends TripInfoListBaseBinding {
   }
 
   @Override
-  public boolean s(int variableId, Object variable)  {
+  public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
     // 9 is the binding variable id of the view model
     if (9 == variableId) {
@@ -72,12 +80,12 @@ public class TripInfoListBinding extends TripInfoListBaseBinding {
   }
 
   @Override
-  public boolean o(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public void b() {
+  public void executeBindings() {
     // nothing is bound, only the dirty flags are cleared
     synchronized(this) {
       mDirtyFlags = 0;

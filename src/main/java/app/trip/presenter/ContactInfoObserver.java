@@ -2,8 +2,8 @@ package app.trip.presenter;
 
 import android.text.TextUtils;
 
-import common.CommonUtils;
-import util.StringUtils;
+import app.common.util.CommonUtils;
+import common.text.StringUtils;
 import cn.talvalia.module_trip.mvvm.model.db.TripInfoDatabase;
 import cn.talvalia.module_trip.mvvm.model.entiy.ContactInfo;
 import cn.talvalia.module_trip.mvvm.model.entiy.ContactInfoRes;
@@ -58,8 +58,8 @@ public class ContactInfoObserver extends RxBaseObserver {
                         contactInfoResArrayList.add(contactInfoRes);
                     }
                     String concat = StringUtils.concatObject(" 数据 1  ", contactInfoResArrayList);
-                    String concat2 = StringUtils.logAndBuild(i.a.a_2.a(" _LOG_UTILS_ "), concat, new Object[0], " 数据 2  ").append(selectedIds).toString();
-                    i.a.a_2.a(" _LOG_UTILS_ ").c(concat2);
+                    String concat2 = StringUtils.logAndBuild(timber.log.Timber.tag(" _LOG_UTILS_ "), concat, new Object[0], " 数据 2  ").append(selectedIds).toString();
+                    timber.log.Timber.tag(" _LOG_UTILS_ ").d(concat2);
                     //设置选中
                     if (selectedIds != null && selectedIds.size() > 0) {
                         // Rows match by exact teacher ID, and each row stops at its first match,
@@ -74,7 +74,7 @@ public class ContactInfoObserver extends RxBaseObserver {
                             }
                         }
                     }
-                    i.a.a_2.a(" _LOG_UTILS_ ").c(StringUtils.concatObject(" 数据 3  ", contactInfoResArrayList));
+                    timber.log.Timber.tag(" _LOG_UTILS_ ").d(StringUtils.concatObject(" 数据 3  ", contactInfoResArrayList));
 
                     // Every stored contact is deleted before the new rows go in, so rows from an
                     // earlier response do not stay beside this one.

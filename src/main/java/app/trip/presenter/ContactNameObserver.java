@@ -1,8 +1,8 @@
 package app.trip.presenter;
 
-import common.CommonUtils;
-import json.JsonUtils;
-import util.StringUtils;
+import app.common.util.CommonUtils;
+import util.json.JsonUtils;
+import common.text.StringUtils;
 import cn.talvalia.module_trip.mvvm.model.db.TripInfoDatabase;
 import cn.talvalia.module_trip.mvvm.model.entiy.ContactInfo;
 import cn.talvalia.module_trip.mvvm.model.entiy.ContactInfoRes;
@@ -57,7 +57,7 @@ public class ContactNameObserver extends RxBaseObserver {
                         contactInfoResArrayList.add(contactInfoRes);
                     }
                     String concat = StringUtils.builder(" 名单 ").append(JsonUtils.listToJson(selectedName)).toString();
-                    i.a.a_2.a(" _LOG_UTILS_ ").a(concat);
+                    timber.log.Timber.tag(" _LOG_UTILS_ ").v(concat);
                     //清除已保存的联系人
 
                     List<ContactInfoRes> contactInfoResList = TripInfoDatabase.getInstance(CommonUtils.getContext()).getContactInfoDao().getAll();
@@ -70,7 +70,7 @@ public class ContactNameObserver extends RxBaseObserver {
 
 
                     String sss2 = " contactInfoResArrayList " + contactInfoResArrayList;
-                    i.a.a_2.a(" _LOG_UTILS_ ").c(sss2);
+                    timber.log.Timber.tag(" _LOG_UTILS_ ").d(sss2);
                     // What the view shows is read from the store after the insert, not the list
                     // built here.
                     List<ContactInfoRes> contacinfo = TripInfoDatabase.getInstance(CommonUtils.getContext()).getContactInfoDao().getAll();

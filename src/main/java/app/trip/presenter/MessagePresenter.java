@@ -1,6 +1,6 @@
 package app.trip.presenter;
 
-import mvp.view.BaseView;
+import mvp.BaseView;
 import mvp.presenter.BasePresenter;
 import trip.view.TripAddView;
 import trip.view.TripGenericView;

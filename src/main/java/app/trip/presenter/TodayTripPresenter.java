@@ -1,8 +1,8 @@
 package app.trip.presenter;
 
-import json.JsonUtils;
-import util.StringUtils;
-import mvp.view.BaseView;
+import util.json.JsonUtils;
+import common.text.StringUtils;
+import mvp.BaseView;
 import mvp.presenter.BasePresenter;
 import cn.talvalia.module_trip.mvvm.model.entiy.QueryTodayTripInfo;
 import cn.talvalia.module_trip.mvvm.model.entiy.TodayTripInfos;
@@ -52,12 +52,12 @@ public class TodayTripPresenter extends BasePresenter implements TripTypedPresen
         queryTodayTripInfo.setOffset(pageNum);
         String json = JsonUtils.toJson(queryTodayTripInfo);
         String ss = StringUtils.concatString(" json ", json);
-        i.a.a_2.a(" _LOG_UTILS_ ").c(ss);
+        timber.log.Timber.tag(" _LOG_UTILS_ ").d(ss);
         // The body is the JSON text sent as application/json in UTF-8. RxFunction maps the
         // response before the observer receives it.
-        tripApi.getMyPageTrips(f.b0.create(f.v.a("application/json; charset=utf-8"), json))
-                .subscribeOn(d.a.f0.a_2.b)
-                .observeOn(d.a.x.b.a_2.a())
+        tripApi.getMyPageTrips(okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json; charset=utf-8"), json))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .map(new RxFunction<TodayTripInfos>())
                 .subscribe(observer);
 

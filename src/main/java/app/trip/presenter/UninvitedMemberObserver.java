@@ -1,7 +1,7 @@
 package app.trip.presenter;
 
-import common.CommonUtils;
-import util.StringUtils;
+import app.common.util.CommonUtils;
+import common.text.StringUtils;
 import cn.talvalia.module_trip.mvvm.model.db.TripInfoDatabase;
 import cn.talvalia.module_trip.mvvm.model.entiy.ContactInfoRes;
 import cn.talvalia.module_trip.mvvm.model.entiy.UninvatedMemberInfo;

@@ -2,9 +2,9 @@ package app.ui.callback;
 
 import com.pj.module_main_third.mvvm.view.activity.ImpressionActivity;
 
-import c.h.a.a.v.d_2;
+import com.google.android.material.tabs.TabLayoutMediator;
 
-public class ImpressionActivityListener implements d_2.a_2 {
+public class ImpressionActivityListener implements TabLayoutMediator.TabConfigurationStrategy {
 
     public final ImpressionActivity activity;
 

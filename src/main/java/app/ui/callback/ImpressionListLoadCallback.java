@@ -18,7 +18,7 @@ public class ImpressionListLoadCallback extends RxBaseObserver {
 
     @Override
     public void onApiError(ApiException e) {
-        activity.refreshLayout.l(false);
+        activity.refreshLayout.finishLoadMore(false);
     }
 
     @Override
@@ -27,17 +27,17 @@ public class ImpressionListLoadCallback extends RxBaseObserver {
         // The offset is counted before any check, so it grows even when no adapter exists yet.
         activity.pageOffset++;
         if (activity.impressionAdapter == null) {
-            activity.refreshLayout.p();
+            activity.refreshLayout.finishLoadMoreWithNoMoreData();
         } else {
             // Unlike the refresh callback, info is not null-checked here, so a null body throws.
             List<ImpressionListInfo.RowsBean> teacherInfos = info.getRows();
-            activity.impressionAdapter.f(teacherInfos);
+            activity.impressionAdapter.addData(teacherInfos);
             activity.impressionAdapter.notifyDataSetChanged();
             // An empty page calls p(), and any rows call l(true); getRows() must not return null.
             if (teacherInfos.size() == 0) {
-                activity.refreshLayout.p();
+                activity.refreshLayout.finishLoadMoreWithNoMoreData();
             } else {
-                activity.refreshLayout.l(true);
+                activity.refreshLayout.finishLoadMore(true);
             }
         }
     }

@@ -18,7 +18,7 @@ public class ImpressionListRefreshCallback extends RxBaseObserver {
 
     @Override
     public void onApiError(ApiException e) {
-        activity.refreshLayout.s(false);
+        activity.refreshLayout.finishRefresh(false);
     }
 
     @Override
@@ -30,7 +30,7 @@ public class ImpressionListRefreshCallback extends RxBaseObserver {
         if (info != null) {
             List<ImpressionListInfo.RowsBean> teacherInfos = info.getRows();
             activity.impressionAdapter.setNewData(teacherInfos);
-            activity.refreshLayout.q();
+            activity.refreshLayout.finishRefresh();
         }
     }
 

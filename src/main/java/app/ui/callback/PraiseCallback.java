@@ -4,20 +4,20 @@ import com.pj.module_main_third.mvvm.model.entiy.ImpressionListInfo;
 import com.pj.module_main_third.mvvm.view.activity.ImpressionListActivity;
 
 import app.util.ToastUtil;
-import c.e.a.a.a.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import net.melsatia.RxBaseObserver;
 import net.jalrinor.ApiException;
 
 public class PraiseCallback extends RxBaseObserver {
 
     public final ImpressionListInfo.RowsBean row;
-    public final e_2 adapter;
+    public final BaseQuickAdapter adapter;
     public final int position;
 
     /**
      * The activity argument is accepted but not stored.
      */
-    public PraiseCallback(ImpressionListActivity activity, ImpressionListInfo.RowsBean row, e_2 adapter, int position) {
+    public PraiseCallback(ImpressionListActivity activity, ImpressionListInfo.RowsBean row, BaseQuickAdapter adapter, int position) {
         this.row = row;
         this.adapter = adapter;
         this.position = position;

@@ -8,9 +8,9 @@ import com.pj.module_main_third.mvvm.model.entiy.QueryContactInfoList;
 import com.pj.module_main_third.mvvm.view.activity.ParentInfoActivtiy;
 import com.pj.module_main_third.mvvm.view.activity.SearchContactActivity;
 
-import c.e.a.a.a.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-public class SearchParentClickListener implements e_2.d_2 {
+public class SearchParentClickListener implements BaseQuickAdapter.OnItemClickListener {
 
     public final SearchContactActivity activity;
 
@@ -19,7 +19,7 @@ public class SearchParentClickListener implements e_2.d_2 {
     }
 
     @Override
-    public void e(e_2 adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // The adapter item at this position must be a ParentBean, or this cast throws.
         QueryContactInfoList.ParentBean item = (QueryContactInfoList.ParentBean) adapter.getItem(position);
         if (item == null) {

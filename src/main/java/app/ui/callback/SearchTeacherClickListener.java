@@ -8,9 +8,9 @@ import com.pj.module_main_third.mvvm.model.entiy.QueryContactInfoList;
 import com.pj.module_main_third.mvvm.view.activity.SearchContactActivity;
 import com.pj.module_main_third.mvvm.view.activity.TeacherInfoActivity;
 
-import c.e.a.a.a.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-public class SearchTeacherClickListener implements e_2.d_2 {
+public class SearchTeacherClickListener implements BaseQuickAdapter.OnItemClickListener {
 
     public final SearchContactActivity activity;
 
@@ -19,7 +19,7 @@ public class SearchTeacherClickListener implements e_2.d_2 {
     }
 
     @Override
-    public void e(e_2 adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // The adapter item at this position must be a TeacherBean, or this cast throws.
         QueryContactInfoList.TeacherBean item = (QueryContactInfoList.TeacherBean) adapter.getItem(position);
         // A null item ends the tap without opening any screen.

@@ -3,14 +3,14 @@ package apply.expense.adapter;
 import android.content.Context;
 import android.widget.ImageView;
 
-import c.e.a.a.a.e_2;
-import c.e.a.a.a.h_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import app.image.GlideImageLoader;
 import app.image.ImageLoader;
 import app.image.ImageManager;
 
-import base.util.CommonUtils;
+import app.common.util.CommonUtils;
 
 import cn.talvalia.module_apply_expense.R;
 import cn.talvalia.module_apply_expense.mvvm.model.entiy.ExpenseApplyInfo;
@@ -21,7 +21,7 @@ import java.util.List;
  * Binds expense applications to cards; the type given to the constructor decides how the bottom
  * row looks for each status.
  */
-public class ExpenseApplyAdapter extends e_2 {
+public class ExpenseApplyAdapter extends BaseQuickAdapter {
     /**
      * Only type 1 is singled out below; every other value, including this default of -1, takes the
      * else branch.
@@ -32,11 +32,11 @@ public class ExpenseApplyAdapter extends e_2 {
         super(layoutId, data);
         this.type = type;
         String s = " _LOG_UTILS_ ";
-        i.a.a_2.a(s).c("mType ... "+this.type);
+        timber.log.Timber.tag(s).d("mType ... "+this.type);
     }
 
     @Override
-    public void h(h_2 helper, Object object) {
+    public void convert(BaseViewHolder helper, Object object) {
         // Items must be ExpenseApplyInfo, or the cast throws ClassCastException.
         final ExpenseApplyInfo item = (ExpenseApplyInfo) object;
         // Only the row at adapter position 0 takes this branch, so the extra output comes from a
@@ -44,23 +44,23 @@ public class ExpenseApplyAdapter extends e_2 {
         if (helper.getAdapterPosition()==0){
             String s = " _LOG_UTILS_ ";
             String o = " \u7b2c\u4e00\u4e2a\u5361\u7247\u5185\u5bb9 " + item;
-            i.a.a_2.a(s).c(o);
+            timber.log.Timber.tag(s).d(o);
         }
         // The shared loader is cast to GlideImageLoader before use, so setting any other
         // ImageLoader implementation makes this line throw ClassCastException.
         ImageLoader imageLoader = ImageManager.Holder.INSTANCE.getImageLoader();
-        Context context = this.o;
+        Context context = this.mContext;
         String url = item.getDefaultHead();
-        ImageView imageView = (ImageView) helper.b(R.id.expense_apply_msg_icon);
+        ImageView imageView = (ImageView) helper.getView(R.id.expense_apply_msg_icon);
         ((GlideImageLoader) imageLoader).loadImage(context, url, imageView);
 
-        helper.f(R.id.expense_apply_msg_name, item.getTeacherName());
+        helper.setText(R.id.expense_apply_msg_name, item.getTeacherName());
         // String.valueOf shows the amount as it is stored, with no rounding, grouping or currency
         // added.
-        helper.f(R.id.expense_apply_acount_tv, String.valueOf(item.getAmount()));
-        helper.f(R.id.expense_apply_time_tv, CommonUtils.formatTime(item.getApplyStartTime()));
-        helper.f(R.id.expense_apply_reason_tv, item.getReason());
-        helper.a(R.id.unread_msg_item_look_detail);
+        helper.setText(R.id.expense_apply_acount_tv, String.valueOf(item.getAmount()));
+        helper.setText(R.id.expense_apply_time_tv, CommonUtils.formatTime(item.getApplyStartTime()));
+        helper.setText(R.id.expense_apply_reason_tv, item.getReason());
+        helper.addOnClickListener(R.id.unread_msg_item_look_detail);
         String status;
         // Status codes 1 to 5 each have their own label; any other code falls back to the same
         // label as status 1.
@@ -72,7 +72,7 @@ public class ExpenseApplyAdapter extends e_2 {
             case 5:status = "\u8fc7\u671f";break;
             default: status = "\u5f85\u5ba1\u6279";
         }
-        helper.f(R.id.expense_apply_msg_statu,status);
+        helper.setText(R.id.expense_apply_msg_statu,status);
 
 
 
@@ -81,54 +81,54 @@ public class ExpenseApplyAdapter extends e_2 {
             // not keep values from the status it showed before.
             switch (item.getApplyStatus()) {
                 case 1:
-                    helper.d(R.id.rl_bottom_left, false);
-                    helper.d(R.id.rl_bottom_right, false);
-                    helper.h(R.id.tv_bottom_wait_for_approval, true);
-                    helper.h(R.id.tv_bottom_date, true);
-                    helper.h(R.id.tv_bottom_expired, false);
-                    helper.h(R.id.tv_bottom_agreed, false);
-                    helper.h(R.id.tv_bottom_refused, false);
-                    helper.h(R.id.tv_bottom_wait_under_process, false);
+                    helper.setVisible(R.id.rl_bottom_left, false);
+                    helper.setVisible(R.id.rl_bottom_right, false);
+                    helper.setGone(R.id.tv_bottom_wait_for_approval, true);
+                    helper.setGone(R.id.tv_bottom_date, true);
+                    helper.setGone(R.id.tv_bottom_expired, false);
+                    helper.setGone(R.id.tv_bottom_agreed, false);
+                    helper.setGone(R.id.tv_bottom_refused, false);
+                    helper.setGone(R.id.tv_bottom_wait_under_process, false);
                     break;
                 case 2:
-                    helper.d(R.id.rl_bottom_left, false);
-                    helper.d(R.id.rl_bottom_right, false);
-                    helper.h(R.id.tv_bottom_wait_for_approval, false);
-                    helper.h(R.id.tv_bottom_date, true);
-                    helper.h(R.id.tv_bottom_expired, false);
-                    helper.h(R.id.tv_bottom_agreed, false);
-                    helper.h(R.id.tv_bottom_refused, false);
-                    helper.h(R.id.tv_bottom_wait_under_process, true);
+                    helper.setVisible(R.id.rl_bottom_left, false);
+                    helper.setVisible(R.id.rl_bottom_right, false);
+                    helper.setGone(R.id.tv_bottom_wait_for_approval, false);
+                    helper.setGone(R.id.tv_bottom_date, true);
+                    helper.setGone(R.id.tv_bottom_expired, false);
+                    helper.setGone(R.id.tv_bottom_agreed, false);
+                    helper.setGone(R.id.tv_bottom_refused, false);
+                    helper.setGone(R.id.tv_bottom_wait_under_process, true);
                     break;
                 case 3:
-                    helper.d(R.id.rl_bottom_left, false);
-                    helper.d(R.id.rl_bottom_right, false);
-                    helper.h(R.id.tv_bottom_wait_for_approval, false);
-                    helper.h(R.id.tv_bottom_date, true);
-                    helper.h(R.id.tv_bottom_expired, false);
-                    helper.h(R.id.tv_bottom_agreed, true);
-                    helper.h(R.id.tv_bottom_refused, false);
-                    helper.h(R.id.tv_bottom_wait_under_process, false);
+                    helper.setVisible(R.id.rl_bottom_left, false);
+                    helper.setVisible(R.id.rl_bottom_right, false);
+                    helper.setGone(R.id.tv_bottom_wait_for_approval, false);
+                    helper.setGone(R.id.tv_bottom_date, true);
+                    helper.setGone(R.id.tv_bottom_expired, false);
+                    helper.setGone(R.id.tv_bottom_agreed, true);
+                    helper.setGone(R.id.tv_bottom_refused, false);
+                    helper.setGone(R.id.tv_bottom_wait_under_process, false);
                     break;
                 case 4:
-                    helper.d(R.id.rl_bottom_left, false);
-                    helper.d(R.id.rl_bottom_right, false);
-                    helper.h(R.id.tv_bottom_wait_for_approval, false);
-                    helper.h(R.id.tv_bottom_date, true);
-                    helper.h(R.id.tv_bottom_expired, false);
-                    helper.h(R.id.tv_bottom_agreed, false);
-                    helper.h(R.id.tv_bottom_refused, true);
-                    helper.h(R.id.tv_bottom_wait_under_process, false);
+                    helper.setVisible(R.id.rl_bottom_left, false);
+                    helper.setVisible(R.id.rl_bottom_right, false);
+                    helper.setGone(R.id.tv_bottom_wait_for_approval, false);
+                    helper.setGone(R.id.tv_bottom_date, true);
+                    helper.setGone(R.id.tv_bottom_expired, false);
+                    helper.setGone(R.id.tv_bottom_agreed, false);
+                    helper.setGone(R.id.tv_bottom_refused, true);
+                    helper.setGone(R.id.tv_bottom_wait_under_process, false);
                     break;
                 case 5:
-                    helper.d(R.id.rl_bottom_left, false);
-                    helper.d(R.id.rl_bottom_right, false);
-                    helper.h(R.id.tv_bottom_wait_for_approval, false);
-                    helper.h(R.id.tv_bottom_date, true);
-                    helper.h(R.id.tv_bottom_expired, true);
-                    helper.h(R.id.tv_bottom_agreed, false);
-                    helper.h(R.id.tv_bottom_refused, false);
-                    helper.h(R.id.tv_bottom_wait_under_process, false);
+                    helper.setVisible(R.id.rl_bottom_left, false);
+                    helper.setVisible(R.id.rl_bottom_right, false);
+                    helper.setGone(R.id.tv_bottom_wait_for_approval, false);
+                    helper.setGone(R.id.tv_bottom_date, true);
+                    helper.setGone(R.id.tv_bottom_expired, true);
+                    helper.setGone(R.id.tv_bottom_agreed, false);
+                    helper.setGone(R.id.tv_bottom_refused, false);
+                    helper.setGone(R.id.tv_bottom_wait_under_process, false);
                     break;
             }
         }else {
@@ -137,58 +137,58 @@ public class ExpenseApplyAdapter extends e_2 {
             // tv_bottom_wait_for_approval gets false.
             switch (item.getApplyStatus()) {
                 case 1:
-                    helper.d(R.id.rl_bottom_left, true);
-                    helper.d(R.id.rl_bottom_right, true);
+                    helper.setVisible(R.id.rl_bottom_left, true);
+                    helper.setVisible(R.id.rl_bottom_right, true);
                     // These two calls happen only for status 1, the one case where the bottom
                     // areas get true.
-                    helper.a(R.id.rl_bottom_left);
-                    helper.a(R.id.rl_bottom_right);
-                    helper.h(R.id.tv_bottom_wait_for_approval, false);
-                    helper.h(R.id.tv_bottom_date, true);
-                    helper.h(R.id.tv_bottom_expired, false);
-                    helper.h(R.id.tv_bottom_agreed, false);
-                    helper.h(R.id.tv_bottom_refused, false);
-                    helper.h(R.id.tv_bottom_wait_under_process, false);
+                    helper.addOnClickListener(R.id.rl_bottom_left);
+                    helper.addOnClickListener(R.id.rl_bottom_right);
+                    helper.setGone(R.id.tv_bottom_wait_for_approval, false);
+                    helper.setGone(R.id.tv_bottom_date, true);
+                    helper.setGone(R.id.tv_bottom_expired, false);
+                    helper.setGone(R.id.tv_bottom_agreed, false);
+                    helper.setGone(R.id.tv_bottom_refused, false);
+                    helper.setGone(R.id.tv_bottom_wait_under_process, false);
                     break;
                 case 2:
-                    helper.d(R.id.rl_bottom_left, false);
-                    helper.d(R.id.rl_bottom_right, false);
-                    helper.h(R.id.tv_bottom_wait_for_approval, false);
-                    helper.h(R.id.tv_bottom_date, true);
-                    helper.h(R.id.tv_bottom_expired, false);
-                    helper.h(R.id.tv_bottom_agreed, false);
-                    helper.h(R.id.tv_bottom_refused, false);
-                    helper.h(R.id.tv_bottom_wait_under_process, true);
+                    helper.setVisible(R.id.rl_bottom_left, false);
+                    helper.setVisible(R.id.rl_bottom_right, false);
+                    helper.setGone(R.id.tv_bottom_wait_for_approval, false);
+                    helper.setGone(R.id.tv_bottom_date, true);
+                    helper.setGone(R.id.tv_bottom_expired, false);
+                    helper.setGone(R.id.tv_bottom_agreed, false);
+                    helper.setGone(R.id.tv_bottom_refused, false);
+                    helper.setGone(R.id.tv_bottom_wait_under_process, true);
                     break;
                 case 3:
-                    helper.d(R.id.rl_bottom_left, false);
-                    helper.d(R.id.rl_bottom_right, false);
-                    helper.h(R.id.tv_bottom_wait_for_approval, false);
-                    helper.h(R.id.tv_bottom_date, true);
-                    helper.h(R.id.tv_bottom_expired, false);
-                    helper.h(R.id.tv_bottom_agreed, true);
-                    helper.h(R.id.tv_bottom_refused, false);
-                    helper.h(R.id.tv_bottom_wait_under_process, false);
+                    helper.setVisible(R.id.rl_bottom_left, false);
+                    helper.setVisible(R.id.rl_bottom_right, false);
+                    helper.setGone(R.id.tv_bottom_wait_for_approval, false);
+                    helper.setGone(R.id.tv_bottom_date, true);
+                    helper.setGone(R.id.tv_bottom_expired, false);
+                    helper.setGone(R.id.tv_bottom_agreed, true);
+                    helper.setGone(R.id.tv_bottom_refused, false);
+                    helper.setGone(R.id.tv_bottom_wait_under_process, false);
                     break;
                 case 4:
-                    helper.d(R.id.rl_bottom_left, false);
-                    helper.d(R.id.rl_bottom_right, false);
-                    helper.h(R.id.tv_bottom_wait_for_approval, false);
-                    helper.h(R.id.tv_bottom_date, true);
-                    helper.h(R.id.tv_bottom_expired, false);
-                    helper.h(R.id.tv_bottom_agreed, false);
-                    helper.h(R.id.tv_bottom_refused, true);
-                    helper.h(R.id.tv_bottom_wait_under_process, false);
+                    helper.setVisible(R.id.rl_bottom_left, false);
+                    helper.setVisible(R.id.rl_bottom_right, false);
+                    helper.setGone(R.id.tv_bottom_wait_for_approval, false);
+                    helper.setGone(R.id.tv_bottom_date, true);
+                    helper.setGone(R.id.tv_bottom_expired, false);
+                    helper.setGone(R.id.tv_bottom_agreed, false);
+                    helper.setGone(R.id.tv_bottom_refused, true);
+                    helper.setGone(R.id.tv_bottom_wait_under_process, false);
                     break;
                 case 5:
-                    helper.d(R.id.rl_bottom_left, false);
-                    helper.d(R.id.rl_bottom_right, false);
-                    helper.h(R.id.tv_bottom_wait_for_approval, false);
-                    helper.h(R.id.tv_bottom_date, true);
-                    helper.h(R.id.tv_bottom_expired, true);
-                    helper.h(R.id.tv_bottom_agreed, false);
-                    helper.h(R.id.tv_bottom_refused, false);
-                    helper.h(R.id.tv_bottom_wait_under_process, false);
+                    helper.setVisible(R.id.rl_bottom_left, false);
+                    helper.setVisible(R.id.rl_bottom_right, false);
+                    helper.setGone(R.id.tv_bottom_wait_for_approval, false);
+                    helper.setGone(R.id.tv_bottom_date, true);
+                    helper.setGone(R.id.tv_bottom_expired, true);
+                    helper.setGone(R.id.tv_bottom_agreed, false);
+                    helper.setGone(R.id.tv_bottom_refused, false);
+                    helper.setGone(R.id.tv_bottom_wait_under_process, false);
                     break;
             }
         }

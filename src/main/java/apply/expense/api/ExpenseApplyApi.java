@@ -5,9 +5,9 @@ import cn.talvalia.module_apply_expense.mvvm.model.entiy.ExpenseApplyInfo;
 
 import com.pj.librarywrapper.mvvm.model.entiy.ApiResponse;
 
-import reactive.l;
+import io.reactivex.Observable;
 
-import f.b0;
+import okhttp3.RequestBody;
 
 import java.util.List;
 import java.util.Map;
@@ -26,23 +26,23 @@ public interface ExpenseApplyApi {
      */
     @Multipart
     @POST("poi/v1/uploadImgs")
-    l<ApiResponse<String[]>> uploadImages(@PartMap Map<String, b0> params, @Part("modelType") b0 modelType);
+    Observable<ApiResponse<String[]>> uploadImages(@PartMap Map<String, RequestBody> params, @Part("modelType") RequestBody modelType);
     /**
      * The JSON Content-Type and Accept headers are fixed here, so the body the caller builds must
      * already hold JSON.
      */
     @Headers({"Content-Type: application/json", "Accept: application/json"})//需要添加头
     @POST("system/v1/reimburse/apply")
-    l<ApiResponse<String>> submitApply(@Body b0 body);
+    Observable<ApiResponse<String>> submitApply(@Body RequestBody body);
 
     @GET("system/v1/reimburse/apply/approval/num")
-    l<ApiResponse<ApplyExpanseHomeInfo>> getApprovalCount();
+    Observable<ApiResponse<ApplyExpanseHomeInfo>> getApprovalCount();
 
     //发起的申请
     @GET("system/v1/reimburse/apply")
-    l<ApiResponse<List<ExpenseApplyInfo>>> getApplyList();
+    Observable<ApiResponse<List<ExpenseApplyInfo>>> getApplyList();
 
     //待审批的费用
     @GET("system/v1/reimburse/apply/approval")
-    l<ApiResponse<List<ExpenseApplyInfo>>> getApprovalList();
+    Observable<ApiResponse<List<ExpenseApplyInfo>>> getApprovalList();
 }

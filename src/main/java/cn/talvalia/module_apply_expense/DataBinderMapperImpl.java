@@ -8,7 +8,6 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import common.base.shared.util.StringUtils;
 
 import app.expense.binding.ApplyExpenseBinding;
 import app.expense.binding.ApplyExpenseListBinding;
@@ -116,8 +115,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   @Override
   public List<DataBinderMapper> collectDependencies() {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
-    // StringUtils.addDependencies fills the list; 3 is only the initial capacity, not a limit.
-    StringUtils.addDependencies(result);
+    // 3 is only the initial capacity, not a limit.
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new cn.talvalia.module_common_compoent.DataBinderMapperImpl());
+    result.add(new com.pj.librarywrapper.DataBinderMapperImpl());
     return result;
   }
 

@@ -9,7 +9,6 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import lib.shared.util.text.StringUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -25,7 +24,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   @Override
   public List<DataBinderMapper> collectDependencies() {
     final ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
-    StringUtils.addMapperDependencies(result);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new cn.talvalia.module_common_compoent.DataBinderMapperImpl());
+    result.add(new com.pj.librarywrapper.DataBinderMapperImpl());
     return result;
   }
 

@@ -1,7 +1,7 @@
 package cn.talvalia.module_hidden_danger;
 
-import a.m.DataBinderMapper;
-import a.m.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseArray;
 import android.util.SparseIntArray;
@@ -11,7 +11,6 @@ import androidx.databinding.ViewDataBinding;
 
 import app.selvanor.databinding.SelvaNorBindingImpl;
 
-import lib.build.support.outline.StringUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -101,7 +100,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public List<DataBinderMapper> collectDependencies() {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
     // adds the mappers of the dependent modules
-    StringUtils.addMapperDependencies(result);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new cn.talvalia.module_common_compoent.DataBinderMapperImpl());
+    result.add(new com.pj.librarywrapper.DataBinderMapperImpl());
     return result;
   }
 

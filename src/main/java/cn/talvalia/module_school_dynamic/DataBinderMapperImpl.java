@@ -146,9 +146,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // The capacity only presizes the list. The contents come from the call below.
+    // The capacity only presizes the list.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
-    c.b.a.a.a_2.N(result);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new cn.talvalia.module_common_compoent.DataBinderMapperImpl());
+    result.add(new com.pj.librarywrapper.DataBinderMapperImpl());
     return result;
   }
 

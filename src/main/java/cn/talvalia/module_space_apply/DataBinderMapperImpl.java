@@ -10,7 +10,6 @@ import androidx.databinding.ViewDataBinding;
 
 import space.apply.databinding.SpaceApplyBindingImpl;
 import space.apply.databinding.SpaceApplyDetailBindingImpl;
-import common.base.app.util.StringUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -109,10 +108,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
     public List<DataBinderMapper> collectDependencies() {
-        // The capacity of 3 is only an initial size; the list holds whatever
-        // StringUtils.addDependencies adds.
+        // The capacity of 3 is only an initial size.
         ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
-        StringUtils.addDependencies(result);
+        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+        result.add(new cn.talvalia.module_common_compoent.DataBinderMapperImpl());
+        result.add(new com.pj.librarywrapper.DataBinderMapperImpl());
         return result;
     }
 

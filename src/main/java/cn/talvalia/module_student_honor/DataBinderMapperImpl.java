@@ -1,7 +1,7 @@
 package cn.talvalia.module_student_honor;
 
-import a.m.DataBinderMapper;
-import a.m.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseArray;
 import android.util.SparseIntArray;
@@ -144,9 +144,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // Capacity 3 only sizes the list. Its entries are added by c.b.a.a.a_2.N.
+    // Capacity 3 only sizes the list.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
-    c.b.a.a.a_2.N(result);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new cn.talvalia.module_common_compoent.DataBinderMapperImpl());
+    result.add(new com.pj.librarywrapper.DataBinderMapperImpl());
     return result;
   }
 

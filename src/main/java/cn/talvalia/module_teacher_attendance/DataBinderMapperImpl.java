@@ -9,7 +9,6 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.shared.util.helper.StringUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -23,7 +22,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   @Override
   public List<DataBinderMapper> collectDependencies() {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
-    StringUtils.addDependencies(result);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new cn.talvalia.module_common_compoent.DataBinderMapperImpl());
+    result.add(new com.pj.librarywrapper.DataBinderMapperImpl());
     return result;
   }
 

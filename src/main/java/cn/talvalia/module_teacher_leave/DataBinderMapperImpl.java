@@ -8,7 +8,6 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.common.util.StringUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -155,9 +154,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // Filled only by StringUtils.addDependencies. 3 is just the initial capacity.
+    // 3 is just the initial capacity.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
-    StringUtils.addDependencies(result);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new cn.talvalia.module_common_compoent.DataBinderMapperImpl());
+    result.add(new com.pj.librarywrapper.DataBinderMapperImpl());
     return result;
   }
 }

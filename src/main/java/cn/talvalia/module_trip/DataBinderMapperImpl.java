@@ -13,7 +13,6 @@ import app.trip.databinding.TripAddContactBinding;
 import app.trip.databinding.TripInfoDetailBinding;
 import app.trip.databinding.TripInfoListBinding;
 
-import common.base.app.util.StringUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -119,9 +118,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
     public List<DataBinderMapper> collectDependencies() {
-        // 3 is only the starting capacity. The list grows if StringUtils adds more mappers.
+        // 3 is only the starting capacity. The list grows if more mappers are added.
         ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
-        StringUtils.addDataBinderMappers(result);
+        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+        result.add(new cn.talvalia.module_common_compoent.DataBinderMapperImpl());
+        result.add(new com.pj.librarywrapper.DataBinderMapperImpl());
         return result;
     }
 

@@ -8,7 +8,6 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import core.base.util.text.StringUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -22,8 +21,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   @Override
   public List<DataBinderMapper> collectDependencies() {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
-    // StringUtils.addDependencies fills the list. The capacity of 3 is only a size hint.
-    StringUtils.addDependencies(result);
+    // The capacity of 3 is only a size hint.
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new cn.talvalia.module_common_compoent.DataBinderMapperImpl());
+    result.add(new com.pj.librarywrapper.DataBinderMapperImpl());
     return result;
   }
   /**

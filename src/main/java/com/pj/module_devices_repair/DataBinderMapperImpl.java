@@ -13,7 +13,6 @@ import app.jaltavik.databinding.DevicesRepairBindingImpl;
 import app.jaltavik.databinding.DevicesRepairCommitResultBindingImpl;
 import app.jaltavik.databinding.DevicesRepairListByTypeBindingImpl;
 
-import app.support.common.helpers.StringUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -113,9 +112,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // 3 is only the initial capacity; StringUtils.addMapperDependencies fills the list.
+    // 3 is only the initial capacity.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
-    StringUtils.addMapperDependencies(result);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new cn.talvalia.module_common_compoent.DataBinderMapperImpl());
+    result.add(new com.pj.librarywrapper.DataBinderMapperImpl());
     return result;
   }
 

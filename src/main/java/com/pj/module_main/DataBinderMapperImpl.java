@@ -44,7 +44,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // The tag must match "layout/activity_main_0" exactly; any other non-null tag throws
           // instead of returning null.
           if ("layout/activity_main_0".equals(tag)) {
-            return new com.app.main.databinding.MainBindingImpl(component, view);
+            return new main.databinding.MainFragmentBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
         }

@@ -11,7 +11,6 @@ import androidx.databinding.ViewDataBinding;
 import firstmodule.databinding.AllFunctionBinding;
 import firstmodule.databinding.EditFunctionBinding;
 import firstmodule.databinding.FragmentFirstBinding;
-import com.support.util.text.StringUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -116,7 +115,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 3 is only an initial capacity. The list grows if addDependencies adds more.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
     // adds the mappers of the dependent modules
-    StringUtils.addDependencies(result);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new cn.talvalia.module_common_compoent.DataBinderMapperImpl());
+    result.add(new com.pj.librarywrapper.DataBinderMapperImpl());
     return result;
   }
 

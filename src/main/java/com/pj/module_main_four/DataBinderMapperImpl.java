@@ -9,7 +9,6 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.common.util.text.StringUtils;
 import app.main.databinding.FragmentFourBinding;
 
 import java.util.ArrayList;
@@ -44,7 +43,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/four_fragment_0".equals(tag)) {
             return new FragmentFourBinding(component, view);
           }
-          throw new IllegalArgumentException(StringUtils.concat("The tag for four_fragment is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for four_fragment is invalid. Received: " + tag);
         }
       }
     }
@@ -90,7 +89,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   @Override
   public List<DataBinderMapper> collectDependencies() {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
-    StringUtils.addDependencies(result);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new cn.talvalia.module_common_compoent.DataBinderMapperImpl());
+    result.add(new com.pj.librarywrapper.DataBinderMapperImpl());
     return result;
   }
 

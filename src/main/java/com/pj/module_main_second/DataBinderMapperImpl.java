@@ -9,7 +9,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.databinding2.SecondFragmentBindingImpl;
-import app.support.text.builder.StringUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -44,8 +43,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/second_fragment_0".equals(tag)) {
             return new SecondFragmentBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringUtils.concat("The tag for second_fragment is invalid. Received: "
-, tag));
+          throw new IllegalArgumentException("The tag for second_fragment is invalid. Received: "
++ tag);
         }
       }
     }
@@ -91,7 +90,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   @Override
   public List<DataBinderMapper> collectDependencies() {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
-    StringUtils.addDependencies(result);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new cn.talvalia.module_common_compoent.DataBinderMapperImpl());
+    result.add(new com.pj.librarywrapper.DataBinderMapperImpl());
     return result;
   }
 

@@ -21,7 +21,6 @@ import app.impression.binding.TabPagerBindingImpl;
 import app.impression.binding.TeacherInfoBindingImpl;
 import app.impression.binding.TeacherRelateClassBindingImpl;
 
-import app.common.util.text.StringUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -98,67 +97,67 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/activity_contact_manager_add_0".equals(tag)) {
             return new ManagerAddBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(StringUtils.concat("The tag for activity_contact_manager_add is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_contact_manager_add is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYCONTACTMANAGERREMOVE: {
           if ("layout/activity_contact_manager_remove_0".equals(tag)) {
             return new RemoveManagerBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(StringUtils.concat("The tag for activity_contact_manager_remove is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_contact_manager_remove is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYGROUPMANAGER: {
           if ("layout/activity_group_manager_0".equals(tag)) {
             return new GroupManagerBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(StringUtils.concat("The tag for activity_group_manager is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_group_manager is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYIMPRESSION: {
           if ("layout/activity_impression_0".equals(tag)) {
             return new TabPagerBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(StringUtils.concat("The tag for activity_impression is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_impression is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYTEACHERPERSONALINFO: {
           if ("layout/activity_teacher_personal_info_0".equals(tag)) {
             return new TeacherInfoBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(StringUtils.concat("The tag for activity_teacher_personal_info is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_teacher_personal_info is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTCOLLEAGUEIMPRESSION: {
           if ("layout/fragment_colleague_impression_0".equals(tag)) {
             return new ColleagueImpressionBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(StringUtils.concat("The tag for fragment_colleague_impression is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_colleague_impression is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTPARENTIMPRESSION: {
           if ("layout/fragment_parent_impression_0".equals(tag)) {
             return new ParentImpressionBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(StringUtils.concat("The tag for fragment_parent_impression is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_parent_impression is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTSTUDENTIMPRESSION: {
           if ("layout/fragment_student_impression_0".equals(tag)) {
             return new StudentImpressionBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(StringUtils.concat("The tag for fragment_student_impression is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_student_impression is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTIMPRESSIONITEM: {
           if ("layout/layout_impression_item_0".equals(tag)) {
             return new ImpressionInfoBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(StringUtils.concat("The tag for layout_impression_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for layout_impression_item is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTTEACHERRELATECLASSITEM: {
           if ("layout/layout_teacher_relate_class_item_0".equals(tag)) {
             return new TeacherRelateClassBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(StringUtils.concat("The tag for layout_teacher_relate_class_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for layout_teacher_relate_class_item is invalid. Received: " + tag);
         }
         case  LAYOUT_THIRDFRAGMENT: {
           if ("layout/third_fragment_0".equals(tag)) {
             return new FragmentContactBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(StringUtils.concat("The tag for third_fragment is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for third_fragment is invalid. Received: " + tag);
         }
       }
     }
@@ -194,8 +193,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   @Override
   public List<DataBinderMapper> collectDependencies() {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
-    // The list is filled by StringUtils.addDependencyMappers.
-    StringUtils.addDependencyMappers(result);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new cn.talvalia.module_common_compoent.DataBinderMapperImpl());
+    result.add(new com.pj.librarywrapper.DataBinderMapperImpl());
     return result;
   }
 

@@ -1,29 +1,30 @@
 package com.pj.sanyateacher;
 
-import a.a0.t;
-import a.u.a_2;
-
 import android.app.Service;
-import android.os.Handler;
-import android.os.Looper;
+import android.content.pm.PackageInfo;
 import android.os.Vibrator;
 import android.util.DisplayMetrics;
 
+import androidx.multidex.MultiDex;
+
 import app.NetConfig;
+import app.common.util.CommonUtils;
 import app.glideutil.GlideUtils;
 import app.glideutil.GlideUtilsProvider;
 import app.image.GlideImageLoader;
 import app.image.ImageManager;
 
-import c.a.a.a.f.c_2;
-
-import com.alibaba.android.arouter.facade.service.InterceptorService;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.alibaba.android.arouter.launcher._ARouter;
 import com.baidu.mapapi.CoordType;
 import com.baidu.mapapi.SDKInitializer;
 import com.pj.librarywrapper.app.BaseApplication;
 import com.pj.librarywrapper.utils.ReflectionUtils;
+
+import java.io.File;
+import java.net.URL;
+import java.util.Enumeration;
+import java.util.HashSet;
+import java.util.Set;
 
 /**
  * The application's one-time setup of routing, network endpoints, image loading and the map SDK
@@ -41,37 +42,19 @@ public class Myapp extends BaseApplication {
 
 
         float density = dm.density; //屏幕密度比例
-        // Both values are raw pixels from DisplayMetrics. The width is also stored in c_2.e_4 as
-        // it is read.
-        int screenWidthDip = c_2.e_4 = dm.widthPixels;
+        // Both values are raw pixels from DisplayMetrics. The width is also stored in
+        // CommonUtils.screenWidth as it is read.
+        int screenWidthDip = CommonUtils.screenWidth = dm.widthPixels;
         int screenHeightDip = dm.heightPixels;
-        c_2.S0(this, screenWidthDip);
-        c_2.S0(this, screenHeightDip);
+        CommonUtils.pxToDp(this, screenWidthDip);
+        CommonUtils.pxToDp(this, screenHeightDip);
 
-        a_2.e(this);
-        // Guarded by hasInit so a repeated call does not rebuild routing state. The handler is
-        // bound to the main looper.
-        if (!ARouter.hasInit) {
-            ARouter.logger = _ARouter.logger;
-            ARouter.logger.info("ARouter::", "ARouter init start.");
-            synchronized (_ARouter.class) {
-                _ARouter.mContext = this;
-                t.v(this, _ARouter.executor);
-                _ARouter.logger.info("ARouter::", "ARouter init success!");
-                _ARouter.hasInit = true;
-                _ARouter.mHandler = new Handler(Looper.getMainLooper());
-            }
-            // The flag is set first because the interceptor lookup below runs only when it is
-            // true.
-            ARouter.hasInit = true;
-            if (ARouter.hasInit) {
-                _ARouter.interceptorService = (InterceptorService) ARouter.getInstance().build("/arouter/service/interceptor").navigation();
-            }
-            _ARouter.logger.info("ARouter::", "ARouter init over.");
-        }
-        NetConfig.Holder.INSTANCE.baseUrl = "https://service.example/api/";
-        NetConfig.Holder.INSTANCE.loginUrl = "https://auth.example/";
-        NetConfig.Holder.INSTANCE.loginBaseUrl = "https://auth.example";
+        MultiDex.install(this);
+        registerRoutes();
+        ARouter.init(this);
+        NetConfig.Holder.INSTANCE.baseUrl = System.getProperty("app.baseUrl", "https://service.example/api/");
+        NetConfig.Holder.INSTANCE.loginUrl = System.getProperty("app.loginUrl", "https://auth.example/");
+        NetConfig.Holder.INSTANCE.loginBaseUrl = System.getProperty("app.loginBaseUrl", "https://auth.example");
 
         GlideUtils glideUtils = new GlideUtils();
         // An instance that is already installed is kept; only the first call sets one.
@@ -83,7 +66,7 @@ public class Myapp extends BaseApplication {
         ReflectionUtils.forName("com.bumptech.glide.Glide"); //预先初始化Glide
 
         // The same white colour is passed for both colour arguments.
-        ImageManager.Holder.INSTANCE.imageLoader = new GlideImageLoader(com.pj.librarywrapper.R.color.color_ffffff, com.pj.librarywrapper.R.color.color_ffffff, null);
+        ImageManager.Holder.INSTANCE.imageLoader = new GlideImageLoader(com.pj.librarywrapper.R.color.color_ffffff, com.pj.librarywrapper.R.color.color_ffffff);
 
         mVibrator =(Vibrator)getApplicationContext().getSystemService(Service.VIBRATOR_SERVICE);
 
@@ -96,6 +79,39 @@ public class Myapp extends BaseApplication {
 
 
     public Vibrator mVibrator;
+
+    /**
+     * 路由表：ARouter 在 dex 中查找 com.alibaba.android.arouter.routes 下生成的路由类；
+     * 没有 dex 时（JVM）从类路径中找出这些类，作为 ARouter 的路由缓存交给它加载
+     */
+    public void registerRoutes() {
+        Set<String> routeClasses = new HashSet<>();
+        try {
+            Enumeration<URL> urls = getClassLoader().getResources("com/alibaba/android/arouter/routes");
+            while (urls.hasMoreElements()) {
+                URL url = urls.nextElement();
+                if ("file".equals(url.getProtocol())) {
+                    String[] names = new File(url.toURI()).list();
+                    for (String name : names == null ? new String[0] : names) {
+                        if (name.startsWith("ARouter$$") && name.endsWith(".class")) {
+                            routeClasses.add("com.alibaba.android.arouter.routes." + name.substring(0, name.length() - 6));
+                        }
+                    }
+                }
+            }
+            if (routeClasses.isEmpty()) {
+                return;
+            }
+            PackageInfo info = getPackageManager().getPackageInfo(getPackageName(), 0);
+            getSharedPreferences("SP_AROUTER_CACHE", MODE_PRIVATE).edit()
+                    .putStringSet("ROUTER_MAP", routeClasses)
+                    .putString("LAST_VERSION_NAME", info.versionName)
+                    .putInt("LAST_VERSION_CODE", info.versionCode)
+                    .commit();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
 
 
 }

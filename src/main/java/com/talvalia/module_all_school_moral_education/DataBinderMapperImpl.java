@@ -9,7 +9,6 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.common.base.util.StringUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -71,8 +70,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   @Override
   public List<DataBinderMapper> collectDependencies() {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
-    // The capacity of 3 only pre-sizes the list; StringUtils.addMappers decides what goes into it.
-    StringUtils.addMappers(result);
+    // The capacity of 3 only pre-sizes the list.
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new cn.talvalia.module_common_compoent.DataBinderMapperImpl());
+    result.add(new com.pj.librarywrapper.DataBinderMapperImpl());
     return result;
   }
 

@@ -36,7 +36,7 @@ public class PandectMeldaRiaActivity extends MeldaRiaActivity implements OnDateS
   @Override
   public void initView() {
     super.initView();
-    titleBar.e.setText("德育总览");
+    titleBar.getTitleView().setText("德育总览");
     titleBar.post(titleBar);
     title.setText("查询时段");
     value.setText("本日");

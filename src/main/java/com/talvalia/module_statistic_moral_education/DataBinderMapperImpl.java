@@ -38,7 +38,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   @Override
   public List<DataBinderMapper> collectDependencies() {
     ArrayList<DataBinderMapper> tempMappers = new ArrayList<DataBinderMapper>(3);
-    app.databinding.MapperDependencies.addDependencies(tempMappers);
+    tempMappers.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    tempMappers.add(new cn.talvalia.module_common_compoent.DataBinderMapperImpl());
+    tempMappers.add(new com.pj.librarywrapper.DataBinderMapperImpl());
     return tempMappers;
   }
 

@@ -1,6 +1,6 @@
 package com.talvalia.module_statistic_moral_education;
 
-import c.n.c.c.c_2;
+import com.lxj.xpopup.core.PopupInfo;
 
 import cn.talvalia.module_common_compoent.view.activity.MeldaRiaActivity;
 
@@ -18,7 +18,7 @@ public class StaticMeldaRiaActivity extends MeldaRiaActivity {
   @Override
   public void initView() {
     super.initView();
-    titleBar.e.setText("德育统计");
+    titleBar.getTitleView().setText("德育统计");
     titleBar.post(titleBar);
     title.setText("查看年级");
     value.setText("一年级");
@@ -33,15 +33,15 @@ public class StaticMeldaRiaActivity extends MeldaRiaActivity {
   public void onCurrentTextClick() {
     // Rebuilt on every click. The selection callback ignores position and text.
     String[] grade = {"一年级", "二年级", "三年级"};
-    c_2 popupInfo = new c_2();
+    PopupInfo popupInfo = new PopupInfo();
     CenterListPopupView popupView = new CenterListPopupView(this);
-    popupView.q = "请选择年级";
-    popupView.r = grade;
-    popupView.s = null;
-    popupView.u = 1;
-    popupView.t = (position, text) -> onGradeSelected();
-    popupView.a = popupInfo;
-    popupView.o();
+    popupView.title = "请选择年级";
+    popupView.data = grade;
+    popupView.iconIds = null;
+    popupView.checkedPosition = 1;
+    popupView.selectListener = (position, text) -> onGradeSelected();
+    popupView.popupInfo = popupInfo;
+    popupView.show();
   }
 
   public final void onGradeSelected() {

@@ -9,7 +9,6 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.talvalia.support.outline.StringUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -26,7 +25,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // The 3 is only the initial capacity, and the list can grow past it.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
     // registers the mappers of the dependent modules
-    StringUtils.addDependencyMappers(result);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new cn.talvalia.module_common_compoent.DataBinderMapperImpl());
+    result.add(new com.pj.librarywrapper.DataBinderMapperImpl());
     return result;
   }
 

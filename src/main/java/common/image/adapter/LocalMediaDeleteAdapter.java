@@ -3,7 +3,7 @@ package common.image.adapter;
 import android.view.View;
 import android.widget.ImageView;
 
-import c.e.a.a.a.h_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import app.media.adapter.BaseMediaAdapter;
 import app.media.adapter.MediaAdapterDelegate;
@@ -19,8 +19,8 @@ public class LocalMediaDeleteAdapter extends BaseMediaAdapter {
     }
 
     @Override
-    public void convert(final h_2 holder, LocalMedia item, int position) {
-        ImageView iv = (ImageView) holder.b(R.id.common_image_list_fiv_del);
+    public void convert(final BaseViewHolder holder, LocalMedia item, int position) {
+        ImageView iv = (ImageView) holder.getView(R.id.common_image_list_fiv_del);
         int viewType = getItemViewType(position);
         // View type 1 hides the delete icon with INVISIBLE rather than GONE, so the icon keeps its
         // space and the layout stays the same.

@@ -1,10 +1,10 @@
 package device.apply.adapter;
 
-import c.e.a.a.a.e_2;
-import c.e.a.a.a.h_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import app.image.ImageManager;
-import common.util.CommonUtils;
+import app.common.util.CommonUtils;
 
 import cn.talvalia.module_device_apply.R;
 import cn.talvalia.module_device_apply.mvvm.model.entiy.SpaceBorrowInfo;
@@ -15,7 +15,7 @@ import java.util.List;
  * Binds one borrow record per row. The mode passed in changes only how status 1 is drawn at the
  * bottom; statuses 2 to 5 are handled the same in both modes.
  */
-public class BorrowRecordAdapter extends e_2<SpaceBorrowInfo.RowsBean, h_2> {
+public class BorrowRecordAdapter extends BaseQuickAdapter<SpaceBorrowInfo.RowsBean, BaseViewHolder> {
 
     // when mode is 1 the bottom buttons stay disabled for every status
     public int mode = -1;
@@ -28,40 +28,40 @@ public class BorrowRecordAdapter extends e_2<SpaceBorrowInfo.RowsBean, h_2> {
     }
 
     @Override
-    public void h(h_2 helper, SpaceBorrowInfo.RowsBean item) {
-        ImageManager.Holder.INSTANCE.getImageLoader().load(this.o,  item.getDefaultHead(), helper.b(R.id.device_apply_detail_msg_icon));
+    public void convert(BaseViewHolder helper, SpaceBorrowInfo.RowsBean item) {
+        ImageManager.Holder.INSTANCE.getImageLoader().load(this.mContext,  item.getDefaultHead(), helper.getView(R.id.device_apply_detail_msg_icon));
 
-        helper.f(R.id.device_apply_detail_msg_name, item.getTeacherName());
-        helper.f(R.id.device_apply_detail_borrowed_clazz_name, item.getDeviceName());
+        helper.setText(R.id.device_apply_detail_msg_name, item.getTeacherName());
+        helper.setText(R.id.device_apply_detail_borrowed_clazz_name, item.getDeviceName());
         // A null time gets an empty string instead of going through formatTime, so each of the
         // four time views receives a value on every bind.
         if(item.getApplyStartTime() == null) {
-            helper.f(R.id.device_apply_detail_apply_time_right, "");
+            helper.setText(R.id.device_apply_detail_apply_time_right, "");
         }else {
-            helper.f(R.id.device_apply_detail_apply_time_right, CommonUtils.formatTime(item.getApplyStartTime()));
+            helper.setText(R.id.device_apply_detail_apply_time_right, CommonUtils.formatTime(item.getApplyStartTime()));
         }
 
         if(item.getStime() == null) {
-            helper.f(R.id.device_apply_detail_borrowed_time_right, "");
+            helper.setText(R.id.device_apply_detail_borrowed_time_right, "");
         }else {
-            helper.f(R.id.device_apply_detail_borrowed_time_right, CommonUtils.formatTime(item.getStime()));
+            helper.setText(R.id.device_apply_detail_borrowed_time_right, CommonUtils.formatTime(item.getStime()));
         }
 
         if(item.getEtime() == null) {
-            helper.f(R.id.device_apply_detail_end_time_right, "");
+            helper.setText(R.id.device_apply_detail_end_time_right, "");
         }else {
-            helper.f(R.id.device_apply_detail_end_time_right, CommonUtils.formatTime(item.getEtime()));
+            helper.setText(R.id.device_apply_detail_end_time_right, CommonUtils.formatTime(item.getEtime()));
         }
-        helper.f(R.id.device_apply_detail_reason_right, item.getPurpose());
+        helper.setText(R.id.device_apply_detail_reason_right, item.getPurpose());
 
         if(item.getCreateTime() == null){
-            helper.f(R.id.tv_bottom_time, "");
+            helper.setText(R.id.tv_bottom_time, "");
         }else{
-            helper.f(R.id.tv_bottom_time, CommonUtils.formatTime(item.getCreateTime()));
+            helper.setText(R.id.tv_bottom_time, CommonUtils.formatTime(item.getCreateTime()));
         }
 
         // The look-detail id goes through helper.a for every row, whatever the status or mode.
-        helper.a(R.id.unread_msg_item_look_detail);
+        helper.addOnClickListener(R.id.unread_msg_item_look_detail);
 
         String statusText;
         // Codes outside 1 to 5 fall to the default and read 待审批, the same text as code 1.
@@ -90,7 +90,7 @@ public class BorrowRecordAdapter extends e_2<SpaceBorrowInfo.RowsBean, h_2> {
                 statusText = "待审批";
                 break;
         }
-        helper.f(R.id.device_apply_detail_msg_statu, statusText);
+        helper.setText(R.id.device_apply_detail_msg_statu, statusText);
 
         // Each case passes a flag for all six bottom labels. tv_bottom_time is true in every case,
         // and exactly one status label is true, except for status 1 in the else branch, where none
@@ -102,62 +102,62 @@ public class BorrowRecordAdapter extends e_2<SpaceBorrowInfo.RowsBean, h_2> {
                 // In this mode, status 1 passes false for both bottom containers and true for the
                 // waiting label, unlike the else branch.
                 case 1:
-                    helper.d(R.id.rl_bottom_left, false);
-                    helper.d(R.id.rl_bottom_right, false);
+                    helper.setVisible(R.id.rl_bottom_left, false);
+                    helper.setVisible(R.id.rl_bottom_right, false);
                     //待审批
-                    helper.h(R.id.tv_bottom_wait_for_approval, true);
-                    helper.h(R.id.tv_bottom_time, true);
-                    helper.h(R.id.tv_bottom_expired, false);
-                    helper.h(R.id.tv_bottom_agreed, false);
-                    helper.h(R.id.tv_bottom_refused, false);
-                    helper.h(R.id.tv_bottom_wait_under_process, false);
+                    helper.setGone(R.id.tv_bottom_wait_for_approval, true);
+                    helper.setGone(R.id.tv_bottom_time, true);
+                    helper.setGone(R.id.tv_bottom_expired, false);
+                    helper.setGone(R.id.tv_bottom_agreed, false);
+                    helper.setGone(R.id.tv_bottom_refused, false);
+                    helper.setGone(R.id.tv_bottom_wait_under_process, false);
                     break;
                 case 2:
-                    helper.d(R.id.rl_bottom_left, false);
-                    helper.d(R.id.rl_bottom_right, false);
+                    helper.setVisible(R.id.rl_bottom_left, false);
+                    helper.setVisible(R.id.rl_bottom_right, false);
                     //审批中
-                    helper.h(R.id.tv_bottom_wait_for_approval, false);
-                    helper.h(R.id.tv_bottom_time, true);
-                    helper.h(R.id.tv_bottom_expired, false);
-                    helper.h(R.id.tv_bottom_agreed, false);
-                    helper.h(R.id.tv_bottom_refused, false);
-                    helper.h(R.id.tv_bottom_wait_under_process, true);
+                    helper.setGone(R.id.tv_bottom_wait_for_approval, false);
+                    helper.setGone(R.id.tv_bottom_time, true);
+                    helper.setGone(R.id.tv_bottom_expired, false);
+                    helper.setGone(R.id.tv_bottom_agreed, false);
+                    helper.setGone(R.id.tv_bottom_refused, false);
+                    helper.setGone(R.id.tv_bottom_wait_under_process, true);
                     break;
                 case 3:
-                    helper.d(R.id.rl_bottom_left, false);
-                    helper.d(R.id.rl_bottom_right, false);
+                    helper.setVisible(R.id.rl_bottom_left, false);
+                    helper.setVisible(R.id.rl_bottom_right, false);
 
                     //同意
-                    helper.h(R.id.tv_bottom_wait_for_approval, false);
-                    helper.h(R.id.tv_bottom_time, true);
-                    helper.h(R.id.tv_bottom_expired, false);
-                    helper.h(R.id.tv_bottom_refused, false);
-                    helper.h(R.id.tv_bottom_wait_under_process, false);
-                    helper.h(R.id.tv_bottom_agreed, true);
+                    helper.setGone(R.id.tv_bottom_wait_for_approval, false);
+                    helper.setGone(R.id.tv_bottom_time, true);
+                    helper.setGone(R.id.tv_bottom_expired, false);
+                    helper.setGone(R.id.tv_bottom_refused, false);
+                    helper.setGone(R.id.tv_bottom_wait_under_process, false);
+                    helper.setGone(R.id.tv_bottom_agreed, true);
                     break;
                 case 4:
-                    helper.d(R.id.rl_bottom_left, false);
-                    helper.d(R.id.rl_bottom_right, false);
+                    helper.setVisible(R.id.rl_bottom_left, false);
+                    helper.setVisible(R.id.rl_bottom_right, false);
 
                     //拒绝
-                    helper.h(R.id.tv_bottom_wait_for_approval, false);
-                    helper.h(R.id.tv_bottom_time, true);
-                    helper.h(R.id.tv_bottom_expired, false);
-                    helper.h(R.id.tv_bottom_agreed, false);
-                    helper.h(R.id.tv_bottom_wait_under_process, false);
-                    helper.h(R.id.tv_bottom_refused, true);
+                    helper.setGone(R.id.tv_bottom_wait_for_approval, false);
+                    helper.setGone(R.id.tv_bottom_time, true);
+                    helper.setGone(R.id.tv_bottom_expired, false);
+                    helper.setGone(R.id.tv_bottom_agreed, false);
+                    helper.setGone(R.id.tv_bottom_wait_under_process, false);
+                    helper.setGone(R.id.tv_bottom_refused, true);
                     break;
                 case 5:
-                    helper.d(R.id.rl_bottom_left, false);
-                    helper.d(R.id.rl_bottom_right, false);
+                    helper.setVisible(R.id.rl_bottom_left, false);
+                    helper.setVisible(R.id.rl_bottom_right, false);
 
                     //过期
-                    helper.h(R.id.tv_bottom_wait_for_approval, false);
-                    helper.h(R.id.tv_bottom_time, true);
-                    helper.h(R.id.tv_bottom_expired, true);
-                    helper.h(R.id.tv_bottom_agreed, false);
-                    helper.h(R.id.tv_bottom_refused, false);
-                    helper.h(R.id.tv_bottom_wait_under_process, false);
+                    helper.setGone(R.id.tv_bottom_wait_for_approval, false);
+                    helper.setGone(R.id.tv_bottom_time, true);
+                    helper.setGone(R.id.tv_bottom_expired, true);
+                    helper.setGone(R.id.tv_bottom_agreed, false);
+                    helper.setGone(R.id.tv_bottom_refused, false);
+                    helper.setGone(R.id.tv_bottom_wait_under_process, false);
                     break;
             }
 
@@ -168,64 +168,64 @@ public class BorrowRecordAdapter extends e_2<SpaceBorrowInfo.RowsBean, h_2> {
                 // This is the only place the bottom containers get true and also go through
                 // helper.a; every other status in either mode passes false for them.
                 case 1:
-                    helper.d(R.id.rl_bottom_left, true);
-                    helper.d(R.id.rl_bottom_right, true);
-                    helper.a(R.id.rl_bottom_left);
-                    helper.a(R.id.rl_bottom_right);
+                    helper.setVisible(R.id.rl_bottom_left, true);
+                    helper.setVisible(R.id.rl_bottom_right, true);
+                    helper.addOnClickListener(R.id.rl_bottom_left);
+                    helper.addOnClickListener(R.id.rl_bottom_right);
                     //待审批
-                    helper.h(R.id.tv_bottom_wait_for_approval, false);
-                    helper.h(R.id.tv_bottom_time, true);
-                    helper.h(R.id.tv_bottom_expired, false);
-                    helper.h(R.id.tv_bottom_agreed, false);
-                    helper.h(R.id.tv_bottom_refused, false);
-                    helper.h(R.id.tv_bottom_wait_under_process, false);
+                    helper.setGone(R.id.tv_bottom_wait_for_approval, false);
+                    helper.setGone(R.id.tv_bottom_time, true);
+                    helper.setGone(R.id.tv_bottom_expired, false);
+                    helper.setGone(R.id.tv_bottom_agreed, false);
+                    helper.setGone(R.id.tv_bottom_refused, false);
+                    helper.setGone(R.id.tv_bottom_wait_under_process, false);
                     break;
                 case 2:
-                    helper.d(R.id.rl_bottom_left, false);
-                    helper.d(R.id.rl_bottom_right, false);
+                    helper.setVisible(R.id.rl_bottom_left, false);
+                    helper.setVisible(R.id.rl_bottom_right, false);
                     //审批中
-                    helper.h(R.id.tv_bottom_wait_for_approval, false);
-                    helper.h(R.id.tv_bottom_time, true);
-                    helper.h(R.id.tv_bottom_expired, false);
-                    helper.h(R.id.tv_bottom_agreed, false);
-                    helper.h(R.id.tv_bottom_refused, false);
-                    helper.h(R.id.tv_bottom_wait_under_process, true);
+                    helper.setGone(R.id.tv_bottom_wait_for_approval, false);
+                    helper.setGone(R.id.tv_bottom_time, true);
+                    helper.setGone(R.id.tv_bottom_expired, false);
+                    helper.setGone(R.id.tv_bottom_agreed, false);
+                    helper.setGone(R.id.tv_bottom_refused, false);
+                    helper.setGone(R.id.tv_bottom_wait_under_process, true);
                     break;
                 case 3:
-                    helper.d(R.id.rl_bottom_left, false);
-                    helper.d(R.id.rl_bottom_right, false);
+                    helper.setVisible(R.id.rl_bottom_left, false);
+                    helper.setVisible(R.id.rl_bottom_right, false);
 
                     //同意
-                    helper.h(R.id.tv_bottom_wait_for_approval, false);
-                    helper.h(R.id.tv_bottom_time, true);
-                    helper.h(R.id.tv_bottom_expired, false);
-                    helper.h(R.id.tv_bottom_refused, false);
-                    helper.h(R.id.tv_bottom_wait_under_process, false);
-                    helper.h(R.id.tv_bottom_agreed, true);
+                    helper.setGone(R.id.tv_bottom_wait_for_approval, false);
+                    helper.setGone(R.id.tv_bottom_time, true);
+                    helper.setGone(R.id.tv_bottom_expired, false);
+                    helper.setGone(R.id.tv_bottom_refused, false);
+                    helper.setGone(R.id.tv_bottom_wait_under_process, false);
+                    helper.setGone(R.id.tv_bottom_agreed, true);
                     break;
                 case 4:
-                    helper.d(R.id.rl_bottom_left, false);
-                    helper.d(R.id.rl_bottom_right, false);
+                    helper.setVisible(R.id.rl_bottom_left, false);
+                    helper.setVisible(R.id.rl_bottom_right, false);
 
                     //拒绝
-                    helper.h(R.id.tv_bottom_wait_for_approval, false);
-                    helper.h(R.id.tv_bottom_time, true);
-                    helper.h(R.id.tv_bottom_expired, false);
-                    helper.h(R.id.tv_bottom_agreed, false);
-                    helper.h(R.id.tv_bottom_wait_under_process, false);
-                    helper.h(R.id.tv_bottom_refused, true);
+                    helper.setGone(R.id.tv_bottom_wait_for_approval, false);
+                    helper.setGone(R.id.tv_bottom_time, true);
+                    helper.setGone(R.id.tv_bottom_expired, false);
+                    helper.setGone(R.id.tv_bottom_agreed, false);
+                    helper.setGone(R.id.tv_bottom_wait_under_process, false);
+                    helper.setGone(R.id.tv_bottom_refused, true);
                     break;
                 case 5:
-                    helper.d(R.id.rl_bottom_left, false);
-                    helper.d(R.id.rl_bottom_right, false);
+                    helper.setVisible(R.id.rl_bottom_left, false);
+                    helper.setVisible(R.id.rl_bottom_right, false);
 
                     //过期
-                    helper.h(R.id.tv_bottom_wait_for_approval, false);
-                    helper.h(R.id.tv_bottom_time, true);
-                    helper.h(R.id.tv_bottom_expired, true);
-                    helper.h(R.id.tv_bottom_agreed, false);
-                    helper.h(R.id.tv_bottom_refused, false);
-                    helper.h(R.id.tv_bottom_wait_under_process, false);
+                    helper.setGone(R.id.tv_bottom_wait_for_approval, false);
+                    helper.setGone(R.id.tv_bottom_time, true);
+                    helper.setGone(R.id.tv_bottom_expired, true);
+                    helper.setGone(R.id.tv_bottom_agreed, false);
+                    helper.setGone(R.id.tv_bottom_refused, false);
+                    helper.setGone(R.id.tv_bottom_wait_under_process, false);
                     break;
             }
         }

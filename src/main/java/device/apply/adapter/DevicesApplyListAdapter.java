@@ -1,12 +1,12 @@
 package device.apply.adapter;
 
-import c.e.a.a.a.e_2;
-import c.e.a.a.a.h_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import cn.talvalia.module_device_apply.R;
 import cn.talvalia.module_device_apply.mvvm.model.entiy.DevicesApplyListInfo;
 
-public class DevicesApplyListAdapter extends e_2<DevicesApplyListInfo, h_2> {
+public class DevicesApplyListAdapter extends BaseQuickAdapter<DevicesApplyListInfo, BaseViewHolder> {
 
     /**
      * Passes null as the initial data; only the layout id is fixed at construction.
@@ -20,10 +20,10 @@ public class DevicesApplyListAdapter extends e_2<DevicesApplyListInfo, h_2> {
      * value is checked for null here.
      */
     @Override
-    public void h(h_2 helper, DevicesApplyListInfo item) {
-        helper.f(R.id.devices_apply_item_title, item.getName());
-        helper.f(R.id.device_apply_item_msg_num, item.getValue());
-        helper.f(R.id.device_apply_item_look_detail, item.getStatus());
-        helper.e(R.id.device_apply_item_iv, item.getDrawable());
+    public void convert(BaseViewHolder helper, DevicesApplyListInfo item) {
+        helper.setText(R.id.devices_apply_item_title, item.getName());
+        helper.setText(R.id.device_apply_item_msg_num, item.getValue());
+        helper.setText(R.id.device_apply_item_look_detail, item.getStatus());
+        helper.setImageResource(R.id.device_apply_item_iv, item.getDrawable());
     }
 }

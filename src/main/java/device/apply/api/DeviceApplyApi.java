@@ -6,9 +6,9 @@ import cn.talvalia.module_device_apply.mvvm.model.entiy.SpaceBorrowNumInfo;
 
 import com.pj.librarywrapper.mvvm.model.entiy.ApiResponse;
 
-import reactive.l;
+import io.reactivex.Observable;
 
-import f.b0;
+import okhttp3.RequestBody;
 
 import retrofit2.http.Body;
 import retrofit2.http.GET;
@@ -31,19 +31,19 @@ public interface DeviceApplyApi {
             "Accept: application/json"
     })
     @POST("system/v1/deviceBorrow/page")
-    l<ApiResponse<SpaceBorrowInfo>> getBorrowPage(@Body b0 body);
+    Observable<ApiResponse<SpaceBorrowInfo>> getBorrowPage(@Body RequestBody body);
 
     /**
      *
      * @描述 :  待办/已审批数量
      */
     @GET("system/v1/deviceBorrow/totalApplications")
-    l<ApiResponse<SpaceBorrowNumInfo>> getTotalApplications();
+    Observable<ApiResponse<SpaceBorrowNumInfo>> getTotalApplications();
 
     /**
      *
      * @描述 : 获取设备借用详情
      */
     @GET("system/v1/deviceBorrow")
-    l<ApiResponse<DeviceApplyDetailInfo>> getDeviceApplyDetail(@Query("ID") String id);
+    Observable<ApiResponse<DeviceApplyDetailInfo>> getDeviceApplyDetail(@Query("ID") String id);
 }

@@ -1,6 +1,6 @@
 package device.apply.contract;
 
-import c.core.mvp.contract.BaseView;
+import mvp.BaseView;
 
 import cn.talvalia.module_device_apply.mvvm.model.entiy.SpaceBorrowInfo;
 

@@ -1,15 +1,15 @@
 package device.apply.factory;
 
-import a.q.x;
-import a.q.y;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import android.app.Application;
 
 import device.apply.presenter.BorrowPresenter;
 import device.apply.presenter.DeviceApplyListPresenter;
 
-import c.core.mvp.presenter.base.BasePresenter;
-import c.support.text.util.StringUtils;
+import mvp.presenter.BasePresenter;
+import common.text.StringUtils;
 
 import cn.talvalia.module_device_apply.mvvm.viewModel.DeviceApplyByTypeListViewModel;
 import cn.talvalia.module_device_apply.mvvm.viewModel.DevicesApplyHomeViewModel;
@@ -18,7 +18,7 @@ import cn.talvalia.module_device_apply.mvvm.viewModel.DevicesApplyHomeViewModel;
  * Builds this module's view models with their presenters. A single shared instance comes from
  * getInstance.
  */
-public class DeviceApplyViewModelFactory extends y.d_2 {
+public class DeviceApplyViewModelFactory extends ViewModelProvider.NewInstanceFactory {
     public final Application application;
     public static volatile DeviceApplyViewModelFactory instance;
 
@@ -46,7 +46,7 @@ public class DeviceApplyViewModelFactory extends y.d_2 {
      * decides which model a broad request gets. Each call creates a new presenter.
      */
     @Override
-    public <T extends x> T a(Class<T> modelClass) {
+    public <T extends ViewModel> T create(Class<T> modelClass) {
         if (modelClass.isAssignableFrom(DevicesApplyHomeViewModel.class)){
             return (T)new DevicesApplyHomeViewModel(application, (DeviceApplyListPresenter) createPresenter(DeviceApplyListPresenter.class));
         }else if (modelClass.isAssignableFrom(DeviceApplyByTypeListViewModel.class)) {

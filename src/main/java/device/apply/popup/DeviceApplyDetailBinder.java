@@ -2,9 +2,9 @@ package device.apply.popup;
 
 import android.widget.Toast;
 
-import app.ToastUtil;
+import app.util.ToastUtil;
 import app.image.ImageManager;
-import common.util.CommonUtils;
+import app.common.util.CommonUtils;
 
 import net.melsatia.RxBaseObserver;
 import net.jalrinor.ApiException;

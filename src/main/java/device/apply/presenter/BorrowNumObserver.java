@@ -2,7 +2,7 @@ package device.apply.presenter;
 
 import device.apply.contract.DeviceApplyListView;
 
-import c.common.lib.base.util.CommonUtils;
+import app.common.util.CommonUtils;
 import net.jalrinor.ApiException;
 import net.melsatia.RxBaseObserver;
 

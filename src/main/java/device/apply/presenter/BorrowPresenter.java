@@ -3,7 +3,7 @@ package device.apply.presenter;
 import device.apply.contract.BorrowRecordView;
 import device.apply.contract.presenter.DeviceApplyPresenter;
 
-import c.core.mvp.presenter.base.BasePresenter;
+import mvp.presenter.BasePresenter;
 
 public class BorrowPresenter extends BasePresenter<BorrowRecordView> implements DeviceApplyPresenter<BorrowRecordView> {
 

@@ -3,10 +3,10 @@ package device.apply.presenter;
 import device.apply.api.DeviceApplyApi;
 import device.apply.contract.DeviceApplyListView;
 
-import c.core.mvp.contract.Presenter;
+import mvp.Presenter;
 import net.garrobex.RetrofitHolder;
-import c.core.mvp.presenter.base.BasePresenter;
-import c.support.text.util.StringUtils;
+import mvp.presenter.BasePresenter;
+import common.text.StringUtils;
 
 public class DeviceApplyListPresenter extends BasePresenter<DeviceApplyListView> implements Presenter<DeviceApplyListView> {
     @Override
@@ -15,7 +15,7 @@ public class DeviceApplyListPresenter extends BasePresenter<DeviceApplyListView>
         // the view through BorrowNumObserver.
         BorrowNumObserver borrowNumObserver = new BorrowNumObserver(this, view);
         addSubscriber(borrowNumObserver);
-        StringUtils.prepare(RetrofitHolder.retrofit.create(DeviceApplyApi.class).getTotalApplications()).subscribeOn(d.a.f0.a_2.b).observeOn(d.a.x.b.a_2.a()).subscribe(borrowNumObserver);
+        StringUtils.prepare(RetrofitHolder.retrofit.create(DeviceApplyApi.class).getTotalApplications()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(borrowNumObserver);
     }
 
 }

@@ -17,7 +17,7 @@ import cn.talvalia.module_education_bureau.entity.TeacherStudentRotaInfo;
 
 import com.pj.librarywrapper.mvvm.model.entiy.ApiResponse;
 
-import reactive.l;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -39,7 +39,7 @@ public interface StatisticsApi {
 
     //校区异常考勤数量统计
     @GET("edubureau/v1/statistics/unusual-attendance-school")
-    l<ApiResponse<AttendanceRankInfo>> fetchUnusualAttendanceSchool(
+    Observable<ApiResponse<AttendanceRankInfo>> fetchUnusualAttendanceSchool(
             @Query("begin") String begin,
             @Query("end") String end,
             @Query("school") String school
@@ -47,14 +47,14 @@ public interface StatisticsApi {
 
     //app端 设备损坏后返修记录历史数量统计（按组织别统计）
     @GET("edubureau/v1/statistics/asset-repair-and-scrap-trade-month-multi-org")
-    l<ApiResponse<List<BigdataDeviceManagerInfo>>> fetchAssetRepairScrapTradeMonthMultiOrg(
+    Observable<ApiResponse<List<BigdataDeviceManagerInfo>>> fetchAssetRepairScrapTradeMonthMultiOrg(
             @Query("begin") String begin,
             @Query("end") String end
     );
 
     //积分榜统计
     @GET("edubureau/v1/statistics/integral-storage-rank")
-    l<ApiResponse<RankeResInfo>> fetchIntegralStorageRank(
+    Observable<ApiResponse<RankeResInfo>> fetchIntegralStorageRank(
             @Query("current") int current,
             @Query("limit") int limit,
             @Query("type") String type
@@ -62,14 +62,14 @@ public interface StatisticsApi {
 
     //app端 报表 (设备管理) 资产统计(按组织别统计) 【按页数，每页多少条】
     @GET("edubureau/v1/statistics/asset-info-multi-org-raw")
-    l<ApiResponse<JaltaVikManageInfo>> fetchAssetInfoMultiOrgRaw(
+    Observable<ApiResponse<JaltaVikManageInfo>> fetchAssetInfoMultiOrgRaw(
             @Query("current") int current,
             @Query("limit") int limit
     );
 
     //活跃度排名统计
     @GET("edubureau/v1/statistics/activity-rate")
-    l<ApiResponse<RankeActiveInfo>> fetchActivityRate(
+    Observable<ApiResponse<RankeActiveInfo>> fetchActivityRate(
             @Query("begin") String begin,
             @Query("end") String end,
             @Query("current") int current,
@@ -78,7 +78,7 @@ public interface StatisticsApi {
 
     //校区出勤率
     @GET("edubureau/v1/statistics/school-attendance")
-    l<ApiResponse<PanCakeInfo>> fetchSchoolAttendance(
+    Observable<ApiResponse<PanCakeInfo>> fetchSchoolAttendance(
             @Query("begin") String begin,
             @Query("end") String end,
             @Query("school") String rate
@@ -86,7 +86,7 @@ public interface StatisticsApi {
 
     //考勤折线图
     @GET("edubureau/v1/statistics/graph-rate-day-unusual-attendance-by-school")
-    l<ApiResponse<List<BrokenLineInfo>>> fetchGraphRateDayUnusualAttendanceBySchool(
+    Observable<ApiResponse<List<BrokenLineInfo>>> fetchGraphRateDayUnusualAttendanceBySchool(
             @Query("begin") String begin,
             @Query("end") String end,
             @Query("school") String school
@@ -94,7 +94,7 @@ public interface StatisticsApi {
 
     //app端 设备损坏后返修记录历史数量统计
     @GET("edubureau/v1/statistics/asset-repair-and-scrap-trade-month")
-    l<ApiResponse<List<DeviceMangerInfoBean>>> fetchAssetRepairScrapTradeMonth(
+    Observable<ApiResponse<List<DeviceMangerInfoBean>>> fetchAssetRepairScrapTradeMonth(
             @Query("school") String school,
             @Query("begin") String begin,
             @Query("end") String end
@@ -102,14 +102,14 @@ public interface StatisticsApi {
 
     //异常考勤数量统计
     @GET("edubureau/v1/statistics/unusual-attendance-sum")
-    l<ApiResponse<BigDataExceptionAttendanceInfo>> fetchUnusualAttendanceSum(
+    Observable<ApiResponse<BigDataExceptionAttendanceInfo>> fetchUnusualAttendanceSum(
             @Query("begin") String begin,
             @Query("end") String end
     );
 
     //积分榜统计（按时间段）
     @GET("edubureau/v1/statistics/integral-storage-rank")
-    l<ApiResponse<RankeResInfo>> fetchIntegralStorageRankByPeriod(
+    Observable<ApiResponse<RankeResInfo>> fetchIntegralStorageRankByPeriod(
             @Query("begin") String begin,
             @Query("end") String end,
             @Query("current") int current,
@@ -119,14 +119,14 @@ public interface StatisticsApi {
 
     //累计活跃度
     @GET("edubureau/v1/statistics/activity-rate-all")
-    l<ApiResponse<ActiveRateAndResInfo>> fetchActivityRateAll(
+    Observable<ApiResponse<ActiveRateAndResInfo>> fetchActivityRateAll(
             @Query("begin") String begin,
             @Query("end") String end
     );
 
     //异常考勤记录
     @GET("edubureau/v1/statistics/unusual-attendance")
-    l<ApiResponse<ExceptionAttendanceInfos>> fetchUnusualAttendance(
+    Observable<ApiResponse<ExceptionAttendanceInfos>> fetchUnusualAttendance(
             @Query("begin") String begin,
             @Query("end") String end,
             @Query("current") int current,
@@ -135,28 +135,28 @@ public interface StatisticsApi {
 
     //累计积分
     @GET("edubureau/v1/statistics/integral-storage-all")
-    l<ApiResponse<ActiveRateAndResInfo>> fetchIntegralStorageAll(
+    Observable<ApiResponse<ActiveRateAndResInfo>> fetchIntegralStorageAll(
             @Query("begin") String begin,
             @Query("end") String end
     );
 
     //教育局考勤折线图
     @GET("edubureau/v1/statistics/graph-rate-day-unusual-attendance-by-edubureau")
-    l<ApiResponse<List<BigDataBrokenLineInfos>>> fetchGraphRateDayUnusualAttendanceByEdubureau(
+    Observable<ApiResponse<List<BigDataBrokenLineInfos>>> fetchGraphRateDayUnusualAttendanceByEdubureau(
             @Query("begin") String begin,
             @Query("end") String end
     );
 
     //师生比（按组织统计）
     @GET("edubureau/v1/statistics/rate-teacher-and-student-by-multi-org")
-    l<ApiResponse<TeacherStudentRotaInfo>> fetchRateTeacherAndStudentByMultiOrg(
+    Observable<ApiResponse<TeacherStudentRotaInfo>> fetchRateTeacherAndStudentByMultiOrg(
             @Query("current") int current,
             @Query("limit") int limit
     );
 
     //获取师生比(按教育局统计）
     @GET("edubureau/v1/statistics/rate-teacher-and-student-all")
-    l<ApiResponse<BigdateTeacherStudentRatoInfo>> fetchRateTeacherAndStudentAll(
+    Observable<ApiResponse<BigdateTeacherStudentRatoInfo>> fetchRateTeacherAndStudentAll(
             @Query("begin") String begin,
             @Query("end") String end
     );

@@ -5,9 +5,9 @@ import cn.talvalia.module_exchange_course.mvvm.model.entiy.GaldeLinInfoRes;
 
 import com.pj.librarywrapper.mvvm.model.entiy.ApiResponse;
 
-import reactive.l;
+import io.reactivex.Observable;
 
-import f.b0;
+import okhttp3.RequestBody;
 
 import java.util.List;
 
@@ -24,14 +24,14 @@ public interface GaldeLinApi {
      */
     @Headers({"Content-Type: application/json","Accept: application/json"})
     @POST("system/v1/exchange/course")
-    l<ApiResponse<String>> submitGaldeLin(@Body b0 body);
+    Observable<ApiResponse<String>> submitGaldeLin(@Body RequestBody body);
 
     /**
      * weekNum is a primitive int, so it is always sent. Retrofit leaves out clazzId or teacherId
      * when either is null.
      */
     @GET("system/v1/exchangeCourseList")
-    l<ApiResponse<List<GaldeLinChoose>>> getGaldeLinList(@Query("clazzId")String clazzId, @Query("teacherId")String teacherId,
+    Observable<ApiResponse<List<GaldeLinChoose>>> getGaldeLinList(@Query("clazzId")String clazzId, @Query("teacherId")String teacherId,
                                                                         @Query("weekNum") int weekNum);
 
     /**
@@ -39,13 +39,13 @@ public interface GaldeLinApi {
      * is never sent.
      */
     @GET("system/v1/exchangeCourseList")
-    l<ApiResponse<List<GaldeLinChoose>>> getGaldeLinListByClazz(@Query("clazzId")String clazzId, @Query("weekNum") int weekNum);
+    Observable<ApiResponse<List<GaldeLinChoose>>> getGaldeLinListByClazz(@Query("clazzId")String clazzId, @Query("weekNum") int weekNum);
 
     @Headers({"Content-Type: application/json","Accept: application/json"})
     @POST("system/v1/getCourse/page")
-    l<ApiResponse<GaldeLinInfoRes>> getCoursePage(@Body b0 body);
+    Observable<ApiResponse<GaldeLinInfoRes>> getCoursePage(@Body RequestBody body);
 
     @Headers({"Content-Type: application/json","Accept: application/json"})
     @POST("system/v1/getExchangeCourse/page")
-    l<ApiResponse<GaldeLinInfoRes>> getGaldeLinPage(@Body b0 body);
+    Observable<ApiResponse<GaldeLinInfoRes>> getGaldeLinPage(@Body RequestBody body);
 }

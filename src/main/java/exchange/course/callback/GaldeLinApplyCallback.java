@@ -9,7 +9,7 @@ import common.text.StringUtils;
 
 import net.melsatia.RxBaseObserver;
 import net.jalrinor.ApiException;
-import wrapper.util.ToastUtil;
+import app.util.ToastUtil;
 
 /**
  * Description:提交调课申请回调
@@ -40,11 +40,11 @@ public class GaldeLinApplyCallback extends RxBaseObserver {
         BasePopupView popupView = new SureCancelPopwindow(activity,
                 "\u7533\u8bf7\u8c03\u6362\u8bfe\u7a0b\u6210\u529f\uff0c\u662f\u5426\u524d\u5f80\u67e5\u770b",
                 new GaldeLinApplyPopupListener(activity));
-        popupView.a = new c.n.c.c.c_2();
+        popupView.popupInfo = new com.lxj.xpopup.core.PopupInfo();
         // The popup is stored on the activity before the last call so that
         // GaldeLinApplyPopupListener.onCancel can reach it.
         activity.popupView = popupView;
-        popupView.o();
+        popupView.show();
     }
 
 }

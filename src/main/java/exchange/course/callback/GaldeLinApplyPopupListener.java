@@ -37,8 +37,8 @@ public class GaldeLinApplyPopupListener implements SureCancelPopwindow.SureCance
         BasePopupView popupView = activity.popupView;
         // The null check covers a cancel before any popup was stored. b() runs only when k() also
         // holds.
-        if (popupView != null && popupView.k()){
-            activity.popupView.b();
+        if (popupView != null && popupView.isShow()){
+            activity.popupView.dismiss();
         }
     }
 

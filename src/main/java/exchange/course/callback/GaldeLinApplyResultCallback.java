@@ -7,7 +7,7 @@ import com.lxj.xpopup.core.BasePopupView;
 
 import net.melsatia.RxBaseObserver;
 import net.jalrinor.ApiException;
-import wrapper.util.ToastUtil;
+import app.util.ToastUtil;
 
 /**
  * Description:调课申请的结果回调：拒绝|撤销成功后更新列表
@@ -53,12 +53,12 @@ public class GaldeLinApplyResultCallback extends RxBaseObserver {
         // The two popups are checked separately. Each is skipped when it is null or when k() is
         // false.
         BasePopupView rejectPopup = activity.rejectPopup;
-        if (rejectPopup != null && rejectPopup.k()) {
-            activity.rejectPopup.b();
+        if (rejectPopup != null && rejectPopup.isShow()) {
+            activity.rejectPopup.dismiss();
         }
         BasePopupView confirmPopup = activity.confirmPopup;
-        if (confirmPopup != null && confirmPopup.k()) {
-            activity.confirmPopup.b();
+        if (confirmPopup != null && confirmPopup.isShow()) {
+            activity.confirmPopup.dismiss();
         }
 
     }

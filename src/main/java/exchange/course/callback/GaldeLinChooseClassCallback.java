@@ -5,7 +5,7 @@ import cn.talvalia.module_exchange_course.mvvm.view.activity.GaldeLinChooseClass
 
 import net.melsatia.RxBaseObserver;
 import net.jalrinor.ApiException;
-import wrapper.util.ToastUtil;
+import app.util.ToastUtil;
 
 /**
  * 请求调课班级数据

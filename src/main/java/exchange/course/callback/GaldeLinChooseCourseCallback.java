@@ -4,7 +4,7 @@ import cn.talvalia.module_exchange_course.mvvm.view.activity.GaldeLinChooseCours
 
 import net.melsatia.RxBaseObserver;
 import net.jalrinor.ApiException;
-import wrapper.util.ToastUtil;
+import app.util.ToastUtil;
 
 import java.util.List;
 

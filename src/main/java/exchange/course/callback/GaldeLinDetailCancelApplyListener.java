@@ -6,7 +6,7 @@ import cn.talvalia.module_exchange_course.mvvm.view.activity.GaldeLinDetailListA
 /**
  * Description:详情点击撤销监听
  */
-public class GaldeLinDetailCancelApplyListener implements c.n.c.f.c_2 {
+public class GaldeLinDetailCancelApplyListener implements com.lxj.xpopup.interfaces.OnConfirmListener {
 
     public final GaldeLinDetailListActivity activity;
     public final GaldeLinInfoRes.RowsBean bean;
@@ -17,7 +17,7 @@ public class GaldeLinDetailCancelApplyListener implements c.n.c.f.c_2 {
     }
 
     @Override
-    public void a() {
+    public void onConfirm() {
         // Action 1 is a cancel. text is null because GaldeLinApplyResultCallback reads text
         // only for action 2.
         GaldeLinDetailListActivity.updateApplyStatus(activity, null, bean, 1);

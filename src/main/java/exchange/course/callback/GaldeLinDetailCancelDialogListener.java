@@ -5,7 +5,7 @@ import cn.talvalia.module_exchange_course.mvvm.view.activity.GaldeLinDetailListA
 /**
  * Description:详情弹窗取消监听,不做处理
  */
-public class GaldeLinDetailCancelDialogListener implements c.n.c.f.a_2 {
+public class GaldeLinDetailCancelDialogListener implements com.lxj.xpopup.interfaces.OnCancelListener {
 
     public GaldeLinDetailCancelDialogListener(GaldeLinDetailListActivity activity) {
     }

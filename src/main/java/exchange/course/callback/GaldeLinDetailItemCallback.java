@@ -31,12 +31,12 @@ public class GaldeLinDetailItemCallback implements SwipeCallback {
         }
 
         @Override
-        public void onSwiping(RecyclerView.c0 holder, float dX, float dY, int position) {
+        public void onSwiping(RecyclerView.ViewHolder holder, float dX, float dY, int position) {
 
         }
 
         @Override
-        public void onSwiped(RecyclerView.c0 holder, Object item, int position) {
+        public void onSwiped(RecyclerView.ViewHolder holder, Object item, int position) {
             // item must be an GaldeLinInfoRes.RowsBean, or the cast throws
             // ClassCastException.
             GaldeLinInfoRes.RowsBean bean = (GaldeLinInfoRes.RowsBean) item;

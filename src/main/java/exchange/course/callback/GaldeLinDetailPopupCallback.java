@@ -5,7 +5,7 @@ import cn.talvalia.module_exchange_course.mvvm.view.activity.GaldeLinDetailListA
 /**
  * Description:详情弹窗回调,不做处理
  */
-public class GaldeLinDetailPopupCallback extends c.n.c.f.f_2 {
+public class GaldeLinDetailPopupCallback extends com.lxj.xpopup.interfaces.SimpleCallback {
 
     public GaldeLinDetailPopupCallback(GaldeLinDetailListActivity activity) {
     }
@@ -14,11 +14,11 @@ public class GaldeLinDetailPopupCallback extends c.n.c.f.f_2 {
      * All three callbacks do nothing, and the constructor keeps no reference to the activity.
      */
     @Override
-    public void b() {
+    public void beforeShow() {
     }
 
     @Override
-    public void a() {
+    public void onCreated() {
     }
 
     @Override

@@ -7,7 +7,7 @@ import cn.talvalia.module_exchange_course.mvvm.view.activity.GaldeLinDetailListA
 
 import net.melsatia.RxBaseObserver;
 import net.jalrinor.ApiException;
-import wrapper.util.ToastUtil;
+import app.util.ToastUtil;
 
 import java.util.List;
 

@@ -1,7 +1,7 @@
 package exchange.course.factory;
 
-import a.q.x;
-import a.q.y;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import android.app.Application;
 
@@ -15,12 +15,12 @@ import exchange.course.repository.impl.GaldeLinApplyRepositoryImpl;
 import exchange.course.repository.impl.GaldeLinDetailRepositoryImpl;
 import exchange.course.repository.impl.GaldeLinListRepositoryImpl;
 
-import wrapper.mvp.base.BasePresenter;
+import mvp.presenter.BasePresenter;
 
 /**
  * 调课模块 ViewModel 工厂
  */
-public class GaldeLinViewModelFactory extends y.d_2 {
+public class GaldeLinViewModelFactory extends ViewModelProvider.NewInstanceFactory {
 
     /**
      * Volatile so the double-checked read in getInstance never sees a partly built factory.
@@ -54,7 +54,7 @@ public class GaldeLinViewModelFactory extends y.d_2 {
      */
     @SuppressWarnings("unchecked")
     @Override
-    public <T extends x> T a(Class<T> modelClass) {
+    public <T extends ViewModel> T create(Class<T> modelClass) {
         // isAssignableFrom matches the named class or any of its supertypes. Because this check
         // runs first, a request for a shared supertype gets an GaldeLinViewModel.
         if (modelClass.isAssignableFrom(GaldeLinViewModel.class)){

@@ -1,6 +1,6 @@
 package exchange.course.repository;
 
-import wrapper.base.BaseView;
+import mvp.BaseView;
 
 /**
  *  Description: 申调调课 repository

@@ -1,6 +1,6 @@
 package exchange.course.repository;
 
-import wrapper.base.BaseView;
+import mvp.BaseView;
 
 /**
  *  Description: 调课详情 repository

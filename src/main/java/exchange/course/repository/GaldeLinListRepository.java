@@ -2,7 +2,7 @@ package exchange.course.repository;
 
 import cn.talvalia.module_exchange_course.mvvm.model.entiy.GaldeLinListInfo;
 
-import wrapper.base.BaseView;
+import mvp.BaseView;
 
 import java.util.List;
 

@@ -2,7 +2,7 @@ package expense.presenter.contract;
 
 import cn.talvalia.module_apply_expense.mvvm.model.entiy.ApplyExpanseHomeInfo;
 
-import com.core.lib.mvp.BaseView;
+import mvp.BaseView;
 
 /**
  * Callbacks fed by ExpenseHomeObserver: home info on success, message on API error.

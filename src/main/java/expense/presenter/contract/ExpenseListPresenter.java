@@ -1,7 +1,7 @@
 package expense.presenter.contract;
 
-import com.core.lib.mvp.BaseView;
-import com.core.lib.mvp.Presenter;
+import mvp.BaseView;
+import mvp.Presenter;
 
 /**
  * Declares no methods of its own beyond Presenter's, typed by its view.

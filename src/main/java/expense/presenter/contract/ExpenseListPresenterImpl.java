@@ -1,7 +1,7 @@
 package expense.presenter.contract;
 
-import com.core.lib.base.presenter.BasePresenter;
-import com.core.lib.mvp.BaseView;
+import mvp.presenter.BasePresenter;
+import mvp.BaseView;
 
 public class ExpenseListPresenterImpl extends BasePresenter implements ExpenseListPresenter {
 

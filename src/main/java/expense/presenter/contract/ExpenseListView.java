@@ -2,7 +2,7 @@ package expense.presenter.contract;
 
 import cn.talvalia.module_apply_expense.mvvm.model.entiy.ExpenseApplyInfo;
 
-import com.core.lib.mvp.BaseView;
+import mvp.BaseView;
 
 import java.util.List;
 

@@ -6,9 +6,9 @@ import com.pj.librarywrapper.net.rx.RxFunction;
 
 import expense.presenter.contract.ExpenseHomeView;
 
-import com.core.lib.base.presenter.BasePresenter;
-import com.core.lib.mvp.BaseView;
-import com.core.lib.mvp.Presenter;
+import mvp.presenter.BasePresenter;
+import mvp.BaseView;
+import mvp.Presenter;
 import net.garrobex.RetrofitHolder;
 
 public class ExpenseHomePresenterImpl extends BasePresenter
@@ -23,8 +23,8 @@ public class ExpenseHomePresenterImpl extends BasePresenter
         addDisposable(observer);
         RetrofitHolder.retrofit.create(ExpenseApplyApi.class)
                 .getApprovalCount()
-                .subscribeOn(d.a.f0.a_2.b)
-                .observeOn(d.a.x.b.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .map(new RxFunction<>())
                 .subscribe(observer);
     }

@@ -5,8 +5,8 @@ import cn.talvalia.module_common_compoent.weight.SureCancelPopwindow;
 
 import com.lxj.xpopup.core.BasePopupView;
 
-import com.base.common.util.StringUtils;
-import com.core.lib.util.toast.ToastUtil;
+import common.text.StringUtils;
+import app.util.ToastUtil;
 
 import net.melsatia.ProgressView;
 import net.melsatia.RxProgressObserver;
@@ -28,10 +28,10 @@ public class CreateExpenseSuccessHandler extends RxProgressObserver {
         StringUtils.postEvent(1245185);
         BasePopupView popupView = new SureCancelPopwindow(activity,
                 "申请报销成功，是否前往查看", new ExpenseSuccessDialogListener(activity));
-        popupView.a = new c.n.c.c.c_2();
+        popupView.popupInfo = new com.lxj.xpopup.core.PopupInfo();
         // Stored on the activity so ExpenseSuccessDialogListener.onCancel can reach it.
         activity.popupView = popupView;
-        popupView.o();
+        popupView.show();
     }
 
     @Override

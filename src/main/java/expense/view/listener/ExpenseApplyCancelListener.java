@@ -5,7 +5,7 @@ import cn.talvalia.module_apply_expense.mvvm.view.activity.ExpenseApplyListActiv
 /**
  * Same guard as ExpenseApplyDismissListener and ExpenseApplyInputListener; keep all three in step.
  */
-public class ExpenseApplyCancelListener implements c.n.c.f.a_2 {
+public class ExpenseApplyCancelListener implements com.lxj.xpopup.interfaces.OnCancelListener {
 
     public final ExpenseApplyListActivity activity;
 
@@ -15,8 +15,8 @@ public class ExpenseApplyCancelListener implements c.n.c.f.a_2 {
 
     @Override
     public void onCancel() {
-        if (activity.requestObserver != null && !activity.requestObserver.a()) {
-            d.a.b0.a.c_2.a(activity.requestObserver.a_5);
+        if (activity.requestObserver != null && !activity.requestObserver.isDisposed()) {
+            activity.requestObserver.dispose();
         }
     }
 

@@ -5,7 +5,7 @@ import cn.talvalia.module_apply_expense.mvvm.view.activity.ExpenseApplyListActiv
 /**
  * Confirming calls updateApplyStatus with mode 1 and no typed content.
  */
-public class ExpenseApplyConfirmListener implements c.n.c.f.c_2 {
+public class ExpenseApplyConfirmListener implements com.lxj.xpopup.interfaces.OnConfirmListener {
 
     public final ExpenseApplyListActivity activity;
     public final String keyword;
@@ -16,7 +16,7 @@ public class ExpenseApplyConfirmListener implements c.n.c.f.c_2 {
     }
 
     @Override
-    public void a() {
+    public void onConfirm() {
         ExpenseApplyListActivity.updateApplyStatus(activity, null, keyword, 1);
     }
 

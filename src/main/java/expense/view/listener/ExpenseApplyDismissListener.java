@@ -5,7 +5,7 @@ import cn.talvalia.module_apply_expense.mvvm.view.activity.ExpenseApplyListActiv
 /**
  * Only onDismiss acts; a() and b() do nothing.
  */
-public class ExpenseApplyDismissListener extends c.n.c.f.f_2 {
+public class ExpenseApplyDismissListener extends com.lxj.xpopup.interfaces.SimpleCallback {
 
     public final ExpenseApplyListActivity activity;
 
@@ -16,18 +16,18 @@ public class ExpenseApplyDismissListener extends c.n.c.f.f_2 {
     @Override
     public void onDismiss() {
         // Nothing happens when no request observer is stored.
-        if (activity.requestObserver != null && !activity.requestObserver.a()) {
-            d.a.b0.a.c_2.a(activity.requestObserver.a_5);
+        if (activity.requestObserver != null && !activity.requestObserver.isDisposed()) {
+            activity.requestObserver.dispose();
         }
     }
 
     @Override
-    public void a() {
+    public void onCreated() {
 
     }
 
     @Override
-    public void b() {
+    public void beforeShow() {
 
     }
 }

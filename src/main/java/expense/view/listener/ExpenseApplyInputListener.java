@@ -25,8 +25,8 @@ public class ExpenseApplyInputListener implements ProgressCallback {
     @Override
     public void cancel() {
         // Same guard as the cancel and dismiss listeners.
-        if (activity.requestObserver != null && !activity.requestObserver.a()) {
-            d.a.b0.a.c_2.a(activity.requestObserver.a_5);
+        if (activity.requestObserver != null && !activity.requestObserver.isDisposed()) {
+            activity.requestObserver.dispose();
         }
     }
 }

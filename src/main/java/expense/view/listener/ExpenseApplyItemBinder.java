@@ -11,7 +11,7 @@ import app.module.widget.swipe.SwipeCallback;
 import cn.talvalia.module_apply_expense.mvvm.model.entiy.ExpenseApplyInfo;
 import cn.talvalia.module_apply_expense.mvvm.view.activity.ExpenseApplyListActivity;
 
-import com.base.common.util.StringUtils;
+import common.text.StringUtils;
 
 public class ExpenseApplyItemBinder implements SwipeCallback {
 
@@ -30,12 +30,12 @@ public class ExpenseApplyItemBinder implements SwipeCallback {
     }
 
     @Override
-    public void onChildDraw(RecyclerView.c0 viewHolder, float dX, float dY, int actionState) {
+    public void onChildDraw(RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState) {
 
     }
 
     @Override
-    public void onItemSwiped(RecyclerView.c0 viewHolder, Object o, int position) {
+    public void onItemSwiped(RecyclerView.ViewHolder viewHolder, Object o, int position) {
         ExpenseApplyInfo info = (ExpenseApplyInfo) o;
         // Past applyCount the index, count and separator become INVISIBLE and keep their layout
         // space. Otherwise the index text is set, or blank when the offset is negative.

@@ -2,7 +2,7 @@ package expense.view.listener;
 
 import cn.talvalia.module_apply_expense.mvvm.view.activity.ExpenseApplyListActivity;
 
-import com.core.lib.util.toast.ToastUtil;
+import app.util.ToastUtil;
 
 import net.melsatia.RxBaseObserver;
 import net.jalrinor.ApiException;
@@ -22,11 +22,11 @@ public class ExpenseApplyOperationObserver extends RxBaseObserver {
         // Only position 0 is redrawn, whichever item was changed.
         activity.applyAdapter.notifyItemChanged(0);
         // Either popup may never have been built, so each gets its own null check.
-        if (activity.detailPopup != null && activity.detailPopup.k()) {
-            activity.detailPopup.b();
+        if (activity.detailPopup != null && activity.detailPopup.isShow()) {
+            activity.detailPopup.dismiss();
         }
-        if (activity.confirmPopup != null && activity.confirmPopup.k()) {
-            activity.confirmPopup.b();
+        if (activity.confirmPopup != null && activity.confirmPopup.isShow()) {
+            activity.confirmPopup.dismiss();
         }
     }
 

@@ -6,14 +6,14 @@ import cn.talvalia.module_apply_expense.mvvm.view.activity.CreateApplyExpanseAct
 
 import com.pj.librarywrapper.utils.SPUtils;
 
-import f.b0;
-import f.v;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 
 import net.garrobex.RetrofitHolder;
 
-import d.a.a0.n;
+import io.reactivex.functions.Function;
 
-public class ExpenseSubmitMapper implements n {
+public class ExpenseSubmitMapper implements Function {
 
     public final CreateApplyExpanseActivity activity;
 
@@ -39,12 +39,12 @@ public class ExpenseSubmitMapper implements n {
         }
         // Concatenating with "" turns any stored value type into a String.
         activity.expenseInfo.setTeacherId("" + SPUtils.getInstance().getData("teacher_id",""));
-        i.a.a_2.a(" _LOG_UTILS_ ").c(" mApplyExpenseInfo " + activity.expenseInfo);
-        String json = c.a.b.a_2.l(activity.expenseInfo);
-        i.a.a_2.a(" _LOG_UTILS_ ").c(" json " + json);
+        timber.log.Timber.tag(" _LOG_UTILS_ ").d(" mApplyExpenseInfo " + activity.expenseInfo);
+        String json = com.alibaba.fastjson.JSON.toJSONString(activity.expenseInfo);
+        timber.log.Timber.tag(" _LOG_UTILS_ ").d(" json " + json);
         // The body is sent as JSON encoded in UTF-8.
-        b0 body = b0.create(
-                v.a("application/json; charset=utf-8"), json);
+        RequestBody body = RequestBody.create(
+                MediaType.parse("application/json; charset=utf-8"), json);
         return api.submitApply(body);
     }
 }

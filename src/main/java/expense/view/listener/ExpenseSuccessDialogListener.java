@@ -27,8 +27,8 @@ public class ExpenseSuccessDialogListener implements SureCancelPopwindow.SureCan
     @Override
     public void onCancel() {
         // popupView is set only by CreateExpenseSuccessHandler, so it may still be null here.
-        if (activity.popupView != null && activity.popupView.k()) {
-            activity.popupView.b();
+        if (activity.popupView != null && activity.popupView.isShow()) {
+            activity.popupView.dismiss();
         }
     }
 }

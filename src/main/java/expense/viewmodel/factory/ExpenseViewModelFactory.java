@@ -1,7 +1,7 @@
 package expense.viewmodel.factory;
 
-import a.q.x;
-import a.q.y;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import android.app.Application;
 
@@ -15,7 +15,7 @@ import cn.talvalia.module_apply_expense.mvvm.viewModel.TeacherLeaveDetailListVie
  * Each request builds a new view model, and each gets its own new presenter. Unknown classes throw
  * IllegalArgumentException.
  */
-public class ExpenseViewModelFactory extends y.d_2 {
+public class ExpenseViewModelFactory extends ViewModelProvider.NewInstanceFactory {
 
     public volatile static ExpenseViewModelFactory instance = null;
     public final Application application;
@@ -41,7 +41,7 @@ public class ExpenseViewModelFactory extends y.d_2 {
 
     @SuppressWarnings({"unchecked"})
     @Override
-    public <T extends x> T a(Class<T> modelClass) {
+    public <T extends ViewModel> T create(Class<T> modelClass) {
         // isAssignableFrom also matches when modelClass is a supertype, so the order of these
         // checks decides which type is built.
         if (modelClass.isAssignableFrom(ApplyExpenseViewModel.class)) {

@@ -1,6 +1,6 @@
 package four.home.teacher;
 
-import a.q.r;
+import androidx.lifecycle.Observer;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.q.a.j;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 import cn.talvalia.module_common_compoent.entity.TeacherSubjectInfo;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -27,11 +27,11 @@ import app.main.factory.FragmentFourViewModelFactory;
 import app.homework.adapter.HomeWorkAdapter;
 import app.homework.adapter.TeacherValueAdapter;
 import app.mvvm.base.MvvmFragment;
-import com.app.lib.mvvm.ui.widget.SpaceItemDecoration;
-import com.app.lib.mvvm.ui.widget.engine.GlideEngine;
+import ui.widget.SpaceItemDecoration;
+import ui.widget.engine.GlideEngine;
 import net.melsatia.RxProgressObserver;
 import net.garrobex.RetrofitHolder;
-import com.app.lib.util.ToastUtil;
+import app.util.ToastUtil;
 import app.holder.TaggedValue;
 import app.image.GlideImageLoader;
 import app.image.ImageManager;
@@ -51,10 +51,9 @@ import com.pj.module_main_four.mvvm.viewmodel.FragmentFourViewModel;
 import app.api.ApiService;
 import app.adapter.TeacherSubjectAdapter;
 
-import reactive.s;
 
-import f.b0;
-import f.v;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -102,12 +101,12 @@ public class FourFragment extends MvvmFragment<FragmentFourViewModel, FourBindin
     public TeacherSubjectAdapter teacherSubjectAdapter;
     public List<TeacherSubjectInfo> teacherSubjects;
 
-    public d.a.d0.c_2<NoticeTypeInfo> noticeObserver;
+    public io.reactivex.observers.DisposableObserver<NoticeTypeInfo> noticeObserver;
     public RxProgressObserver<String> headSaveObserver;
 
     @Override
     public void initData() {
-        itemSpacing = c.a.a.a.f.c_2.M(c.a.a.a.f.c_2.c0(), 8.0F);
+        itemSpacing = app.common.util.CommonUtils.dp2px(app.common.util.CommonUtils.getContext(), 8.0F);
         // The adapter is given spanCount, but the layout manager below hardcodes 3. Keep both
         // equal if either changes.
         teacherInfoAdapter = new TeacherValueAdapter(R.layout.four_teacher_info_item, itemSpacing, spanCount);
@@ -147,7 +146,7 @@ public class FourFragment extends MvvmFragment<FragmentFourViewModel, FourBindin
         subjectRecycler.setLayoutManager(new LinearLayoutManager(getContext()));
         subjectRecycler.setAdapter(teacherSubjectAdapter);
 
-        binding.refreshLayout.A(false);
+        binding.refreshLayout.setEnableLoadMore(false);
 
         // This is the same call used by pull-to-refresh and the event handler. Results arrive
         // through observeViewModel.
@@ -156,14 +155,14 @@ public class FourFragment extends MvvmFragment<FragmentFourViewModel, FourBindin
 
     @Override
     public void initListeners() {
-        binding.refreshLayout.b0 = new c.p.a.b.b.c.f_2() {
+        binding.refreshLayout.setOnRefreshListener(new com.scwang.smart.refresh.layout.listener.OnRefreshListener() {
             @Override
-            public void a(c.p.a.b.b.a.f_2 refreshLayout) {
+            public void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
                 // Reloads everything. The teacherDetail observer makes the closing refreshLayout
                 // call, even when the detail is null.
                 viewModel.model.loadData(viewModel);
             }
-        };
+        });
         // 点击班级科目信息，展开/折叠
         subjectClassInfo.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -198,12 +197,12 @@ public class FourFragment extends MvvmFragment<FragmentFourViewModel, FourBindin
             @Override
             public void onClick(View view) {
                 // 申请读写权限后选择相片
-                j rxPermissions = new j(FourFragment.this);
+                RxPermissions rxPermissions = new RxPermissions(FourFragment.this);
                 rxPermissions
-                        .b("android.permission.WRITE_EXTERNAL_STORAGE")
-                        .subscribe(new s() {
+                        .request("android.permission.WRITE_EXTERNAL_STORAGE")
+                        .subscribe(new io.reactivex.Observer() {
                             @Override
-                            public void onSubscribe(d.a.y.b_2 disposable) {
+                            public void onSubscribe(io.reactivex.disposables.Disposable disposable) {
 
                             }
 
@@ -244,9 +243,9 @@ public class FourFragment extends MvvmFragment<FragmentFourViewModel, FourBindin
     @Override
     public void observeViewModel() {
         super.observeViewModel();
-        viewModel.teacherDetail.liveData.d(this, new r() {
+        viewModel.teacherDetail.liveData.observe(this, new Observer() {
             @Override
-            public void a(Object value) {
+            public void onChanged(Object value) {
                 // A null detail skips every UI update below but still reaches the refreshLayout
                 // call at the end.
                 TeacherDetailInfo teacherDetailInfo = (TeacherDetailInfo) value;
@@ -304,17 +303,17 @@ public class FourFragment extends MvvmFragment<FragmentFourViewModel, FourBindin
                     // total is applied, which happens on success.
                     noticeObserver = new NoticeObserver(FourFragment.this, total);
                     SystemApi service = RetrofitHolder.retrofit.create(SystemApi.class);
-                    c.b.a.a.a_2.R(service.getNoticeTypeList()
-                            .subscribeOn(d.a.f0.a_2.b)
-                            .observeOn(d.a.x.b.a_2.a())).subscribe(noticeObserver);
+                    service.getNoticeTypeList()
+                            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).map(new com.pj.librarywrapper.net.rx.RxFunction<>()).subscribe(noticeObserver);
                 }
                 // 关闭刷新状态
-                binding.refreshLayout.q();
+                binding.refreshLayout.finishRefresh();
             }
         });
-        viewModel.homeWorkRows.liveData.d(this, new r() {
+        viewModel.homeWorkRows.liveData.observe(this, new Observer() {
             @Override
-            public void a(Object value) {
+            public void onChanged(Object value) {
                 List homeWorkRows = (List) value;
                 // The list is passed straight through. Its element type is whatever the view model
                 // posts.
@@ -355,7 +354,7 @@ public class FourFragment extends MvvmFragment<FragmentFourViewModel, FourBindin
                     List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
                     if (selectList.size() > 0) {
                         String compressPath = selectList.get(0).getCompressPath();
-                        i.a.a_2.a(" _LOG_UTILS_ ").c(c.b.a.a.a_2.A(" getCompressPath ").append(
+                        timber.log.Timber.tag(" _LOG_UTILS_ ").d(new StringBuilder().append(" getCompressPath ").append(
                                 selectList.get(0).getCompressPath()
                         ).toString());
                         upLoadPhotos(compressPath);
@@ -386,21 +385,21 @@ public class FourFragment extends MvvmFragment<FragmentFourViewModel, FourBindin
                 }
             }
         }
-        return (FragmentFourViewModel) a.b.a.p.X(this, FragmentFourViewModelFactory.instance).a(FragmentFourViewModel.class);
+        return (FragmentFourViewModel) androidx.lifecycle.ViewModelProviders.of(this, FragmentFourViewModelFactory.instance).get(FragmentFourViewModel.class);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
         // Each field stays null until its request has been started.
-        if (avatarObserver != null && !avatarObserver.a()) {
-            d.a.b0.a.c_2.a(avatarObserver.a_5);
+        if (avatarObserver != null && !avatarObserver.isDisposed()) {
+            avatarObserver.dispose();
         }
-        if (headSaveObserver != null && !headSaveObserver.a()) {
-            d.a.b0.a.c_2.a(headSaveObserver.a_5);
+        if (headSaveObserver != null && !headSaveObserver.isDisposed()) {
+            headSaveObserver.dispose();
         }
-        if (noticeObserver != null && !noticeObserver.a()) {
-            d.a.b0.a.c_2.a(noticeObserver.a_5);
+        if (noticeObserver != null && !noticeObserver.isDisposed()) {
+            noticeObserver.dispose();
         }
     }
 
@@ -463,14 +462,14 @@ public class FourFragment extends MvvmFragment<FragmentFourViewModel, FourBindin
         avatarObserver = new HeadUploadObserver(FourFragment.this, new PhotoCallback(FourFragment.this));
         RxProgressObserver<String[]> disposableSubscriber = avatarObserver;
         ApiService service = RetrofitHolder.retrofit.create(ApiService.class);
-        HashMap<String, b0> requestMap = new HashMap<>();
+        HashMap<String, RequestBody> requestMap = new HashMap<>();
         for (File file : files) {
-            b0 requestBody = b0.create(v.a("image/*"), file);
-            c.b.a.a.a_2.J(file, c.b.a.a.a_2.D("file", "\"; filename=\""), requestMap, requestBody);
+            RequestBody requestBody = RequestBody.create(MediaType.parse("image/*"), file);
+            requestMap.put("file" + "\"; filename=\"" + file.getName() + "\"", requestBody);
         }
-        c.b.a.a.a_2.R(c.b.a.a.a_2.S("multipart/form-data", "4", service, requestMap))
-                .subscribeOn(d.a.f0.a_2.b)
-                .observeOn(d.a.x.b.a_2.a())
+        service.uploadImages(requestMap, RequestBody.create(MediaType.parse("multipart/form-data"), "4")).map(new com.pj.librarywrapper.net.rx.RxFunction<>())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(disposableSubscriber);
 
     }

@@ -3,7 +3,7 @@ package four.home.teacher;
 import net.melsatia.ProgressView;
 import net.melsatia.RxProgressObserver;
 import net.jalrinor.ApiException;
-import com.app.lib.util.ToastUtil;
+import app.util.ToastUtil;
 import app.image.GlideImageLoader;
 import app.image.ImageManager;
 

@@ -5,12 +5,12 @@ import net.melsatia.ProgressView;
 import net.melsatia.RxProgressObserver;
 import net.garrobex.RetrofitHolder;
 import net.jalrinor.ApiException;
-import com.app.lib.util.ToastUtil;
+import app.util.ToastUtil;
 import com.pj.librarywrapper.utils.SPUtils;
 import com.pj.module_main_four.mvvm.model.entiy.UPdateTeacherInfo;
 
-import f.b0;
-import f.v;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 
 /**
  * 上传头像成功，保存url
@@ -47,11 +47,11 @@ public class HeadUploadObserver extends RxProgressObserver<String[]> {
                     // avatar.
                     info.setId("" + SPUtils.getInstance().getData("teacher_id", ""));
                     SystemApi service = RetrofitHolder.retrofit.create(SystemApi.class);
-                    String json = c.a.b.a_2.l(info);
-                    i.a.a_2.a(" _LOG_UTILS_ ").c(c.b.a.a.a_2.k(" json ", json));
-                    c.b.a.a.a_2.R(service.updateTeacherInfo(b0.create(v.a("application/json; charset=utf-8"), json)))
-                            .subscribeOn(d.a.f0.a_2.b)
-                            .observeOn(d.a.x.b.a_2.a())
+                    String json = com.alibaba.fastjson.JSON.toJSONString(info);
+                    timber.log.Timber.tag(" _LOG_UTILS_ ").d(" json " + json);
+                    service.updateTeacherInfo(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json)).map(new com.pj.librarywrapper.net.rx.RxFunction<>())
+                            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                             .subscribe(fragment.headSaveObserver);
                 }
             }

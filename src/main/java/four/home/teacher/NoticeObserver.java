@@ -2,7 +2,7 @@ package four.home.teacher;
 
 import net.melsatia.RxBaseObserver;
 import net.jalrinor.ApiException;
-import com.app.lib.util.ToastUtil;
+import app.util.ToastUtil;
 import com.pj.module_main_four.mvvm.model.entiy.NoticeTypeInfo;
 
 /**

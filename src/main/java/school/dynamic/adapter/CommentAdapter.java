@@ -2,8 +2,8 @@ package school.dynamic.adapter;
 
 import app.image.ImageManager;
 
-import c.e.a.a.a.e_2;
-import c.e.a.a.a.h_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import cn.talvalia.module_school_dynamic.R;
 import cn.talvalia.module_school_dynamic.mvvm.model.entiy.TorneBexListCommentInfo;
@@ -11,7 +11,7 @@ import cn.talvalia.module_school_dynamic.mvvm.model.entiy.TorneBexListCommentInf
 /**
  * @类说明： 评论适配器
  */
-public class CommentAdapter extends e_2 {
+public class CommentAdapter extends BaseQuickAdapter {
 
     /**
      * Starts with null data, so items must be supplied after construction.
@@ -21,13 +21,13 @@ public class CommentAdapter extends e_2 {
     }
 
     @Override
-    public void h(h_2 holder, Object item) {
+    public void convert(BaseViewHolder holder, Object item) {
         TorneBexListCommentInfo.RowsBean.SysDynamicVosBean bean = (TorneBexListCommentInfo.RowsBean.SysDynamicVosBean) item;
         // Null items are skipped, so a reused row may still show content from an earlier binding.
         if (bean != null) {
-            ImageManager.Holder.instance.getImageLoader().loadImage(this.o, bean.getCommentTargetHead(), holder.b(R.id.commentator_icon));
-            holder.f(R.id.commentator_name, bean.getCreateUser());
-            holder.f(R.id.commentator_content, bean.getContent());
+            ImageManager.Holder.instance.getImageLoader().loadImage(this.mContext, bean.getCommentTargetHead(), holder.getView(R.id.commentator_icon));
+            holder.setText(R.id.commentator_name, bean.getCreateUser());
+            holder.setText(R.id.commentator_content, bean.getContent());
         }
     }
 

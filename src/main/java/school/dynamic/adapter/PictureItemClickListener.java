@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.school.dynamic.ui.ListActivityBinder;
 
-import c.e.a.a.a.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import cn.talvalia.module_common_compoent.image.LookBigImageActivity;
 
@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * @类说明 图片点击事件
  */
-public class PictureItemClickListener implements e_2.d_2 {
+public class PictureItemClickListener implements BaseQuickAdapter.OnItemClickListener {
 
     public final TorneBexAdapter adapter;
     public final List imageList;
@@ -30,7 +30,7 @@ public class PictureItemClickListener implements e_2.d_2 {
      * indexes imageList directly.
      */
     @Override
-    public void e(e_2 adapter1, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter1, View view, int position) {
         // 回调导航
         if (adapter.imageNavigator != null) {
             ArrayList<String> tempList = new ArrayList<>(imageList);

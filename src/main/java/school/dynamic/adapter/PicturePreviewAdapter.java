@@ -4,8 +4,8 @@ import android.text.TextUtils;
 
 import app.image.ImageManager;
 
-import c.e.a.a.a.e_2;
-import c.e.a.a.a.h_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import cn.talvalia.module_school_dynamic.R;
 
@@ -14,18 +14,18 @@ import java.util.List;
 /**
  * @类说明： 图片预览适配器
  */
-public class PicturePreviewAdapter extends e_2 {
+public class PicturePreviewAdapter extends BaseQuickAdapter {
 
     public PicturePreviewAdapter(int layout, List data) {
         super(layout, data);
     }
 
     @Override
-    public void h(h_2 helper, Object item) {
+    public void convert(BaseViewHolder helper, Object item) {
         String picture = (String) item;
          // Null or empty strings load nothing, so a reused cell may keep its earlier image.
          if (!TextUtils.isEmpty(picture)){
-             ImageManager.Holder.instance.getImageLoader().loadImageDefault(this.o, picture, helper.b(R.id.rv_item_picture));
+             ImageManager.Holder.instance.getImageLoader().loadImageDefault(this.mContext, picture, helper.getView(R.id.rv_item_picture));
          }
     }
 }

@@ -1,6 +1,6 @@
 package school.dynamic.binding;
 
-import a.m.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -40,13 +40,13 @@ public class CommentListBindingImpl extends CommentListBinding {
 
   public long dirtyFlags = -1L;
 
-  public CommentListBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root
+  public CommentListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root
   ) {
     // 6 is one more than the highest slot, 5.
-    this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 6, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
   }
 
-  private CommentListBindingImpl(e_2 bindingComponent, View root,
+  private CommentListBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // The superclass takes views in field order, so slots are read as 4, 5, 3, 2, 1.
     super(bindingComponent, root, 0

@@ -1,6 +1,6 @@
 package school.dynamic.binding;
 
-import a.m.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -40,13 +40,13 @@ public class HonorListBindingImpl extends HonorListBinding {
 
   public long dirtyFlags = -1L;
 
-  public HonorListBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root
+  public HonorListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root
   ) {
     // 6 covers slots 0 to 5.
-    this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 6, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
   }
 
-  private HonorListBindingImpl(e_2 bindingComponent, View root,
+  private HonorListBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // Slots are read in field order: 4 input, 5 image, 3 list, 2 refresh layout, 1 title bar.
     super(bindingComponent, root, 0

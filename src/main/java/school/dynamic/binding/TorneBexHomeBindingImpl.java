@@ -1,6 +1,6 @@
 package school.dynamic.binding;
 
-import a.m.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -45,13 +45,13 @@ public class TorneBexHomeBindingImpl extends TorneBexHomeBinding {
 
   public long dirtyFlags = -1L;
 
-  public TorneBexHomeBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root
+  public TorneBexHomeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root
   ) {
     // 12 covers slots 0 to 11.
-    this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 12, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
   }
 
-  private TorneBexHomeBindingImpl(e_2 bindingComponent, View root,
+  private TorneBexHomeBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // Arguments follow the superclass parameter order, not slot order: the center tab (5, 7, 6)
     // comes before the left (2, 4, 3) and right (8, 10, 9) tabs.

@@ -1,6 +1,6 @@
 package school.dynamic.binding;
 
-import a.m.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -28,13 +28,13 @@ public class TorneBexHonorListBindingImpl extends TorneBexHonorListBinding {
 
   public long dirtyFlags = -1L;
 
-  public TorneBexHonorListBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root
+  public TorneBexHonorListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root
   ) {
     // 2 covers slots 0 and 1.
-    this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 2, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
   }
 
-  private TorneBexHonorListBindingImpl(e_2 bindingComponent, View root,
+  private TorneBexHonorListBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0
         , (RecyclerView) bindings[1]

@@ -1,6 +1,6 @@
 package school.dynamic.binding;
 
-import a.m.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -39,13 +39,13 @@ public class TorneBexListBindingImpl extends TorneBexListBinding {
    */
   public long dirtyFlags = -1L;
 
-  public TorneBexListBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root
+  public TorneBexListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root
   ) {
     // 4 is one more than the highest slot above, so the array holds slots 0 to 3, all read below.
-    this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 4, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
   }
 
-  private TorneBexListBindingImpl(e_2 bindingComponent, View root,
+  private TorneBexListBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // Casts must match the slots above: 3 is the list, 2 the refresh layout, 1 the title bar. No
     // observed fields, so the count is 0.

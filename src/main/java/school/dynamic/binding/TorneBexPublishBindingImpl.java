@@ -1,6 +1,6 @@
 package school.dynamic.binding;
 
-import a.b.a.p;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -16,9 +16,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.talvalia.module_school_dynamic.R;
 import cn.talvalia.module_school_dynamic.mvvm.viewModel.TorneBexPublishViewModel;
 
-import a.m.e_2;
-import a.m.g_2;
-import a.m.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ObservableField;
 
 public class TorneBexPublishBindingImpl extends TorneBexPublishBinding  {
 
@@ -48,27 +48,27 @@ public class TorneBexPublishBindingImpl extends TorneBexPublishBinding  {
    */
   public long dirtyFlags = -1L;
   // writes the edited text back into the view model's content
-  public g_2 textWatcher = new g_2() {
+  public InverseBindingListener textWatcher = new InverseBindingListener() {
     @Override
-    public void a() {
+    public void onChange() {
       // The text is dropped when either the view model or its content holder is null.
-      String text = p.Q(contentEditText);
+      String text = TextViewBindingAdapter.getTextString(contentEditText);
       TorneBexPublishViewModel viewModel = mViewModel;
       if (viewModel != null) {
-        i_2<String> contentData = viewModel.contentData;
+        ObservableField<String> contentData = viewModel.contentData;
         if (contentData != null) {
-          contentData.b(text);
+          contentData.set(text);
         }
       }
     }
   };
 
-  public TorneBexPublishBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root
+  public TorneBexPublishBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root
   ) {
-    this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 11, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
   }
 
-  private TorneBexPublishBindingImpl(e_2 bindingComponent, View root,
+  private TorneBexPublishBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // 1 is the number of observed fields: the content holder, registered as field 0 in
     // executeBindings.
@@ -135,11 +135,11 @@ public class TorneBexPublishBindingImpl extends TorneBexPublishBinding  {
     switch (localFieldId) {
       case 0 :
         // Field 0 is the content holder. Any other local field is ignored.
-        return onChangeViewModelContentData((i_2<String>) object, fieldId);
+        return onChangeViewModelContentData((ObservableField<String>) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeViewModelContentData(i_2<String> viewModelContentData, int fieldId) {
+  private boolean onChangeViewModelContentData(ObservableField<String> viewModelContentData, int fieldId) {
     // Only fieldId 0 counts as a change of the held value. Other ids leave the flags untouched.
     if (fieldId == 0) {
       synchronized(this) {
@@ -155,7 +155,7 @@ public class TorneBexPublishBindingImpl extends TorneBexPublishBinding  {
     long dirtyFlags = 0;
     String viewModelContentDataString = null;
     String viewModelContentDataStringLength = null;
-    i_2<String> viewModelContentData = null;
+    ObservableField<String> viewModelContentData = null;
     int viewModelContentDataLength = 0;
     TorneBexPublishViewModel viewModel = mViewModel;
 
@@ -175,7 +175,7 @@ public class TorneBexPublishBindingImpl extends TorneBexPublishBinding  {
           updateRegistration(0, viewModelContentData);
 
           // read viewModel.contentData's value
-          viewModelContentDataString = ((viewModelContentData) != (null)) ? ((String) viewModelContentData.a) : (null);
+          viewModelContentDataString = ((viewModelContentData) != (null)) ? ((String) viewModelContentData.get()) : (null);
           // read the length of viewModel.contentData's value
           viewModelContentDataLength = ((viewModelContentDataString) != (null)) ? viewModelContentDataString.length() : 0;
 
@@ -183,13 +183,13 @@ public class TorneBexPublishBindingImpl extends TorneBexPublishBinding  {
           viewModelContentDataStringLength = String.valueOf(viewModelContentDataLength);
     }
     if ((dirtyFlags & 0x7L) != 0) {
-      p.p0(this.countTextView, viewModelContentDataStringLength);
-      p.p0(this.contentEditText, viewModelContentDataString);
+      TextViewBindingAdapter.setText(this.countTextView, viewModelContentDataStringLength);
+      TextViewBindingAdapter.setText(this.contentEditText, viewModelContentDataString);
     }
     if ((dirtyFlags & 0x4L) != 0) {
       // Runs only on a full rebind, so the watcher is attached once rather than on every content
       // change.
-      p.r0(this.contentEditText, null, null, null, textWatcher);
+      TextViewBindingAdapter.setTextWatcher(this.contentEditText, null, null, null, textWatcher);
     }
   }
 }

@@ -34,7 +34,7 @@ public class SpaceApplyBindingImpl extends SpaceApplyBinding {
     public final CommonListOutterLayout rootLayout;
 
     public SpaceApplyBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIdMap));
     }
 
     // the views are looked up once and handed on through this constructor
@@ -55,6 +55,14 @@ public class SpaceApplyBindingImpl extends SpaceApplyBinding {
         }
         // Schedules executeBindings, which only clears the dirty flags because this layout binds
         // no expressions.
+        requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            this.dirtyFlags = 0x2L;
+        }
         requestRebind();
     }
 

@@ -35,7 +35,7 @@ public class SpaceApplyDetailBindingImpl extends SpaceApplyDetailBinding {
     public final CommonListOutterLayout rootLayout;
 
     public SpaceApplyDetailBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, viewIdMap));
     }
 
     // the views are looked up once and handed on through this constructor
@@ -61,6 +61,14 @@ public class SpaceApplyDetailBindingImpl extends SpaceApplyDetailBinding {
         }
         // Schedules executeBindings, which only clears the dirty flags because this layout binds
         // no expressions.
+        requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            this.dirtyFlags = 0x2L;
+        }
         requestRebind();
     }
 

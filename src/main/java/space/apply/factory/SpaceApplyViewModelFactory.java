@@ -11,8 +11,8 @@ import space.apply.presenter.SpaceBorrowPresenter;
 import cn.talvalia.module_space_apply.mvvm.viewModel.SpaceApplyDetailListViewModel;
 import cn.talvalia.module_space_apply.mvvm.viewModel.SpaceApplyViewModel;
 
-import lib.support.text.util.StringUtils;
-import lib.wrapper.core.mvp.base.BasePresenter;
+import common.text.StringUtils;
+import mvp.presenter.BasePresenter;
 
 /**
  * Builds the space apply view models, giving each a new presenter of the matching type.

@@ -1,7 +1,7 @@
 package space.apply.mvp;
 
-import lib.wrapper.core.contract.BaseView;
-import lib.wrapper.core.contract.Presenter;
+import mvp.BaseView;
+import mvp.Presenter;
 
 /**
  * Adds nothing to Presenter; it only binds the view type to a BaseView.

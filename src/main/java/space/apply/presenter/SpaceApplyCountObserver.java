@@ -9,7 +9,7 @@ import cn.talvalia.module_space_apply.mvvm.model.entiy.SpaceBorrowNumInfo;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import lib.app.common.core.util.CommonUtils;
+import app.common.util.CommonUtils;
 import net.melsatia.RxBaseObserver;
 import net.jalrinor.ApiException;
 

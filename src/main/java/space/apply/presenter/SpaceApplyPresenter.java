@@ -5,10 +5,10 @@ import space.apply.view.SpaceApplyView;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import lib.support.text.util.StringUtils;
-import lib.wrapper.core.contract.BaseView;
-import lib.wrapper.core.contract.Presenter;
-import lib.wrapper.core.mvp.base.BasePresenter;
+import common.text.StringUtils;
+import mvp.BaseView;
+import mvp.Presenter;
+import mvp.presenter.BasePresenter;
 import net.garrobex.RetrofitHolder;
 
 /**
@@ -25,7 +25,7 @@ public class SpaceApplyPresenter extends BasePresenter implements Presenter {
         // Every attach sends a new request. Results come back on the main thread, where the
         // observer updates the view.
         StringUtils.prepareRequest(RetrofitHolder.retrofit.create(SpaceApplyApi.class).getTotalApplications())
-            .subscribeOn(d.a.f0.a_2.b)
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(observer);
     }

@@ -3,8 +3,8 @@ package space.apply.presenter;
 import space.apply.mvp.PresenterAware;
 import space.apply.view.SpaceBorrowView;
 
-import lib.wrapper.core.contract.BaseView;
-import lib.wrapper.core.mvp.base.BasePresenter;
+import mvp.BaseView;
+import mvp.presenter.BasePresenter;
 
 /**
  * Presenter that the factory hands to the detail list view model.

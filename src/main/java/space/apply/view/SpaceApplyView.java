@@ -4,7 +4,7 @@ import cn.talvalia.module_space_apply.mvvm.model.entiy.SpaceApplyListInfo;
 
 import java.util.List;
 
-import lib.wrapper.core.contract.BaseView;
+import mvp.BaseView;
 
 /**
  * Receives the two application entries or an error message.

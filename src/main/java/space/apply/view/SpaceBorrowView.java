@@ -4,7 +4,7 @@ import cn.talvalia.module_space_apply.mvvm.model.entiy.SpaceBorrowInfo;
 
 import java.util.List;
 
-import lib.wrapper.core.contract.BaseView;
+import mvp.BaseView;
 
 /**
  * Receives borrow rows or an error message.

@@ -9,9 +9,9 @@ import cn.talvalia.module_teacher_attendance.entity.TeacherMonthAttendanceInfo;
 
 import com.pj.librarywrapper.mvvm.model.entiy.ApiResponse;
 
-import reactive.l;
+import io.reactivex.Observable;
 
-import f.b0;
+import okhttp3.RequestBody;
 
 import java.util.List;
 
@@ -35,7 +35,7 @@ public interface TeacherAttendanceApi {
      */
     @Headers({"Content-Type: application/json", "Accept: application/json"})
     @POST("system/v1/attendanceSupplemental/page")
-    l<ApiResponse<PunchRecordInfo>> fetchSupplementalPage(@Body b0 body);
+    Observable<ApiResponse<PunchRecordInfo>> fetchSupplementalPage(@Body RequestBody body);
 
     /**
      * These are the same JSON headers as the page query. This call's response payload is a plain
@@ -43,14 +43,14 @@ public interface TeacherAttendanceApi {
      */
     @Headers({"Content-Type: application/json", "Accept: application/json"})
     @POST("system/v1/attendanceSupplemental")
-    l<ApiResponse<String>> submitSupplemental(@Body b0 body);
+    Observable<ApiResponse<String>> submitSupplemental(@Body RequestBody body);
 
     /**
      * 打卡接口
      */
     @Headers({"Content-Type: application/json", "Accept: application/json"})
     @POST("system/v1/punchClock")
-    l<ApiResponse<String>> punchClock(@Body b0 body);
+    Observable<ApiResponse<String>> punchClock(@Body RequestBody body);
 
     /**
      * 老师可打卡的时间
@@ -59,38 +59,38 @@ public interface TeacherAttendanceApi {
      * @return 老师可打卡的时间
      */
     @GET("system/v1/mapTimeConfig/app")
-    l<ApiResponse<PunchTimeInfo>> fetchPunchTimeConfig(@Query("schoolId") String schoolId);
+    Observable<ApiResponse<PunchTimeInfo>> fetchPunchTimeConfig(@Query("schoolId") String schoolId);
 
     /**
      * 老师外出记录,分页接口
      */
     @Headers({"Content-Type: application/json", "Accept: application/json"})
     @POST("system/v1/outAttendance/page")
-    l<ApiResponse<OutsideAttendanceInfo>> fetchOutsideAttendancePage(@Body b0 body);
+    Observable<ApiResponse<OutsideAttendanceInfo>> fetchOutsideAttendancePage(@Body RequestBody body);
 
     /**
      * 老师外出提交
      */
     @Headers({"Content-Type: application/json", "Accept: application/json"})
     @POST("system/v1/outAttendance")
-    l<ApiResponse<String>> submitOutsideAttendance(@Body b0 body);
+    Observable<ApiResponse<String>> submitOutsideAttendance(@Body RequestBody body);
 
     /**
      * 选中日期的打卡记录
      */
     @GET("system/v1/getSysAttendanceList")
-    l<ApiResponse<List<SeletedDateAttendanceInfo>>> fetchSysAttendanceList(@Query("attendanceType") Integer attendanceType, @Query("time") String time, @Query("userId") String userId);
+    Observable<ApiResponse<List<SeletedDateAttendanceInfo>>> fetchSysAttendanceList(@Query("attendanceType") Integer attendanceType, @Query("time") String time, @Query("userId") String userId);
 
     /**
      * 老师考勤位置配置
      */
     @GET("system/v1/mapConfig")
-    l<ApiResponse<LocationInfo>> fetchLocationConfig();
+    Observable<ApiResponse<LocationInfo>> fetchLocationConfig();
 
     /**
      * 获取某个月某天的考勤
      */
     @GET("system/v1/getSysAttendanceByDayLists")
-    l<ApiResponse<List<TeacherMonthAttendanceInfo>>> fetchDayAttendanceList(@Query("attendanceType") Integer attendanceType, @Query("date") String time, @Query("userId") String userId);
+    Observable<ApiResponse<List<TeacherMonthAttendanceInfo>>> fetchDayAttendanceList(@Query("attendanceType") Integer attendanceType, @Query("date") String time, @Query("userId") String userId);
 
 }

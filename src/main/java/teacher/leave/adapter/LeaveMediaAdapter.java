@@ -1,11 +1,11 @@
 package teacher.leave.adapter;
 
-import c.e.a.a.a.h_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import com.luck.picture.lib.entity.LocalMedia;
 
-import picture.adapter.BaseMediaAdapter;
-import picture.adapter.MediaAdapterDelegate;
+import app.media.adapter.BaseMediaAdapter;
+import app.media.adapter.MediaAdapterDelegate;
 
 public class LeaveMediaAdapter extends BaseMediaAdapter {
 
@@ -18,7 +18,7 @@ public class LeaveMediaAdapter extends BaseMediaAdapter {
     }
 
     @Override
-    public void convertMedia(h_2 holder, LocalMedia media, int myAdapterPosition) {
+    public void convertMedia(BaseViewHolder holder, LocalMedia media, int myAdapterPosition) {
         // 本模块不做额外绑定
     }
 }

@@ -1,9 +1,9 @@
 package teacher.leave.adapter;
 
-import c.e.a.a.a.e_2;
-import c.e.a.a.a.h_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
-import common.util.CommonUtils;
+import app.common.util.CommonUtils;
 import app.image.ImageManager;
 
 import cn.talvalia.module_teacher_leave.R;
@@ -11,7 +11,7 @@ import cn.talvalia.module_teacher_leave.mvvm.model.entiy.TeacherLeaveInfo;
 
 import java.util.List;
 
-public class TeacherLeaveDetailAdapter extends e_2 {
+public class TeacherLeaveDetailAdapter extends BaseQuickAdapter {
     // 为 1 时只显示状态，否则待审批时显示底部操作按钮
     public int role;
     /**
@@ -23,47 +23,47 @@ public class TeacherLeaveDetailAdapter extends e_2 {
     }
 
     @Override
-    public void h(h_2 helper, Object item) {
+    public void convert(BaseViewHolder helper, Object item) {
         // Every item must be a TeacherLeaveInfo.RowsBean, or this cast throws ClassCastException.
         TeacherLeaveInfo.RowsBean bean = (TeacherLeaveInfo.RowsBean) item;
 
-        helper.a(R.id.unread_msg_item_look_detail);
-        ImageManager.SingletonHolder.INSTANCE.getImageLoader().loadImage(o,bean.getDefaultHead(), helper.b(R.id.teacher_leave_detail_msg_icon));
-        helper.f(R.id.teacher_leave_detail_msg_name, bean.getTeacherName());
-        helper.f(R.id.teacher_leave_detail_apply_tv, bean.getTitle());
+        helper.addOnClickListener(R.id.unread_msg_item_look_detail);
+        ImageManager.SingletonHolder.INSTANCE.getImageLoader().loadImage(mContext,bean.getDefaultHead(), helper.getView(R.id.teacher_leave_detail_msg_icon));
+        helper.setText(R.id.teacher_leave_detail_msg_name, bean.getTeacherName());
+        helper.setText(R.id.teacher_leave_detail_apply_tv, bean.getTitle());
         // A null start, end or approval time shows as empty text and is never passed to
         // formatTime.
-        helper.f(R.id.teacher_leave_detail_stime_tv, bean.getsTime() == null ? "" : CommonUtils.formatTime(bean.getsTime()));
-        helper.f(R.id.teacher_leave_detail_etime_tv,bean.geteTime() == null ? "" : CommonUtils.formatTime(bean.geteTime()));
-        helper.f(R.id.teacher_leave_detail_days_tv,  String.valueOf(bean.getDay()));
-        helper.f(R.id.teacher_leave_detail_courses_tv,  String.valueOf( bean.getLessonNumber()));
+        helper.setText(R.id.teacher_leave_detail_stime_tv, bean.getsTime() == null ? "" : CommonUtils.formatTime(bean.getsTime()));
+        helper.setText(R.id.teacher_leave_detail_etime_tv,bean.geteTime() == null ? "" : CommonUtils.formatTime(bean.geteTime()));
+        helper.setText(R.id.teacher_leave_detail_days_tv,  String.valueOf(bean.getDay()));
+        helper.setText(R.id.teacher_leave_detail_courses_tv,  String.valueOf( bean.getLessonNumber()));
         // Only exactly 1 shows 是; every other value shows 否.
-        helper.f(R.id.teacher_leave_detail_is_exchange_course_tv,  1 == bean.getIsExchangeLesson()? "是":"否");
-        helper.f(R.id.teacher_leave_detail_reason_right, bean.getContent());
-        helper.f(R.id.tv_bottom_date, bean.getApprovalTime() == null ? "" : CommonUtils.formatTime(bean.getApprovalTime()));
-        helper.f(R.id.unread_msg_item_date, bean.getApplyStartTime() != null ? CommonUtils.formatTime(bean.getApplyStartTime()) : "");
+        helper.setText(R.id.teacher_leave_detail_is_exchange_course_tv,  1 == bean.getIsExchangeLesson()? "是":"否");
+        helper.setText(R.id.teacher_leave_detail_reason_right, bean.getContent());
+        helper.setText(R.id.tv_bottom_date, bean.getApprovalTime() == null ? "" : CommonUtils.formatTime(bean.getApprovalTime()));
+        helper.setText(R.id.unread_msg_item_date, bean.getApplyStartTime() != null ? CommonUtils.formatTime(bean.getApplyStartTime()) : "");
 
         // A status outside 1–5 falls to the default and shows 待审批, the same text as status 1.
         // Status 2 shows 审批中, not the 审核中 used in the comments below.
         switch (bean.getApplyStatus()) {
             // 1 是待审批 2 是审核中 3 是同意 4 是拒绝 5是过期
             case 1:
-                helper.f(R.id.teacher_leave_detail_msg_statu, "待审批");
+                helper.setText(R.id.teacher_leave_detail_msg_statu, "待审批");
                 break;
             case 2:
-                helper.f(R.id.teacher_leave_detail_msg_statu, "审批中");
+                helper.setText(R.id.teacher_leave_detail_msg_statu, "审批中");
                 break;
             case 3:
-                helper.f(R.id.teacher_leave_detail_msg_statu, "同意");
+                helper.setText(R.id.teacher_leave_detail_msg_statu, "同意");
                 break;
             case 4:
-                helper.f(R.id.teacher_leave_detail_msg_statu, "拒绝");
+                helper.setText(R.id.teacher_leave_detail_msg_statu, "拒绝");
                 break;
             case 5:
-                helper.f(R.id.teacher_leave_detail_msg_statu, "过期");
+                helper.setText(R.id.teacher_leave_detail_msg_statu, "过期");
                 break;
             default:
-                helper.f(R.id.teacher_leave_detail_msg_statu, "待审批");
+                helper.setText(R.id.teacher_leave_detail_msg_statu, "待审批");
                 break;
         }
 
@@ -79,58 +79,58 @@ public class TeacherLeaveDetailAdapter extends e_2 {
                 // 1 是待审批 2 是审核中 3 是同意 4 是拒绝 5是过期
                 case 1:
                     //待审批
-                    helper.d(R.id.rl_bottom_left, false);
-                    helper.d(R.id.rl_bottom_right, false);
-                    helper.h(R.id.tv_bottom_wait_for_approval, true);
-                    helper.h(R.id.tv_bottom_date, true);
-                    helper.h(R.id.tv_bottom_expired, false);
-                    helper.h(R.id.tv_bottom_agreed, false);
-                    helper.h(R.id.tv_bottom_refused, false);
-                    helper.h(R.id.tv_bottom_wait_under_process, false);
+                    helper.setVisible(R.id.rl_bottom_left, false);
+                    helper.setVisible(R.id.rl_bottom_right, false);
+                    helper.setGone(R.id.tv_bottom_wait_for_approval, true);
+                    helper.setGone(R.id.tv_bottom_date, true);
+                    helper.setGone(R.id.tv_bottom_expired, false);
+                    helper.setGone(R.id.tv_bottom_agreed, false);
+                    helper.setGone(R.id.tv_bottom_refused, false);
+                    helper.setGone(R.id.tv_bottom_wait_under_process, false);
                     break;
                 case 2:
                     //审核中
-                    helper.d(R.id.rl_bottom_left, false);
-                    helper.d(R.id.rl_bottom_right, false);
-                    helper.h(R.id.tv_bottom_wait_for_approval, false);
-                    helper.h(R.id.tv_bottom_date, true);
-                    helper.h(R.id.tv_bottom_expired, false);
-                    helper.h(R.id.tv_bottom_agreed, false);
-                    helper.h(R.id.tv_bottom_refused, false);
-                    helper.h(R.id.tv_bottom_wait_under_process, true);
+                    helper.setVisible(R.id.rl_bottom_left, false);
+                    helper.setVisible(R.id.rl_bottom_right, false);
+                    helper.setGone(R.id.tv_bottom_wait_for_approval, false);
+                    helper.setGone(R.id.tv_bottom_date, true);
+                    helper.setGone(R.id.tv_bottom_expired, false);
+                    helper.setGone(R.id.tv_bottom_agreed, false);
+                    helper.setGone(R.id.tv_bottom_refused, false);
+                    helper.setGone(R.id.tv_bottom_wait_under_process, true);
                     break;
                 case 3:
                     //同意
-                    helper.d(R.id.rl_bottom_left, false);
-                    helper.d(R.id.rl_bottom_right, false);
-                    helper.h(R.id.tv_bottom_wait_for_approval, false);
-                    helper.h(R.id.tv_bottom_date, true);
-                    helper.h(R.id.tv_bottom_expired, false);
-                    helper.h(R.id.tv_bottom_agreed, true);
-                    helper.h(R.id.tv_bottom_refused, false);
-                    helper.h(R.id.tv_bottom_wait_under_process, false);
+                    helper.setVisible(R.id.rl_bottom_left, false);
+                    helper.setVisible(R.id.rl_bottom_right, false);
+                    helper.setGone(R.id.tv_bottom_wait_for_approval, false);
+                    helper.setGone(R.id.tv_bottom_date, true);
+                    helper.setGone(R.id.tv_bottom_expired, false);
+                    helper.setGone(R.id.tv_bottom_agreed, true);
+                    helper.setGone(R.id.tv_bottom_refused, false);
+                    helper.setGone(R.id.tv_bottom_wait_under_process, false);
                     break;
                 case 4:
                     //拒绝
-                    helper.d(R.id.rl_bottom_left, false);
-                    helper.d(R.id.rl_bottom_right, false);
-                    helper.h(R.id.tv_bottom_wait_for_approval, false);
-                    helper.h(R.id.tv_bottom_date, true);
-                    helper.h(R.id.tv_bottom_expired, false);
-                    helper.h(R.id.tv_bottom_agreed, false);
-                    helper.h(R.id.tv_bottom_refused, true);
-                    helper.h(R.id.tv_bottom_wait_under_process, false);
+                    helper.setVisible(R.id.rl_bottom_left, false);
+                    helper.setVisible(R.id.rl_bottom_right, false);
+                    helper.setGone(R.id.tv_bottom_wait_for_approval, false);
+                    helper.setGone(R.id.tv_bottom_date, true);
+                    helper.setGone(R.id.tv_bottom_expired, false);
+                    helper.setGone(R.id.tv_bottom_agreed, false);
+                    helper.setGone(R.id.tv_bottom_refused, true);
+                    helper.setGone(R.id.tv_bottom_wait_under_process, false);
                     break;
                 case 5:
                     //过期
-                    helper.d(R.id.rl_bottom_left, false);
-                    helper.d(R.id.rl_bottom_right, false);
-                    helper.h(R.id.tv_bottom_wait_for_approval, false);
-                    helper.h(R.id.tv_bottom_date, true);
-                    helper.h(R.id.tv_bottom_expired, true);
-                    helper.h(R.id.tv_bottom_agreed, false);
-                    helper.h(R.id.tv_bottom_refused, false);
-                    helper.h(R.id.tv_bottom_wait_under_process, false);
+                    helper.setVisible(R.id.rl_bottom_left, false);
+                    helper.setVisible(R.id.rl_bottom_right, false);
+                    helper.setGone(R.id.tv_bottom_wait_for_approval, false);
+                    helper.setGone(R.id.tv_bottom_date, true);
+                    helper.setGone(R.id.tv_bottom_expired, true);
+                    helper.setGone(R.id.tv_bottom_agreed, false);
+                    helper.setGone(R.id.tv_bottom_refused, false);
+                    helper.setGone(R.id.tv_bottom_wait_under_process, false);
                     break;
             }
         } else {
@@ -140,61 +140,61 @@ public class TeacherLeaveDetailAdapter extends e_2 {
                 // 1 是待审批 2 是审核中 3 是同意 4 是拒绝 5是过期
                 case 1:
                     //待审批
-                    helper.d(R.id.rl_bottom_left, true);
-                    helper.d(R.id.rl_bottom_right, true);
-                    helper.a(R.id.rl_bottom_left);
-                    helper.a(R.id.rl_bottom_right);
+                    helper.setVisible(R.id.rl_bottom_left, true);
+                    helper.setVisible(R.id.rl_bottom_right, true);
+                    helper.addOnClickListener(R.id.rl_bottom_left);
+                    helper.addOnClickListener(R.id.rl_bottom_right);
 
-                    helper.h(R.id.tv_bottom_wait_for_approval, false);
-                    helper.h(R.id.tv_bottom_date, true);
-                    helper.h(R.id.tv_bottom_expired, false);
-                    helper.h(R.id.tv_bottom_agreed, false);
-                    helper.h(R.id.tv_bottom_refused, false);
-                    helper.h(R.id.tv_bottom_wait_under_process, false);
+                    helper.setGone(R.id.tv_bottom_wait_for_approval, false);
+                    helper.setGone(R.id.tv_bottom_date, true);
+                    helper.setGone(R.id.tv_bottom_expired, false);
+                    helper.setGone(R.id.tv_bottom_agreed, false);
+                    helper.setGone(R.id.tv_bottom_refused, false);
+                    helper.setGone(R.id.tv_bottom_wait_under_process, false);
                     break;
                 case 2:
                     //审核中
-                    helper.d(R.id.rl_bottom_left, false);
-                    helper.d(R.id.rl_bottom_right, false);
-                    helper.h(R.id.tv_bottom_wait_for_approval, false);
-                    helper.h(R.id.tv_bottom_date, true);
-                    helper.h(R.id.tv_bottom_expired, false);
-                    helper.h(R.id.tv_bottom_agreed, false);
-                    helper.h(R.id.tv_bottom_refused, false);
-                    helper.h(R.id.tv_bottom_wait_under_process, true);
+                    helper.setVisible(R.id.rl_bottom_left, false);
+                    helper.setVisible(R.id.rl_bottom_right, false);
+                    helper.setGone(R.id.tv_bottom_wait_for_approval, false);
+                    helper.setGone(R.id.tv_bottom_date, true);
+                    helper.setGone(R.id.tv_bottom_expired, false);
+                    helper.setGone(R.id.tv_bottom_agreed, false);
+                    helper.setGone(R.id.tv_bottom_refused, false);
+                    helper.setGone(R.id.tv_bottom_wait_under_process, true);
                     break;
                 case 3:
                     //同意
-                    helper.d(R.id.rl_bottom_left, false);
-                    helper.d(R.id.rl_bottom_right, false);
-                    helper.h(R.id.tv_bottom_wait_for_approval, false);
-                    helper.h(R.id.tv_bottom_date, true);
-                    helper.h(R.id.tv_bottom_expired, false);
-                    helper.h(R.id.tv_bottom_agreed, true);
-                    helper.h(R.id.tv_bottom_refused, false);
-                    helper.h(R.id.tv_bottom_wait_under_process, false);
+                    helper.setVisible(R.id.rl_bottom_left, false);
+                    helper.setVisible(R.id.rl_bottom_right, false);
+                    helper.setGone(R.id.tv_bottom_wait_for_approval, false);
+                    helper.setGone(R.id.tv_bottom_date, true);
+                    helper.setGone(R.id.tv_bottom_expired, false);
+                    helper.setGone(R.id.tv_bottom_agreed, true);
+                    helper.setGone(R.id.tv_bottom_refused, false);
+                    helper.setGone(R.id.tv_bottom_wait_under_process, false);
                     break;
                 case 4:
                     //拒绝
-                    helper.d(R.id.rl_bottom_left, false);
-                    helper.d(R.id.rl_bottom_right, false);
-                    helper.h(R.id.tv_bottom_wait_for_approval, false);
-                    helper.h(R.id.tv_bottom_date, true);
-                    helper.h(R.id.tv_bottom_expired, false);
-                    helper.h(R.id.tv_bottom_agreed, false);
-                    helper.h(R.id.tv_bottom_refused, true);
-                    helper.h(R.id.tv_bottom_wait_under_process, false);
+                    helper.setVisible(R.id.rl_bottom_left, false);
+                    helper.setVisible(R.id.rl_bottom_right, false);
+                    helper.setGone(R.id.tv_bottom_wait_for_approval, false);
+                    helper.setGone(R.id.tv_bottom_date, true);
+                    helper.setGone(R.id.tv_bottom_expired, false);
+                    helper.setGone(R.id.tv_bottom_agreed, false);
+                    helper.setGone(R.id.tv_bottom_refused, true);
+                    helper.setGone(R.id.tv_bottom_wait_under_process, false);
                     break;
                 case 5:
                     //过期
-                    helper.d(R.id.rl_bottom_left, false);
-                    helper.d(R.id.rl_bottom_right, false);
-                    helper.h(R.id.tv_bottom_wait_for_approval, false);
-                    helper.h(R.id.tv_bottom_date, true);
-                    helper.h(R.id.tv_bottom_expired, true);
-                    helper.h(R.id.tv_bottom_agreed, false);
-                    helper.h(R.id.tv_bottom_refused, false);
-                    helper.h(R.id.tv_bottom_wait_under_process, false);
+                    helper.setVisible(R.id.rl_bottom_left, false);
+                    helper.setVisible(R.id.rl_bottom_right, false);
+                    helper.setGone(R.id.tv_bottom_wait_for_approval, false);
+                    helper.setGone(R.id.tv_bottom_date, true);
+                    helper.setGone(R.id.tv_bottom_expired, true);
+                    helper.setGone(R.id.tv_bottom_agreed, false);
+                    helper.setGone(R.id.tv_bottom_refused, false);
+                    helper.setGone(R.id.tv_bottom_wait_under_process, false);
                     break;
             }
         }

@@ -1,9 +1,9 @@
 package teacher.leave.binding;
 
-import a.b.a.p;
-import a.m.e_2;
-import a.m.g_2;
-import a.m.i_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ObservableField;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -62,11 +62,11 @@ public class TeacherLeaveApplyBindingImpl extends TeacherLeaveApplyBaseBinding  
     public final LinearLayout rootLayout;
 
     // writes the edited text back into viewModel.messageData
-    public g_2 reasonWatcher = new g_2() {
+    public InverseBindingListener reasonWatcher = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // Inverse of viewModel.messageData
-            String viewModelMessageDataGet = p.Q(devicesRepairNameEt);
+            String viewModelMessageDataGet = TextViewBindingAdapter.getTextString(devicesRepairNameEt);
             // viewModel
             TeacherLeaveApplyViewModel viewModel = TeacherLeaveApplyBindingImpl.this.viewModel;
             // viewModel != null
@@ -82,19 +82,19 @@ public class TeacherLeaveApplyBindingImpl extends TeacherLeaveApplyBaseBinding  
                 viewModelMessageDataJavaLangObjectNull = (viewModel.messageData) != (null);
                 if (viewModelMessageDataJavaLangObjectNull) {
 
-                    viewModel.messageData.b(((String) (viewModelMessageDataGet)));
+                    viewModel.messageData.set(((String) (viewModelMessageDataGet)));
                 }
             }
         }
     };
 
-    public TeacherLeaveApplyBindingImpl(e_2 bindingComponent, View root) {
+    public TeacherLeaveApplyBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 31 is one more than the highest slot used (30). A view placed in a slot beyond 30 needs
         // this count raised.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 31, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 31, null, sViewsWithIds));
     }
 
-    private TeacherLeaveApplyBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private TeacherLeaveApplyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field, viewModel.messageData, observed under local field id 0.
         super(bindingComponent, root, 1
             , (EditText) bindings[2]
@@ -140,11 +140,19 @@ public class TeacherLeaveApplyBindingImpl extends TeacherLeaveApplyBaseBinding  
                 // and attaches reasonWatcher.
                 mDirtyFlags = 0x4L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
         // Stays true while any of the three flags is pending.
         synchronized(this) {
             if (mDirtyFlags != 0) {
@@ -155,7 +163,7 @@ public class TeacherLeaveApplyBindingImpl extends TeacherLeaveApplyBaseBinding  
     }
 
     @Override
-    public boolean s(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 9 is the id of the viewModel variable
         if (9 == variableId) {
@@ -165,7 +173,7 @@ public class TeacherLeaveApplyBindingImpl extends TeacherLeaveApplyBaseBinding  
                 mDirtyFlags |= 0x2L;
             }
             notifyPropertyChanged(9);
-            r();
+            requestRebind();
         }
         else {
             // Any id other than 9 is rejected and leaves viewModel and the flags untouched.
@@ -175,15 +183,15 @@ public class TeacherLeaveApplyBindingImpl extends TeacherLeaveApplyBaseBinding  
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0 exists; any other id reports no change.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelMessageData((i_2<String>) object, fieldId);
+                return onChangeViewModelMessageData((ObservableField<String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelMessageData(i_2<String> ViewModelMessageData, int fieldId) {
+    private boolean onChangeViewModelMessageData(ObservableField<String> ViewModelMessageData, int fieldId) {
         // 0 stands for a change of the whole field
         if (fieldId == 0) {
             synchronized(this) {
@@ -196,7 +204,7 @@ public class TeacherLeaveApplyBindingImpl extends TeacherLeaveApplyBaseBinding  
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // The flags are taken and cleared under the lock, so a change arriving during this
@@ -206,7 +214,7 @@ public class TeacherLeaveApplyBindingImpl extends TeacherLeaveApplyBaseBinding  
         }
         TeacherLeaveApplyViewModel viewModel = this.viewModel;
         String viewModelMessageDataGet = null;
-        i_2<String> viewModelMessageData = null;
+        ObservableField<String> viewModelMessageData = null;
         String reasonCountEvaluate = null;
 
         // Any of the three flags causes messageData to be read again.
@@ -218,11 +226,11 @@ public class TeacherLeaveApplyBindingImpl extends TeacherLeaveApplyBaseBinding  
                 }
                 // Local field 0 is handed the current messageData, which is null when viewModel or
                 // its messageData is null.
-                u(0, viewModelMessageData);
+                updateRegistration(0, viewModelMessageData);
 
                 if (viewModelMessageData != null) {
                     // read the value of viewModel.messageData
-                    viewModelMessageDataGet = (String) viewModelMessageData.a;
+                    viewModelMessageDataGet = (String) viewModelMessageData.get();
                 }
 
                 // length of the value of viewModel.messageData
@@ -231,12 +239,12 @@ public class TeacherLeaveApplyBindingImpl extends TeacherLeaveApplyBaseBinding  
         // Both views use the same read. Text "abc" gives a count of "3"; a null value shows "0"
         // and sets the edit text to null.
         if ((dirtyFlags & 0x7L) != 0) {
-            p.p0(this.devicesRepairNameEt, viewModelMessageDataGet);
-            p.p0(this.reasonCountText, reasonCountEvaluate);
+            TextViewBindingAdapter.setText(this.devicesRepairNameEt, viewModelMessageDataGet);
+            TextViewBindingAdapter.setText(this.reasonCountText, reasonCountEvaluate);
         }
         // The watcher is attached only on the first pass (0x4); later passes skip this call.
         if ((dirtyFlags & 0x4L) != 0) {
-            p.r0(this.devicesRepairNameEt, null, null, null, reasonWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.devicesRepairNameEt, null, null, null, reasonWatcher);
         }
     }
     // 0x1: viewModel.messageData changed, 0x2: viewModel set, 0x4: first binding

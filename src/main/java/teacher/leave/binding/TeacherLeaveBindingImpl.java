@@ -1,6 +1,6 @@
 package teacher.leave.binding;
 
-import a.m.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -27,13 +27,13 @@ public class TeacherLeaveBindingImpl extends TeacherLeaveBaseBinding  {
     // views
     public final CommonListOutterLayout listLayout;
 
-    public TeacherLeaveBindingImpl(e_2 bindingComponent, View root) {
+    public TeacherLeaveBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 4 is one more than the highest slot (3). Slot 0 is the CommonListOutterLayout root,
         // which has no entry in sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 4, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
-    private TeacherLeaveBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private TeacherLeaveBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields: nothing in this layout is observed, so o() always reports no change.
         super(bindingComponent, root, 0
             , (CardView) bindings[3]
@@ -46,11 +46,19 @@ public class TeacherLeaveBindingImpl extends TeacherLeaveBaseBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -60,7 +68,7 @@ public class TeacherLeaveBindingImpl extends TeacherLeaveBaseBinding  {
     }
 
     @Override
-    public boolean s(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 9 is the id of the viewModel variable; the layout binds nothing from it
         if (9 == variableId) {
@@ -75,12 +83,12 @@ public class TeacherLeaveBindingImpl extends TeacherLeaveBaseBinding  {
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized(this) {
             // With no expressions to evaluate, a pass only clears the flags, so g() returns false
             // afterwards.

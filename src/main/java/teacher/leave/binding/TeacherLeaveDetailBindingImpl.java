@@ -1,6 +1,6 @@
 package teacher.leave.binding;
 
-import a.m.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -32,13 +32,13 @@ public class TeacherLeaveDetailBindingImpl extends TeacherLeaveDetailBaseBinding
     // views
     public final CommonListOutterLayout listLayout;
 
-    public TeacherLeaveDetailBindingImpl(e_2 bindingComponent, View root) {
+    public TeacherLeaveDetailBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 8 is one more than the highest slot (7). Slot 0 is the root list layout, which has no
         // entry in sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 8, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
-    private TeacherLeaveDetailBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private TeacherLeaveDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // No local fields are observed, so o() always returns false.
         super(bindingComponent, root, 0
             , (LinearLayout) bindings[2]
@@ -56,11 +56,19 @@ public class TeacherLeaveDetailBindingImpl extends TeacherLeaveDetailBaseBinding
                 // The initial flag 0x2 keeps g() true until the first pass clears it.
                 mDirtyFlags = 0x2L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -70,7 +78,7 @@ public class TeacherLeaveDetailBindingImpl extends TeacherLeaveDetailBaseBinding
     }
 
     @Override
-    public boolean s(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 9 is the id of the viewModel variable; the layout binds nothing from it
         if (9 == variableId) {
@@ -85,12 +93,12 @@ public class TeacherLeaveDetailBindingImpl extends TeacherLeaveDetailBaseBinding
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         // A pass only clears the flags; there are no view values to set.
         synchronized(this) {
             mDirtyFlags = 0;

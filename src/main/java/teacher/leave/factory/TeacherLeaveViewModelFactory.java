@@ -1,7 +1,7 @@
 package teacher.leave.factory;
 
-import a.q.x;
-import a.q.y;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import android.app.Application;
 
@@ -19,7 +19,7 @@ import cn.talvalia.module_teacher_leave.mvvm.viewModel.TeacherLeaveViewModel;
  * Builds the three leave view models, each with a new presenter of exactly the class its
  * constructor takes.
  */
-public class TeacherLeaveViewModelFactory extends y.d_2 {
+public class TeacherLeaveViewModelFactory extends ViewModelProvider.NewInstanceFactory {
     /**
      * Volatile so the double-checked creation below hands other threads a fully built factory.
      */
@@ -47,7 +47,7 @@ public class TeacherLeaveViewModelFactory extends y.d_2 {
     }
 
     @Override
-    public <T extends x> T a(Class<T> modelClass) {
+    public <T extends ViewModel> T create(Class<T> modelClass) {
         if (modelClass.isAssignableFrom(TeacherLeaveViewModel.class)) {
             // pick the repository instance the view model expects
             BasePresenter repository;

@@ -26,8 +26,8 @@ public class ApplyCancelListener implements SureCancelPopwindow.SureCancelListen
     public void onCancel() {
         // Guarded for a popup never created; b() runs only when k() returns true.
         if (activity.popupView != null) {
-            if(activity.popupView.k()){
-                activity.popupView.b();
+            if(activity.popupView.isShow()){
+                activity.popupView.dismiss();
             }
         }
     }

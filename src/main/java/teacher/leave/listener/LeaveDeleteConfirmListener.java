@@ -3,9 +3,9 @@ package teacher.leave.listener;
 import cn.talvalia.module_teacher_leave.mvvm.model.entiy.TeacherLeaveInfo;
 import cn.talvalia.module_teacher_leave.mvvm.view.activity.TeacherLeaveDetailListActivity;
 
-import c.n.c.f.c_2;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
 
-public class LeaveDeleteConfirmListener implements c_2 {
+public class LeaveDeleteConfirmListener implements OnConfirmListener {
 
     public final TeacherLeaveDetailListActivity activity;
 
@@ -20,7 +20,7 @@ public class LeaveDeleteConfirmListener implements c_2 {
     }
 
     @Override
-    public void a() {
+    public void onConfirm() {
         activity.updateApplyStatus(null,leaveId, 1);
     }
 }

@@ -2,9 +2,9 @@ package teacher.leave.listener;
 
 import cn.talvalia.module_teacher_leave.mvvm.view.activity.TeacherLeaveDetailListActivity;
 
-import c.n.c.f.f_2;
+import com.lxj.xpopup.interfaces.SimpleCallback;
 
-public class LeaveDeleteDismissListener extends f_2 {
+public class LeaveDeleteDismissListener extends SimpleCallback {
 
     public final TeacherLeaveDetailListActivity activity;
 
@@ -16,8 +16,8 @@ public class LeaveDeleteDismissListener extends f_2 {
     public void onDismiss() {
         // The same step as the cancel listener, so dismissing and cancelling end the same way.
         if (activity.statusCallback != null) {
-            if (!activity.statusCallback.a()){
-                d.a.b0.a.c_2.a(activity.statusCallback.a_5);
+            if (!activity.statusCallback.isDisposed()){
+                activity.statusCallback.dispose();
             }
         }
     }
@@ -26,12 +26,12 @@ public class LeaveDeleteDismissListener extends f_2 {
      * Left empty; only onDismiss does work here.
      */
     @Override
-    public void a() {
+    public void onCreated() {
 
     }
 
     @Override
-    public void b() {
+    public void beforeShow() {
 
     }
 }

@@ -5,7 +5,7 @@ import cn.talvalia.module_teacher_leave.mvvm.view.activity.TeacherLeaveDetailLis
 import net.melsatia.RxBaseObserver;
 import net.jalrinor.ApiException;
 
-import mvp.util.ToastUtil;
+import app.util.ToastUtil;
 
 public class LeaveDeleteObserver extends RxBaseObserver{
 
@@ -31,14 +31,14 @@ public class LeaveDeleteObserver extends RxBaseObserver{
 
         // Both popups are checked because this observer does not know which one is open.
         if (activity.rejectPopup != null) {
-            if(activity.rejectPopup.k()){
-                activity.rejectPopup.b();
+            if(activity.rejectPopup.isShow()){
+                activity.rejectPopup.dismiss();
             }
         }
 
         if (activity.confirmPopup != null) {
-            if(activity.confirmPopup.k()){
-                activity.confirmPopup.b();
+            if(activity.confirmPopup.isShow()){
+                activity.confirmPopup.dismiss();
             }
         }
 

@@ -37,8 +37,8 @@ public class LeaveInputConfirmListener implements ProgressCallback {
         // Same guard as the cancel listener: a_5 is passed only if statusCallback exists and a()
         // returns false.
         if (activity.statusCallback != null) {
-            if (!activity.statusCallback.a()){
-                d.a.b0.a.c_2.a(activity.statusCallback.a_5);
+            if (!activity.statusCallback.isDisposed()){
+                activity.statusCallback.dispose();
             }
         }
     }

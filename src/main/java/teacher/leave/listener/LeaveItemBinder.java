@@ -9,7 +9,7 @@ import cn.talvalia.module_teacher_leave.mvvm.view.activity.TeacherLeaveDetailLis
 
 import app.recycler.listener.ItemScrollListener;
 
-import util.text.StringUtils;
+import common.text.StringUtils;
 
 /**
  * Sets the counter texts for each bound item; the clear and scroll callbacks do nothing.
@@ -26,7 +26,7 @@ public class LeaveItemBinder implements ItemScrollListener {
     }
 
     @Override
-    public void bind(RecyclerView.c0 holder, Object data, int position) {
+    public void bind(RecyclerView.ViewHolder holder, Object data, int position) {
         TeacherLeaveInfo.RowsBean leaveBean = (TeacherLeaveInfo.RowsBean) data;
         // past the current index the counter texts are hidden
         if (StringUtils.remaining(activity.leaveList,activity.totalIndex,1) > activity.totalIndex) {
@@ -45,7 +45,7 @@ public class LeaveItemBinder implements ItemScrollListener {
     }
 
     @Override
-    public void onScroll(RecyclerView.c0 holder, float currentItemTotalOffset, float currentItemOffset,
+    public void onScroll(RecyclerView.ViewHolder holder, float currentItemTotalOffset, float currentItemOffset,
             int adapterPosition) {
 
     }

@@ -8,7 +8,7 @@ import teacher.leave.presenter.contract.LeaveApplyPresenter;
 import teacher.leave.view.LeaveApplyView;
 
 import mvp.presenter.BasePresenter;
-import mvp.base.BaseView;
+import mvp.BaseView;
 
 /**
  * Builds LeaveApplyInfo request objects; attaching a view starts no request.

@@ -1,9 +1,9 @@
 package teacher.leave.model;
 
-import d.a.a0.n;
+import io.reactivex.functions.Function;
 
-import f.b0;
-import f.v;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 
 import java.util.Arrays;
 import java.util.List;
@@ -13,9 +13,9 @@ import cn.talvalia.module_teacher_leave.mvvm.model.entiy.LeaveApplyInfo;
 import app.leave.api.LeaveApi;
 
 import util.json.JsonUtils;
-import util.text.StringUtils;
+import common.text.StringUtils;
 
-import logging.Logger;
+import util.log.Logger;
 
 import net.garrobex.RetrofitHolder;
 
@@ -23,7 +23,7 @@ import net.garrobex.RetrofitHolder;
  * Second step of the submit chain: takes the uploaded image paths and returns the submit call
  * built from the stored form fields.
  */
-public class LeaveApplyRequestFunction implements n {
+public class LeaveApplyRequestFunction implements Function {
 
     public final LeaveApplyModel model;
     public final String title;
@@ -75,7 +75,7 @@ public class LeaveApplyRequestFunction implements n {
         Logger.tag(" _LOG_UTILS_ ").print(logString);
 
         // The body is this JSON text with a UTF-8 JSON media type.
-        b0 requestBody = b0.create(v.a("application/json; charset=utf-8"),jsonString);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),jsonString);
         return leaveApi.submitLeaveApply(requestBody);
     }
 }

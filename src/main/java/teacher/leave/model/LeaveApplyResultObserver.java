@@ -7,7 +7,7 @@ import net.jalrinor.ApiException;
 
 import teacher.leave.view.LeaveApplyView;
 
-import mvp.util.ToastUtil;
+import app.util.ToastUtil;
 
 /**
  * Forwards a submitted leave result to the view; API errors only show a toast.

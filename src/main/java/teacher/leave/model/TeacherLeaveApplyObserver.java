@@ -12,7 +12,7 @@ import net.jalrinor.ApiException;
 
 import teacher.leave.view.TeacherLeaveApplyView;
 
-import util.app.CommonUtils;
+import app.common.util.CommonUtils;
 
 /**
  * Turns the leave totals into the two rows of the apply screen.

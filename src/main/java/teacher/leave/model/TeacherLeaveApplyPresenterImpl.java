@@ -5,8 +5,8 @@ import com.pj.librarywrapper.net.rx.RxFunction;
 import teacher.leave.view.TeacherLeaveApplyView;
 
 import mvp.presenter.BasePresenter;
-import mvp.base.BaseView;
-import mvp.base.Presenter;
+import mvp.BaseView;
+import mvp.Presenter;
 
 import app.leave.api.LeaveApi;
 
@@ -23,8 +23,8 @@ public class TeacherLeaveApplyPresenterImpl extends BasePresenter implements Pre
         addDisposable(observer);
         // Every attach starts a new totals request, so attaching twice fetches twice.
         RetrofitHolder.retrofit.create(LeaveApi.class).getTotalLeave()
-                .subscribeOn(d.a.f0.a_2.b)
-                .observeOn(d.a.x.b.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .map(new RxFunction<>())
                 .subscribe(observer);
     }

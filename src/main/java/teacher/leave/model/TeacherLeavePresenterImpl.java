@@ -4,7 +4,7 @@ import teacher.leave.presenter.contract.TeacherLeavePresenter;
 import teacher.leave.view.TeacherLeaveView;
 
 import mvp.presenter.BasePresenter;
-import mvp.base.BaseView;
+import mvp.BaseView;
 
 /**
  * Attaching only checks the view type; no request is started.

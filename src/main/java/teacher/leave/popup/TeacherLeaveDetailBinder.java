@@ -5,12 +5,12 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import c.e.a.a.a.e_2;
-import c.e.a.a.a.h_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import net.melsatia.RxBaseObserver;
-import util.ToastUtil;
+import app.util.ToastUtil;
 import app.image.ImageManager;
-import common.util.CommonUtils;
+import app.common.util.CommonUtils;
 
 import cn.talvalia.module_common_compoent.entity.TeacherLeaveDetailInfo;
 import cn.talvalia.module_teacher_leave.R;
@@ -80,7 +80,7 @@ public class TeacherLeaveDetailBinder extends RxBaseObserver {
             popwindow.recyclerView.setVisibility(View.GONE);
         } else {
             popwindow.recyclerView.setVisibility(View.VISIBLE);
-            e_2<String, h_2> itemAdapter = new ImageItemAdapter(R.layout.layout_card_detail_info_pic_item);
+            BaseQuickAdapter<String, BaseViewHolder> itemAdapter = new ImageItemAdapter(R.layout.layout_card_detail_info_pic_item);
 
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(popwindow.getContext(), LinearLayoutManager.VERTICAL, false);
 

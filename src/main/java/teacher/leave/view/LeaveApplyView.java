@@ -2,7 +2,7 @@ package teacher.leave.view;
 
 import cn.talvalia.module_teacher_leave.mvvm.model.entiy.LeaveApplyInfo;
 
-import mvp.base.BaseView;
+import mvp.BaseView;
 
 /**
  * Gets the submit result; submit errors become a toast, not a call here.

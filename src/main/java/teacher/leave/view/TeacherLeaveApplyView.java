@@ -4,7 +4,7 @@ import cn.talvalia.module_teacher_leave.mvvm.model.entiy.TeacherLeaveApplyListIn
 
 import java.util.List;
 
-import mvp.base.BaseView;
+import mvp.BaseView;
 
 /**
  * Gets the two summary rows from TeacherLeaveApplyObserver, or error text.

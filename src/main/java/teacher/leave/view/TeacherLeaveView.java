@@ -4,7 +4,7 @@ import cn.talvalia.module_teacher_leave.mvvm.model.entiy.TeacherLeaveInfo;
 
 import java.util.List;
 
-import mvp.base.BaseView;
+import mvp.BaseView;
 
 /**
  * Receives the leave rows or API error text from TeacherLeaveObserver.

@@ -1,16 +1,16 @@
 package teacher.order.adapter;
 
-import c.e.a.a.a.e_2;
-import c.e.a.a.a.h_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
-public class TeacherOrderFirstAdapter extends e_2 {
+public class TeacherOrderFirstAdapter extends BaseQuickAdapter {
 
     public TeacherOrderFirstAdapter(int layoutResId) {
         super(layoutResId,null);
     }
 
     @Override
-    public void h(h_2 helper, Object object) {
+    public void convert(BaseViewHolder helper, Object object) {
         String item = (String) object;
         onAfterBind();
     }

@@ -2,12 +2,12 @@ package teacher.order.adapter;
 
 import android.graphics.Color;
 
-import c.e.a.a.a.e_2;
-import c.e.a.a.a.h_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import cn.wb.module_teacher_order.R;
 
-public class TeacherOrderSelectAdapter extends e_2 {
+public class TeacherOrderSelectAdapter extends BaseQuickAdapter {
     /**
      * The adapter position of the highlighted row, checked on each bind. The click listener sets
      * it and then refreshes the list.
@@ -20,11 +20,11 @@ public class TeacherOrderSelectAdapter extends e_2 {
 
 
     @Override
-    public void h(h_2 helper, Object object) {
+    public void convert(BaseViewHolder helper, Object object) {
         String item = (String) object;
-        helper.f(R.id.text_select, item);
-        helper.g(R.id.text_select, (helper.getAdapterPosition() == selectedPosition ? Color.parseColor("#4a90e2") : Color.parseColor("#000000")));              //FF4A90E2
+        helper.setText(R.id.text_select, item);
+        helper.setTextColor(R.id.text_select, (helper.getAdapterPosition() == selectedPosition ? Color.parseColor("#4a90e2") : Color.parseColor("#000000")));              //FF4A90E2
         // Unselected rows get a fully transparent background.
-        helper.b(R.id.text_view).setBackgroundColor(helper.getAdapterPosition() == selectedPosition ? Color.parseColor("#4a90e2") : Color.parseColor("#00ffffff")); //FF4A90E2
+        helper.getView(R.id.text_view).setBackgroundColor(helper.getAdapterPosition() == selectedPosition ? Color.parseColor("#4a90e2") : Color.parseColor("#00ffffff")); //FF4A90E2
     }
 }

@@ -2,11 +2,11 @@ package teacher.order.listener;
 
 import android.view.View;
 
-import c.e.a.a.a.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import cn.wb.module_teacher_order.activity.TeacherOrderActivity;
 
-public class TeacherOrderClickListener implements e_2.d_2 {
+public class TeacherOrderClickListener implements BaseQuickAdapter.OnItemClickListener {
 
     public final TeacherOrderActivity activity;
 
@@ -19,7 +19,7 @@ public class TeacherOrderClickListener implements e_2.d_2 {
      * loses its highlight.
      */
     @Override
-    public void e(e_2 adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         activity.orderSelectAdapter.selectedPosition = position;
         activity.orderSelectAdapter.notifyDataSetChanged();
     }

@@ -1,9 +1,9 @@
 package trip.data.dao;
 
-import a.w.c_2;
-import a.w.e_2;
-import a.w.g_2;
-import a.w.b_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
 import android.database.Cursor;
 
@@ -19,116 +19,116 @@ import java.util.TreeMap;
  * the statement has succeeded.
  */
 public final class ContactDaoImpl implements ContactDataSource {
-  public final e_2 database;
+  public final RoomDatabase database;
 
-  public final c_2 insertAdapter;
+  public final EntityInsertionAdapter insertAdapter;
 
-  public final b_2 deleteAdapter;
+  public final EntityDeletionOrUpdateAdapter deleteAdapter;
 
-  public final b_2 updateAdapter;
+  public final EntityDeletionOrUpdateAdapter updateAdapter;
 
-  public ContactDaoImpl(e_2 database) {
+  public ContactDaoImpl(RoomDatabase database) {
     this.database = database;
-    this.insertAdapter = new c_2(database) {
+    this.insertAdapter = new EntityInsertionAdapter(database) {
       @Override
-      public String c() {
+      public String createQuery() {
         // Placeholders follow the column list. A uid of 0 is sent as NULL through nullif, and a
         // row that clashes on a key is replaced instead of being rejected.
         return "INSERT OR REPLACE INTO `ContactInfoRes`(`uid`,`nick`,`avatar`,`pinyin`,`teacherId`,`letters`,`hasInvited`,`isChoose`) VALUES (nullif(?, 0),?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void e(a.y.a.f.e_2 stmt, Object o) {
+      public void bind(androidx.sqlite.db.SupportSQLiteStatement stmt, Object o) {
         ContactInfoRes value = (ContactInfoRes) o;
-        stmt.a.bindLong(1, value.getUid());
+        stmt.bindLong(1, value.getUid());
         // A null string is bound as SQL NULL, and columns 3 to 6 follow the same rule.
         if (value.getNick() == null) {
-          stmt.a.bindNull(2);
+          stmt.bindNull(2);
         } else {
-          stmt.a.bindString(2, value.getNick());
+          stmt.bindString(2, value.getNick());
         }
         if (value.getAvatar() == null) {
-          stmt.a.bindNull(3);
+          stmt.bindNull(3);
         } else {
-          stmt.a.bindString(3, value.getAvatar());
+          stmt.bindString(3, value.getAvatar());
         }
         if (value.getPinyin() == null) {
-          stmt.a.bindNull(4);
+          stmt.bindNull(4);
         } else {
-          stmt.a.bindString(4, value.getPinyin());
+          stmt.bindString(4, value.getPinyin());
         }
         if (value.getTeacherId() == null) {
-          stmt.a.bindNull(5);
+          stmt.bindNull(5);
         } else {
-          stmt.a.bindString(5, value.getTeacherId());
+          stmt.bindString(5, value.getTeacherId());
         }
         if (value.getLetters() == null) {
-          stmt.a.bindNull(6);
+          stmt.bindNull(6);
         } else {
-          stmt.a.bindString(6, value.getLetters());
+          stmt.bindString(6, value.getLetters());
         }
-        stmt.a.bindLong(7, value.getHasInvited());
+        stmt.bindLong(7, value.getHasInvited());
         final int _tmp;
         // isChoose is stored as 1 or 0, and getAll reads any non-zero value back as true.
         _tmp = value.isChoose() ? 1 : 0;
-        stmt.a.bindLong(8, _tmp);
+        stmt.bindLong(8, _tmp);
       }
     };
-    this.deleteAdapter = new b_2(database) {
+    this.deleteAdapter = new EntityDeletionOrUpdateAdapter(database) {
       @Override
-      public String c() {
+      public String createQuery() {
         return "DELETE FROM `ContactInfoRes` WHERE `uid` = ?";
       }
 
       @Override
-      public void e(a.y.a.f.e_2 stmt, Object o) {
+      public void bind(androidx.sqlite.db.SupportSQLiteStatement stmt, Object o) {
         // Only uid is bound, so rows match by key alone and the item's other fields are ignored.
-        stmt.a.bindLong(1, ((ContactInfoRes) o).getUid());
+        stmt.bindLong(1, ((ContactInfoRes) o).getUid());
       }
     };
-    this.updateAdapter = new b_2(database) {
+    this.updateAdapter = new EntityDeletionOrUpdateAdapter(database) {
       @Override
-      public String c() {
+      public String createQuery() {
         // OR ABORT stops the statement on a constraint conflict instead of replacing a row.
         return "UPDATE OR ABORT `ContactInfoRes` SET `uid` = ?,`nick` = ?,`avatar` = ?,`pinyin` = ?,`teacherId` = ?,`letters` = ?,`hasInvited` = ?,`isChoose` = ? WHERE `uid` = ?";
       }
 
       @Override
-      public void e(a.y.a.f.e_2 stmt, Object o) {
+      public void bind(androidx.sqlite.db.SupportSQLiteStatement stmt, Object o) {
         ContactInfoRes value = (ContactInfoRes) o;
-        stmt.a.bindLong(1, value.getUid());
+        stmt.bindLong(1, value.getUid());
         if (value.getNick() == null) {
-          stmt.a.bindNull(2);
+          stmt.bindNull(2);
         } else {
-          stmt.a.bindString(2, value.getNick());
+          stmt.bindString(2, value.getNick());
         }
         if (value.getAvatar() == null) {
-          stmt.a.bindNull(3);
+          stmt.bindNull(3);
         } else {
-          stmt.a.bindString(3, value.getAvatar());
+          stmt.bindString(3, value.getAvatar());
         }
         if (value.getPinyin() == null) {
-          stmt.a.bindNull(4);
+          stmt.bindNull(4);
         } else {
-          stmt.a.bindString(4, value.getPinyin());
+          stmt.bindString(4, value.getPinyin());
         }
         if (value.getTeacherId() == null) {
-          stmt.a.bindNull(5);
+          stmt.bindNull(5);
         } else {
-          stmt.a.bindString(5, value.getTeacherId());
+          stmt.bindString(5, value.getTeacherId());
         }
         if (value.getLetters() == null) {
-          stmt.a.bindNull(6);
+          stmt.bindNull(6);
         } else {
-          stmt.a.bindString(6, value.getLetters());
+          stmt.bindString(6, value.getLetters());
         }
-        stmt.a.bindLong(7, value.getHasInvited());
+        stmt.bindLong(7, value.getHasInvited());
         final int _tmp;
         _tmp = value.isChoose() ? 1 : 0;
-        stmt.a.bindLong(8, _tmp);
+        stmt.bindLong(8, _tmp);
         // The ninth placeholder is the WHERE key. Binding the same uid as column 1 keeps the key
         // unchanged.
-        stmt.a.bindLong(9, value.getUid());
+        stmt.bindLong(9, value.getUid());
       }
     };
   }
@@ -138,21 +138,13 @@ public final class ContactDaoImpl implements ContactDataSource {
    * skipped on failure, while database.e() always runs.
    */
   public Long insert(final ContactInfoRes channelInfo) {
-    database.b();
+    database.beginTransaction();
     try {
-      final c_2 adapter = insertAdapter;
-      final a.y.a.f.e_2 stmt = adapter.a();
-      final long _result;
-      try {
-        adapter.e(stmt, channelInfo);
-        _result = stmt.b.executeInsert();
-      } finally {
-        adapter.d(stmt);
-      }
-      database.h();
+      final long _result = insertAdapter.insertAndReturnId(channelInfo);
+      database.setTransactionSuccessful();
       return _result;
     } finally {
-      database.e();
+      database.endTransaction();
     }
   }
 
@@ -161,13 +153,13 @@ public final class ContactDaoImpl implements ContactDataSource {
    * for any of them.
    */
   public List<Long> insertAll(final List<ContactInfoRes> list) {
-    database.b();
+    database.beginTransaction();
     try {
-      List<Long> _result = insertAdapter.f(list);
-      database.h();
+      List<Long> _result = insertAdapter.insertAndReturnIdsList(list);
+      database.setTransactionSuccessful();
       return _result;
     } finally {
-      database.e();
+      database.endTransaction();
     }
   }
 
@@ -177,54 +169,24 @@ public final class ContactDaoImpl implements ContactDataSource {
    */
   public int deleteAll(final List<ContactInfoRes> list) {
     int _total = 0;
-    database.b();
+    database.beginTransaction();
     try {
-      final b_2 adapter = deleteAdapter;
-      final a.y.a.f.e_2 stmt = adapter.a();
-      int _handled = 0;
-      try {
-        // 逐条绑定并累加受影响的行数
-        for (ContactInfoRes item : list) {
-          adapter.e(stmt, item);
-          _handled += stmt.m();
-        }
-      } finally {
-        adapter.d(stmt);
-      }
+      int _handled = deleteAdapter.handleMultiple(list);
       // The count is added only after every item has run, so an exception returns no partial
       // count.
       _total +=_handled;
-      database.h();
+      database.setTransactionSuccessful();
       return _total;
     } finally {
-      database.e();
+      database.endTransaction();
     }
   }
 
   public List<ContactInfoRes> getAll() {
     final String _sql = "SELECT * FROM ContactInfoRes";
-    // 优先复用缓存池中的查询对象
-    g_2 _statement = null;
-    // The pool is shared, so taking an entry happens under its lock. ceilingEntry(0) picks the
-    // lowest key, and removing that entry keeps two callers from getting the same object.
-    final TreeMap<Integer, g_2> pool = g_2.i;
-    synchronized (pool) {
-      final Map.Entry<Integer, g_2> entry = pool.ceilingEntry(0);
-      if (entry != null) {
-        pool.remove(entry.getKey());
-        _statement = entry.getValue();
-        // A pooled object gets the same field values as a freshly made one below.
-        _statement.a = _sql;
-        _statement.h = 0;
-      }
-    }
-    if (_statement == null) {
-      _statement = new g_2(0);
-      _statement.a = _sql;
-      _statement.h = 0;
-    }
-    database.a();
-    final Cursor _cursor = ((a.y.a.f.a_2) ((a.y.a.f.b_2) database.c_4).a()).E(_statement);
+    RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    database.assertNotMainThread();
+    final Cursor _cursor = database.query(_statement);
     try {
       // getColumnIndexOrThrow throws IllegalArgumentException if a column is absent, so a table
       // missing any of these fails before the first row.
@@ -271,9 +233,9 @@ public final class ContactDaoImpl implements ContactDataSource {
       }
       return _result;
     } finally {
-      // Closing the cursor and calling _statement.H() both run even if reading a row throws.
+      // Closing the cursor and calling _statement.release() both run even if reading a row throws.
       _cursor.close();
-      _statement.H();
+      _statement.release();
     }
   }
 }

@@ -1,11 +1,11 @@
 package trip.viewmodel.factory;
 
-import a.q.x;
-import a.q.y;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import android.app.Application;
 
-import lib.common.mvvm.model.base.BasePresenter;
+import mvp.presenter.BasePresenter;
 
 import app.trip.presenter.ContactPresenter;
 import app.trip.presenter.MessagePresenter;
@@ -18,7 +18,7 @@ import cn.talvalia.module_trip.mvvm.viewModel.TripInfoDetailViewModel;
 import cn.talvalia.module_trip.mvvm.viewModel.TripInfoListViewModel;
 
 //让V层跟Vm工场产生关系
-    public class TripViewModelFactory extends y.d_2 {
+    public class TripViewModelFactory extends ViewModelProvider.NewInstanceFactory {
 
         /**
          * volatile so that the unlocked read in getInstance sees a fully built instance and never
@@ -54,7 +54,7 @@ import cn.talvalia.module_trip.mvvm.viewModel.TripInfoListViewModel;
          */
         @SuppressWarnings("unchecked")
         @Override
-        public  <T extends x> T a(Class<T> modelClass) {
+        public  <T extends ViewModel> T create(Class<T> modelClass) {
             if (modelClass.isAssignableFrom(TripAddViewModel.class)) {
                 //按类型创建对应的仓库
                 BasePresenter repository;

@@ -1,11 +1,11 @@
 package app.course.recorder.adapter;
 
-import c.e.a.a.a.e_2;
-import c.e.a.a.a.h_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import cn.talvalia.module_course_behavior_analysis.entity.CourseRecoderRes;
 
-public class CourseRecorderAdapter extends e_2 {
+public class CourseRecorderAdapter extends BaseQuickAdapter {
 
 
     public CourseRecorderAdapter(int layoutResId) {
@@ -13,7 +13,7 @@ public class CourseRecorderAdapter extends e_2 {
     }
 
     @Override
-    public void h(h_2 helper, Object item) {
+    public void convert(BaseViewHolder helper, Object item) {
         // Items must be CourseRecoderRes; a different type throws ClassCastException before
         // anything else runs.
         CourseRecoderRes res = (CourseRecoderRes) item;

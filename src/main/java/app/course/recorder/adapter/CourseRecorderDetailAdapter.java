@@ -1,12 +1,12 @@
 package app.course.recorder.adapter;
 
-import c.e.a.a.a.e_2;
-import c.e.a.a.a.h_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import cn.talvalia.module_course_behavior_analysis.R;
 import cn.talvalia.module_course_behavior_analysis.entity.CourseRecoderDetailRes;
 
-public class CourseRecorderDetailAdapter extends e_2 {
+public class CourseRecorderDetailAdapter extends BaseQuickAdapter {
 
 
     public CourseRecorderDetailAdapter(int layoutResId) {
@@ -14,15 +14,15 @@ public class CourseRecorderDetailAdapter extends e_2 {
     }
 
     @Override
-    public void h(h_2 helper, Object item) {
+    public void convert(BaseViewHolder helper, Object item) {
 
         // Every item must be a CourseRecoderDetailRes; any other type throws ClassCastException
         // before name or content is bound.
         CourseRecoderDetailRes res = (CourseRecoderDetailRes) item;
 
-        helper.f(R.id.course_recoder_detail_student_name, res.getName());
+        helper.setText(R.id.course_recoder_detail_student_name, res.getName());
 
-        helper.f(R.id.course_recoder_detail_content, res.getContent());
+        helper.setText(R.id.course_recoder_detail_content, res.getContent());
     }
 
 }

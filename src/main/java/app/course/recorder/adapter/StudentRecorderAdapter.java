@@ -6,22 +6,22 @@ import android.text.SpannableStringBuilder;
 import android.text.style.ForegroundColorSpan;
 import android.widget.ImageView;
 
-import c.e.a.a.a.e_2;
-import c.e.a.a.a.h_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import app.glideutil.GlideUtilsProvider;
-import common.base.lib.util.index.HighlightedStudent;
+import app.index.HighlightedStudent;
 
 import cn.talvalia.module_course_behavior_analysis.R;
 import cn.talvalia.module_course_behavior_analysis.entity.Student;
 
-public class StudentRecorderAdapter extends e_2 {
+public class StudentRecorderAdapter extends BaseQuickAdapter {
 
     public StudentRecorderAdapter(int layoutResId) {
         super(layoutResId, null);
     }
 
     @Override
-    public void h(h_2 helper, Object item) {
+    public void convert(BaseViewHolder helper, Object item) {
         HighlightedStudent str = (HighlightedStudent) item;
 
         // When indexed is null, nothing is set on the row at all.
@@ -35,10 +35,10 @@ public class StudentRecorderAdapter extends e_2 {
             // three-character name, start 0 and end 2 colours the first two characters blue.
             spannableStringBuilder.setSpan(new ForegroundColorSpan(Color.BLUE), str.start, str.end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-            helper.f(R.id.student_name, spannableStringBuilder);
+            helper.setText(R.id.student_name, spannableStringBuilder);
 
-            ImageView view = helper.b(R.id.student_icon);
-            GlideUtilsProvider.getInstance().load(o, view, R.drawable.icon_01);
+            ImageView view = helper.getView(R.id.student_icon);
+            GlideUtilsProvider.getInstance().load(mContext, view, R.drawable.icon_01);
         }
     }
 

@@ -2,12 +2,12 @@ package app.course.recorder.listener;
 
 import android.view.View;
 
-import c.e.a.a.a.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import cn.talvalia.module_course_behavior_analysis.activity.CourseRecoderDetailListActivtiy;
 import cn.talvalia.module_course_behavior_analysis.activity.CourseRecoderListActivtiy;
 
-public class RecorderListItemClickListener implements e_2.d_2 {
+public class RecorderListItemClickListener implements BaseQuickAdapter.OnItemClickListener {
 
     public final CourseRecoderListActivtiy activity;
 
@@ -17,7 +17,7 @@ public class RecorderListItemClickListener implements e_2.d_2 {
 
 
     @Override
-    public void e(e_2 adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Every row opens the same detail screen; the adapter, view and position are ignored and
         // no extras are passed.
         activity.jumpToActivity(CourseRecoderDetailListActivtiy.class, null);

@@ -2,9 +2,9 @@ package app.honor.repository.impl;
 
 import app.honor.repository.ClassStudentHonorRepository;
 
-import com.common.mvvm.base.presenter.BasePresenter;
-import com.common.mvvm.contract.BaseView;
-import com.common.mvvm.contract.Presenter;
+import mvp.presenter.BasePresenter;
+import mvp.BaseView;
+import mvp.Presenter;
 
 public class ChooseStudentRepositoryImpl extends BasePresenter implements Presenter
 {

@@ -14,8 +14,8 @@ import com.pj.module_main_first.mvvm.model.entiy.AllFunctionInfoRes;
 
 import java.util.List;
 
-import app.base.widget.decoration.GridSpaceItemDecoration;
-import app.common.log.Logger;
+import ui.widget.GridSpaceItemDecoration;
+import util.log.Logger;
 import app.common.util.CommonUtils;
 
 /**
@@ -58,7 +58,7 @@ public class AllFunctionAdapter extends BaseQuickAdapter {
     }
 
     @Override
-    public void h(BaseViewHolder helper, Object item1) {
+    public void convert(BaseViewHolder helper, Object item1) {
         AllFunctionInfoRes item = (AllFunctionInfoRes) item1;
         Logger.tag(" _LOG_UTILS_ ").log(" 查看列表的数据 "+item);
         Logger.tag(" _LOG_UTILS_ ").log(" 查看列表的数据 1 "+helper.getAdapterPosition());
@@ -66,16 +66,16 @@ public class AllFunctionAdapter extends BaseQuickAdapter {
 
         // The spacer position has no entry in functions, so it gets no group content.
         if(helper.getAdapterPosition() != functions.size()){
-            helper.f(R.id.item_title_tv, item.getName());
+            helper.setText(R.id.item_title_tv, item.getName());
             AllFunctionInfoRes.AttributesB attributes = item.getAttributes();
             if(null != attributes){
                 // getIdentifier returns 0 when no drawable has the name in groupIcon.
-                helper.e(R.id.item_titie_iv, CommonUtils.getAppContext().getResources().getIdentifier(attributes.getGroupIcon(), "drawable", CommonUtils.getAppContext().getPackageName()));
+                helper.setImageResource(R.id.item_titie_iv, CommonUtils.getAppContext().getResources().getIdentifier(attributes.getGroupIcon(), "drawable", CommonUtils.getAppContext().getPackageName()));
             }else{
-                helper.e(R.id.item_titie_iv, R.drawable.icon_three);
+                helper.setImageResource(R.id.item_titie_iv, R.drawable.icon_three);
             }
 
-            RecyclerView recyclerView = (RecyclerView) helper.b(R.id.item_recycler_view);
+            RecyclerView recyclerView = (RecyclerView) helper.getView(R.id.item_recycler_view);
             recyclerView.setHasFixedSize(true);
             // The grid has 4 columns. The 1 matches GridLayoutManager.VERTICAL, and the layout is
             // not reversed.

@@ -13,7 +13,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.pj.module_main_first.R;
 import com.pj.module_main_first.mvvm.model.entiy.AllFunctionInfoRes;
 
-import app.base.common.UrlConfig;
+import app.UrlConfig;
 import app.common.util.CommonUtils;
 
 /**
@@ -32,33 +32,33 @@ public class ChildFunctionAdapter extends BaseQuickAdapter {
 
 
     @Override
-    public void h(BaseViewHolder helper, Object item1) {
+    public void convert(BaseViewHolder helper, Object item1) {
         AllFunctionInfoRes.ChildrenBean item = (AllFunctionInfoRes.ChildrenBean) item1;
 
         AllFunctionInfoRes.ChildrenBean.AttributesBean attributes = item.getAttributes();
         // Without attributes, the child's own name and the default icon are used.
         if(null != attributes){
-            helper.f(R.id.item_common_funcation_content_name, attributes.getAppFunctionName());
+            helper.setText(R.id.item_common_funcation_content_name, attributes.getAppFunctionName());
             // Invoking way 1 names a local drawable, otherwise the icon is loaded from the server
             if(attributes.getInvokingWay() == 1){
                 if(!TextUtils.isEmpty(attributes.getAppFunctionIcon())){
                     // getIdentifier returns 0 when no drawable has this name.
-                    helper.e(R.id.item_common_funcation_content_icon, CommonUtils.getAppContext().getResources().getIdentifier(attributes.getAppFunctionIcon(), "drawable", CommonUtils.getAppContext().getPackageName()));
+                    helper.setImageResource(R.id.item_common_funcation_content_icon, CommonUtils.getAppContext().getResources().getIdentifier(attributes.getAppFunctionIcon(), "drawable", CommonUtils.getAppContext().getPackageName()));
                 }
 
             }else{
                 RequestOptions options =
-                        new RequestOptions().g(R.drawable.icon_two).e(DiskCacheStrategy.d);
+                        new RequestOptions().placeholder(R.drawable.icon_two).diskCacheStrategy(DiskCacheStrategy.RESOURCE);
                 // Every way other than 1, not just 2, builds the URL from the base URL plus the
                 // icon path.
-                Glide.d(o)
-                        .n(UrlConfig.Holder.instance.getBaseUrl() + attributes.getAppFunctionIcon())
-                        .a(options)
-                        .z(((ImageView)helper.b(R.id.item_common_funcation_content_icon)));
+                Glide.with(mContext)
+                        .load(UrlConfig.Holder.instance.getBaseUrl() + attributes.getAppFunctionIcon())
+                        .apply(options)
+                        .into(((ImageView)helper.getView(R.id.item_common_funcation_content_icon)));
             }
         }else{
-            helper.f(R.id.item_common_funcation_content_name, item.getName());
-            helper.e(R.id.item_common_funcation_content_icon, R.drawable.icon_two);
+            helper.setText(R.id.item_common_funcation_content_name, item.getName());
+            helper.setImageResource(R.id.item_common_funcation_content_icon, R.drawable.icon_two);
         }
     }
 
@@ -67,7 +67,7 @@ public class ChildFunctionAdapter extends BaseQuickAdapter {
         // inner_root_view must be a RelativeLayout in the given layout. Its size is forced to
         // cardWidth × cardHeight.
         BaseViewHolder holder = super.onCreateViewHolder(parent, viewType);
-        RelativeLayout imageLayout = (RelativeLayout) holder.b(R.id.inner_root_view);
+        RelativeLayout imageLayout = (RelativeLayout) holder.getView(R.id.inner_root_view);
         imageLayout.setLayoutParams(new ViewGroup.LayoutParams(cardWidth, cardHeight));
         return holder;
     }

@@ -13,7 +13,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.pj.module_main_first.R;
 import com.pj.module_main_first.mvvm.model.entiy.AllFunctionInfoRes;
 
-import app.base.common.UrlConfig;
+import app.UrlConfig;
 import app.common.util.CommonUtils;
 
 /**
@@ -33,36 +33,36 @@ public class ChildFunctionAddAdapter extends BaseQuickAdapter {
 
 
     @Override
-    public void h(BaseViewHolder helper, Object item1) {
+    public void convert(BaseViewHolder helper, Object item1) {
         AllFunctionInfoRes.ChildrenBean item = (AllFunctionInfoRes.ChildrenBean) item1;
 
         // This name is overwritten below by the attributes name when attributes are present.
-        helper.f(R.id.item_common_funcation_content_name, item.getName());
+        helper.setText(R.id.item_common_funcation_content_name, item.getName());
         // isAdd() true shows the remove icon, and false shows the add icon.
-        helper.e(R.id.funcation_add_or_remove, item.isAdd() ? R.drawable.icon_funcation_remove : R.drawable.icon_funcation_add);
-        helper.a(R.id.funcation_add_or_remove);
+        helper.setImageResource(R.id.funcation_add_or_remove, item.isAdd() ? R.drawable.icon_funcation_remove : R.drawable.icon_funcation_add);
+        helper.addOnClickListener(R.id.funcation_add_or_remove);
 
         AllFunctionInfoRes.ChildrenBean.AttributesBean attributes = item.getAttributes();
         // Without attributes, the child's name and the default icon are used.
         if(null != attributes){
-            helper.f(R.id.item_common_funcation_content_name, attributes.getAppFunctionName());
+            helper.setText(R.id.item_common_funcation_content_name, attributes.getAppFunctionName());
             // Invoking way 1 names a local drawable, otherwise the icon is loaded from the server
             if(attributes.getInvokingWay() == 1){
                 if(!TextUtils.isEmpty(attributes.getAppFunctionIcon())){
-                    helper.e(R.id.item_common_funcation_content_icon, CommonUtils.getAppContext().getResources().getIdentifier(attributes.getAppFunctionIcon(), "drawable", CommonUtils.getAppContext().getPackageName()));
+                    helper.setImageResource(R.id.item_common_funcation_content_icon, CommonUtils.getAppContext().getResources().getIdentifier(attributes.getAppFunctionIcon(), "drawable", CommonUtils.getAppContext().getPackageName()));
                 }
 
             }else{
                 RequestOptions options =
-                        new RequestOptions().g(R.drawable.icon_two).e(DiskCacheStrategy.d);
-                Glide.d(o)
-                        .n(UrlConfig.Holder.instance.getBaseUrl() + attributes.getAppFunctionIcon())
-                        .a(options)
-                        .z(((ImageView)helper.b(R.id.item_common_funcation_content_icon)));
+                        new RequestOptions().placeholder(R.drawable.icon_two).diskCacheStrategy(DiskCacheStrategy.RESOURCE);
+                Glide.with(mContext)
+                        .load(UrlConfig.Holder.instance.getBaseUrl() + attributes.getAppFunctionIcon())
+                        .apply(options)
+                        .into(((ImageView)helper.getView(R.id.item_common_funcation_content_icon)));
             }
         }else{
-            helper.f(R.id.item_common_funcation_content_name, item.getName());
-            helper.e(R.id.item_common_funcation_content_icon, R.drawable.icon_two);
+            helper.setText(R.id.item_common_funcation_content_name, item.getName());
+            helper.setImageResource(R.id.item_common_funcation_content_icon, R.drawable.icon_two);
         }
     }
 
@@ -71,7 +71,7 @@ public class ChildFunctionAddAdapter extends BaseQuickAdapter {
         // inner_root_view must be a RelativeLayout. Every cell gets the same fixed width and
         // height.
         BaseViewHolder holder = super.onCreateViewHolder(parent, viewType);
-        RelativeLayout imageLayout = (RelativeLayout) holder.b(R.id.inner_root_view);
+        RelativeLayout imageLayout = (RelativeLayout) holder.getView(R.id.inner_root_view);
         imageLayout.setLayoutParams(new ViewGroup.LayoutParams(cardWidth, cardHeight));
         return holder;
     }

@@ -16,7 +16,7 @@ import com.pj.module_main_first.mvvm.model.entiy.CommonFuncationInfo;
 
 import java.util.List;
 
-import app.base.common.UrlConfig;
+import app.UrlConfig;
 import app.common.util.CommonUtils;
 
 /**
@@ -38,11 +38,11 @@ public class CommonFunctionAdapter extends BaseQuickAdapter {
 
 
     @Override
-    public void h(BaseViewHolder helper, Object item1) {
+    public void convert(BaseViewHolder helper, Object item1) {
         CommonFuncationInfo item = (CommonFuncationInfo) item1;
         // A null or empty name is shown as "".
-        helper.f(R.id.item_common_funcation_content_name, TextUtils.isEmpty(item.getAppFunctionName())?"":item.getAppFunctionName());
-        helper.a(R.id.funcation_add_or_remove);
+        helper.setText(R.id.item_common_funcation_content_name, TextUtils.isEmpty(item.getAppFunctionName())?"":item.getAppFunctionName());
+        helper.addOnClickListener(R.id.funcation_add_or_remove);
 
         // Only a null icon falls back here. An empty icon string still reaches the invoking-way
         // branches.
@@ -50,22 +50,22 @@ public class CommonFunctionAdapter extends BaseQuickAdapter {
             // Way 1 names a local drawable, and way 2 is a path on the server. Any other way uses
             // the edit icon for "编辑" and the default icon otherwise.
             if(item.getInvokingWay() == 1){
-                helper.e(R.id.item_common_funcation_content_icon, CommonUtils.getAppContext().getResources().getIdentifier(item.getAppFunctionIcon(), "drawable", CommonUtils.getAppContext().getPackageName()));
+                helper.setImageResource(R.id.item_common_funcation_content_icon, CommonUtils.getAppContext().getResources().getIdentifier(item.getAppFunctionIcon(), "drawable", CommonUtils.getAppContext().getPackageName()));
             }else if(item.getInvokingWay() == 2){
                 RequestOptions options =
-                        new RequestOptions().g(R.drawable.icon_two).e(DiskCacheStrategy.d);
+                        new RequestOptions().placeholder(R.drawable.icon_two).diskCacheStrategy(DiskCacheStrategy.RESOURCE);
                 // The icon path is appended to the base URL as is, with no separator added.
-                Glide.d(o)
-                        .n(UrlConfig.Holder.instance.getBaseUrl() + item.getAppFunctionIcon())
-                        .a(options)
-                        .z(((ImageView)helper.b(R.id.item_common_funcation_content_icon)));
+                Glide.with(mContext)
+                        .load(UrlConfig.Holder.instance.getBaseUrl() + item.getAppFunctionIcon())
+                        .apply(options)
+                        .into(((ImageView)helper.getView(R.id.item_common_funcation_content_icon)));
             }else if(TextUtils.equals("编辑", item.getAppFunctionName())){
-                helper.e(R.id.item_common_funcation_content_icon, R.drawable.icon_function_edit);
+                helper.setImageResource(R.id.item_common_funcation_content_icon, R.drawable.icon_function_edit);
             }else{
-                helper.e(R.id.item_common_funcation_content_icon, R.drawable.icon_two);
+                helper.setImageResource(R.id.item_common_funcation_content_icon, R.drawable.icon_two);
             }
         }else {
-            helper.e(R.id.item_common_funcation_content_icon, R.drawable.icon_two);
+            helper.setImageResource(R.id.item_common_funcation_content_icon, R.drawable.icon_two);
         }
 
     }
@@ -75,7 +75,7 @@ public class CommonFunctionAdapter extends BaseQuickAdapter {
         // The card is resized to cardWidth × cardHeight so every cell matches, whatever the layout
         // file says. Plain ViewGroup.LayoutParams carry no margins.
         BaseViewHolder holder = super.onCreateViewHolder(parent, viewType);
-        CardView videoCardView = (CardView) holder.b(R.id.inner_root_view);
+        CardView videoCardView = (CardView) holder.getView(R.id.inner_root_view);
         videoCardView.setLayoutParams(new ViewGroup.LayoutParams(cardWidth, cardHeight));
         return holder;
     }

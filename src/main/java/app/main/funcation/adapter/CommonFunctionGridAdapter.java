@@ -14,7 +14,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.pj.module_main_first.R;
 import com.pj.module_main_first.mvvm.model.entiy.CommonFuncationInfo;
 
-import app.base.common.UrlConfig;
+import app.UrlConfig;
 import app.common.util.CommonUtils;
 
 /**
@@ -34,30 +34,30 @@ public class CommonFunctionGridAdapter extends BaseQuickAdapter {
 
 
     @Override
-    public void h(BaseViewHolder helper, Object item1) {
+    public void convert(BaseViewHolder helper, Object item1) {
         CommonFuncationInfo item = (CommonFuncationInfo) item1;
-        helper.f(R.id.item_common_funcation_content_name, TextUtils.isEmpty(item.getAppFunctionName())?"":item.getAppFunctionName());
+        helper.setText(R.id.item_common_funcation_content_name, TextUtils.isEmpty(item.getAppFunctionName())?"":item.getAppFunctionName());
 
         // Here both null and empty icon strings fall back to the default icon.
         if(!TextUtils.isEmpty(item.getAppFunctionIcon())){
             if(item.getInvokingWay() == 1){
-                helper.e(R.id.item_common_funcation_content_icon, CommonUtils.getAppContext().getResources().getIdentifier(item.getAppFunctionIcon(), "drawable", CommonUtils.getAppContext().getPackageName()));
+                helper.setImageResource(R.id.item_common_funcation_content_icon, CommonUtils.getAppContext().getResources().getIdentifier(item.getAppFunctionIcon(), "drawable", CommonUtils.getAppContext().getPackageName()));
             }else if(item.getInvokingWay() == 2){
                 // Only invoking way 2 loads from the server. Other ways with a non-empty icon use
                 // the edit or default drawable.
                 RequestOptions options =
-                        new RequestOptions().g(R.drawable.icon_two).e(DiskCacheStrategy.d);
-                Glide.d(o)
-                        .n(UrlConfig.Holder.instance.getBaseUrl() + item.getAppFunctionIcon())
-                        .a(options)
-                        .z(((ImageView)helper.b(R.id.item_common_funcation_content_icon)));
+                        new RequestOptions().placeholder(R.drawable.icon_two).diskCacheStrategy(DiskCacheStrategy.RESOURCE);
+                Glide.with(mContext)
+                        .load(UrlConfig.Holder.instance.getBaseUrl() + item.getAppFunctionIcon())
+                        .apply(options)
+                        .into(((ImageView)helper.getView(R.id.item_common_funcation_content_icon)));
             }else if(TextUtils.equals("编辑", item.getAppFunctionName())){
-                helper.e(R.id.item_common_funcation_content_icon, R.drawable.icon_function_edit);
+                helper.setImageResource(R.id.item_common_funcation_content_icon, R.drawable.icon_function_edit);
             }else{
-                helper.e(R.id.item_common_funcation_content_icon, R.drawable.icon_two);
+                helper.setImageResource(R.id.item_common_funcation_content_icon, R.drawable.icon_two);
             }
         }else {
-            helper.e(R.id.item_common_funcation_content_icon, R.drawable.icon_two);
+            helper.setImageResource(R.id.item_common_funcation_content_icon, R.drawable.icon_two);
         }
 
     }
@@ -66,7 +66,7 @@ public class CommonFunctionGridAdapter extends BaseQuickAdapter {
     public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         BaseViewHolder holder = super.onCreateViewHolder(parent, viewType);
         // inner_root_view must be a CardView in the given layout, or this cast throws.
-        CardView videoCardView = (CardView) holder.b(R.id.inner_root_view);
+        CardView videoCardView = (CardView) holder.getView(R.id.inner_root_view);
         videoCardView.setLayoutParams(new ViewGroup.LayoutParams(cardWidth, cardHeight));
         return holder;
     }

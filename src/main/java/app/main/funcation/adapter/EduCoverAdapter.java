@@ -23,15 +23,15 @@ public class EduCoverAdapter extends BaseQuickAdapter {
 
 
     @Override
-    public void h(BaseViewHolder helper, Object item1) {
+    public void convert(BaseViewHolder helper, Object item1) {
         HomeEduInfo.RowsBean item = (HomeEduInfo.RowsBean) item1;
-        helper.f(R.id.edu_info_title, item.getInformationsTitle());
+        helper.setText(R.id.edu_info_title, item.getInformationsTitle());
         // The create time goes through CommonUtils.formatTime. The count view shows getLinkText as
         // is.
-        helper.f(R.id.edu_info_date, CommonUtils.formatTime(item.getCreateTime()));
-        helper.f(R.id.edu_readed_num, item.getLinkText());
+        helper.setText(R.id.edu_info_date, CommonUtils.formatTime(item.getCreateTime()));
+        helper.setText(R.id.edu_readed_num, item.getLinkText());
 
-        ((GlideImageLoader) ImageManager.Holder.instance.getImageLoader()).loadImageDefault(o, item.getInformationsCover(),(ImageView) helper.b(R.id.edu_cover_image));
+        ((GlideImageLoader) ImageManager.Holder.instance.getImageLoader()).loadImageDefault(mContext, item.getInformationsCover(),(ImageView) helper.getView(R.id.edu_cover_image));
 
     }
 }

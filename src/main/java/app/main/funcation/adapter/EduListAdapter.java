@@ -23,13 +23,13 @@ public class EduListAdapter extends BaseQuickAdapter {
 
 
     @Override
-    public void h(BaseViewHolder helper, Object item1) {
+    public void convert(BaseViewHolder helper, Object item1) {
         HomeEduInfo.RowsBean item = (HomeEduInfo.RowsBean) item1;
-        helper.f(R.id.edu_info_content, item.getInformationsTitle());
-        helper.f(R.id.edu_info_date, CommonUtils.formatTime(item.getCreateTime()));
-        helper.f(R.id.edu_info_name, item.getCreateUser());
+        helper.setText(R.id.edu_info_content, item.getInformationsTitle());
+        helper.setText(R.id.edu_info_date, CommonUtils.formatTime(item.getCreateTime()));
+        helper.setText(R.id.edu_info_name, item.getCreateUser());
 
-        ((GlideImageLoader) ImageManager.Holder.instance.getImageLoader()).loadImageDefault(o, item.getInformationsCover(),(ImageView) helper.b(R.id.edu_cover_image));
+        ((GlideImageLoader) ImageManager.Holder.instance.getImageLoader()).loadImageDefault(mContext, item.getInformationsCover(),(ImageView) helper.getView(R.id.edu_cover_image));
 
     }
 }

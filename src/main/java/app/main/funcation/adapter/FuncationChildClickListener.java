@@ -3,10 +3,10 @@ package app.main.funcation.adapter;
 import android.text.TextUtils;
 import android.view.View;
 
-import app.utils.ToastUtil;
+import app.util.ToastUtil;
 
-import c.e.a.a.a.e_2;
-import c.e.a.a.a.h_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import com.pj.module_main_first.R;
 import com.pj.module_main_first.mvvm.model.entiy.AllFunctionInfoRes;
@@ -20,18 +20,18 @@ import app.main.funcation.handler.EditFuncationCallback;
 /**
  * 子布局点击监听
  */
-public class FuncationChildClickListener implements e_2.b_2 {
+public class FuncationChildClickListener implements BaseQuickAdapter.OnItemChildClickListener {
 
     public final FuncationGroupAdapter groupAdapter;
-    public final h_2 holder;
+    public final BaseViewHolder holder;
 
-    public FuncationChildClickListener(FuncationGroupAdapter groupAdapter, h_2 holder) {
+    public FuncationChildClickListener(FuncationGroupAdapter groupAdapter, BaseViewHolder holder) {
         this.groupAdapter = groupAdapter;
         this.holder = holder;
     }
 
     @Override
-    public void g(e_2 adapter, View view, int position) {
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         AllFunctionInfoRes.ChildrenBean childItem = (AllFunctionInfoRes.ChildrenBean) adapter.getItem(position);
         if(childItem != null){
             if (view.getId() == R.id.funcation_add_or_remove) { // 处理子项添加或移除的点击事件

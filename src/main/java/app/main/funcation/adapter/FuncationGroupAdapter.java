@@ -7,12 +7,12 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.mvvm.decoration.SpaceItemDecoration;
+import ui.widget.SpaceItemDecoration;
 
-import c.a.a.a.f.c_2;
-import c.e.a.a.a.e_2;
-import c.e.a.a.a.h_2;
-import i.a.a_2;
+import app.common.util.CommonUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import timber.log.Timber;
 
 import com.pj.module_main_first.R;
 import com.pj.module_main_first.mvvm.model.entiy.AllFunctionInfoRes;
@@ -23,7 +23,7 @@ import java.util.List;
  * Outer list of function groups, plus one footer row after the last group. The footer's height is
  * meant to fill the space left below one group.
  */
-public class FuncationGroupAdapter extends e_2 {
+public class FuncationGroupAdapter extends BaseQuickAdapter {
 
     public List<AllFunctionInfoRes> functions; // 功能信息列表
     public EditCallback listener; // 编辑回调接口
@@ -58,35 +58,35 @@ public class FuncationGroupAdapter extends e_2 {
     }
 
     @Override
-    public void h(h_2 holder, Object data) {
+    public void convert(BaseViewHolder holder, Object data) {
         AllFunctionInfoRes item = (AllFunctionInfoRes) data; // 转换数据类型
 
         // 记录当前项的位置信息
         String nameListData = " 查看列表的数据  ==== " + item;
-        a_2.a(" _LOG_UTILS_ ").a(nameListData);
+        Timber.tag(" _LOG_UTILS_ ").v(nameListData);
         String nameListData1 = " 查看列表的数据 1 ==== " + holder.getAdapterPosition();
-        a_2.a(" _LOG_UTILS_ ").a(nameListData1);
+        Timber.tag(" _LOG_UTILS_ ").v(nameListData1);
         String nameListData2 = " 查看列表的数据 2 ==== " + functions.size();
-        a_2.a(" _LOG_UTILS_ ").a(nameListData2);
+        Timber.tag(" _LOG_UTILS_ ").v(nameListData2);
         // Only group rows are filled. The footer row binds nothing.
         if (holder.getAdapterPosition() != functions.size()) { // 如果当前项不是最后一项
-            a_2.a(" _LOG_UTILS_ ").a(" 查看列表的数据  ==== ================================== ");
+            Timber.tag(" _LOG_UTILS_ ").v(" 查看列表的数据  ==== ================================== ");
             String nameListData3 = " item.getChildren().size() " + item.getChildren().size();
-            a_2.a(" _LOG_UTILS_ ").a(nameListData3);
-            a_2.a(" _LOG_UTILS_ ").a(" 查看列表的数据  ==== ================================== ");
-            holder.f(R.id.item_title_tv, item.getName()); // 设置标题文本
+            Timber.tag(" _LOG_UTILS_ ").v(nameListData3);
+            Timber.tag(" _LOG_UTILS_ ").v(" 查看列表的数据  ==== ================================== ");
+            holder.setText(R.id.item_title_tv, item.getName()); // 设置标题文本
             AllFunctionInfoRes.AttributesB attributes = item.getAttributes(); // 获取属性
             if (attributes != null)
-                holder.e(R.id.item_titie_iv, c_2.c0().getResources().getIdentifier(attributes.getGroupIcon(), "drawable", c_2.c0().getPackageName())); // 根据属性设置图标
+                holder.setImageResource(R.id.item_titie_iv, CommonUtils.getContext().getResources().getIdentifier(attributes.getGroupIcon(), "drawable", CommonUtils.getContext().getPackageName())); // 根据属性设置图标
             else
-                holder.e(R.id.item_titie_iv, R.drawable.icon_three); // 设置默认图标
-            RecyclerView recycleView = (RecyclerView) holder.b(R.id.item_recycler_view); // 获取子项的RecyclerView
+                holder.setImageResource(R.id.item_titie_iv, R.drawable.icon_three); // 设置默认图标
+            RecyclerView recycleView = (RecyclerView) holder.getView(R.id.item_recycler_view); // 获取子项的RecyclerView
             recycleView.setHasFixedSize(true); // 设置固定大小
-            recycleView.setLayoutManager(new GridLayoutManager(c_2.c0(), 4, GridLayoutManager.VERTICAL, false)); // 设置布局管理器
+            recycleView.setLayoutManager(new GridLayoutManager(CommonUtils.getContext(), 4, GridLayoutManager.VERTICAL, false)); // 设置布局管理器
             // The width minus a margin and four spacings is split into four columns. For example,
             // with width 1080, margin 198 and spacing 10: (1080 - 198 - 40) / 4 = 210.
-            int child_item_width = (c_2.o0(c_2.c0()) - c_2.M(c_2.c0(), 66) - spacing * 4) / 4; // 计算子项宽度
-            int child_item_height = c_2.M(c_2.c0(), 67); // 计算子项高度
+            int child_item_width = (CommonUtils.getScreenWidth(CommonUtils.getContext()) - CommonUtils.dp2px(CommonUtils.getContext(), 66) - spacing * 4) / 4; // 计算子项宽度
+            int child_item_height = CommonUtils.dp2px(CommonUtils.getContext(), 67); // 计算子项高度
             // Holders are recycled, so the decoration is added only once. Adding it on every bind
             // would stack the spacing.
             if (recycleView.getItemDecorationCount() == 0) { // 如果没有装饰
@@ -94,7 +94,7 @@ public class FuncationGroupAdapter extends e_2 {
             }
             // A new child adapter is made on every bind. The listener keeps this holder so it
             // reads the current position at click time.
-            e_2<AllFunctionInfoRes.ChildrenBean, h_2> childAdapter = new ChildFunctionAddAdapter(R.layout.item_edit_recycle_inner_content, child_item_width, child_item_height); // 创建子项适配器
+            BaseQuickAdapter<AllFunctionInfoRes.ChildrenBean, BaseViewHolder> childAdapter = new ChildFunctionAddAdapter(R.layout.item_edit_recycle_inner_content, child_item_width, child_item_height); // 创建子项适配器
             recycleView.setAdapter(childAdapter); // 设置适配器
             childAdapter.setNewData(item.getChildren()); // 设置新数据
             childAdapter.setOnItemChildClickListener(new FuncationChildClickListener(this, holder)); // 设置子项点击监听
@@ -102,7 +102,7 @@ public class FuncationGroupAdapter extends e_2 {
     }
 
     @Override
-    public h_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (viewType == 1) { // 如果视图类型为1
             View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_all_funcation, parent, false);
             // 获取父RecyclerView在onCreateViewHolder + post 后的高度
@@ -124,7 +124,7 @@ public class FuncationGroupAdapter extends e_2 {
         }
     }
 
-    public class FooterViewHolder extends h_2 {
+    public class FooterViewHolder extends BaseViewHolder {
         /**
          * 构造方法
          */
@@ -136,7 +136,7 @@ public class FuncationGroupAdapter extends e_2 {
     /**
      * 自定义ViewHolder类
      */
-    public class ItemViewHolder extends h_2 {
+    public class ItemViewHolder extends BaseViewHolder {
         /**
          * 构造方法
          */

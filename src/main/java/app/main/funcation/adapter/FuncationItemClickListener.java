@@ -3,9 +3,9 @@ package app.main.funcation.adapter;
 import android.Manifest;
 import android.view.View;
 
-import c.a.a.a.d.a_2;
-import c.e.a.a.a.e_2;
-import c.q.a.j;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import com.pj.librarywrapper.utils.SPUtils;
 import com.pj.module_main_first.mvvm.model.entiy.AllFunctionInfoRes;
@@ -18,7 +18,7 @@ import app.main.funcation.handler.StoragePermissionObserver;
 /**
  * item点击监听
  */
-public class FuncationItemClickListener implements e_2.d_2 {
+public class FuncationItemClickListener implements BaseQuickAdapter.OnItemClickListener {
 
     public final AllFunctionAdapter adapter;
 
@@ -27,7 +27,7 @@ public class FuncationItemClickListener implements e_2.d_2 {
     }
 
     @Override
-    public void e(e_2 adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         AllFunctionInfoRes.ChildrenBean childrenBean = (AllFunctionInfoRes.ChildrenBean) adapter.getItem(position);
         if(childrenBean != null){
             if(this.adapter.listener != null){
@@ -40,12 +40,12 @@ public class FuncationItemClickListener implements e_2.d_2 {
                     // invokingWay 1 dispatches on the display name, so the cases must match the
                     // names in the data exactly. Unknown names do nothing.
                     if(attributes.getInvokingWay() == 1) { // 本地路由寻址，根据功能名跳转界面
-                        j permissionX = new j(activity);
+                        RxPermissions permissionX = new RxPermissions(activity);
                         switch (attributes.getAppFunctionName()){
                             case "教师打卡":
                                 // Attendance opens only after the location request, inside
                                 // LocationPermissionConsumer.
-                                permissionX.c(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION).subscribe(new LocationPermissionConsumer(activity));
+                                permissionX.requestEachCombined(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION).subscribe(new LocationPermissionConsumer(activity));
                                 break;
                             case "教师请假":
                                 activity.navigateByRoute("/teacher/Leave");
@@ -95,7 +95,7 @@ public class FuncationItemClickListener implements e_2.d_2 {
                             case "设备报修":
                                 // The repair route is opened by StoragePermissionObserver after
                                 // the storage request, not here.
-                                permissionX.b(Manifest.permission.WRITE_EXTERNAL_STORAGE).subscribe(new StoragePermissionObserver(activity));
+                                permissionX.request(Manifest.permission.WRITE_EXTERNAL_STORAGE).subscribe(new StoragePermissionObserver(activity));
                                 break;
                             case "添加行程":
                                 activity.navigateByRoute("/trip/Trip");
@@ -110,7 +110,7 @@ public class FuncationItemClickListener implements e_2.d_2 {
                     }else{ // web方式调用，传入一个url地址即可
                         // Any other invokingWay opens the web route, passing htmlPath under
                         // mWebUrl.
-                        a_2.b().a("/web/Activity").withString("mWebUrl",attributes.getHtmlPath()).navigation();
+                        ARouter.getInstance().build("/web/Activity").withString("mWebUrl",attributes.getHtmlPath()).navigation();
                     }
                 }
             }

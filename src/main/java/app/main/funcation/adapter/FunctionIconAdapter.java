@@ -26,14 +26,14 @@ public class FunctionIconAdapter extends BaseQuickAdapter<FuncationInfo, BaseVie
     }
 
     @Override
-    public void h(BaseViewHolder helper, FuncationInfo item) {
+    public void convert(BaseViewHolder helper, FuncationInfo item) {
         int screenWidth = CommonUtils.getScreenWidth(CommonUtils.getAppContext());
         // The width is recomputed on every bind, and columnCount must not be 0. At 1080 px,
         // padding 20 and 4 columns, this gives (1080 - 80) / 4 = 250 px.
         int itemWidth = (screenWidth - padding*columnCount) / columnCount; //每个Item等宽
         LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(itemWidth, ViewGroup.LayoutParams.WRAP_CONTENT);
-        helper.b(R.id.root_view).setLayoutParams(lp);
-        helper.f(R.id.icon_function_tv, item.getFuncationName());
-        helper.e(R.id.icon_function_iv, item.getRes());
+        helper.getView(R.id.root_view).setLayoutParams(lp);
+        helper.setText(R.id.icon_function_tv, item.getFuncationName());
+        helper.setImageResource(R.id.icon_function_iv, item.getRes());
     }
 }

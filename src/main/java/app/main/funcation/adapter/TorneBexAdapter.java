@@ -23,31 +23,31 @@ public class TorneBexAdapter extends BaseQuickAdapter {
 
 
     @Override
-    public void h(BaseViewHolder helper, Object item1) {
+    public void convert(BaseViewHolder helper, Object item1) {
         // Items are TorneBexMultipleInfo wrappers, and the row data is read from getRowsBean.
         TorneBexMultipleInfo multipleInfo = (TorneBexMultipleInfo) item1;
 
         TorneBexListInfo.RowsBean item = multipleInfo.getRowsBean();
 
-        ((GlideImageLoader) ImageManager.Holder.instance.getImageLoader()).loadImage(o,
-                item.getDefaultHead(), (ImageView)helper.b(R.id.author_img));
-        helper.f(R.id.author_name, item.getUserName());
+        ((GlideImageLoader) ImageManager.Holder.instance.getImageLoader()).loadImage(mContext,
+                item.getDefaultHead(), (ImageView)helper.getView(R.id.author_img));
+        helper.setText(R.id.author_name, item.getUserName());
         // Prefixing "" turns the praise count into a string.
-        helper.f(R.id.dynamic_praise_num, "" + item.getPraiseNum());
-        helper.f(R.id.icon_function_tv, item.getMomentsContent());
+        helper.setText(R.id.dynamic_praise_num, "" + item.getPraiseNum());
+        helper.setText(R.id.icon_function_tv, item.getMomentsContent());
         // Only the exact string "1" counts as liked. Null or any other value shows the not-praised
         // icon.
-        helper.e(R.id.dynamic_praise, TextUtils.equals("1", item.getLikeStatus()) ? R.drawable.icon_praised : R.drawable.icon_not_praised);
-        helper.a(R.id.dynamic_praise);
+        helper.setImageResource(R.id.dynamic_praise, TextUtils.equals("1", item.getLikeStatus()) ? R.drawable.icon_praised : R.drawable.icon_not_praised);
+        helper.addOnClickListener(R.id.dynamic_praise);
 
         // Only the first attached picture is shown
         List<String> pics = CommonUtils.splitToList(item.getFileInfo(), ",");
         // fileInfo holds comma-separated picture paths. Nothing is loaded when it yields no
         // entries.
         if(pics.size() > 0){
-            ((GlideImageLoader) ImageManager.Holder.instance.getImageLoader()).loadImageDefault(o,
+            ((GlideImageLoader) ImageManager.Holder.instance.getImageLoader()).loadImageDefault(mContext,
                     pics.get(0),
-                    (ImageView)helper.b(R.id.school_dynamic_img));
+                    (ImageView)helper.getView(R.id.school_dynamic_img));
         }
     }
 }

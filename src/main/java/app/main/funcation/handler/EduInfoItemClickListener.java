@@ -3,13 +3,13 @@ package app.main.funcation.handler;
 import android.os.Bundle;
 import android.view.View;
 
-import c.e.a.a.a.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.pj.module_main_first.mvvm.model.entiy.HomeEduInfo;
 import com.pj.module_main_first.mvvm.view.activity.EduInfoDetailWebActivity;
 import com.pj.module_main_first.mvvm.view.activity.EduInfoListActivity;
 
-public class EduInfoItemClickListener implements e_2.d_2 {
+public class EduInfoItemClickListener implements BaseQuickAdapter.OnItemClickListener {
 
     public final EduInfoListActivity activity;
 
@@ -18,7 +18,7 @@ public class EduInfoItemClickListener implements e_2.d_2 {
     }
 
     @Override
-    public void e(e_2 adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         HomeEduInfo.RowsBean rowsBean = (HomeEduInfo.RowsBean) adapter.getItem(position);
         // A null item opens nothing. Otherwise the id travels under the key c_informationsid,
         // which must match the key the detail activity reads.

@@ -19,7 +19,7 @@ public class EduInfoListObserver extends RxBaseObserver{
 
     @Override
     public void onApiError(ApiException exception) {
-        activity.refreshLayout.l(false);
+        activity.refreshLayout.finishLoadMore(false);
     }
 
     @Override
@@ -30,16 +30,16 @@ public class EduInfoListObserver extends RxBaseObserver{
         activity.pageNo++;
 
         if(activity.adapter == null){
-            activity.refreshLayout.p();
+            activity.refreshLayout.finishLoadMoreWithNoMoreData();
         }else{
-            activity.adapter.f(returnData.getRows());
+            activity.adapter.addData(returnData.getRows());
             activity.adapter.notifyDataSetChanged();
             // An empty page takes the same p() call as a missing adapter. A non-empty page calls
             // l(true), while the error path calls l(false).
             if(returnData.getRows().size() == 0){
-                activity.refreshLayout.p();
+                activity.refreshLayout.finishLoadMoreWithNoMoreData();
             }else{
-                activity.refreshLayout.l(true);
+                activity.refreshLayout.finishLoadMore(true);
             }
         }
     }

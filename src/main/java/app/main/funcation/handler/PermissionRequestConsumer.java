@@ -1,16 +1,16 @@
 package app.main.funcation.handler;
 
-import app.utils.ToastUtil;
+import app.util.ToastUtil;
 
-import c.q.a.e_2;
+import com.tbruyelle.rxpermissions2.Permission;
 
 import com.pj.module_main_first.mvvm.view.activity.AllFuncationActivity;
 
-import i.a.a_2;
+import timber.log.Timber;
 
 import io.reactivex.functions.Consumer;
 
-public class PermissionRequestConsumer implements Consumer<e_2> {
+public class PermissionRequestConsumer implements Consumer<Permission> {
 
     public final AllFuncationActivity activity;
 
@@ -19,18 +19,18 @@ public class PermissionRequestConsumer implements Consumer<e_2> {
     }
 
     @Override
-    public void accept(e_2 permission) throws Exception {
-        a_2.a(activity.className).b("checkPermissionRequestEachCombined--:-permission-:" + permission.a + "---------------");
+    public void accept(Permission permission) throws Exception {
+        Timber.tag(activity.className).i("checkPermissionRequestEachCombined--:-permission-:" + permission.name + "---------------");
         // Only the b branch navigates to attendance. When c_4 is set, the result is only logged
         // with no toast. The location-permission toast appears only when neither b nor c_4 is set.
-        if (permission.b) {
-            a_2.a(activity.className).b("checkPermissionRequestEachCombined--:" + true);
+        if (permission.granted) {
+            Timber.tag(activity.className).i("checkPermissionRequestEachCombined--:" + true);
             activity.navigateByRoute("/Teacher/Attendance");
-        } else if (permission.c_4) {
-            a_2.a(activity.className).b("checkPermissionRequestEachCombined--:" + false);
+        } else if (permission.shouldShowRequestPermissionRationale) {
+            Timber.tag(activity.className).i("checkPermissionRequestEachCombined--:" + false);
         } else {
             ToastUtil.Holder.INSTANCE.show("请手动打开定位权限", 0);
-            a_2.a(activity.className).b("checkPermissionRequestEachCombined--:" + false);
+            Timber.tag(activity.className).i("checkPermissionRequestEachCombined--:" + false);
         }
     }
 }

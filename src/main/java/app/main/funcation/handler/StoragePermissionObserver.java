@@ -1,6 +1,6 @@
 package app.main.funcation.handler;
 
-import app.utils.ToastUtil;
+import app.util.ToastUtil;
 
 import com.pj.module_main_first.mvvm.view.activity.AllFuncationActivity;
 

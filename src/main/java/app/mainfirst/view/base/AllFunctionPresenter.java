@@ -1,7 +1,7 @@
 package app.mainfirst.view.base;
 
-import mvp.contract.BaseView;
-import mvp.contract.Presenter;
+import mvp.BaseView;
+import mvp.Presenter;
 
 /**
  * Adds nothing to Presenter; it only fixes the type the all-functions presenter implements.

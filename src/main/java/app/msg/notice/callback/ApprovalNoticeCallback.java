@@ -10,7 +10,7 @@ import java.util.List;
 
 import net.melsatia.RxBaseObserver;
 import net.jalrinor.ApiException;
-import utils.ToastUtil;
+import app.util.ToastUtil;
 
 /**
  * 功能：审批待办回调

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.talvalia.module_msg.mvvm.model.entiy.ApprovalOfMsgInfo;
 import com.talvalia.module_msg.mvvm.view.activity.ApprovalNoticeListActivity;
 
-import app.util.StringUtils;
+import common.text.StringUtils;
 import widget.swipe.SwipeCallback;
 
 /**

@@ -11,7 +11,7 @@ import java.util.List;
 import net.melsatia.ProgressView;
 import net.melsatia.RxProgressObserver;
 import net.jalrinor.ApiException;
-import utils.ToastUtil;
+import app.util.ToastUtil;
 
 /**
  * 功能：选择班级

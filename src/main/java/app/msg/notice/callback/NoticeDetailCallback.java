@@ -7,10 +7,10 @@ import com.talvalia.module_msg.mvvm.view.activity.NoticeDetailActivity;
 
 import java.util.List;
 
-import app.util.StringUtils;
+import common.text.StringUtils;
 import net.melsatia.RxBaseObserver;
 import net.jalrinor.ApiException;
-import utils.ToastUtil;
+import app.util.ToastUtil;
 
 /**
  * 功能：消息详情回调

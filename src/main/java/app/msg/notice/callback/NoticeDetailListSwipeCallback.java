@@ -8,7 +8,7 @@ import com.talvalia.module_msg.mvvm.model.entiy.NoticeDetailInfo;
 import com.talvalia.module_msg.mvvm.view.activity.NoticeDetailListActivity;
 import com.talvalia.module_msg.mvvm.viewModel.MsgUnreadImpressionViewModel;
 
-import app.util.StringUtils;
+import common.text.StringUtils;
 import widget.swipe.SwipeCallback;
 
 /**

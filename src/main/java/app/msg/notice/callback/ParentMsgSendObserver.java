@@ -8,11 +8,11 @@ import com.talvalia.module_msg.mvvm.view.activity.ParentMsgSendActivity;
 import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.core.PopupInfo;
 
-import app.util.StringUtils;
+import common.text.StringUtils;
 import net.melsatia.ProgressView;
 import net.melsatia.RxProgressObserver;
 import net.jalrinor.ApiException;
-import utils.ToastUtil;
+import app.util.ToastUtil;
 
 /**
  * 功能：家长通知发布

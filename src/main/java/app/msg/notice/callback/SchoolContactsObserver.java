@@ -9,11 +9,11 @@ import com.talvalia.module_msg.mvvm.view.activity.SchoolAddContactActivity;
 import java.util.Collections;
 import java.util.List;
 
-import common.util.CommonUtils;
+import app.common.util.CommonUtils;
 import net.melsatia.RxBaseObserver;
 import net.jalrinor.ApiException;
-import utils.ToastUtil;
-import utils.index.IndexedStudent;
+import app.util.ToastUtil;
+import app.index.IndexedStudent;
 
 /**
  * 功能：选择学校联系人

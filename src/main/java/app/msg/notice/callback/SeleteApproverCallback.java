@@ -9,7 +9,7 @@ import java.util.List;
 
 import net.jalrinor.ApiException;
 import net.melsatia.RxBaseObserver;
-import app.library.core.util.toast.ToastUtil;
+import app.util.ToastUtil;
 
 /**
  * Fills the approver picker from the server list and keeps earlier selections checked.

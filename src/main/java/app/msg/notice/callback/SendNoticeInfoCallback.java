@@ -4,7 +4,7 @@ import com.talvalia.module_msg.mvvm.view.activity.SendTheNoticeInfoActivity;
 
 import net.jalrinor.ApiException;
 import net.melsatia.RxBaseObserver;
-import app.library.core.util.toast.ToastUtil;
+import app.util.ToastUtil;
 
 /**
  * Submission result. An error toasts the server message and success toasts a fixed text. The

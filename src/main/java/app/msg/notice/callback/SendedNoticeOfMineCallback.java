@@ -9,7 +9,7 @@ import java.util.List;
 
 import net.jalrinor.ApiException;
 import net.melsatia.RxBaseObserver;
-import app.library.core.util.toast.ToastUtil;
+import app.util.ToastUtil;
 
 /**
  * Loads the user's sent notices into the list and shows either the counter or the empty view.

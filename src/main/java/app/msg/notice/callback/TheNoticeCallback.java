@@ -7,7 +7,7 @@ import java.util.List;
 
 import net.jalrinor.ApiException;
 import net.melsatia.RxBaseObserver;
-import app.library.core.util.toast.ToastUtil;
+import app.util.ToastUtil;
 
 /**
  * Paged loader for the notice list. It advances pageIndex and drives refreshLayout.
@@ -24,7 +24,7 @@ public class TheNoticeCallback extends RxBaseObserver {
         ToastUtil.INSTANCE.show(e.errorMessage, 0);
         // Failure shows the server message and passes false to l, where a non-empty page passes
         // true.
-        activity.refreshLayout.l(false);
+        activity.refreshLayout.finishLoadMore(false);
     }
 
     @Override
@@ -32,22 +32,22 @@ public class TheNoticeCallback extends RxBaseObserver {
         TeacherWorkInfo info= (TeacherWorkInfo) o;
         if (info == null) {
             // A null result calls p and leaves pageIndex unchanged.
-            activity.refreshLayout.p();
+            activity.refreshLayout.finishLoadMoreWithNoMoreData();
         } else {
             // 拿到数据
             activity.pageIndex++;
             // pageIndex has already advanced, even if this page is empty. getRows must be non-null
             // because its size is read below.
             List<TeacherWorkInfo.RowsBean> infoList=info.getRows();
-            activity.adapter.f(infoList);
+            activity.adapter.addData(infoList);
             activity.adapter.notifyDataSetChanged();
-            activity.refreshLayout.q();
+            activity.refreshLayout.finishRefresh();
             // 判断是否还有下一页
             if(infoList.size()==0){ // 没有下一页了
                 // An empty page calls p; any rows call l(true).
-                activity.refreshLayout.p();
+                activity.refreshLayout.finishLoadMoreWithNoMoreData();
             }else{
-                activity.refreshLayout.l(true);
+                activity.refreshLayout.finishLoadMore(true);
             }
         }
     }

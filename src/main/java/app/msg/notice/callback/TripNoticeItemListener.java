@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.base.common.util.MyUtils;
 import app.msg.databinding.MsgUnreadTripBaseBinding;
 import app.msg.presenter.PagedNoticePresenter;
-import logging.util.Logger;
+import util.log.Logger;
 import widget.swipe.item.callback.SwipeCallback;
 
 import com.talvalia.module_msg.mvvm.model.entiy.NoticeDetailInfo;

@@ -1,7 +1,7 @@
 package app.repair.contract.presenter;
 
-import app.base.contract.BaseView;
-import app.base.contract.Presenter;
+import mvp.BaseView;
+import mvp.Presenter;
 
 /**
  * Marker contract for list presenters, declaring nothing beyond Presenter.

@@ -1,6 +1,6 @@
 package app.repair.contract.view;
 
-import app.base.contract.BaseView;
+import mvp.BaseView;
 
 import com.pj.module_devices_repair.mvvm.model.entity.JaltaVikListByType;
 

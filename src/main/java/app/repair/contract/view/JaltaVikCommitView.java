@@ -1,6 +1,6 @@
 package app.repair.contract.view;
 
-import app.base.contract.BaseView;
+import mvp.BaseView;
 
 /**
  * Learns how a repair submission ended through integer state codes.

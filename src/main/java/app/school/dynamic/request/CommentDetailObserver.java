@@ -2,7 +2,7 @@ package app.school.dynamic.request;
 
 import app.tornebex.view.TorneBexView;
 
-import common.base.core.util.ToastUtil;
+import app.util.ToastUtil;
 
 import cn.talvalia.module_school_dynamic.mvvm.model.entiy.DetailInfoAndRefreshData;
 
@@ -25,7 +25,7 @@ public class CommentDetailObserver extends RxBaseObserver {
         // A null result is ignored completely: no view update, and the page is not advanced.
         if (detailInfoAndRefreshData != null) {
 
-            i.a.a_2.a("11111 ").a("" + detailInfoAndRefreshData);
+            timber.log.Timber.tag("11111 ").v("" + detailInfoAndRefreshData);
             // The detail is shown first, then the page is advanced, then the first comment page is
             // shown. A later load request therefore asks for page 2.
             view.showDynamicDetail(detailInfoAndRefreshData.getDynamicDetailInfo());

@@ -33,10 +33,10 @@ public class CommentListRepository extends BaseModel implements BasePresenter<To
         // The page number itself is sent as the offset, not a row count. For example, pageNum 3
         // with pageSize 10 sends offset 3, limit 10.
         queryTorneBexList.setOffset(pageNum);
-        String json = c.a.b.a_2.l(queryTorneBexList);
-        i.a.a_2.a(" _LOG_UTILS_ ").c(" json " + json);
+        String json = com.alibaba.fastjson.JSON.toJSONString(queryTorneBexList);
+        timber.log.Timber.tag(" _LOG_UTILS_ ").d(" json " + json);
         // Sends the query as a UTF-8 JSON body.
-        return RequestBody.create(MediaType.a("application/json; charset=utf-8"), json);
+        return RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
     }
 
 }

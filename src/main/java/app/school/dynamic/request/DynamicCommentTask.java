@@ -1,9 +1,9 @@
 package app.school.dynamic.request;
 
 import app.tornebex.view.TorneBexBaseView;
-import c.lib.wrapper.mvp.BaseView;
-import c.lib.wrapper.mvp.Presenter;
-import c.lib.wrapper.presenter.base.BasePresenter;
+import mvp.BaseView;
+import mvp.Presenter;
+import mvp.presenter.BasePresenter;
 
 /**
  * attachView only casts the view. A view that is not a TorneBexBaseView throws

@@ -2,7 +2,7 @@ package app.school.dynamic.request;
 
 import app.tornebex.view.DynamicDetailView;
 
-import common.base.core.util.ToastUtil;
+import app.util.ToastUtil;
 
 import cn.talvalia.module_school_dynamic.mvvm.model.entiy.DetailInfoAndRefreshData;
 
@@ -25,7 +25,7 @@ public class DynamicDetailObserver extends RxBaseObserver {
         // A null result is skipped: no view update, and the page is not advanced.
         if (detailInfoAndRefreshData != null) {
 
-            i.a.a_2.a("11111 ").a("" + detailInfoAndRefreshData);
+            timber.log.Timber.tag("11111 ").v("" + detailInfoAndRefreshData);
             // Shows the detail, advances the page, then shows the first comment page, so the next
             // load asks for page 2.
             view.showDynamicDetail(detailInfoAndRefreshData.getDynamicDetailInfo());

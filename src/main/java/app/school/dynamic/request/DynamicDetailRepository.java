@@ -34,9 +34,9 @@ public class DynamicDetailRepository extends BaseModel implements CommentPresent
         // The page number goes out as the offset: pageNum 2 with pageSize 10 sends offset 2, limit
         // 10.
         queryTorneBexList.setOffset(pageNum);
-        String json = c.a.b.a_2.l(queryTorneBexList);
-        i.a.a_2.a(" _LOG_UTILS_ ").c(" json " + json);
-        return RequestBody.create(MediaType.a("application/json; charset=utf-8"), json);
+        String json = com.alibaba.fastjson.JSON.toJSONString(queryTorneBexList);
+        timber.log.Timber.tag(" _LOG_UTILS_ ").d(" json " + json);
+        return RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
     }
 
 }

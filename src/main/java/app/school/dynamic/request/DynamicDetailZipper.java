@@ -21,8 +21,8 @@ public class DynamicDetailZipper implements BiFunction<DynamicDetailInfo, TorneB
     @Override
     public DetailInfoAndRefreshData apply(DynamicDetailInfo dynamicDetailInfo, TorneBexListCommentInfo torneBexListCommentInfo) throws Exception {
 
-        i.a.a_2.a(" _LOG_UTILS_ ").c(" dynamicDetailInfo " + dynamicDetailInfo);
-        i.a.a_2.a(" _LOG_UTILS_ ").c(" torneBexListCommentInfo " + torneBexListCommentInfo);
+        timber.log.Timber.tag(" _LOG_UTILS_ ").d(" dynamicDetailInfo " + dynamicDetailInfo);
+        timber.log.Timber.tag(" _LOG_UTILS_ ").d(" torneBexListCommentInfo " + torneBexListCommentInfo);
         // Both inputs are logged, then paired unchanged; neither is checked for null.
         return new DetailInfoAndRefreshData(dynamicDetailInfo, torneBexListCommentInfo);
     }

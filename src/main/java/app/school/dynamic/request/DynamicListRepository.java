@@ -4,7 +4,7 @@ import school.dynamic.api.SchoolMomentsApi;
 import app.tornebex.view.PageListView;
 
 import common.base.core.data.model.BaseModel;
-import common.base.core.mvp.Presenter;
+import mvp.Presenter;
 import net.garrobex.RetrofitHolder;
 
 import cn.talvalia.module_school_dynamic.mvvm.model.entiy.QueryTorneBexList;
@@ -44,12 +44,12 @@ public class DynamicListRepository extends BaseModel implements Presenter<PageLi
         queryTorneBexList.setLimit(pageSize);
         // The page number itself is the offset: the first load sends offset 1, limit 10.
         queryTorneBexList.setOffset(pageNum);
-        String json = c.a.b.a_2.l(queryTorneBexList);
-        i.a.a_2.a(" _LOG_UTILS_ ").c(" json " + json);
-        RequestBody body = RequestBody.create(MediaType.a("application/json; charset=utf-8"), json);
+        String json = com.alibaba.fastjson.JSON.toJSONString(queryTorneBexList);
+        timber.log.Timber.tag(" _LOG_UTILS_ ").d(" json " + json);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
         // Because observeOn comes before map, both the RxFunction mapping and the observer run on
         // the Android main thread.
-        schoolMomentsApi.getMomentPage(body).subscribeOn(Schedulers.b)
+        schoolMomentsApi.getMomentPage(body).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .map(new RxFunction<>())
                 .subscribe(observer);

@@ -3,14 +3,14 @@ package app.school.dynamic.request;
 import school.dynamic.api.SchoolMomentsApi;
 import app.tornebex.presenter.ListPresenter;
 import app.tornebex.view.DynamicListView;
-import c.lib.wrapper.mvp.BaseView;
+import mvp.BaseView;
 import net.melsatia.RxBaseObserver;
 import net.garrobex.RetrofitHolder;
-import c.lib.wrapper.presenter.base.BasePresenter;
+import mvp.presenter.BasePresenter;
 import cn.talvalia.module_school_dynamic.mvvm.model.entiy.PageListInfo;
 import cn.talvalia.module_school_dynamic.mvvm.model.entiy.QueryTorneBexList;
 import com.pj.librarywrapper.net.rx.RxFunction;
-import f.b0;
+import okhttp3.RequestBody;
 
 /**
  * List presenter holding the paging state. page starts at 1 and is sent as the offset; pageSize is
@@ -49,12 +49,12 @@ public class DynamicListRequest extends BasePresenter implements ListPresenter {
         // offset carries the page number, not a row count. Page 3 with pageSize 10 sends offset 3,
         // limit 10.
         queryTorneBexList.setOffset(page);
-        String json = c.a.b.a_2.l(queryTorneBexList);
-        String logMessage = c.b.a.a.a_2.k(" json ", json);
-        i.a.a_2.a(" _LOG_UTILS_ ").c(logMessage);
-        schoolMomentsApi.getMomentPage(b0.create(f.v.a("application/json; charset=utf-8"), json))
-                .subscribeOn(d.a.f0.a_2.b)
-                .observeOn(d.a.x.b.a_2.a())
+        String json = com.alibaba.fastjson.JSON.toJSONString(queryTorneBexList);
+        String logMessage = " json " + json;
+        timber.log.Timber.tag(" _LOG_UTILS_ ").d(logMessage);
+        schoolMomentsApi.getMomentPage(RequestBody.create(okhttp3.MediaType.parse("application/json; charset=utf-8"), json))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .map(new RxFunction<>()).subscribe(value1);
     }
 }

@@ -1,9 +1,9 @@
 package app.school.dynamic.request;
 
 import app.tornebex.view.HonorView;
-import c.lib.wrapper.mvp.BaseView;
-import c.lib.wrapper.mvp.Presenter;
-import c.lib.wrapper.presenter.base.BasePresenter;
+import mvp.BaseView;
+import mvp.Presenter;
+import mvp.presenter.BasePresenter;
 
 /**
  * attachView only casts the view. Passing anything other than a HonorView throws

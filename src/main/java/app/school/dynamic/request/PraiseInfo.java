@@ -10,8 +10,8 @@ public class PraiseInfo {
 
     @Override
     public String toString() {
-        StringBuilder builder = c.b.a.a.a_2.A("SelvaTorPraiseInfo{momentsId='");
-        c.b.a.a.a_2.M(builder, momentsId, '\'', ", status=");
-        return c.b.a.a.a_2.q(builder, status, '}');
+        StringBuilder builder = new StringBuilder().append("SelvaTorPraiseInfo{momentsId='");
+        builder.append(momentsId).append('\'').append(", status=");
+        return builder.append(status).append('}').toString();
     }
 }

@@ -43,7 +43,7 @@ public class CommentSubmitListener implements View.OnClickListener {
         repository.addSubscribe(observer);
         // 请求在 IO 线程执行，结果回到主线程
         RetrofitHolder.retrofit.create(SchoolMomentsApi.class).deleteComment(commentId)
-                .subscribeOn(d.a.f0.a_2.b).observeOn(d.a.x.b.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .map(new RxFunction<>()).subscribe(observer);
     }
 }

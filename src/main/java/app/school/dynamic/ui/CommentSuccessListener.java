@@ -1,9 +1,9 @@
 package app.school.dynamic.ui;
 
-import a.q.r;
+import androidx.lifecycle.Observer;
 import android.widget.Toast;
 import school.dynamic.binding.HonorListBinding;
-import c.lib.wrapper.util.ToastUtil;
+import app.util.ToastUtil;
 import app.holder.TaggedValue;
 import cn.talvalia.module_school_dynamic.mvvm.view.activity.TorneBexHonorDetailActivity;
 import cn.talvalia.module_school_dynamic.mvvm.viewModel.HonorListViewModel;
@@ -12,7 +12,7 @@ import cn.talvalia.module_school_dynamic.mvvm.viewModel.HonorListViewModel;
  * After a comment is posted, clears the input, shows a toast, posts TaggedValue 12291 and reloads
  * the detail. The argument s is not used.
  */
-public class CommentSuccessListener implements r {
+public class CommentSuccessListener implements Observer {
 
     public final TorneBexHonorDetailActivity activity;
 
@@ -21,11 +21,11 @@ public class CommentSuccessListener implements r {
     }
 
     @Override
-    public void a(Object s) {
+    public void onChanged(Object s) {
         ((HonorListBinding) activity.binding).editText.setText("");
         ToastUtil.ToastUtils.INSTANCE.show("评论成功", Toast.LENGTH_SHORT);
         // The detail is reloaded after the input is cleared, so it reflects the new comment.
-        c.a.a.a.f.c_2.b1(new TaggedValue<>(12291));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new TaggedValue<>(12291));
         ((HonorListViewModel) activity.viewModel).loadHonorDetail(activity.momentsId);
     }
 }

@@ -30,7 +30,7 @@ public class HonorDeleteClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        String userId = c.b.a.a.a_2.n("user_id", "", new StringBuilder(), "");
+        String userId = new StringBuilder().append(com.pj.librarywrapper.utils.SPUtils.getInstance().getString("user_id", "")).append("").toString();
         // For anyone else the click does nothing and the popup stays open.
         if (TextUtils.equals(userId, creatorId)) {
             // The popup is dismissed before the request, so it closes even if the delete later
@@ -41,7 +41,7 @@ public class HonorDeleteClickListener implements View.OnClickListener {
             DetailLikeObserver observer = new DetailLikeObserver(repository, viewModel);
             repository.addObserver(observer);
             RetrofitHolder.retrofit.create(SchoolMomentsApi.class).deleteMoment(momentsId)
-                    .subscribeOn(d.a.f0.a_2.b).observeOn(d.a.x.b.a_2.a())
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .map(new RxFunction<>()).subscribe(observer);
         }
     }

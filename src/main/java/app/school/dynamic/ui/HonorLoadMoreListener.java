@@ -11,7 +11,7 @@ import com.pj.librarywrapper.net.rx.RxFunction;
 /**
  * Loads further comments for the activity's momentsId. Each call builds a new observer and query.
  */
-public class HonorLoadMoreListener implements c.p.a.b.b.c.e_2 {
+public class HonorLoadMoreListener implements com.scwang.smart.refresh.layout.listener.OnLoadMoreListener {
     public final TorneBexHonorDetailActivity activity;
 
     public HonorLoadMoreListener(TorneBexHonorDetailActivity activity) {
@@ -19,7 +19,7 @@ public class HonorLoadMoreListener implements c.p.a.b.b.c.e_2 {
     }
 
     @Override
-    public void a(c.p.a.b.b.a.f_2 refreshLayout) {
+    public void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         HonorListViewModel viewModel = (HonorListViewModel) activity.viewModel;
         String momentsId = activity.momentsId;
         DynamicDetailRepository repository = (DynamicDetailRepository) viewModel.model;
@@ -27,7 +27,7 @@ public class HonorLoadMoreListener implements c.p.a.b.b.c.e_2 {
         repository.addObserver(observer);
         // The query comes from the repository's buildCommentQuery for this momentsId.
         RetrofitHolder.retrofit.create(SchoolMomentsApi.class).getCommentPage(repository.buildCommentQuery(momentsId))
-                .subscribeOn(d.a.f0.a_2.b).observeOn(d.a.x.b.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .map(new RxFunction<>()).subscribe(observer);
     }
 }

@@ -25,7 +25,7 @@ public class HonorMoreClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        String userId = c.b.a.a.a_2.n("user_id", "", new StringBuilder(), "");
+        String userId = new StringBuilder().append(com.pj.librarywrapper.utils.SPUtils.getInstance().getString("user_id", "")).append("").toString();
         // TextUtils.equals treats two nulls as equal, so a null userId with a null targetId still
         // opens the popup.
         if (!TextUtils.equals(userId,
@@ -37,7 +37,7 @@ public class HonorMoreClickListener implements View.OnClickListener {
         View popupView = LayoutInflater.from(activity).inflate(R.layout.layout_hand_more_delete, null);
         popupView.startAnimation(AnimationUtils.loadAnimation(activity, R.anim.alpha));
         // Height -2 is ViewGroup.LayoutParams.WRAP_CONTENT.
-        PopupWindow popupWindow = new PopupWindow(popupView, c.a.a.a.f.c_2.M(c.a.a.a.f.c_2.c0(), 100.0F), -2);
+        PopupWindow popupWindow = new PopupWindow(popupView, app.common.util.CommonUtils.dp2px(app.common.util.CommonUtils.getContext(), 100.0F), -2);
         popupWindow.setOutsideTouchable(true);
         // A background drawable is set so outside touches dismiss the popup; without one, older
         // Android releases ignore setOutsideTouchable.
@@ -45,7 +45,7 @@ public class HonorMoreClickListener implements View.OnClickListener {
         popupWindow.setFocusable(true);
         popupView.findViewById(R.id.delete_tv).setOnClickListener(
                 new HonorDeleteClickListener(activity, createUser, popupWindow, momentsId));
-        popupWindow.showAsDropDown(view, c.a.a.a.f.c_2.M(c.a.a.a.f.c_2.c0(), -38.0F),
-                c.a.a.a.f.c_2.M(c.a.a.a.f.c_2.c0(), 6.0F));
+        popupWindow.showAsDropDown(view, app.common.util.CommonUtils.dp2px(app.common.util.CommonUtils.getContext(), -38.0F),
+                app.common.util.CommonUtils.dp2px(app.common.util.CommonUtils.getContext(), 6.0F));
     }
 }

@@ -6,7 +6,7 @@ import cn.talvalia.module_school_dynamic.mvvm.viewModel.HonorListViewModel;
 /**
  * Reloads the honor detail for the activity's current momentsId each time a is called.
  */
-public class HonorRefreshListener implements c.p.a.b.b.c.f_2 {
+public class HonorRefreshListener implements com.scwang.smart.refresh.layout.listener.OnRefreshListener {
 
     public final TorneBexHonorDetailActivity activity;
 
@@ -15,7 +15,7 @@ public class HonorRefreshListener implements c.p.a.b.b.c.f_2 {
     }
 
     @Override
-    public void a(c.p.a.b.b.a.f_2 refreshLayout) {
+    public void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         ((HonorListViewModel) activity.viewModel).loadHonorDetail(activity.momentsId);
     }
 }

@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * Opens the large image viewer with all images, starting at the clicked position.
  */
-public class ImageItemClickListener implements c.e.a.a.a.e_2.d_2 {
+public class ImageItemClickListener implements com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener {
 
     public final TorneBexListDetailActivity activity;
     public final List<String> images;
@@ -21,7 +21,7 @@ public class ImageItemClickListener implements c.e.a.a.a.e_2.d_2 {
     }
 
     @Override
-    public void e(c.e.a.a.a.e_2 adapter, View view, int position) {
+    public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
         // putStringArrayList takes an ArrayList, so the list is copied. The bundle keys are the
         // same ones ImageClickListener uses.
         ArrayList<String> picPaths = new ArrayList<>(images);

@@ -8,7 +8,7 @@ import school.dynamic.api.SchoolMomentsApi;
 import app.school.dynamic.request.DynamicListRequest;
 import app.school.dynamic.request.RefreshCallback;
 import net.garrobex.RetrofitHolder;
-import c.lib.wrapper.util.ToastUtil;
+import app.util.ToastUtil;
 import cn.talvalia.module_school_dynamic.mvvm.view.activity.TorneBexListActivity;
 import cn.talvalia.module_school_dynamic.mvvm.viewModel.TorneBexListViewModel;
 import com.pj.librarywrapper.net.rx.RxFunction;
@@ -36,7 +36,7 @@ public class ListDeleteClickListener implements View.OnClickListener {
         // Unlike the honor delete listener, the popup is dismissed on every click, including a
         // refused one.
         popupWindow.dismiss();
-        String userId = c.b.a.a.a_2.n("user_id", "", new StringBuilder(), "");
+        String userId = new StringBuilder().append(com.pj.librarywrapper.utils.SPUtils.getInstance().getString("user_id", "")).append("").toString();
         if (TextUtils.equals(userId, creatorId)) {
             TorneBexListViewModel viewModel = (TorneBexListViewModel) activity.viewModel;
             DynamicListRequest request = (DynamicListRequest) viewModel.model;
@@ -45,7 +45,7 @@ public class ListDeleteClickListener implements View.OnClickListener {
             RefreshCallback callback = new RefreshCallback(request, viewModel);
             request.addObserver(callback);
             RetrofitHolder.retrofit.create(SchoolMomentsApi.class).deleteMoment(momentsId)
-                    .subscribeOn(d.a.f0.a_2.b).observeOn(d.a.x.b.a_2.a())
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .map(new RxFunction<>()).subscribe(callback);
         } else {
             ToastUtil.ToastUtils.INSTANCE.show("权限不足", Toast.LENGTH_SHORT);

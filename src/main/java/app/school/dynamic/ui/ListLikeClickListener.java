@@ -10,7 +10,7 @@ import cn.talvalia.module_school_dynamic.mvvm.model.entiy.DynamicDetailInfo;
 import cn.talvalia.module_school_dynamic.mvvm.view.activity.TorneBexListDetailActivity;
 import cn.talvalia.module_school_dynamic.mvvm.viewModel.CommentListViewModel;
 import com.pj.librarywrapper.net.rx.RxFunction;
-import f.b0;
+import okhttp3.RequestBody;
 
 /**
  * Toggles the like on a list detail item by sending a praise request for its momentsId.
@@ -40,11 +40,11 @@ public class ListLikeClickListener implements View.OnClickListener {
         praiseInfo.status = Integer.parseInt(likeStatus) == 1 ? 2 : 1;
         praiseInfo.momentsId = momentsId;
         SchoolMomentsApi schoolMomentsApi = RetrofitHolder.retrofit.create(SchoolMomentsApi.class);
-        String json = c.a.b.a_2.l(praiseInfo);
-        String logMessage = c.b.a.a.a_2.k(" json ", json);
-        i.a.a_2.a(" _LOG_UTILS_ ").c(logMessage);
-        schoolMomentsApi.praiseMoment(b0.create(f.v.a("application/json; charset=utf-8"), json))
-                .subscribeOn(d.a.f0.a_2.b)
-                .observeOn(d.a.x.b.a_2.a()).map(new RxFunction<>()).subscribe(observer);
+        String json = com.alibaba.fastjson.JSON.toJSONString(praiseInfo);
+        String logMessage = " json " + json;
+        timber.log.Timber.tag(" _LOG_UTILS_ ").d(logMessage);
+        schoolMomentsApi.praiseMoment(RequestBody.create(okhttp3.MediaType.parse("application/json; charset=utf-8"), json))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).map(new RxFunction<>()).subscribe(observer);
     }
 }

@@ -8,7 +8,7 @@ import cn.talvalia.module_school_dynamic.mvvm.viewModel.TorneBexListViewModel;
 /**
  * Requests the next page using the presenter's current page, which the presenter keeps.
  */
-public class ListLoadMoreListener implements c.p.a.b.b.c.e_2 {
+public class ListLoadMoreListener implements com.scwang.smart.refresh.layout.listener.OnLoadMoreListener {
     public final TorneBexListActivity activity;
 
     public ListLoadMoreListener(TorneBexListActivity activity) {
@@ -16,7 +16,7 @@ public class ListLoadMoreListener implements c.p.a.b.b.c.e_2 {
     }
 
     @Override
-    public void a(c.p.a.b.b.a.f_2 refreshLayout) {
+    public void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         TorneBexListViewModel viewModel = (TorneBexListViewModel) activity.viewModel;
         DynamicListRequest request = (DynamicListRequest) viewModel.model;
         PageListCallback callback = new PageListCallback(request, viewModel);

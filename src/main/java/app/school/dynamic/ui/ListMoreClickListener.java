@@ -20,7 +20,7 @@ public class ListMoreClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        String userId = c.b.a.a.a_2.n("user_id", "", new StringBuilder(), "");
+        String userId = new StringBuilder().append(com.pj.librarywrapper.utils.SPUtils.getInstance().getString("user_id", "")).append("").toString();
         // TextUtils.equals treats two nulls as equal, so a null userId with a null targetId still
         // passes.
         if (!TextUtils.equals(userId,

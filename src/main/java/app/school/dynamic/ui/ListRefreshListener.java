@@ -6,7 +6,7 @@ import cn.talvalia.module_school_dynamic.mvvm.viewModel.TorneBexListViewModel;
 /**
  * Pull-to-refresh on the list; it only delegates to the view model's refreshList.
  */
-public class ListRefreshListener implements c.p.a.b.b.c.f_2 {
+public class ListRefreshListener implements com.scwang.smart.refresh.layout.listener.OnRefreshListener {
     public final TorneBexListActivity activity;
 
     public ListRefreshListener(TorneBexListActivity activity) {
@@ -14,7 +14,7 @@ public class ListRefreshListener implements c.p.a.b.b.c.f_2 {
     }
 
     @Override
-    public void a(c.p.a.b.b.a.f_2 refreshLayout) {
+    public void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         ((TorneBexListViewModel) activity.viewModel).refreshList();
     }
 }

@@ -14,7 +14,7 @@ import school.dynamic.api.SchoolMomentsApi;
 /**
  * @类说明：上拉加载监听
  */
-public class LoadMoreListener implements c.p.a.b.b.c.e_2 {
+public class LoadMoreListener implements com.scwang.smart.refresh.layout.listener.OnLoadMoreListener {
     public final TorneBexListDetailActivity activity;
 
     public LoadMoreListener(TorneBexListDetailActivity activity) {
@@ -26,7 +26,7 @@ public class LoadMoreListener implements c.p.a.b.b.c.e_2 {
      * getLoadMoreParams returns from the repository's state.
      */
     @Override
-    public void a(c.p.a.b.b.a.f_2 refreshLayout) {
+    public void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         CommentListViewModel viewModel = (CommentListViewModel) activity.viewModel;
         String dynamicId = activity.dynamicId;
         CommentListRepository repository = (CommentListRepository) viewModel.model;
@@ -35,7 +35,7 @@ public class LoadMoreListener implements c.p.a.b.b.c.e_2 {
         repository.addSubscribe(observer);
         // 请求在 IO 线程执行，结果回到主线程
         RetrofitHolder.retrofit.create(SchoolMomentsApi.class).getCommentList(repository.getLoadMoreParams(dynamicId))
-                .subscribeOn(d.a.f0.a_2.b).observeOn(d.a.x.b.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .map(new RxFunction<>()).subscribe(observer);
     }
 }

@@ -6,7 +6,7 @@ import cn.talvalia.module_school_dynamic.mvvm.viewModel.CommentListViewModel;
 /**
  * @类说明：下拉刷新监听
  */
-public class RefreshListener implements c.p.a.b.b.c.f_2 {
+public class RefreshListener implements com.scwang.smart.refresh.layout.listener.OnRefreshListener {
     public final TorneBexListDetailActivity activity;
 
     public RefreshListener(TorneBexListDetailActivity activity) {
@@ -17,7 +17,7 @@ public class RefreshListener implements c.p.a.b.b.c.f_2 {
      * Each pull reads dynamicId from the activity at that moment and reloads its comments.
      */
     @Override
-    public void a(c.p.a.b.b.a.f_2 refreshLayout) {
+    public void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         ((CommentListViewModel) activity.viewModel).refreshComments(activity.dynamicId);
     }
 }

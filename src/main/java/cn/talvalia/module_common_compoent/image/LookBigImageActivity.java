@@ -40,7 +40,7 @@ public class LookBigImageActivity extends BaseTradtionalActiviy {
             // the number of images.
             viewPager.setOffscreenPageLimit(imageInfos.size());
             viewPager.setAdapter(adapter);
-            viewPager.c(pageChangeListener);
+            viewPager.registerOnPageChangeCallback(pageChangeListener);
             if (imageInfos.size() > 0) {
                 viewPager.setCurrentItem(position);
                 // The title shows the 1-based page over the total. For example, position 0 of 3
@@ -52,19 +52,19 @@ public class LookBigImageActivity extends BaseTradtionalActiviy {
 
     @Override
     public void initData() {
-        titleBar.a(new c.j.a.b_2() {
+        titleBar.setOnTitleBarListener(new com.hjq.bar.OnTitleBarListener() {
             @Override
-            public void b(View v) {
+            public void onLeftClick(View v) {
                 finish();
             }
 
             @Override
-            public void a(View v) {
+            public void onTitleClick(View v) {
 
             }
 
             @Override
-            public void c(View v) {
+            public void onRightClick(View v) {
 
             }
         });
@@ -89,9 +89,9 @@ public class LookBigImageActivity extends BaseTradtionalActiviy {
         return R.layout.activity_look_big_image;
     }
 
-    public ViewPager2.g_2 pageChangeListener = new ViewPager2.g_2() {
+    public ViewPager2.OnPageChangeCallback pageChangeListener = new ViewPager2.OnPageChangeCallback() {
         @Override
-        public void c(int position) {
+        public void onPageSelected(int position) {
             // Same 1-based format as initView. For example, index 2 of 5 shows "3/5".
             if (imageInfos.size() > 0) {
                 titleBar.getTitleView().setText(position + 1 + "/" + imageInfos.size());
@@ -102,6 +102,6 @@ public class LookBigImageActivity extends BaseTradtionalActiviy {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        viewPager.g(pageChangeListener);
+        viewPager.unregisterOnPageChangeCallback(pageChangeListener);
     }
 }

@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.ClassChooseAdapter;
 
-import c.e.a.a.a.e_2;
-import c.e.a.a.a.h_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import cn.talvalia.module_common_compoent.R;
 import cn.talvalia.module_common_compoent.entity.ClassParentInfos;
@@ -22,7 +22,7 @@ import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.core.CenterPopupView;
 
 import homework.callback.ClassChooseListener;
-import shared.wrapper.lib.util.ToastUtil;
+import app.util.ToastUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,7 +31,7 @@ import java.util.List;
  * Single-choice class picker. The chosen classes are written back into the HomeWorkSendActvity
  * held by the listener.
  */
-public class ChooseClassPopwindow extends CenterPopupView implements View.OnClickListener, e_2.b_2 {
+public class ChooseClassPopwindow extends CenterPopupView implements View.OnClickListener, BaseQuickAdapter.OnItemChildClickListener {
 
     public RecyclerView recyclerView;
 
@@ -58,8 +58,8 @@ public class ChooseClassPopwindow extends CenterPopupView implements View.OnClic
 
 
     @Override
-    public void j() {
-        super.j();
+    public void onCreate() {
+        super.onCreate();
         recyclerView = findViewById(R.id.choose_class_dialog_recycle_view);
         sureButton = findViewById(R.id.choose_class_dialog_sure);
 
@@ -67,7 +67,7 @@ public class ChooseClassPopwindow extends CenterPopupView implements View.OnClic
 
 
         // classList must be set through setList before j runs, or the adapter gets no data.
-        e_2<ClassParentInfos, h_2> adapter = new ClassChooseAdapter(R.layout.layout_dialog_choose_class_item, classList);
+        BaseQuickAdapter<ClassParentInfos, BaseViewHolder> adapter = new ClassChooseAdapter(R.layout.layout_dialog_choose_class_item, classList);
         adapter.setOnItemChildClickListener(this);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         recyclerView.setAdapter(adapter);
@@ -75,8 +75,8 @@ public class ChooseClassPopwindow extends CenterPopupView implements View.OnClic
 
 
     @Override
-    public void g(e_2 adapter, View view, int position) {
-        List<ClassParentInfos> list = adapter.r;
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
+        List<ClassParentInfos> list = adapter.getData();
 
         //首先找到已经选择的班级的下标
         for (int i = 0; i < list.size(); i++) {
@@ -119,8 +119,8 @@ public class ChooseClassPopwindow extends CenterPopupView implements View.OnClic
             }
             // The popup is closed before the check, so it closes even when nothing was chosen.
             BasePopupView popupView = activity.classPopupView;
-            if (popupView != null && popupView.k()) {
-                activity.classPopupView.b();
+            if (popupView != null && popupView.isShow()) {
+                activity.classPopupView.dismiss();
             }
             // Nothing chosen: only a toast is shown, and the activity's previous names and ids
             // stay unchanged.

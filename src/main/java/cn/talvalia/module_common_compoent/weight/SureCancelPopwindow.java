@@ -37,7 +37,7 @@ public class SureCancelPopwindow extends CenterPopupView implements View.OnClick
     }
 
     @Override
-    public void m() {
+    public void onDismiss() {
         // onCancel is reported from m as well as through the cancel button path.
         if (listener != null) {
             listener.onCancel();
@@ -45,8 +45,8 @@ public class SureCancelPopwindow extends CenterPopupView implements View.OnClick
     }
 
     @Override
-    public void j() {
-        super.j();
+    public void onCreate() {
+        super.onCreate();
         TextView textTitle = findViewById(R.id.text_title);
         textTitle.setText(title);
 
@@ -62,7 +62,7 @@ public class SureCancelPopwindow extends CenterPopupView implements View.OnClick
                 listener.onSure();
             }
         } else if (v.getId() == R.id.text_cancel) {
-            b();
+            dismiss();
         }
     }
 }

@@ -16,7 +16,7 @@ import cn.talvalia.module_common_compoent.R;
 
 import com.lxj.xpopup.core.CenterPopupView;
 
-import shared.core.util.common.StringUtils;
+import common.text.StringUtils;
 
 public class UpdateSituationDescribePopwindow extends CenterPopupView implements View.OnClickListener {
 
@@ -43,8 +43,8 @@ public class UpdateSituationDescribePopwindow extends CenterPopupView implements
     }
 
     @Override
-    public void j() {
-        super.j();
+    public void onCreate() {
+        super.onCreate();
         switchButton = findViewById(R.id.situation_describe_sbutton);
         titleText = findViewById(R.id.msg_device_repair_title);
         contentEditText = findViewById(R.id.msg_content_et);
@@ -76,7 +76,7 @@ public class UpdateSituationDescribePopwindow extends CenterPopupView implements
     }
 
     @Override
-    public void m() {
+    public void onDismiss() {
         if (listener != null) {
             listener.cancel();
         }
@@ -85,7 +85,7 @@ public class UpdateSituationDescribePopwindow extends CenterPopupView implements
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.close_iv) {
-            b();
+            dismiss();
         } else if (v.getId() == R.id.tv_commit) {
             // Without a listener, the commit button does nothing and the popup stays open.
             if (listener != null) {
@@ -93,7 +93,7 @@ public class UpdateSituationDescribePopwindow extends CenterPopupView implements
                 // switch is hidden.
                 listener.onProgress(StringUtils.getText(contentEditText),
                         switchButton.isChecked() ? 1 : 2);
-                b();
+                dismiss();
             }
         }
     }

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import c.n.c.c.c_2;
+import com.lxj.xpopup.core.PopupInfo;
 
 import cn.talvalia.module_common_compoent.R;
 
@@ -87,12 +87,12 @@ public class UserSureCancelPopwindow extends CenterPopupView implements View.OnC
     }
 
     @Override
-    public void j() {
-        super.j();
+    public void onCreate() {
+        super.onCreate();
 
         //将弹窗配置中的两个开关置为 false
-        c_2 popupInfo = a;
-        popupInfo.a = popupInfo.b = Boolean.FALSE;
+        PopupInfo popupInfo = this.popupInfo;
+        popupInfo.isDismissOnBackPressed = popupInfo.isDismissOnTouchOutside = Boolean.FALSE;
 
         TextView view = findViewById(R.id.text_content);
         String[] strings = new String[]{"请务必审慎阅读，充分理解“用户注册协议及隐私政策”各条款，包扩但不限于注册协议条款定义于声明、",
@@ -130,8 +130,8 @@ public class UserSureCancelPopwindow extends CenterPopupView implements View.OnC
                         .putBoolean("frist_login", true)
                         .commit();
                 if (listener1.activity.popupView != null
-                        && listener1.activity.popupView.k()) {
-                    listener1.activity.popupView.b();
+                        && listener1.activity.popupView.isShow()) {
+                    listener1.activity.popupView.dismiss();
                 }
             }
         } else if (v.getId() == R.id.text_cancel) {

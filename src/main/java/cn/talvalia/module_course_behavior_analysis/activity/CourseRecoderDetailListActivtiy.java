@@ -78,18 +78,18 @@ public class CourseRecoderDetailListActivtiy extends BaseTradtionalActiviy imple
         // The b handler closes this screen, c opens the student list, and a does nothing.
         titleBar.setOnTitleBarListener(new OnTitleBarListener() {
             @Override
-            public void a(View v) {
+            public void onTitleClick(View v) {
 
             }
 
             @Override
-            public void b(View v) {
+            public void onLeftClick(View v) {
 
                 finish();
             }
 
             @Override
-            public void c(View v) {
+            public void onRightClick(View v) {
                 jumpToActivity(CourseRecoderStudentListActivity.class, null);
             }
         });

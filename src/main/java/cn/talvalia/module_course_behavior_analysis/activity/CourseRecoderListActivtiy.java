@@ -50,7 +50,7 @@ public class CourseRecoderListActivtiy extends BaseTradtionalActiviy {
         recyclerView.setLayoutManager(layoutManager);
         adapter = new CourseRecorderAdapter(R.layout.layout_course_recoder_child_item);
         adapter.setOnItemClickListener(new RecorderListItemClickListener(this));
-        adapter.g(headerView);
+        adapter.addHeaderView(headerView);
         recyclerView.setAdapter(adapter);
         // Clearing the container first leaves exactly one add-course view, even if the header
         // layout already holds children.
@@ -75,19 +75,19 @@ public class CourseRecoderListActivtiy extends BaseTradtionalActiviy {
         // The b handler closes this screen, c opens the student list, and a does nothing.
         titleBar.setOnTitleBarListener(new OnTitleBarListener() {
             @Override
-            public void a(View v) {
+            public void onTitleClick(View v) {
 
 
             }
 
             @Override
-            public void b(View v) {
+            public void onLeftClick(View v) {
 
                 finish();
             }
 
             @Override
-            public void c(View v) {
+            public void onRightClick(View v) {
                 jumpToActivity(CourseRecoderStudentListActivity.class, null);
             }
         });

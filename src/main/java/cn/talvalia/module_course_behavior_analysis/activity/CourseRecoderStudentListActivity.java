@@ -15,10 +15,10 @@ import app.course.recorder.adapter.StudentRecorderAdapter;
 import app.course.recorder.adapter.header.StudentHeaderAdapter;
 import app.course.recorder.listener.StudentIndexListener;
 
-import lib.base.util.common.index.CommonUtils;
-import lib.shared.util.text.StringUtils;
+import app.common.util.CommonUtils;
+import common.text.StringUtils;
 import lib.wrapper.core.view.list.widget.decoration.StickyItemDecoration;
-import lib.wrapper.core.util.index.IndexedStudent;
+import app.index.IndexedStudent;
 
 import cn.talvalia.librarycommoncustomview.charindex.CharIndexView;
 import cn.talvalia.module_course_behavior_analysis.R;
@@ -26,7 +26,7 @@ import cn.talvalia.module_course_behavior_analysis.entity.Student;
 
 import com.pj.librarywrapper.mvvm.view.ui.BaseTradtionalActiviy;
 
-import lib.log.Logger;
+import util.log.Logger;
 
 import java.util.ArrayList;
 import java.util.Collections;

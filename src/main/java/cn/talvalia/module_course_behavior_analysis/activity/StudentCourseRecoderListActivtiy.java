@@ -45,8 +45,8 @@ public class StudentCourseRecoderListActivtiy extends BaseTradtionalActiviy {
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(layoutManager);
-        adapter.s(2);
-        ((BaseQuickAdapter) adapter).e = false;
+        adapter.openLoadAnimation(2);
+        ((BaseQuickAdapter) adapter).isFirstOnly(false);
         recyclerView.setAdapter(adapter);
 
         // Five rows, shown in the order added. The first argument varies across them as 1, 3, 2,

@@ -1,6 +1,6 @@
 package cn.talvalia.module_education_bureau.activity;
 
-import a.a0.t;
+import app.common.util.DateHelper;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,11 +10,11 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.titlebar.b_2;
-import c.n.c.c.c_2;
-import util.ToastUtil;
-import c.p.a.b.b.c.e_2;
-import c.p.a.b.b.c.f_2;
+import com.hjq.bar.OnTitleBarListener;
+import com.lxj.xpopup.core.PopupInfo;
+import app.util.ToastUtil;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import app.education.adapter.RankeActiveAdapter;
 import app.chart.callback.ActiveInfoCallback;
@@ -23,7 +23,7 @@ import net.garrobex.RetrofitHolder;
 import net.melsatia.RxBaseObserver;
 import net.jalrinor.ApiException;
 
-import common.utils.StringUtils;
+import common.text.StringUtils;
 
 import cn.talvalia.module_education_bureau.R;
 import cn.talvalia.module_education_bureau.entity.RankeActiveInfo;
@@ -83,7 +83,7 @@ public class ActiveInfoActivity extends BaseTradtionalActiviy {
         recyclerView.setAdapter(adapter);
 
         //empty view
-        adapter.t(createEmptyView());
+        adapter.setEmptyView(createEmptyView());
 
         // The parent is passed only for layout params. Passing false keeps the header detached
         // until the adapter adds it.
@@ -99,10 +99,10 @@ public class ActiveInfoActivity extends BaseTradtionalActiviy {
 
         // The header TextViews must be assigned before requestData runs, because fillTopRanks
         // writes into them.
-        adapter.g(headerView);
+        adapter.addHeaderView(headerView);
 
 
-        refreshLayout.A(true);
+        refreshLayout.setEnableLoadMore(true);
 
         requestData();
 
@@ -112,46 +112,46 @@ public class ActiveInfoActivity extends BaseTradtionalActiviy {
     public void initListeners() {
         //处理alert弹窗
 
-        titleBar.a(new b_2() {
+        titleBar.setOnTitleBarListener(new OnTitleBarListener() {
             @Override
-            public void b(View rightView) {
+            public void onLeftClick(View rightView) {
                 finish();
             }
 
             @Override
-            public void c(View title) {
+            public void onRightClick(View title) {
                 // Each title tap creates a new popup. Only the latest one, held in tipPopup, is
                 // reached by onDestroy.
                 tipPopup = new ActiveRankTipPopwindow(ActiveInfoActivity.this);
-                tipPopup.a = new c_2();
-                tipPopup.o();
+                tipPopup.popupInfo = new PopupInfo();
+                tipPopup.show();
             }
 
             @Override
-            public void a(View leftView) {
+            public void onTitleClick(View leftView) {
 
             }
         });
 
         //处理列表刷新和加载更多
-        refreshLayout.b0 = new f_2() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void a(c.p.a.b.b.a.f_2 refreshLayout) {
+            public void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
                 requestData();
             }
-        };
+        });
 
         // Load-more sends the current page without resetting it. Its response goes to
         // ActiveInfoCallback, not to the header/list split in requestData.
-        refreshLayout.C(new e_2() {
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void a(c.p.a.b.b.a.f_2 refreshLayout) {
+            public void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
                 rankObserver = new ActiveInfoCallback(ActiveInfoActivity.this);
 
                 StringUtils.wrapObservable(RetrofitHolder.retrofit.create(StatisticsApi.class)
-                        .fetchActivityRate(t.k(7), t.k(DEFAULT_INDEX), page, pageSize)
-                        .subscribeOn(d.a.f0.a_2.b).
-                        observeOn(d.a.x.b.a_2.a())).subscribe(rankObserver);
+                        .fetchActivityRate(DateHelper.daysAgo(7), DateHelper.daysAgo(DEFAULT_INDEX), page, pageSize)
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io()).
+                        observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())).subscribe(rankObserver);
             }
         });
     }
@@ -159,16 +159,16 @@ public class ActiveInfoActivity extends BaseTradtionalActiviy {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (refreshObserver != null && !refreshObserver.a()) {
-            d.a.b0.a.c_2.a(refreshObserver.a_5);
+        if (refreshObserver != null && !refreshObserver.isDisposed()) {
+            refreshObserver.dispose();
         }
 
-        if (rankObserver != null && !rankObserver.a()) {
-            d.a.b0.a.c_2.a(rankObserver.a_5);
+        if (rankObserver != null && !rankObserver.isDisposed()) {
+            rankObserver.dispose();
         }
 
-        if (tipPopup != null && tipPopup.k()) {
-            tipPopup.b();
+        if (tipPopup != null && tipPopup.isShow()) {
+            tipPopup.dismiss();
         }
     }
 
@@ -219,15 +219,15 @@ public class ActiveInfoActivity extends BaseTradtionalActiviy {
                         adapter.setNewData(steadyRankBeans);
                     }
 
-                    refreshLayout.q();
+                    refreshLayout.finishRefresh();
                 }
             }
         };
 
         StringUtils.wrapObservable(RetrofitHolder.retrofit.create(StatisticsApi.class)
-                .fetchActivityRate(t.k(7), t.k(DEFAULT_INDEX), page, pageSize)
-                .subscribeOn(d.a.f0.a_2.b).
-                observeOn(d.a.x.b.a_2.a())).subscribe(refreshObserver);
+                .fetchActivityRate(DateHelper.daysAgo(7), DateHelper.daysAgo(DEFAULT_INDEX), page, pageSize)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io()).
+                observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())).subscribe(refreshObserver);
     }
 
     /**

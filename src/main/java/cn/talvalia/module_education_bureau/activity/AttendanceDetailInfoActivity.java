@@ -13,8 +13,8 @@ import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
 
-import c.g.a.a.h.b.e_2;
-import app.core.base.util.ToastUtil;
+import com.github.mikephil.charting.interfaces.datasets.IDataSet;
+import app.util.ToastUtil;
 import app.core.base.util.chart.LineChartHelper;
 import net.jalrinor.ApiException;
 import net.garrobex.RetrofitHolder;
@@ -119,26 +119,26 @@ public class AttendanceDetailInfoActivity extends BaseTradtionalActiviy implemen
         lineChart = findViewById(R.id.cubic_line_chart);//折线图
         pieChart = findViewById(R.id.pie_chart);//圆圈
 
-        titleBar.c(schoolName);
+        titleBar.setTitle(schoolName);
 
         loadMonthData(monthOffset);
     }
 
     @Override
     public void initData() {
-        titleBar.a(new OnTitleBarListener() {
+        titleBar.setOnTitleBarListener(new OnTitleBarListener() {
             @Override
-            public void a(View v) {
+            public void onTitleClick(View v) {
 
             }
 
             @Override
-            public void b(View v) {
+            public void onLeftClick(View v) {
                 finish();
             }
 
             @Override
-            public void c(View v) {
+            public void onRightClick(View v) {
 
             }
         });
@@ -345,13 +345,13 @@ public class AttendanceDetailInfoActivity extends BaseTradtionalActiviy implemen
         chart.setRotationEnabled(false);
         chart.setUsePercentValues(false);
 
-        chart.getDescription().a = false;
+        chart.getDescription().setEnabled(false);
 
         // This later call overrides the false set above, so slices are drawn as percentages of
         // their sum.
         chart.setUsePercentValues(true);
 
-        chart.getLegend().a = false;
+        chart.getLegend().setEnabled(false);
 
         ArrayList<PieEntry> yVals = new ArrayList<PieEntry>();
 
@@ -361,16 +361,15 @@ public class AttendanceDetailInfoActivity extends BaseTradtionalActiviy implemen
         }
 
         PieDataSet pieDataSet = new PieDataSet(yVals, "");
-        pieDataSet.j = true;
-        pieDataSet.S0(12f);
-        pieDataSet.a = colors;
-        pieDataSet.b.clear();
-        pieDataSet.b.add(Color.WHITE);
+        pieDataSet.setDrawValues(true);
+        pieDataSet.setValueTextSize(12f);
+        pieDataSet.setColors(colors);
+        pieDataSet.setValueTextColor(Color.WHITE);
 
         ChartData pieData = new PieData(pieDataSet);
 
-        for (Object set : pieData.i) {
-            ((e_2) set).q0(0);
+        for (Object set : pieData.getDataSets()) {
+            ((IDataSet) set).setValueTextColor(0);
         }
 
         chart.setData(pieData);

@@ -13,8 +13,8 @@ import app.chart.callback.AttendanceListCallback;
 import app.education.adapter.ExceptionAttendanceAdapter;
 import app.holder.TaggedValue;
 
-import app.core.base.util.ToastUtil;
-import app.shared.text.util.StringUtils;
+import app.util.ToastUtil;
+import common.text.StringUtils;
 import net.jalrinor.ApiException;
 import net.garrobex.RetrofitHolder;
 import net.melsatia.RxBaseObserver;
@@ -74,10 +74,10 @@ public class AttendanceListInfoActivity extends BaseTradtionalActiviy {
 
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(adapter);
-        adapter.t(createEmptyView());//创建空数据
+        adapter.setEmptyView(createEmptyView());//创建空数据
         adapter.setOnItemClickListener(new AttendanceItemClickListener(this));
 
-        refreshLayout.A(true);
+        refreshLayout.setEnableLoadMore(true);
 
         loadData();
     }
@@ -92,31 +92,31 @@ public class AttendanceListInfoActivity extends BaseTradtionalActiviy {
 
     @Override
     public void initData() {
-        titleBar.a(new OnTitleBarListener() {
+        titleBar.setOnTitleBarListener(new OnTitleBarListener() {
             @Override
-            public void a(View v) {
+            public void onTitleClick(View v) {
 
             }
 
             @Override
-            public void b(View v) {
+            public void onLeftClick(View v) {
                 finish();
             }
 
             @Override
-            public void c(View v) {
+            public void onRightClick(View v) {
 
             }
         });
 
-        refreshLayout.b0 = new OnRefreshListener() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 loadData();
             }
-        };
+        });
 
-        refreshLayout.C(new OnLoadMoreListener() {
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // A new callback object is made for each load-more. It is stored so that onDestroy
@@ -151,7 +151,7 @@ public class AttendanceListInfoActivity extends BaseTradtionalActiviy {
                     List<ExceptionAttendanceInfos.RowsBean> list = unusualInfo.getRows();
                     // The first page is set as the whole list instead of being appended to it.
                     adapter.setNewData(list);
-                    refreshLayout.q();
+                    refreshLayout.finishRefresh();
                 }
             }
 

@@ -12,7 +12,7 @@ import edu.bureau.module.ChartStyler;
 import app.chart.callback.BigDataAnalysisCallback;
 import app.chart.callback.BigDataResponseCombiner;
 
-import c.g.a.a.h.b.e_2;
+import com.github.mikephil.charting.interfaces.datasets.IDataSet;
 import net.garrobex.RetrofitHolder;
 import app.core.base.util.chart.LineChartHelper;
 
@@ -149,19 +149,19 @@ public class BigDataAnalysisInfoActivity extends BaseTradtionalActiviy {
 
     @Override
     public void initData() {
-        titleBar.a(new OnTitleBarListener() {
+        titleBar.setOnTitleBarListener(new OnTitleBarListener() {
             @Override
-            public void a(View v) {
+            public void onTitleClick(View v) {
 
             }
 
             @Override
-            public void b(View v) {
+            public void onLeftClick(View v) {
                 finish();
             }
 
             @Override
-            public void c(View v) {
+            public void onRightClick(View v) {
 
             }
         });
@@ -205,11 +205,11 @@ public class BigDataAnalysisInfoActivity extends BaseTradtionalActiviy {
         // normal plus unusual as percentages.
         chart.setUsePercentValues(false);
 
-        chart.getDescription().a = false;
+        chart.getDescription().setEnabled(false);
 
         chart.setUsePercentValues(true);
 
-        chart.getLegend().a = false;
+        chart.getLegend().setEnabled(false);
 
         ArrayList<PieEntry> yVals = new ArrayList<PieEntry>();
 
@@ -219,16 +219,15 @@ public class BigDataAnalysisInfoActivity extends BaseTradtionalActiviy {
         }
 
         PieDataSet pieDataSet = new PieDataSet(yVals, "");
-        pieDataSet.j = true;
-        pieDataSet.S0(12f);
-        pieDataSet.a = colors;
-        pieDataSet.b.clear();
-        pieDataSet.b.add(Color.WHITE);
+        pieDataSet.setDrawValues(true);
+        pieDataSet.setValueTextSize(12f);
+        pieDataSet.setColors(colors);
+        pieDataSet.setValueTextColor(Color.WHITE);
 
         ChartData pieData = new PieData(pieDataSet);
 
-        for (Object set : pieData.i) {
-            ((e_2) set).q0(0);
+        for (Object set : pieData.getDataSets()) {
+            ((IDataSet) set).setValueTextColor(0);
         }
 
         chart.setData(pieData);

@@ -1,6 +1,6 @@
 package cn.talvalia.module_education_bureau.activity;
 
-import a.a0.t;
+import app.common.util.DateHelper;
 
 import android.graphics.Color;
 import android.text.TextUtils;
@@ -17,15 +17,15 @@ import education.bureau.api.StatisticsApi;
 import app.chart.callback.EducationResourceCallback;
 import app.chart.callback.MonthPickerListener;
 
-import c.n.c.c.c_2;
-import c.p.a.b.b.c.e_2;
-import c.p.a.b.b.c.f_2;
+import com.lxj.xpopup.core.PopupInfo;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import cn.talvalia.module_education_bureau.R;
 import cn.talvalia.module_education_bureau.entity.RankeResInfo;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.base.text.util.StringUtils;
+import common.text.StringUtils;
 import com.hjq.bar.TitleBar;
 import com.lxj.xpopup.impl.CenterListPopupView;
 import com.pj.librarywrapper.mvvm.view.ui.BaseTradtionalActiviy;
@@ -33,7 +33,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import net.melsatia.RxBaseObserver;
 import net.garrobex.RetrofitHolder;
 import net.jalrinor.ApiException;
-import com.wrapper.core.util.ToastUtil;
+import app.util.ToastUtil;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -86,10 +86,10 @@ public class EducationResourceActivity extends BaseTradtionalActiviy {
 
     @Override
     public void initView() {
-        String firstLog = StringUtils.newBuilder(" 查看时间 === first ").append(t.n(month)).toString();
-        String lastLog = StringUtils.logAndNewBuilder(i.a.a_2.a(" _LOG_UTILS_ "), firstLog, new Object[0],
-                " 查看时间 === last ").append(t.p(month)).toString();
-        i.a.a_2.a(" _LOG_UTILS_ ").c(lastLog);
+        String firstLog = StringUtils.newBuilder(" 查看时间 === first ").append(DateHelper.firstDayOfMonth(month)).toString();
+        String lastLog = StringUtils.logAndNewBuilder(timber.log.Timber.tag(" _LOG_UTILS_ "), firstLog, new Object[0],
+                " 查看时间 === last ").append(DateHelper.lastDayOfMonth(month)).toString();
+        timber.log.Timber.tag(" _LOG_UTILS_ ").d(lastLog);
         totalRankLayout = findViewById(R.id.edu_total_rank);
         monthRankLayout = findViewById(R.id.edu_month_rank);
         totalRankText = findViewById(R.id.edu_total_rank_tv);
@@ -112,8 +112,8 @@ public class EducationResourceActivity extends BaseTradtionalActiviy {
         rankAdapter = new EducationResourceAdapter(R.layout.layout_edu_resource_info_item);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(rankAdapter);
-        rankAdapter.t(createEmptyView());
-        refreshLayout.A(true);
+        rankAdapter.setEmptyView(createEmptyView());
+        refreshLayout.setEnableLoadMore(true);
         // Calendar.MONTH is zero-based, so March gives 2 and is stored as 3.
         month = Calendar.getInstance().get(Calendar.MONTH) + 1;
         selectMonthText.setText(month + "月");// 月抬头
@@ -166,7 +166,7 @@ public class EducationResourceActivity extends BaseTradtionalActiviy {
                         // pages.
                         rankAdapter.setNewData(otherList);
                     }
-                    refreshLayout.q();
+                    refreshLayout.finishRefresh();
                 }
             }
 
@@ -179,45 +179,45 @@ public class EducationResourceActivity extends BaseTradtionalActiviy {
         if (TextUtils.equals("ALL", rankType)) {
             StringUtils.wrapObservable(RetrofitHolder.retrofit.create(StatisticsApi.class).
                     fetchIntegralStorageRankByType(pageIndex, pageSize, rankType)
-                    .subscribeOn(d.a.f0.a_2.b)
-                    .observeOn(d.a.x.b.a_2.a()))
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()))
                     .subscribe(listObserver);
         } else {
             StringUtils.wrapObservable(RetrofitHolder.retrofit.create(StatisticsApi.class).
-                    fetchIntegralStorageRankByPeriod(t.n(month), t.p(month), pageIndex, pageSize, rankType)
-                    .subscribeOn(d.a.f0.a_2.b)
-                    .observeOn(d.a.x.b.a_2.a()))
+                    fetchIntegralStorageRankByPeriod(DateHelper.firstDayOfMonth(month), DateHelper.lastDayOfMonth(month), pageIndex, pageSize, rankType)
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()))
                     .subscribe(listObserver);
         }
     }
 
     @Override
     public void initListener() {
-        titleBar.a(new c.j.a.b_2() {
+        titleBar.setOnTitleBarListener(new com.hjq.bar.OnTitleBarListener() {
             @Override
-            public void b(View view) {
+            public void onLeftClick(View view) {
                 finish();
             }
 
             @Override
-            public void a(View view) {
+            public void onTitleClick(View view) {
             }
 
             @Override
-            public void c(View view) {
+            public void onRightClick(View view) {
             }
         });
 
-        refreshLayout.b0 = new f_2() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void a(c.p.a.b.b.a.f_2 layout) {
+            public void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout layout) {
                 loadData();
             }
-        };
+        });
 
-        refreshLayout.C(new e_2() {
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void a(c.p.a.b.b.a.f_2 layout) {
+            public void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout layout) {
                 // A new observer per load-more. Only the latest is held for onDestroy.
                 loadMoreObserver = new EducationResourceCallback(EducationResourceActivity.this);
                 // Must branch exactly as loadData does, or later pages would come from a different
@@ -225,14 +225,14 @@ public class EducationResourceActivity extends BaseTradtionalActiviy {
                 if (TextUtils.equals("ALL", rankType)) {// 全部
                     StringUtils.wrapObservable(RetrofitHolder.retrofit.create(StatisticsApi.class).
                             fetchIntegralStorageRankByType(pageIndex, pageSize, rankType)
-                            .subscribeOn(d.a.f0.a_2.b)
-                            .observeOn(d.a.x.b.a_2.a()))
+                            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()))
                             .subscribe(loadMoreObserver);
                 } else {
                     StringUtils.wrapObservable(RetrofitHolder.retrofit.create(StatisticsApi.class).
-                            fetchIntegralStorageRankByPeriod(t.n(month), t.p(month), pageIndex, pageSize, rankType)
-                            .subscribeOn(d.a.f0.a_2.b)
-                            .observeOn(d.a.x.b.a_2.a()))
+                            fetchIntegralStorageRankByPeriod(DateHelper.firstDayOfMonth(month), DateHelper.lastDayOfMonth(month), pageIndex, pageSize, rankType)
+                            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()))
                             .subscribe(loadMoreObserver);
                 }
             }
@@ -279,16 +279,16 @@ public class EducationResourceActivity extends BaseTradtionalActiviy {
                         "四月份", "五月份", "六月份", "七月份",
                         "八月份", "九月份", "十月份",
                         "十一月份", "十二月份",};
-                c_2 popupInfo = new c_2();
+                PopupInfo popupInfo = new PopupInfo();
                 MonthPickerListener listener = new MonthPickerListener(EducationResourceActivity.this);
                 CenterListPopupView popupView = new CenterListPopupView(EducationResourceActivity.this);
-                popupView.q = "请选择月份";
-                popupView.r = months;
-                popupView.s = null;
-                popupView.u = 1;
-                popupView.t = listener;
-                popupView.a = popupInfo;
-                popupView.o();
+                popupView.title = "请选择月份";
+                popupView.data = months;
+                popupView.iconIds = null;
+                popupView.checkedPosition = 1;
+                popupView.selectListener = listener;
+                popupView.popupInfo = popupInfo;
+                popupView.show();
             }
         });
     }
@@ -298,12 +298,12 @@ public class EducationResourceActivity extends BaseTradtionalActiviy {
         super.onDestroy();
         // Only observers still held in the fields are reached. Earlier ones replaced by a later
         // load are no longer referenced.
-        if (listObserver != null && !listObserver.a()) {
-            d.a.b0.a.c_2.a(listObserver.a_5);
+        if (listObserver != null && !listObserver.isDisposed()) {
+            listObserver.dispose();
         }
 
-        if (loadMoreObserver != null && !loadMoreObserver.a()) {
-            d.a.b0.a.c_2.a(loadMoreObserver.a_5);
+        if (loadMoreObserver != null && !loadMoreObserver.isDisposed()) {
+            loadMoreObserver.dispose();
         }
     }
 }

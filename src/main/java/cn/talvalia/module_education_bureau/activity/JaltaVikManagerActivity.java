@@ -10,21 +10,21 @@ import education.bureau.api.StatisticsApi;
 import app.chart.callback.JaltaVikCallback;
 import app.chart.callback.JaltaVikItemClickListener;
 
-import c.p.a.b.b.c.e_2;
-import c.p.a.b.b.c.f_2;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import cn.talvalia.module_education_bureau.R;
 import cn.talvalia.module_education_bureau.entity.JaltaVikManageInfo;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.base.text.util.StringUtils;
+import common.text.StringUtils;
 import com.hjq.bar.TitleBar;
 import com.pj.librarywrapper.mvvm.view.ui.BaseTradtionalActiviy;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import net.melsatia.RxBaseObserver;
 import net.garrobex.RetrofitHolder;
 import net.jalrinor.ApiException;
-import com.wrapper.core.util.ToastUtil;
+import app.util.ToastUtil;
 import app.holder.TaggedValue;
 
 import java.util.List;
@@ -62,10 +62,10 @@ public class JaltaVikManagerActivity extends BaseTradtionalActiviy {
         adapter = new JaltaVikAdapter(R.layout.layout_device_repair_manager_item);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(adapter);
-        adapter.t(createEmptyView());
+        adapter.setEmptyView(createEmptyView());
         // RecyclerView 的点击监听.
         adapter.setOnItemClickListener(new JaltaVikItemClickListener(this));
-        refreshLayout.A(true);
+        refreshLayout.setEnableLoadMore(true);
         loadData();
     }
 
@@ -86,7 +86,7 @@ public class JaltaVikManagerActivity extends BaseTradtionalActiviy {
                     List<JaltaVikManageInfo.RowsBean> rows = data.getRows();
                     // Replaces rather than appends, so a refresh drops every page loaded earlier.
                     adapter.setNewData(rows);
-                    refreshLayout.q();
+                    refreshLayout.finishRefresh();
                 }
             }
 
@@ -97,45 +97,45 @@ public class JaltaVikManagerActivity extends BaseTradtionalActiviy {
         };
         StringUtils.wrapObservable(RetrofitHolder.retrofit.create(StatisticsApi.class).
                 fetchAssetInfoMultiOrgRaw(pageIndex, pageSize)
-                .subscribeOn(d.a.f0.a_2.b)
-                .observeOn(d.a.x.b.a_2.a()))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()))
                 .subscribe(listObserver);
     }
 
     @Override
     public void initListener() {
-        titleBar.a(new c.j.a.b_2() {
+        titleBar.setOnTitleBarListener(new com.hjq.bar.OnTitleBarListener() {
             @Override
-            public void b(View view) {
+            public void onLeftClick(View view) {
                 finish();
             }
 
             @Override
-            public void a(View view) {
+            public void onTitleClick(View view) {
             }
 
             @Override
-            public void c(View view) {
+            public void onRightClick(View view) {
             }
         });
 
-        refreshLayout.b0 = new f_2() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void a(c.p.a.b.b.a.f_2 layout) {
+            public void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout layout) {
                 loadData();
             }
-        };
+        });
 
-        refreshLayout.C(new e_2() {
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void a(c.p.a.b.b.a.f_2 layout) {
+            public void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout layout) {
                 // Each load-more gets a new observer. The field keeps only the latest, and
                 // onDestroy reaches only that one.
                 loadMoreObserver = new JaltaVikCallback(JaltaVikManagerActivity.this);
                 StringUtils.wrapObservable(RetrofitHolder.retrofit.create(StatisticsApi.class).
                         fetchAssetInfoMultiOrgRaw(pageIndex, pageSize)
-                        .subscribeOn(d.a.f0.a_2.b)
-                        .observeOn(d.a.x.b.a_2.a()))
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()))
                         .subscribe(loadMoreObserver);
             }
         });
@@ -156,12 +156,12 @@ public class JaltaVikManagerActivity extends BaseTradtionalActiviy {
         super.onDestroy();
         // Only the observers currently held in the fields are handled here. Ones replaced by a
         // later load are no longer referenced.
-        if (listObserver != null && !listObserver.a()) {
-            d.a.b0.a.c_2.a(listObserver.a_5);
+        if (listObserver != null && !listObserver.isDisposed()) {
+            listObserver.dispose();
         }
 
-        if (loadMoreObserver != null && !loadMoreObserver.a()) {
-            d.a.b0.a.c_2.a(loadMoreObserver.a_5);
+        if (loadMoreObserver != null && !loadMoreObserver.isDisposed()) {
+            loadMoreObserver.dispose();
         }
     }
 

@@ -1,6 +1,6 @@
 package cn.talvalia.module_education_bureau.activity;
 
-import a.a0.t;
+import app.common.util.DateHelper;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -11,14 +11,14 @@ import app.chart.ChartStyler;
 import education.bureau.api.StatisticsApi;
 import app.chart.callback.JaltaVikChartCallback;
 
-import c.g.a.a.e.n;
-import c.g.a.a.e.o;
+import com.github.mikephil.charting.data.PieData;
+import com.github.mikephil.charting.data.PieDataSet;
 
 import cn.talvalia.module_education_bureau.R;
 import cn.talvalia.module_education_bureau.entity.DeviceMangerInfoBean;
 import cn.talvalia.module_education_bureau.entity.JaltaVikManageInfo;
 
-import com.base.text.util.StringUtils;
+import common.text.StringUtils;
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.charts.PieChart;
 import com.github.mikephil.charting.data.PieEntry;
@@ -92,7 +92,7 @@ public class JaltaVikManagerDetailActivity extends BaseTradtionalActiviy {
             txtVals.add(use);
             txtVals.add(idle);
             List<Integer> pieColor = new ArrayList<>();
-            pieColor.add(a.j.b.a_2.b(JaltaVikManagerDetailActivity.this, R.color.color_32a0ff));
+            pieColor.add(androidx.core.content.ContextCompat.getColor(JaltaVikManagerDetailActivity.this, R.color.color_32a0ff));
             pieColor.add(0);// 隐藏图标扇形的颜色.
 
             // Pie chart style: no hole, no legend, no description, starting at the top.
@@ -103,9 +103,9 @@ public class JaltaVikManagerDetailActivity extends BaseTradtionalActiviy {
             pieChart.setRotationAngle(90.0F);
             pieChart.setRotationEnabled(false);
             pieChart.setUsePercentValues(false);
-            pieChart.getDescription().a = false;
+            pieChart.getDescription().setEnabled(false);
             pieChart.setUsePercentValues(true);
-            pieChart.getLegend().a = false;
+            pieChart.getLegend().setEnabled(false);
             pieChart.setHoleRadius(0.0F);
             pieChart.setPadding(0, 0, 0, 0);
             pieChart.setTransparentCircleRadius(0.0F);
@@ -117,10 +117,10 @@ public class JaltaVikManagerDetailActivity extends BaseTradtionalActiviy {
             for (int i = 0; i < txtVals.size(); i++) {
                 entries.add(new PieEntry(((Integer) txtVals.get(i)).intValue(), (String) descList.get(i)));
             }
-            o dataSet = new o(entries, "");
-            dataSet.j = false;
-            dataSet.a = pieColor;
-            pieChart.setData(new n(dataSet));
+            PieDataSet dataSet = new PieDataSet(entries, "");
+            dataSet.setDrawValues(false);
+            dataSet.setColors(pieColor);
+            pieChart.setData(new PieData(dataSet));
             pieChart.invalidate();
 
             totalDeviceText.setText(String.valueOf(deviceInfo.getAmountTotal()));
@@ -139,26 +139,26 @@ public class JaltaVikManagerDetailActivity extends BaseTradtionalActiviy {
         String queryOrgIdStr = deviceInfo.getOrgId();
         deviceListObserver = new JaltaVikChartCallback(JaltaVikManagerDetailActivity.this);
         StringUtils.wrapObservable(RetrofitHolder.retrofit.create(StatisticsApi.class)
-                .fetchAssetRepairScrapTradeMonth(queryOrgIdStr, t.r(5), t.r(0))
-                .subscribeOn(d.a.f0.a_2.b)
-                .observeOn(d.a.x.b.a_2.a()))
+                .fetchAssetRepairScrapTradeMonth(queryOrgIdStr, DateHelper.monthsAgo(5), DateHelper.monthsAgo(0))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()))
                 .subscribe(deviceListObserver);
     }
 
     @Override
     public void initListener() {
-        titleBar.a(new c.j.a.b_2() {
+        titleBar.setOnTitleBarListener(new com.hjq.bar.OnTitleBarListener() {
             @Override
-            public void b(View view) {
+            public void onLeftClick(View view) {
                 finish();
             }
 
             @Override
-            public void a(View view) {
+            public void onTitleClick(View view) {
             }
 
             @Override
-            public void c(View view) {
+            public void onRightClick(View view) {
             }
         });
     }
@@ -172,7 +172,7 @@ public class JaltaVikManagerDetailActivity extends BaseTradtionalActiviy {
                 // The key must match the one the sender used. The stored value must be a RowsBean,
                 // or the cast throws ClassCastException.
                 deviceInfo = (JaltaVikManageInfo.RowsBean) bundle.getSerializable("school_device_manager_info");
-                i.a.a_2.a(" _LOG_UTILS_ ").c(StringUtils.newBuilder(" 学校信息的id ").append(deviceInfo).toString());
+                timber.log.Timber.tag(" _LOG_UTILS_ ").d(StringUtils.newBuilder(" 学校信息的id ").append(deviceInfo).toString());
             }
         }
     }
@@ -182,8 +182,8 @@ public class JaltaVikManagerDetailActivity extends BaseTradtionalActiviy {
         super.onDestroy();
         // Only the one chart observer created in initView is held, so it is the only one checked
         // here.
-        if (deviceListObserver != null && !deviceListObserver.a()) {
-            d.a.b0.a.c_2.a(deviceListObserver.a_5);
+        if (deviceListObserver != null && !deviceListObserver.isDisposed()) {
+            deviceListObserver.dispose();
         }
     }
 }

@@ -9,14 +9,14 @@ import app.education.adapter.TeacherStudentRatioAdapter;
 import education.bureau.api.StatisticsApi;
 import app.chart.callback.TeacherStudentRatioCallback;
 
-import app.titlebar.b_2;
-import c.p.a.b.b.c.e_2;
-import c.p.a.b.b.c.f_2;
+import com.hjq.bar.OnTitleBarListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import net.garrobex.RetrofitHolder;
 import net.jalrinor.ApiException;
 import net.melsatia.RxBaseObserver;
-import common.base.core.util.ToastUtil;
+import app.util.ToastUtil;
 import app.holder.TaggedValue;
 
 import cn.talvalia.module_education_bureau.R;
@@ -65,8 +65,8 @@ public class TeacherStudentRatioActivity extends BaseTradtionalActiviy {
         adapter = new TeacherStudentRatioAdapter(R.layout.layout_teacher_student_ratio_item);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(adapter);
-        adapter.t(createEmptyView());
-        refreshLayout.A(true);
+        adapter.setEmptyView(createEmptyView());
+        refreshLayout.setEnableLoadMore(true);
         // This call comes last so the adapter and refreshLayout exist before the response arrives,
         // since onData writes to both.
         reloadFirstPage();
@@ -75,31 +75,31 @@ public class TeacherStudentRatioActivity extends BaseTradtionalActiviy {
     @Override
     public void initData() {
         // Only b does anything here: it closes this screen. a and c are left empty.
-        titleBar.a(new b_2() {
+        titleBar.setOnTitleBarListener(new OnTitleBarListener() {
             @Override
-            public void a(View view) {
+            public void onTitleClick(View view) {
 
             }
 
             @Override
-            public void b(View view) {
+            public void onLeftClick(View view) {
                 finish();
             }
 
             @Override
-            public void c(View view) {
+            public void onRightClick(View view) {
 
             }
         });
-        refreshLayout.b0 = new f_2() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void a(c.p.a.b.b.a.f_2 refreshLayout) {
+            public void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
                 reloadFirstPage();
             }
-        };
-        refreshLayout.C(new e_2() {
+        });
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void a(c.p.a.b.b.a.f_2 refreshLayout) {
+            public void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
                 // Each load-more builds a fresh observer, and this field keeps only the latest one
                 // for onDestroy. It stays null until the first load-more.
                 loadMoreObserver = new TeacherStudentRatioCallback(TeacherStudentRatioActivity.this);
@@ -107,8 +107,8 @@ public class TeacherStudentRatioActivity extends BaseTradtionalActiviy {
                 RetrofitHolder.retrofit
                         .create(StatisticsApi.class)
                         .fetchRateTeacherAndStudentByMultiOrg(pageIndex, pageSize)
-                        .subscribeOn(d.a.f0.a_2.b)
-                        .observeOn(d.a.x.b.a_2.a())
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                         .subscribe(loadMoreObserver);
             }
         });
@@ -144,15 +144,15 @@ public class TeacherStudentRatioActivity extends BaseTradtionalActiviy {
                     List<TeacherStudentRotaInfo.RowsBean> rows = teacherStudentRotaInfo.getRows();
                     // Replaces whatever the list showed, so a refresh does not append to old rows.
                     adapter.setNewData(rows);
-                    refreshLayout.q();
+                    refreshLayout.finishRefresh();
                 }
             }
         };
         RetrofitHolder.retrofit
                 .create(StatisticsApi.class)
                 .fetchRateTeacherAndStudentByMultiOrg(pageIndex, pageSize)
-                .subscribeOn(d.a.f0.a_2.b)
-                .observeOn(d.a.x.b.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(listObserver);
     }
 
@@ -170,9 +170,9 @@ public class TeacherStudentRatioActivity extends BaseTradtionalActiviy {
         super.onDestroy();
         // loadMoreObserver can still be null here if no load-more ran, so each observer is checked
         // on its own.
-        if (listObserver != null && !listObserver.a())
-            d.a.b0.a.c_2.a(listObserver.a_5);
-        if (loadMoreObserver != null && !loadMoreObserver.a())
-            d.a.b0.a.c_2.a(loadMoreObserver.a_5);
+        if (listObserver != null && !listObserver.isDisposed())
+            listObserver.dispose();
+        if (loadMoreObserver != null && !loadMoreObserver.isDisposed())
+            loadMoreObserver.dispose();
     }
 }

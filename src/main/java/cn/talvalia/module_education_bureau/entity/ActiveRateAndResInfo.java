@@ -1,24 +1,24 @@
 package cn.talvalia.module_education_bureau.entity;
 
-import c.a.b.h.b_2;
+import com.alibaba.fastjson.annotation.JSONField;
 
 /**
  * Holds one organisation's amounts and rate. The boxed Integer and Float fields stay null when no
  * value was set, so callers must check them before unboxing to int or float.
  */
 public class ActiveRateAndResInfo {
-    @b_2(name = "amountActivity")
+    @JSONField(name = "amountActivity")
     private Integer amountActivity;
-    @b_2(name = "amountRate")
+    @JSONField(name = "amountRate")
     private Float amountRate;
-    @b_2(name = "amountTotal")
+    @JSONField(name = "amountTotal")
     private Integer amountTotal;
     /**
      * orgId and orgName are typed as Object, so their runtime type is not fixed here.
      */
-    @b_2(name = "orgId")
+    @JSONField(name = "orgId")
     private Object orgId;
-    @b_2(name = "orgName")
+    @JSONField(name = "orgName")
     private Object orgName;
 
     public Integer getAmountActivity() {

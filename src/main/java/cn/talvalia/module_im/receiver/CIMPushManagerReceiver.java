@@ -1,7 +1,7 @@
 package cn.talvalia.module_im.receiver;
 
-import a.a0.t;
-import a.j.a.h_2;
+import com.alibaba.android.arouter.core.LogisticsCenter;
+import androidx.core.app.NotificationCompat.Builder;
 
 import android.app.Notification;
 import android.app.NotificationChannel;
@@ -11,7 +11,7 @@ import android.content.Intent;
 import android.os.Build;
 import android.text.TextUtils;
 
-import c.a.b.k.d_2;
+import com.alibaba.fastjson.util.TypeUtils;
 
 import cn.talvalia.module_im.R;
 import cn.talvalia.module_im.cim.CIMEventBroadcastReceiver;
@@ -21,7 +21,7 @@ import cn.talvalia.module_im.model.PushMessage;
 
 import com.alibaba.android.arouter.facade.Postcard;
 
-import i.a.a_2;
+import timber.log.Timber;
 
 /**
  * Receives push packets: every packet goes to the registered listeners, and only packets with
@@ -36,13 +36,13 @@ public final class CIMPushManagerReceiver extends CIMEventBroadcastReceiver {
         for (ConnectionListener listener : ListenerRegistry.listeners) {
             listener.onMessageReceived(packet);
         }
-        a_2.a(" _LOG_UTILS_ ").a(" 接收到消息 过滤前   >>> " + packet);
+        Timber.tag(" _LOG_UTILS_ ").v(" 接收到消息 过滤前   >>> " + packet);
         // TextUtils.equals treats a null action as unequal to "4", so such packets stop here after
         // reaching the listeners.
         if (!TextUtils.equals(packet.action, "4")) {
             return;
         } else {
-            a_2.a(" _LOG_UTILS_ ").a(" 接收到消息 CIMPushManagerReceiver   >>> " + packet);
+            Timber.tag(" _LOG_UTILS_ ").v(" 接收到消息 CIMPushManagerReceiver   >>> " + packet);
             NotificationManager notificationManager = (NotificationManager)this.context.getSystemService("notification");
             String notificationChannelId = null;
             // Notification channels exist only from API 26; below that the channel id stays null.
@@ -63,8 +63,8 @@ public final class CIMPushManagerReceiver extends CIMEventBroadcastReceiver {
             }
 
             String path = null;
-            Object noticeTypeValue = c.a.b.a_2.e(packet.extra).f.get("noticeType");
-            Integer noticeType = d_2.l(noticeTypeValue);
+            Object noticeTypeValue = com.alibaba.fastjson.JSON.parseObject(packet.extra).get("noticeType");
+            Integer noticeType = TypeUtils.castToInt(noticeTypeValue);
             // When noticeType converts to null, no notification is shown.
             if (null != noticeType) {
                 // Route of the page that the notification opens, by notice type
@@ -89,27 +89,25 @@ public final class CIMPushManagerReceiver extends CIMEventBroadcastReceiver {
                         path = "/homework_notice/HOMEWORK_NOTICE_MSG ";
                 }
 
-                Postcard postcard = c.a.a.a.d.a_2.b().a(path);
-                t.c(postcard);
+                Postcard postcard = com.alibaba.android.arouter.launcher.ARouter.getInstance().build(path);
+                LogisticsCenter.completion(postcard);
                 Class<?> destination = postcard.getDestination();
                 // With FLAG_CANCEL_CURRENT and request code 0, a new notification for the same
                 // destination cancels the previous PendingIntent.
                 PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, new Intent(context, destination), PendingIntent.FLAG_CANCEL_CURRENT);
                 String title = packet.title;
 
-                h_2 notificationBuilder = new h_2(context, notificationChannelId);
-                notificationBuilder.c(true);
-                notificationBuilder.m.defaults = -1;
-                notificationBuilder.m.flags |= 1;
-                notificationBuilder.m.when = System.currentTimeMillis();
-                notificationBuilder.m.icon = R.mipmap.ic_launcher;
-                notificationBuilder.g(title);
-                notificationBuilder.e(title);
-                notificationBuilder.d(packet.content);
-                notificationBuilder.m.defaults = 4;
-                notificationBuilder.m.flags |= 1;
-                notificationBuilder.f = pendingIntent;
-                Notification localNotification = notificationBuilder.a();
+                Builder notificationBuilder = new Builder(context, notificationChannelId);
+                notificationBuilder.setAutoCancel(true);
+                notificationBuilder.setDefaults(-1);
+                notificationBuilder.setWhen(System.currentTimeMillis());
+                notificationBuilder.setSmallIcon(R.mipmap.ic_launcher);
+                notificationBuilder.setTicker(title);
+                notificationBuilder.setContentTitle(title);
+                notificationBuilder.setContentText(packet.content);
+                notificationBuilder.setDefaults(4);
+                notificationBuilder.setContentIntent(pendingIntent);
+                Notification localNotification = notificationBuilder.build();
                 if (notificationManager != null) {
 
                     // The id is a fixed value, so each new notification replaces the one shown

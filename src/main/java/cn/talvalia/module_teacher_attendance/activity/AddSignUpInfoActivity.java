@@ -21,8 +21,8 @@ import cn.talvalia.module_teacher_attendance.R;
 import cn.talvalia.module_teacher_attendance.entity.CommitPunchInfo;
 import cn.talvalia.module_teacher_attendance.weight.CustomTimePopwindow;
 
-import com.base.core.common.util.CommonUtils;
-import com.base.json.JsonUtils;
+import app.common.util.CommonUtils;
+import util.json.JsonUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.hjq.bar.OnTitleBarListener;
 import com.hjq.bar.TitleBar;
@@ -35,18 +35,18 @@ import com.pj.librarywrapper.mvvm.view.ui.BaseTradtionalActiviy;
 import net.melsatia.RxBaseObserver;
 import net.garrobex.RetrofitHolder;
 import com.platform.library.utils.ActionBarUtil;
-import com.platform.library.utils.ToastUtils;
+import app.util.ToastUtils;
 import app.navbar.OnSoftKeyBoardChangeListener;
 import app.navbar.SoftKeyBoardListener;
-import com.platform.library.widget.recycler.grid.GridSpacingItemDecoration;
-import com.platform.library.widget.recycler.grid.image.ImageEngineFactory;
-import com.platform.library.widget.recycler.grid.image.MediaAdapterDelegate;
-import com.shared.util.helper.StringUtils;
+import ui.widget.GridSpacingItemDecoration;
+import ui.widget.engine.ImageEngineFactory;
+import app.media.adapter.MediaAdapterDelegate;
+import common.text.StringUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
-import logging.tool.Logger;
+import util.log.Logger;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;

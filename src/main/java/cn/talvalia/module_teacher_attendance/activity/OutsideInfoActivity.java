@@ -10,8 +10,8 @@ import app.attendance.adapter.OutsideAttendanceAdapter;
 import teacher.attendance.api.TeacherAttendanceApi;
 import app.attendance.ui.OutsideAttendanceCallback;
 
-import c.p.a.b.b.c.e_2;
-import c.p.a.b.b.c.f_2;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import cn.talvalia.module_teacher_attendance.R;
 import cn.talvalia.module_teacher_attendance.entity.OutsideAttendanceInfo;
@@ -19,13 +19,13 @@ import cn.talvalia.module_teacher_attendance.entity.OutsideAttendanceInfo;
 import net.melsatia.RxBaseObserver;
 import net.garrobex.RetrofitHolder;
 import net.jalrinor.ApiException;
-import com.base.wrapper.util.ToastUtil;
+import app.util.ToastUtil;
 import com.hjq.bar.TitleBar;
 import com.pj.librarywrapper.mvvm.view.ui.BaseTradtionalActiviy;
 import com.pj.librarywrapper.net.rx.RxFunction;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import d.a.d0.c_2;
+import io.reactivex.observers.DisposableObserver;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -51,7 +51,7 @@ public class OutsideInfoActivity extends BaseTradtionalActiviy {
 
     public final static int INITIAL_INDEX = 0;
 
-    public c_2<OutsideAttendanceInfo> refreshDisposable, listDisposable;
+    public DisposableObserver<OutsideAttendanceInfo> refreshDisposable, listDisposable;
 
     @Override
     public int getLayoutId() {
@@ -70,9 +70,9 @@ public class OutsideInfoActivity extends BaseTradtionalActiviy {
         adapter = new OutsideAttendanceAdapter(R.layout.layout_ouotside_attendance_item);
         recyclerView.setAdapter(adapter);
         //空白布局
-        adapter.t(createEmptyView());
+        adapter.setEmptyView(createEmptyView());
         // 业务代码：【首次加载数据】
-        refreshLayout.A(true);
+        refreshLayout.setEnableLoadMore(true);
         loadData();
     }
 
@@ -84,49 +84,49 @@ public class OutsideInfoActivity extends BaseTradtionalActiviy {
     @Override
     public void initData() {
         // UI视图：【titleBar】相关，业务代码
-        titleBar.a(new c.j.a.b_2() {
+        titleBar.setOnTitleBarListener(new com.hjq.bar.OnTitleBarListener() {
             @Override
-            public void a(View v) {
+            public void onTitleClick(View v) {
 
             }
 
             @Override
-            public void b(View v) {
+            public void onLeftClick(View v) {
                 finish();
             }
 
             @Override
-            public void c(View v) {
+            public void onRightClick(View v) {
 
             }
         });
         // UI视图：【refreshLayout】相关，业务代码
-        refreshLayout.b0 = new f_2() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void a(c.p.a.b.b.a.f_2 layout) {
+            public void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout layout) {
                 // 加载数据
                 loadData();
             }
-        };
+        });
         // 加载更多事件
-        refreshLayout.C(new e_2() {
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void a(c.p.a.b.b.a.f_2 layout) {
+            public void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout layout) {
                 refreshDisposable = new OutsideAttendanceCallback(OutsideInfoActivity.this);
                 String json = buildParams();
-                i.a.a_2.a(" _LOG_UTILS_ ").c(" json " + json);
+                timber.log.Timber.tag(" _LOG_UTILS_ ").d(" json " + json);
                 // 网络请求
                 RetrofitHolder
                         .retrofit
                         .create(TeacherAttendanceApi.class)
                         .fetchOutsideAttendancePage(RequestBody
                                 .create(MediaType
-                                                .a("application/json; charset=utf-8"),
+                                                .parse("application/json; charset=utf-8"),
                                         json
                                 )
                         )
-                        .subscribeOn(d.a.f0.a_2.b)
-                        .observeOn(d.a.x.b.a_2.a())
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                         .map(new RxFunction<OutsideAttendanceInfo>())
                         .subscribe(refreshDisposable);
             }
@@ -136,20 +136,20 @@ public class OutsideInfoActivity extends BaseTradtionalActiviy {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (listDisposable != null && !listDisposable.a()) {
-            d.a.b0.a.c_2.a(listDisposable.a_5);
+        if (listDisposable != null && !listDisposable.isDisposed()) {
+            listDisposable.dispose();
         }
-        if (refreshDisposable != null && !refreshDisposable.a()) {
-            d.a.b0.a.c_2.a(refreshDisposable.a_5);
+        if (refreshDisposable != null && !refreshDisposable.isDisposed()) {
+            refreshDisposable.dispose();
         }
     }
 
     public final String buildParams() {
         // 构造参数
-        c.a.b.e_2 params = new c.a.b.e_2();
-        params.f.put("limit", pageSize);
-        params.f.put("offset", page);
-        return params.a();
+        com.alibaba.fastjson.JSONObject params = new com.alibaba.fastjson.JSONObject();
+        params.put("limit", pageSize);
+        params.put("offset", page);
+        return params.toJSONString();
     }
 
     public final void loadData() {
@@ -164,7 +164,7 @@ public class OutsideInfoActivity extends BaseTradtionalActiviy {
                     // 刷新
                     List<OutsideAttendanceInfo.RowsBean> infoList = result.getRows();
                     adapter.setNewData(infoList);
-                    refreshLayout.q();
+                    refreshLayout.finishRefresh();
                 }
             }
 
@@ -175,19 +175,19 @@ public class OutsideInfoActivity extends BaseTradtionalActiviy {
             }
         };
         String json = buildParams();
-        i.a.a_2.a(" _LOG_UTILS_ ").c(" json " + json);
+        timber.log.Timber.tag(" _LOG_UTILS_ ").d(" json " + json);
         // 网络请求
         RetrofitHolder
                 .retrofit
                 .create(TeacherAttendanceApi.class)
                 .fetchOutsideAttendancePage(RequestBody
                         .create(MediaType
-                                        .a("application/json; charset=utf-8"),
+                                        .parse("application/json; charset=utf-8"),
                                 json
                         )
                 )
-                .subscribeOn(d.a.f0.a_2.b)
-                .observeOn(d.a.x.b.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .map(new RxFunction<OutsideAttendanceInfo>())
                 .subscribe(listDisposable);
     }

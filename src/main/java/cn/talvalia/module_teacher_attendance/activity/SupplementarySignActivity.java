@@ -11,8 +11,8 @@ import teacher.attendance.api.TeacherAttendanceApi;
 import app.attendance.ui.SupplementarySignFirstPageCallback;
 import app.attendance.ui.SupplementarySignLoadMoreCallback;
 
-import c.p.a.b.b.c.e_2;
-import c.p.a.b.b.c.f_2;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import cn.talvalia.module_teacher_attendance.R;
 import cn.talvalia.module_teacher_attendance.entity.PunchRecordInfo;
@@ -64,11 +64,11 @@ public class SupplementarySignActivity extends BaseTradtionalActiviy
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(adapter);
         // adapter添加空布局视图
-        adapter.t(createEmptyView());
+        adapter.setEmptyView(createEmptyView());
         // 设置点击
         adapter.setOnItemClickListener(this);
         // 首次加载数据！！！
-        refreshLayout.A(true);
+        refreshLayout.setEnableLoadMore(true);
         // 重置页码
         page = 1;
         // 数据加载
@@ -79,37 +79,37 @@ public class SupplementarySignActivity extends BaseTradtionalActiviy
     @Override
     public void initData() {
         // titleBar
-        titleBar.a(new c.j.a.b_2() {
+        titleBar.setOnTitleBarListener(new com.hjq.bar.OnTitleBarListener() {
             @Override
-            public void a(View v) {
+            public void onTitleClick(View v) {
 
             }
 
             @Override
-            public void b(View v) {
+            public void onLeftClick(View v) {
                 finish();
             }
 
             @Override
-            public void c(View v) {
+            public void onRightClick(View v) {
 
             }
         });
         // 业务代码：设置refreshLayout
-        refreshLayout.b0 = new f_2() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void a(c.p.a.b.b.a.f_2 layout) {
+            public void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout layout) {
                 // 重置页数信息
                 page = 1;
                 // 数据加载
                 loadObserver = new SupplementarySignFirstPageCallback(SupplementarySignActivity.this);
                 requestRecords(loadObserver);
             }
-        };
-        refreshLayout.C(new e_2() {
+        });
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void a(c.p.a.b.b.a.f_2 layout) {
-                SupplementarySignActivity.this.refreshLayout.p();
+            public void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout layout) {
+                SupplementarySignActivity.this.refreshLayout.finishLoadMoreWithNoMoreData();
                 // 数据加载
                 moreObserver = new SupplementarySignLoadMoreCallback(SupplementarySignActivity.this);
                 requestRecords(moreObserver);
@@ -131,8 +131,8 @@ public class SupplementarySignActivity extends BaseTradtionalActiviy
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (loadObserver != null && !loadObserver.a()) {
-            d.a.b0.a.c_2.a(loadObserver.a_5);
+        if (loadObserver != null && !loadObserver.isDisposed()) {
+            loadObserver.dispose();
         }
     }
 
@@ -142,23 +142,23 @@ public class SupplementarySignActivity extends BaseTradtionalActiviy
      */
     public final void requestRecords(RxBaseObserver<PunchRecordInfo> observer) {
         // 解析参数
-        c.a.b.e_2 params = new c.a.b.e_2();
-        params.f.put("limit", pageSize);
-        params.f.put("offset", page);
-        String json = params.a();
-        i.a.a_2.a(" _LOG_UTILS_ ").c(" json " + json);
+        com.alibaba.fastjson.JSONObject params = new com.alibaba.fastjson.JSONObject();
+        params.put("limit", pageSize);
+        params.put("offset", page);
+        String json = params.toJSONString();
+        timber.log.Timber.tag(" _LOG_UTILS_ ").d(" json " + json);
         // 网络请求
         RetrofitHolder
                 .retrofit
                 .create(TeacherAttendanceApi.class)
                 .fetchSupplementalPage(RequestBody
                                         .create(MediaType
-                                                .a("application/json; charset=utf-8"),
+                                                .parse("application/json; charset=utf-8"),
                                                 json
                                         )
                                 )
-                .subscribeOn(d.a.f0.a_2.b)
-                .observeOn(d.a.x.b.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .map(new RxFunction<PunchRecordInfo>())
                 .subscribe(observer);
     }

@@ -53,7 +53,7 @@ public class SupplementarySignDetailActivity extends BaseTradtionalActiviy {
                 if (info != null) {
                     ImageManager imageManager = ImageManager.Holder.INSTANCE;
                     // 日志
-                    i.a.a_2.a(" _LOG_UTILS_ ").c(" 查看数据 >>> " + info);
+                    timber.log.Timber.tag(" _LOG_UTILS_ ").d(" 查看数据 >>> " + info);
                     // infoBean
                     if (!TextUtils.isEmpty(info.getSupplementalFile())) {
                         // 加载照片
@@ -69,7 +69,7 @@ public class SupplementarySignDetailActivity extends BaseTradtionalActiviy {
                     nameText.setText(info.getCreateName() + "的补签");
                     // 申请理由 申请时间
                     reasonText.setText(info.getSupplementalReason());
-                    dateText.setText(c.a.a.a.f.c_2.I0(info.getSupplementalTime()));
+                    dateText.setText(app.common.util.CommonUtils.formatDateTime(info.getSupplementalTime()));
                     // 补签状态
                     switch (info.getSupplementalStatus()) {
                         case 1:
@@ -121,19 +121,19 @@ public class SupplementarySignDetailActivity extends BaseTradtionalActiviy {
     @Override
     public void initData() {
         // titleBar
-        titleBar.a(new c.j.a.b_2() {
+        titleBar.setOnTitleBarListener(new com.hjq.bar.OnTitleBarListener() {
             @Override
-            public void a(View v) {
+            public void onTitleClick(View v) {
 
             }
 
             @Override
-            public void b(View v) {
+            public void onLeftClick(View v) {
                 finish();
             }
 
             @Override
-            public void c(View v) {
+            public void onRightClick(View v) {
 
             }
         });

@@ -17,14 +17,14 @@ import app.attendance.ui.PunchSuccessCallback;
 import app.attendance.ui.TeacherAttendanceDialogListener;
 import app.location.LocationManager;
 
-import com.app.base.common.utils.CommonUtils;
-import com.app.json.JsonUtils;
-import com.app.json.RequestParams;
+import app.common.util.CommonUtils;
+import util.json.JsonUtils;
+import app.common.json.RequestParams;
 import net.garrobex.RetrofitHolder;
 import net.jalrinor.ApiException;
 import net.melsatia.RxBaseObserver;
 import net.melsatia.RxProgressObserver;
-import com.lib.wrapper.toast.ToastUtil;
+import app.util.ToastUtil;
 import ui.dialog.BaseDialog;
 
 import io.reactivex.Observable;
@@ -155,16 +155,16 @@ public class TeacherAttendanceActivtiy extends BaseTradtionalActiviy {
 
                 // 过滤掉 167 的定位结果
                 int locType = location.getLocType();
-                Timber.tag(" _LOG_UTILS_ ").c(className +
+                Timber.tag(" _LOG_UTILS_ ").d(className +
                         "  errorCode  " + locType + " 167");
                 // The address is stored from every fix, including those skipped below, and is what
                 // the outside punch sends as attendancePlace.
                 currentAddress = location.getAddress().address;
-                Timber.tag(" _LOG_UTILS_ ").c(className + "  address  " + currentAddress);
+                Timber.tag(" _LOG_UTILS_ ").d(className + "  address  " + currentAddress);
                 // Fixes whose locType is 167 still move the map and update currentAddress, but
                 // never change the punch state or the marker.
                 if (locType != 167) {
-                    Timber.tag(" _LOG_UTILS_ ").c(className + "  mInitFinished  " + mInitFinished);
+                    Timber.tag(" _LOG_UTILS_ ").d(className + "  mInitFinished  " + mInitFinished);
                     // Until loadPunchData has stored the school position, range and punch times,
                     // fixes only move the map.
                     if (mInitFinished) {
@@ -199,13 +199,13 @@ public class TeacherAttendanceActivtiy extends BaseTradtionalActiviy {
                             // The previous marker was removed above, so the map holds at most one
                             // location marker.
                             mLocationMarker = (Marker) mBaiduMap.addOverlay(mLocationMarkerOption);
-                            Timber.tag(" _LOG_UTILS_ ").c(" 定位 5 " + mDistanceToSchool);
+                            Timber.tag(" _LOG_UTILS_ ").d(" 定位 5 " + mDistanceToSchool);
                             // On a rest day the holiday state is shown whatever the distance, and
                             // the punch button stays disabled.
                             if (!isWorkday) {
                                 updatePunchState(6);
                             } else {
-                                Timber.tag(" _LOG_UTILS_ ").c(" 配置 " + punchTimes);
+                                Timber.tag(" _LOG_UTILS_ ").d(" 配置 " + punchTimes);
                                 // If several entries share a type, the last one wins for both the
                                 // time and the id.
                                 if (punchTimes != null) {
@@ -221,9 +221,9 @@ public class TeacherAttendanceActivtiy extends BaseTradtionalActiviy {
                                         }
                                     }
 
-                                    Timber.tag(" _LOG_UTILS_ ").c(" 打卡配置 " +
+                                    Timber.tag(" _LOG_UTILS_ ").d(" 打卡配置 " +
                                             morningPunchTime + " " + noonPunchTime);
-                                    Timber.tag(" _LOG_UTILS_ ").c("  时间 "
+                                    Timber.tag(" _LOG_UTILS_ ").d("  时间 "
                                             + CommonUtils.getPunchPeriod(morningPunchTime, noonPunchTime));
                                     // State table, with period being the value of getPunchPeriod
                                     // (1, 2 or 3). In range: afternoon done gives 5; morning done
@@ -346,14 +346,14 @@ public class TeacherAttendanceActivtiy extends BaseTradtionalActiviy {
     public void onPause() {
         super.onPause();
         mapView.onPause();
-        Timber.tag(" _LOG_UTILS_ ").c(className + " onPause ");
+        Timber.tag(" _LOG_UTILS_ ").d(className + " onPause ");
     }
 
     @Override
     public void onResume() {
         // The map view resumes before the base activity.
         mapView.onResume();
-        Timber.tag(" _LOG_UTILS_ ").c(className + " onResume ");
+        Timber.tag(" _LOG_UTILS_ ").d(className + " onResume ");
         super.onResume();
     }
 
@@ -389,7 +389,7 @@ public class TeacherAttendanceActivtiy extends BaseTradtionalActiviy {
                 LocationManager.client.start();
             }
         }
-        Timber.tag(" _LOG_UTILS_ ").c(className + " onStart ");
+        Timber.tag(" _LOG_UTILS_ ").d(className + " onStart ");
     }
 
     @Override
@@ -407,13 +407,13 @@ public class TeacherAttendanceActivtiy extends BaseTradtionalActiviy {
                 LocationManager.client.stop();
             }
         }
-        Timber.tag(" _LOG_UTILS_ ").c(className + " onStop ");
+        Timber.tag(" _LOG_UTILS_ ").d(className + " onStop ");
         super.onStop();
     }
 
     @Override
     public void initView() {
-        Timber.tag(" _LOG_UTILS_ ").c(" 页面 3  initData ");
+        Timber.tag(" _LOG_UTILS_ ").d(" 页面 3  initData ");
         // 关闭地图的控件和手势
         BaiduMapOptions bo = new BaiduMapOptions()
                 .compassEnabled(false)
@@ -443,17 +443,17 @@ public class TeacherAttendanceActivtiy extends BaseTradtionalActiviy {
         ((TitleBar) findViewById(R.id.teacher_attendance_punch_clock_title_bar)).setOnTitleBarListener(
                 new OnTitleBarListener() {
                     @Override
-                    public void a(View view) {
+                    public void onTitleClick(View view) {
                     }
 
                     @Override
-                    public void b(View view) {
+                    public void onLeftClick(View view) {
                         // This callback closes the screen.
                         finish();
                     }
 
                     @Override
-                    public void c(View view) {
+                    public void onRightClick(View view) {
                         // On tab 1 the result page gets the morning and afternoon time ids picked
                         // up from the location callback. Before a qualifying fix those values are
                         // null.
@@ -482,7 +482,7 @@ public class TeacherAttendanceActivtiy extends BaseTradtionalActiviy {
                     // The -1 values mean unset. Both status and type must have been set by the
                     // location callback, and states 5 and 6 clear mIsCanPunch.
                     if (!mIsCanPunch || punchStatus == -1 || punchType == -1) {
-                        Timber.tag(" _LOG_UTILS_ ").c(" mIsCanPunch " + mIsCanPunch + " mPunchStatus " + punchStatus + " mPunchType " + punchType);
+                        Timber.tag(" _LOG_UTILS_ ").d(" mIsCanPunch " + mIsCanPunch + " mPunchStatus " + punchStatus + " mPunchType " + punchType);
                         return;
                     }
                     punchObserver = new PunchStatusDialogCallback(this,
@@ -506,7 +506,7 @@ public class TeacherAttendanceActivtiy extends BaseTradtionalActiviy {
                                 break;
                             }
                         }
-                        Timber.tag(" _LOG_UTILS_ ").c(" punchResultInfo " + object);
+                        Timber.tag(" _LOG_UTILS_ ").d(" punchResultInfo " + object);
                     } else {
                         object = new PunchResultInfoNormal();
                         ((PunchResultInfoNormal) object).setAttendanceType(1);
@@ -521,13 +521,13 @@ public class TeacherAttendanceActivtiy extends BaseTradtionalActiviy {
                         }
                     }
                     String json = JsonUtils.toJson(object);
-                    Timber.tag(" _LOG_UTILS_ ").c(" json " + json);
+                    Timber.tag(" _LOG_UTILS_ ").d(" json " + json);
                     // The body is posted as UTF-8 JSON, and results go through the dialog callback
                     // on the main thread.
-                    api.punchClock(RequestBody.create(MediaType.a("application/json; charset=utf-8"), json)).
-                            subscribeOn(Schedulers.b).
+                    api.punchClock(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json)).
+                            subscribeOn(Schedulers.io()).
                             observeOn(AndroidSchedulers.mainThread()).
-                            unsubscribeOn(Schedulers.b).
+                            unsubscribeOn(Schedulers.io()).
                             subscribe(punchObserver);
                 }
         );
@@ -547,11 +547,11 @@ public class TeacherAttendanceActivtiy extends BaseTradtionalActiviy {
             params.map.put("punchTime", "" + new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
             TeacherAttendanceApi service = RetrofitHolder.retrofit.create(TeacherAttendanceApi.class);
             String json = params.toJson();
-            Timber.tag(" _LOG_UTILS_ ").c(" json " + json);
-            service.submitOutsideAttendance(RequestBody.create(MediaType.a("application/json; charset=utf-8"), json)).
-                    subscribeOn(Schedulers.b).
+            Timber.tag(" _LOG_UTILS_ ").d(" json " + json);
+            service.submitOutsideAttendance(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json)).
+                    subscribeOn(Schedulers.io()).
                     observeOn(AndroidSchedulers.mainThread()).
-                    unsubscribeOn(Schedulers.b).
+                    unsubscribeOn(Schedulers.io()).
                     subscribe(outsidePunchObserver);
         });
     }
@@ -610,8 +610,8 @@ public class TeacherAttendanceActivtiy extends BaseTradtionalActiviy {
                         schoolLatitude = bannerInfos.getLatitude();
                         schoolLongitude = bannerInfos.getLongitude();
                         mapRange = bannerInfos.getMapRange();
-                        Timber.tag(" _LOG_UTILS_ ").c(" getPunchData punchNecessaryInfo " + punchNecessaryInfo);
-                        Timber.tag(" _LOG_UTILS_ ").c(" getPunchData locationInfo " + bannerInfos);
+                        Timber.tag(" _LOG_UTILS_ ").d(" getPunchData punchNecessaryInfo " + punchNecessaryInfo);
+                        Timber.tag(" _LOG_UTILS_ ").d(" getPunchData locationInfo " + bannerInfos);
                         // The range, workday and time list are all required. If any one is
                         // missing, mInitFinished stays false and location fixes only move the map.
                         if (punchNecessaryInfo.getPunchTimeInfo() != null &&
@@ -623,7 +623,7 @@ public class TeacherAttendanceActivtiy extends BaseTradtionalActiviy {
                                 punchNecessaryInfo.getPunchTimeInfo().getSysMapPunchTimeDtos() != null) {
                             PunchTimeInfo punchTimeInfo = punchNecessaryInfo.getPunchTimeInfo();
                             List<SysMapPunchTimeDtosBean> punchTimeDtos = punchTimeInfo.getSysMapPunchTimeDtos();
-                            Timber.tag(" _LOG_UTILS_ ").c(" punchTimes " + punchTimeDtos);
+                            Timber.tag(" _LOG_UTILS_ ").d(" punchTimes " + punchTimeDtos);
                             String workDays = punchTimeInfo.getWorkday();
                             if (teacherPunchButton.getVisibility() == View.GONE) {
                                 teacherPunchButton.setVisibility(View.VISIBLE);
@@ -682,7 +682,7 @@ public class TeacherAttendanceActivtiy extends BaseTradtionalActiviy {
                             //判断今天是否是工作日
                             if (workDays.contains(weeksOfDay)) {
                                 isWorkday = true;
-                                Timber.tag(" _LOG_UTILS_ ").c(" 工作日 ");
+                                Timber.tag(" _LOG_UTILS_ ").d(" 工作日 ");
                             }
 
                             dismissLoading();
@@ -706,15 +706,15 @@ public class TeacherAttendanceActivtiy extends BaseTradtionalActiviy {
         // config is stored.
         Observable.zip(
                 RetrofitHolder.retrofit.create(TeacherAttendanceApi.class).
-                        fetchLocationConfig().subscribeOn(Schedulers.b).unsubscribeOn(Schedulers.b),
+                        fetchLocationConfig().subscribeOn(Schedulers.io()).unsubscribeOn(Schedulers.io()),
                 RetrofitHolder.retrofit.create(TeacherAttendanceApi.class).
                         fetchPunchTimeConfig("" + SPUtils.getInstance().getData("school_id", "")).
-                        subscribeOn(Schedulers.b).unsubscribeOn(Schedulers.b), new BiFunction<LocationInfo, PunchTimeInfo, PunchNecessaryInfo>() {
+                        subscribeOn(Schedulers.io()).unsubscribeOn(Schedulers.io()), new BiFunction<LocationInfo, PunchTimeInfo, PunchNecessaryInfo>() {
                     @Override
                     public PunchNecessaryInfo apply(LocationInfo punchTimes,
                                                     PunchTimeInfo horseRaceLampInfos) throws Exception {
-                        Timber.tag(" _LOG_UTILS_ ").c(" bannerInfos " + punchTimes);
-                        Timber.tag(" _LOG_UTILS_ ").c(" horseRaceLampInfos " + horseRaceLampInfos);
+                        Timber.tag(" _LOG_UTILS_ ").d(" bannerInfos " + punchTimes);
+                        Timber.tag(" _LOG_UTILS_ ").d(" horseRaceLampInfos " + horseRaceLampInfos);
                         return
                                 new PunchNecessaryInfo(punchTimes, horseRaceLampInfos);
                     }
@@ -734,14 +734,14 @@ public class TeacherAttendanceActivtiy extends BaseTradtionalActiviy {
             case 1:
                 statusText.setText(getResources().getString(R.string.text_string_punching));
                 statusText.setTextColor(
-                        ContextCompat.b(this, R.color.color_1db995));
+                        ContextCompat.getColor(this, R.color.color_1db995));
                 teacherPunchButton.setBackground(
                         getDrawable(R.drawable.icon_attendance_punch_button_green));
                 outsidePunchButton.setBackground(
                         getDrawable(R.drawable.icon_attendance_punch_button_green));
-                teacherPunchLabel.setTextColor(ContextCompat.b(this, R.color.color_ffffff));
+                teacherPunchLabel.setTextColor(ContextCompat.getColor(this, R.color.color_ffffff));
                 teacherPunchLabel.setText(CommonUtils.getPlaceholder());
-                teacherPunchHint.setTextColor(ContextCompat.b(this, R.color.color_ffffff));
+                teacherPunchHint.setTextColor(ContextCompat.getColor(this, R.color.color_ffffff));
                 teacherPunchHint.setText(getResources().getString(R.string.text_string_punching));
 
                 outsidePunchLabel.setText(CommonUtils.getPlaceholder());
@@ -752,14 +752,14 @@ public class TeacherAttendanceActivtiy extends BaseTradtionalActiviy {
             case 2:
                 statusText.setText(getResources().getString(R.string.text_string_come_late));
                 statusText.setTextColor(
-                        ContextCompat.b(this, R.color.color_ff6050));
+                        ContextCompat.getColor(this, R.color.color_ff6050));
                 teacherPunchButton.setBackground(
                         getDrawable(R.drawable.icon_attendance_punch_button_red));
                 outsidePunchButton.setBackground(
                         getDrawable(R.drawable.icon_attendance_punch_button_green));
-                teacherPunchLabel.setTextColor(ContextCompat.b(this, R.color.color_ffffff));
+                teacherPunchLabel.setTextColor(ContextCompat.getColor(this, R.color.color_ffffff));
                 teacherPunchLabel.setText(CommonUtils.getPlaceholder());
-                teacherPunchHint.setTextColor(ContextCompat.b(this, R.color.color_ffffff));
+                teacherPunchHint.setTextColor(ContextCompat.getColor(this, R.color.color_ffffff));
                 teacherPunchHint.setText(getResources().getString(R.string.text_string_come_late));
 
                 outsidePunchLabel.setText(CommonUtils.getPlaceholder());
@@ -769,15 +769,15 @@ public class TeacherAttendanceActivtiy extends BaseTradtionalActiviy {
             //早退打卡
             case 3:
                 statusText.setTextColor(
-                        ContextCompat.b(this, R.color.color_ff6050));
+                        ContextCompat.getColor(this, R.color.color_ff6050));
                 statusText.setText(getResources().getString(R.string.text_string_leave_early));
                 teacherPunchButton.setBackground(
                         getDrawable(R.drawable.icon_attendance_punch_button_red));
                 outsidePunchButton.setBackground(
                         getDrawable(R.drawable.icon_attendance_punch_button_green));
-                teacherPunchLabel.setTextColor(ContextCompat.b(this, R.color.color_ffffff));
+                teacherPunchLabel.setTextColor(ContextCompat.getColor(this, R.color.color_ffffff));
                 teacherPunchLabel.setText(CommonUtils.getPlaceholder());
-                teacherPunchHint.setTextColor(ContextCompat.b(this, R.color.color_ffffff));
+                teacherPunchHint.setTextColor(ContextCompat.getColor(this, R.color.color_ffffff));
                 teacherPunchHint.setText(getResources().getString(R.string.text_string_leave_early));
 
                 outsidePunchLabel.setText(CommonUtils.getPlaceholder());
@@ -787,16 +787,16 @@ public class TeacherAttendanceActivtiy extends BaseTradtionalActiviy {
             //异常打卡
             case 4:
                 statusText.setTextColor(
-                        ContextCompat.b(this, R.color.color_ff6050));
+                        ContextCompat.getColor(this, R.color.color_ff6050));
                 // The distance is cut to whole metres, e.g. 352.8 shows as "352m".
                 statusText.setText(((int) mDistanceToSchool) + "m");
                 teacherPunchButton.setBackground(
                         getDrawable(R.drawable.icon_attendance_punch_button_red));
                 outsidePunchButton.setBackground(
                         getDrawable(R.drawable.icon_attendance_punch_button_green));
-                teacherPunchLabel.setTextColor(ContextCompat.b(this, R.color.color_ffffff));
+                teacherPunchLabel.setTextColor(ContextCompat.getColor(this, R.color.color_ffffff));
                 teacherPunchLabel.setText(CommonUtils.getPlaceholder());
-                teacherPunchHint.setTextColor(ContextCompat.b(this, R.color.color_ffffff));
+                teacherPunchHint.setTextColor(ContextCompat.getColor(this, R.color.color_ffffff));
                 teacherPunchHint.setText(getResources().getString(R.string.text_string_exception));
 
                 outsidePunchLabel.setText(CommonUtils.getPlaceholder());
@@ -807,15 +807,15 @@ public class TeacherAttendanceActivtiy extends BaseTradtionalActiviy {
             //完成打卡
             case 5:
                 statusText.setTextColor(
-                        ContextCompat.b(this, R.color.color_9b9b9b));
+                        ContextCompat.getColor(this, R.color.color_9b9b9b));
                 statusText.setText(getResources().getString(R.string.text_string_punched));
                 teacherPunchButton.setBackground(
                         getDrawable(R.drawable.icon_attendance_punch_button_gray));
                 outsidePunchButton.setBackground(
                         getDrawable(R.drawable.icon_attendance_punch_button_green));
-                teacherPunchLabel.setTextColor(ContextCompat.b(this, R.color.color_ffffff));
+                teacherPunchLabel.setTextColor(ContextCompat.getColor(this, R.color.color_ffffff));
                 teacherPunchLabel.setText(CommonUtils.getPlaceholder());
-                teacherPunchHint.setTextColor(ContextCompat.b(this, R.color.color_ffffff));
+                teacherPunchHint.setTextColor(ContextCompat.getColor(this, R.color.color_ffffff));
                 teacherPunchHint.setText(getResources().getString(R.string.text_string_punched));
                 outsidePunchLabel.setText(CommonUtils.getPlaceholder());
                 mIsCanPunch = false;
@@ -824,15 +824,15 @@ public class TeacherAttendanceActivtiy extends BaseTradtionalActiviy {
             //休息日
             case 6:
                 statusText.setTextColor(
-                        ContextCompat.b(this, R.color.color_9b9b9b));
+                        ContextCompat.getColor(this, R.color.color_9b9b9b));
                 statusText.setText(getResources().getString(R.string.text_string_holiday));
                 teacherPunchButton.setBackground(
                         getDrawable(R.drawable.icon_attendance_punch_button_gray));
                 outsidePunchButton.setBackground(
                         getDrawable(R.drawable.icon_attendance_punch_button_green));
-                teacherPunchLabel.setTextColor(ContextCompat.b(this, R.color.color_ffffff));
+                teacherPunchLabel.setTextColor(ContextCompat.getColor(this, R.color.color_ffffff));
                 teacherPunchLabel.setText(CommonUtils.getPlaceholder());
-                teacherPunchHint.setTextColor(ContextCompat.b(this, R.color.color_ffffff));
+                teacherPunchHint.setTextColor(ContextCompat.getColor(this, R.color.color_ffffff));
                 teacherPunchHint.setText(getResources().getString(R.string.text_string_holiday));
                 outsidePunchLabel.setText(CommonUtils.getPlaceholder());
                 // punchStatus keeps its previous value on a rest day. Clicks are still blocked

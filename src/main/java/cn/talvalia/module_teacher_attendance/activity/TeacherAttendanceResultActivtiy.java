@@ -8,12 +8,12 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.common.base.helper.util.CommonUtils;
+import app.common.util.CommonUtils;
 import net.garrobex.RetrofitHolder;
 import net.jalrinor.ApiException;
 import net.melsatia.RxBaseObserver;
-import app.library.core.util.ToastUtil;
-import app.text.builder.helper.StringUtils;
+import app.util.ToastUtil;
+import common.text.StringUtils;
 
 import cn.talvalia.module_teacher_attendance.R;
 import cn.talvalia.module_teacher_attendance.entity.SeletedDateAttendanceInfo;
@@ -26,7 +26,7 @@ import com.hjq.bar.TitleBar;
 import com.pj.librarywrapper.mvvm.view.ui.BaseTradtionalActiviy;
 import com.pj.librarywrapper.utils.ReflectionUtils;
 
-import i.a.a_2;
+import timber.log.Timber;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -141,7 +141,7 @@ public class TeacherAttendanceResultActivtiy extends BaseTradtionalActiviy
                 noonTime = bundle.getString("noon_time");
                 noonTimeId = bundle.getString("noon_time_id");
 
-                a_2.a(" _LOG_UTILS_ ").c("周日 时 的数据 "
+                Timber.tag(" _LOG_UTILS_ ").d("周日 时 的数据 "
                         + noonTime + " " + morningTime);
             }
         }
@@ -213,18 +213,18 @@ public class TeacherAttendanceResultActivtiy extends BaseTradtionalActiviy
         forwardButton.setOnClickListener(this);
 
         // title 点击监听
-        titleBar.a(new c.j.a.b_2() {
+        titleBar.setOnTitleBarListener(new com.hjq.bar.OnTitleBarListener() {
             @Override
-            public void b(View v) {
+            public void onLeftClick(View v) {
                 finish();
             }
 
             @Override
-            public void a(View v) {
+            public void onTitleClick(View v) {
             }
 
             @Override
-            public void c(View v) {
+            public void onRightClick(View v) {
                 // 跳转到补签界面
                 jumpToActivity(SupplementarySignActivity.class, null);
             }
@@ -256,7 +256,7 @@ public class TeacherAttendanceResultActivtiy extends BaseTradtionalActiviy
                 + "-" + (calendar.getMonth() < 10 ? ("0" + calendar.getMonth()) : (calendar.getMonth()))
                 + "-" + (calendar.getDay() < 10 ? ("0" + calendar.getDay()) : (calendar.getDay()));
 
-        a_2.a(" _LOG_UTILS_ ").c(" mSelectedDate  >>> " + selectedDate);
+        Timber.tag(" _LOG_UTILS_ ").d(" mSelectedDate  >>> " + selectedDate);
 
         // 选中的日期无需查询 - 清空打卡信息
         for (Integer signedDay : signedDays) {
@@ -274,10 +274,10 @@ public class TeacherAttendanceResultActivtiy extends BaseTradtionalActiviy
         int selectDay = calendar.getDay();
 
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
-        a_2.a(" _LOG_UTILS_ ").c(" 日期查看 1 " + String.valueOf(selectYear)
+        Timber.tag(" _LOG_UTILS_ ").d(" 日期查看 1 " + String.valueOf(selectYear)
                 + (selectMonth < 10 ? ("0" + selectMonth) : (selectMonth))
                 + (selectDay < 10 ? ("0" + selectDay) : (selectDay)));
-        a_2.a(" _LOG_UTILS_ ").c(" 日期查看 2 "
+        Timber.tag(" _LOG_UTILS_ ").d(" 日期查看 2 "
                 + Integer.valueOf(simpleDateFormat.format(new Date())
                 .replaceAll("-", "")));
 
@@ -318,7 +318,7 @@ public class TeacherAttendanceResultActivtiy extends BaseTradtionalActiviy
             // mMonthPager is a private field of CalendarView read by name. If it is missing or
             // renamed, the exception below is caught and the arrows do nothing.
             MonthViewPager monthViewPager = (MonthViewPager) ReflectionUtils.getValue(calendarView, "mMonthPager");
-            a_2.a(" _LOG_UTILS_ ").c(" monthViewPager " + monthViewPager);
+            Timber.tag(" _LOG_UTILS_ ").d(" monthViewPager " + monthViewPager);
             if (view.getId() == R.id.teacher_attendance_result_calendar_back) {
                 // Changing the page ends up in onMonthChange, which reloads that month's marks.
                 monthViewPager.setCurrentItem(monthViewPager.getCurrentItem() - 1);
@@ -326,7 +326,7 @@ public class TeacherAttendanceResultActivtiy extends BaseTradtionalActiviy
                 monthViewPager.setCurrentItem(monthViewPager.getCurrentItem() + 1);
             }
         } catch (Exception e) {
-            a_2.a(" _LOG_UTILS_ ").b(e.getMessage());
+            Timber.tag(" _LOG_UTILS_ ").i(e.getMessage());
             e.printStackTrace();
         }
     }
@@ -343,14 +343,14 @@ public class TeacherAttendanceResultActivtiy extends BaseTradtionalActiviy
             @Override
             public void onData(List<TeacherMonthAttendanceInfo> teacherMonthAttendanceInfo) {
 
-                a_2.a(" _LOG_UTILS_ ").c(" 整月的考勤 " + teacherMonthAttendanceInfo);
+                Timber.tag(" _LOG_UTILS_ ").d(" 整月的考勤 " + teacherMonthAttendanceInfo);
 
                 // The counters are fields, so they are reset on every response. Otherwise a second
                 // month load would continue counting from the first.
                 monthDayCounter = 0;
                 maxCount = 0;
 
-                a_2.a(" _LOG_UTILS_ ").c(" xxxxxxxxx "
+                Timber.tag(" _LOG_UTILS_ ").d(" xxxxxxxxx "
                         + CommonUtils.compareWithCurrentMonth(year, month));
 
                 // maxCount is how many leading days of the month must have an entry. A positive
@@ -401,7 +401,7 @@ public class TeacherAttendanceResultActivtiy extends BaseTradtionalActiviy
                     }
                 }
 
-                a_2.a(" _LOG_UTILS_ ").c(" mMaxCount "
+                Timber.tag(" _LOG_UTILS_ ").d(" mMaxCount "
                         + maxCount
                         + " mDay "
                         + monthDayCounter
@@ -418,7 +418,7 @@ public class TeacherAttendanceResultActivtiy extends BaseTradtionalActiviy
                 if (schemeDates.size() > 0) schemeDates.clear();
                 if (signedDays.size() != 0) signedDays.clear();
 
-                a_2.a(" _LOG_UTILS_ ").c(" 当月的考勤 1 " + teacherMonthAttendanceInfo);
+                Timber.tag(" _LOG_UTILS_ ").d(" 当月的考勤 1 " + teacherMonthAttendanceInfo);
 
                 for (TeacherMonthAttendanceInfo info : teacherMonthAttendanceInfo) {
                     // The key is the string form of the Calendar. Both calls pass the same fields
@@ -435,7 +435,7 @@ public class TeacherAttendanceResultActivtiy extends BaseTradtionalActiviy
                             info.getPunchStatus()));
                 }
 
-                a_2.a(" _LOG_UTILS_ ").c(" 当月的考勤  3     " + schemeDates);
+                Timber.tag(" _LOG_UTILS_ ").d(" 当月的考勤  3     " + schemeDates);
 
                 calendarView.setSchemeDate(schemeDates);
 
@@ -460,15 +460,15 @@ public class TeacherAttendanceResultActivtiy extends BaseTradtionalActiviy
             }
         };
 
-        TeacherAttendanceApi teacherAttendanceApi = RetrofitHolder.sInstance.create(TeacherAttendanceApi.class);
+        TeacherAttendanceApi teacherAttendanceApi = RetrofitHolder.retrofit.create(TeacherAttendanceApi.class);
 
         // The month is zero-padded to two digits, so month 3 is sent as "-03".
         teacherAttendanceApi.fetchDayAttendanceList(1,
                         year
                                 + "-" + (month < 10 ? ("0" + month) : (month)),
                         StringUtils.appendStoredValue("user_id", "", new StringBuilder(), ""))
-                .subscribeOn(d.a.f0.a_2.b)
-                .observeOn(d.a.x.b.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(monthAttendanceCallback);
     }
 
@@ -485,7 +485,7 @@ public class TeacherAttendanceResultActivtiy extends BaseTradtionalActiviy
         calendar.setMonth(month);
         calendar.setDay(day);
 
-        a_2.a(" _LOG_UTILS_ ").c(" 考勤列表数据  punchStatus " + teacherMonthAttendance
+        Timber.tag(" _LOG_UTILS_ ").d(" 考勤列表数据  punchStatus " + teacherMonthAttendance
                 + " year " + year
                 + " month " + month
                 + " day " + day);
@@ -675,11 +675,11 @@ public class TeacherAttendanceResultActivtiy extends BaseTradtionalActiviy
             }
         };
 
-        RetrofitHolder.sInstance.create(TeacherAttendanceApi.class)
+        RetrofitHolder.retrofit.create(TeacherAttendanceApi.class)
                 .fetchSysAttendanceList(1, seletingDate,
                         StringUtils.appendStoredValue("user_id", "", new StringBuilder(), ""))
-                .subscribeOn(d.a.f0.a_2.b)
-                .observeOn(d.a.x.b.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(dayAttendanceCallback);
     }
 
@@ -765,7 +765,7 @@ public class TeacherAttendanceResultActivtiy extends BaseTradtionalActiviy
      */
     public final void querySelectedDate(final String seletingDate, int punchType) {
 
-        a_2.a(" _LOG_UTILS_ ").b(" 查看数据 seletingDate " + seletingDate);
+        Timber.tag(" _LOG_UTILS_ ").i(" 查看数据 seletingDate " + seletingDate);
 
         // With a null date, the isDateValid from the previous query is kept.
         if (seletingDate != null) {
@@ -798,7 +798,7 @@ public class TeacherAttendanceResultActivtiy extends BaseTradtionalActiviy
                 if (isDateValid) {
 
                     // 上班
-                    a_2.a(" _LOG_UTILS_ ").a(" 上班  打卡状态 "
+                    Timber.tag(" _LOG_UTILS_ ").v(" 上班  打卡状态 "
                             + morningStatusText.getText()
                             + " 时间配置 "
                             + morningTime);
@@ -828,7 +828,7 @@ public class TeacherAttendanceResultActivtiy extends BaseTradtionalActiviy
                 if (isDateValid) {
 
                     // 下班
-                    a_2.a(" _LOG_UTILS_ ").a(" 下班  打卡状态 "
+                    Timber.tag(" _LOG_UTILS_ ").v(" 下班  打卡状态 "
                             + noonStatusText.getText()
                             + " 时间配置 "
                             + noonTime);
@@ -872,11 +872,11 @@ public class TeacherAttendanceResultActivtiy extends BaseTradtionalActiviy
         super.onDestroy();
 
         // Only callbacks that were created and whose a() is still false are passed on here.
-        if (dayAttendanceCallback != null && !dayAttendanceCallback.a())
-            d.a.b0.a.c_2.a(dayAttendanceCallback.a_5);
+        if (dayAttendanceCallback != null && !dayAttendanceCallback.isDisposed())
+            dayAttendanceCallback.dispose();
 
-        if (monthAttendanceCallback != null && !monthAttendanceCallback.a())
-            d.a.b0.a.c_2.a(monthAttendanceCallback.a_5);
+        if (monthAttendanceCallback != null && !monthAttendanceCallback.isDisposed())
+            monthAttendanceCallback.dispose();
 
         morningPunchCount = 0;
         noonPunchCount = 0;

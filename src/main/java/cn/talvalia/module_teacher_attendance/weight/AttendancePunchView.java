@@ -1,6 +1,6 @@
 package cn.talvalia.module_teacher_attendance.weight;
 
-import a.j.b.a_2;
+import androidx.core.content.ContextCompat;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.base.util.CommonUtils;
+import app.common.util.CommonUtils;
 
 import cn.talvalia.module_teacher_attendance.R;
 
@@ -37,7 +37,7 @@ public class AttendancePunchView extends LinearLayout {
         TextView textView = new TextView(context);
         textView.setId(R.id.top_text_view_punch);
         textView.setTextSize(19F);
-        textView.setTextColor(a_2.b(context, R.color.color_ffffff));
+        textView.setTextColor(ContextCompat.getColor(context, R.color.color_ffffff));
         LayoutParams layoutParams1 = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         layoutParams1.gravity = Gravity.CENTER_HORIZONTAL;
         // 32dp is converted to pixels with the application context, so the top label starts 32dp
@@ -51,7 +51,7 @@ public class AttendancePunchView extends LinearLayout {
         // The bottom label is larger, 23sp against 19sp, and has no top margin, so it sits
         // directly under the top label.
         bottomTextView.setTextSize(23F);
-        bottomTextView.setTextColor(a_2.b(context, R.color.color_ffffff));
+        bottomTextView.setTextColor(ContextCompat.getColor(context, R.color.color_ffffff));
         LayoutParams bottomLayoutParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         bottomLayoutParams.gravity = Gravity.CENTER_HORIZONTAL; //布局相对于父元素水平居中
         bottomTextView.setLayoutParams(bottomLayoutParams);

@@ -5,9 +5,9 @@ import android.view.View;
 import android.widget.TextView;
 
 import app.attendance.ui.AddSignUpTimeListener;
-import app.log.Logger;
+import util.log.Logger;
 
-import c.c.a.a.a_2;
+import com.bigkoo.pickerview.adapter.ArrayWheelAdapter;
 
 import cn.talvalia.module_teacher_attendance.R;
 import cn.talvalia.module_teacher_attendance.activity.AddSignUpInfoActivity;
@@ -37,7 +37,7 @@ public class CustomTimePopwindow extends BottomPopupView implements View.OnClick
     /**
      * 滚轮的Adapter
      */
-    public a_2 singleAdapter, hourAdapter, minuteAdapter;
+    public ArrayWheelAdapter singleAdapter, hourAdapter, minuteAdapter;
     /**
      * 滚轮数据队列
      */
@@ -65,8 +65,8 @@ public class CustomTimePopwindow extends BottomPopupView implements View.OnClick
      * having run.
      */
     @Override
-    public void j() {
-        super.j();
+    public void onCreate() {
+        super.onCreate();
         sureButton = findViewById(R.id.dialog_sure);
         cancelButton = findViewById(R.id.dialog_cancle);
         singleWheel = findViewById(R.id.options1);
@@ -79,7 +79,7 @@ public class CustomTimePopwindow extends BottomPopupView implements View.OnClick
         singleWheel.setCyclic(false);
         singleItems = new ArrayList<>();
         singleItems.add(initialValue);// 初始化时间
-        singleAdapter = new a_2<>(singleItems);
+        singleAdapter = new ArrayWheelAdapter<>(singleItems);
         singleWheel.setAdapter(singleAdapter);
 
         //时和分
@@ -91,13 +91,13 @@ public class CustomTimePopwindow extends BottomPopupView implements View.OnClick
         for (int i = 0; i < 24; i++) {
             hourItems.add(i < 10 ? "0" + i : "" + i);
         }
-        hourAdapter = new a_2<>(hourItems);
+        hourAdapter = new ArrayWheelAdapter<>(hourItems);
         hourWheel.setAdapter(hourAdapter);
         minuteItems = new ArrayList<>();
         for (int i = 0; i < 60; i++) {
             minuteItems.add(i < 10 ? "0" + i : "" + i);
         }
-        minuteAdapter = new a_2<>(minuteItems);
+        minuteAdapter = new ArrayWheelAdapter<>(minuteItems);
         minuteWheel.setAdapter(minuteAdapter);
     }
 
@@ -106,9 +106,9 @@ public class CustomTimePopwindow extends BottomPopupView implements View.OnClick
         if(v.getId() == R.id.dialog_sure) {
             // With no listener the confirm button does nothing and the popup stays open.
             if (this.listener != null) {
-                String singleLabel = (String) singleAdapter.a(singleWheel.getCurrentItem());
-                String hourLabel = (String) hourAdapter.a(hourWheel.getCurrentItem());
-                String minuteLabel = (String) minuteAdapter.a(minuteWheel.getCurrentItem());
+                String singleLabel = (String) singleAdapter.getItem(singleWheel.getCurrentItem());
+                String hourLabel = (String) hourAdapter.getItem(hourWheel.getCurrentItem());
+                String minuteLabel = (String) minuteAdapter.getItem(minuteWheel.getCurrentItem());
                 // Seconds are always 00, e.g. prefix P, hour 8, minute 5 → "P 08:05:00".
                 String time = singleLabel + " " + hourLabel + ":" + minuteLabel+":00";
                 AddSignUpTimeListener timeListener = (AddSignUpTimeListener) listener;
@@ -144,10 +144,10 @@ public class CustomTimePopwindow extends BottomPopupView implements View.OnClick
                 AddSignUpInfoActivity activity = timeListener.activity;
                 activity.signUpInfo.setSupplementalStatus(activity.supplementalStatus);
                 timeListener.activity.signUpInfo.setSupplementalTime(time);
-                b();//关闭对话框
+                dismiss();//关闭对话框
             }
         }else if(v.getId() == R.id.dialog_cancle){
-            b();//关闭对话框
+            dismiss();//关闭对话框
         }
     }
 

@@ -1,8 +1,5 @@
 package com.pj.module_main.ui;
 
-import a.n.a.g_2;
-import a.n.a.m;
-
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
@@ -12,10 +9,12 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
-import cim.connect.h_2;
+import app.common.util.CommonUtils;
 
-import c.a.a.a.f.c_2;
+import cim.connect.CIMPushManager;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -27,7 +26,7 @@ import main.databinding.MainBindingBase;
 import main.versionupdate.VersionDialogProvider;
 import main.versionupdate.VersionRequestListener;
 import net.garrobex.RetrofitHolder;
-import com.app.wrapper.util.ToastUtil;
+import app.util.ToastUtil;
 import com.pj.librarywrapper.mvvm.view.ui.BaseActivity;
 import com.pj.librarywrapper.mvvm.viewModel.BaseViewModel;
 import com.pj.librarywrapper.utils.SPUtils;
@@ -35,6 +34,8 @@ import com.pj.module_main.R;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import timber.log.Timber;
 
 /**
  * This route is the target that LoginViewModel.onDataLoaded navigates to after login.
@@ -46,8 +47,8 @@ public class MainActivity extends BaseActivity<MainBindingBase, BaseViewModel> i
      * Holds the four tab fragments in tab order; position i belongs to tab i + 1.
      */
     public List<Fragment> fragments;
-    public g_2 fragmentManager;
-    public m fragmentTransaction;
+    public FragmentManager fragmentManager;
+    public FragmentTransaction fragmentTransaction;
     public Fragment homeFragment, secondFragment, thirdFragment, fourthFragment;
     /**
      * -1 means no back press is pending; any other value is the time of the press that opened the
@@ -211,61 +212,60 @@ public class MainActivity extends BaseActivity<MainBindingBase, BaseViewModel> i
      * IndexOutOfBoundsException.
      */
     public final void showFragment(int index) {
-        fragmentTransaction = fragmentManager.a();
+        fragmentTransaction = fragmentManager.beginTransaction();
 
-        // Every fragment shown so far is first passed to h, so only the chosen one is passed on
-        // afterwards.
+        // Every fragment shown so far is hidden first, so only the chosen one is shown afterwards.
         if (homeFragment != null) {
-            fragmentTransaction.h(homeFragment);
+            fragmentTransaction.hide(homeFragment);
         }
         if (secondFragment != null) {
-            fragmentTransaction.h(secondFragment);
+            fragmentTransaction.hide(secondFragment);
         }
         if (thirdFragment != null) {
-            fragmentTransaction.h(thirdFragment);
+            fragmentTransaction.hide(thirdFragment);
         }
         if (fourthFragment != null) {
-            fragmentTransaction.h(fourthFragment);
+            fragmentTransaction.hide(fourthFragment);
         }
 
-        // Each fragment is passed to b into fragment_contain only the first time it is chosen and
-        // is remembered in its field; later selections pass the stored instance to k instead.
+        // Each fragment is added into fragment_contain only the first time it is chosen and is
+        // remembered in its field; later selections show the stored instance instead.
         Fragment fragment = fragments.get(index - 1);
         switch (index - 1) {
             case 0:
                 if (homeFragment == null) {
                     homeFragment = fragment;
-                    fragmentTransaction.b(R.id.fragment_contain, fragment);
+                    fragmentTransaction.add(R.id.fragment_contain, fragment);
                 } else {
-                    fragmentTransaction.k(homeFragment);
+                    fragmentTransaction.show(homeFragment);
                 }
                 break;
             case 1:
                 if (secondFragment == null) {
                     secondFragment = fragment;
-                    fragmentTransaction.b(R.id.fragment_contain, fragment);
+                    fragmentTransaction.add(R.id.fragment_contain, fragment);
                 } else {
-                    fragmentTransaction.k(secondFragment);
+                    fragmentTransaction.show(secondFragment);
                 }
                 break;
             case 2:
                 if (thirdFragment == null) {
                     thirdFragment = fragment;
-                    fragmentTransaction.b(R.id.fragment_contain, fragment);
+                    fragmentTransaction.add(R.id.fragment_contain, fragment);
                 } else {
-                    fragmentTransaction.k(thirdFragment);
+                    fragmentTransaction.show(thirdFragment);
                 }
                 break;
             case 3:
                 if (fourthFragment == null) {
                     fourthFragment = fragment;
-                    fragmentTransaction.b(R.id.fragment_contain, fragment);
+                    fragmentTransaction.add(R.id.fragment_contain, fragment);
                 } else {
-                    fragmentTransaction.k(fourthFragment);
+                    fragmentTransaction.show(fourthFragment);
                 }
                 break;
         }
-        fragmentTransaction.d();
+        fragmentTransaction.commit();
     }
 
     public final void selectTab(int index) {
@@ -349,9 +349,9 @@ public class MainActivity extends BaseActivity<MainBindingBase, BaseViewModel> i
     @Override
     public void onDestroy() {
         super.onDestroy();
-        i.a.a_2.a(" _LOG_UTILS_ ").b( " 调用时机 ==============================");
-        if (h_2.a(c_2.c0())){
-            h_2.d(this);
+        Timber.tag(" _LOG_UTILS_ ").i( " 调用时机 ==============================");
+        if (CIMPushManager.isConnected(CommonUtils.getContext())){
+            CIMPushManager.destroy(this);
         }
     }
 }

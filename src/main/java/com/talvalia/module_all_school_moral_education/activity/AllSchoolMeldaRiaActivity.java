@@ -3,7 +3,7 @@ package com.talvalia.module_all_school_moral_education.activity;
 import android.view.View;
 import android.widget.ExpandableListView;
 
-import app.common.base.util.StringUtils;
+import common.text.StringUtils;
 import net.melsatia.RxBaseObserver;
 import net.garrobex.RetrofitHolder;
 import app.school.moral.GradeClassListCallback;
@@ -43,7 +43,7 @@ public class AllSchoolMeldaRiaActivity extends MeldaRiaActivity {
     @Override
     public void initView() {
         super.initView();
-        titleBar.e.setText("全校德育");
+        titleBar.getTitleView().setText("全校德育");
         titleBar.post(titleBar);
 
         title.setText("查看年级");
@@ -60,7 +60,7 @@ public class AllSchoolMeldaRiaActivity extends MeldaRiaActivity {
         // to gradeObserver on the main thread.
         StringUtils.handleResult(RetrofitHolder.retrofit.create(ApiService.class)
                 .getGradeClasses("" + SPUtils.getInstance().getData("school_id", "")))
-                .subscribeOn(d.a.f0.a_2.b)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(gradeObserver);
     }
@@ -107,8 +107,8 @@ public class AllSchoolMeldaRiaActivity extends MeldaRiaActivity {
         super.onDestroy();
 
         // The null check keeps onDestroy from throwing if initView never ran.
-        if (gradeObserver != null && !gradeObserver.a()) {
-            d.a.b0.a.c_2.a(gradeObserver.a_5);
+        if (gradeObserver != null && !gradeObserver.isDisposed()) {
+            gradeObserver.dispose();
         }
 
     }
@@ -120,16 +120,16 @@ public class AllSchoolMeldaRiaActivity extends MeldaRiaActivity {
                 || gradeClasses.size() == 0
                 || gradeNames.length == 0) return;
 
-        c.n.c.c.c_2 popupInfo = new c.n.c.c.c_2();
+        com.lxj.xpopup.core.PopupInfo popupInfo = new com.lxj.xpopup.core.PopupInfo();
         GradeClassPickerListener listener = new GradeClassPickerListener(this);
         CenterListPopupView popupView = new CenterListPopupView(this);
-        popupView.q = "请选择年级";
-        popupView.r = gradeNames;
-        popupView.s = null;
-        popupView.u = 1;
-        popupView.t = listener;
-        popupView.a = popupInfo;
-        popupView.o();
+        popupView.title = "请选择年级";
+        popupView.data = gradeNames;
+        popupView.iconIds = null;
+        popupView.checkedPosition = 1;
+        popupView.selectListener = listener;
+        popupView.popupInfo = popupInfo;
+        popupView.show();
     }
 
     public final void updateClassList(GradeClassInfo group) {

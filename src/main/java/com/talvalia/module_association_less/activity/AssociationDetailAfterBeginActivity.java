@@ -13,7 +13,7 @@ import app.association.adapter.TargetGradeAdapter;
 import app.association.adapter.TimetableAdapter;
 import app.association.api.AssociationApi;
 import app.association.AssociationDetailCallback;
-import app.shared.code.helper.StringUtils;
+import common.text.StringUtils;
 import net.garrobex.RetrofitHolder;
 import net.melsatia.RxBaseObserver;
 
@@ -94,11 +94,11 @@ public class AssociationDetailAfterBeginActivity extends BaseTradtionalActiviy i
                 // The same "campus_Id" key is reused when this screen opens sign-in and the
                 // student list, so the key must match on every side.
                 campusId = bundle.getString("campus_Id");
-                i.a.a_2.a(" _LOG_UTILS_ ").c(StringUtils.builderOf(" 社团课id ").append(campusId).toString());
+                timber.log.Timber.tag(" _LOG_UTILS_ ").d(StringUtils.builderOf(" 社团课id ").append(campusId).toString());
                 classDetailObserver = new AssociationDetailCallback(this);
                 StringUtils.wrapRequest(RetrofitHolder.retrofit.create(AssociationApi.class).getAssociationDetail(campusId)
-                                .subscribeOn(d.a.f0.a_2.b)
-                                .observeOn(d.a.x.b.a_2.a()))
+                                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()))
                         .subscribe(classDetailObserver);
             }
         }
@@ -110,19 +110,19 @@ public class AssociationDetailAfterBeginActivity extends BaseTradtionalActiviy i
         TitleBar titleBar = findViewById(R.id.association_detail_title_bar);
         // The second callback closes the screen. The third opens sign-in for the current campusId,
         // which is null if the intent had no extras.
-        titleBar.a(new c.j.a.b_2() {
+        titleBar.setOnTitleBarListener(new com.hjq.bar.OnTitleBarListener() {
             @Override
-            public void a(View v) {
+            public void onTitleClick(View v) {
 
             }
 
             @Override
-            public void b(View v) {
+            public void onLeftClick(View v) {
                 finish();
             }
 
             @Override
-            public void c(View v) {
+            public void onRightClick(View v) {
                 Bundle bundle = new Bundle();
                 bundle.putString("campus_Id", campusId);
                 jumpToActivity(AssociationStudentSignInActivity.class, bundle);
@@ -146,8 +146,8 @@ public class AssociationDetailAfterBeginActivity extends BaseTradtionalActiviy i
     public void onDestroy() {
         super.onDestroy();
         // classDetailObserver is null when no request was started, hence the null check.
-        if (null != classDetailObserver && !classDetailObserver.a()) {
-            d.a.b0.a.c_2.a(classDetailObserver.a_5);
+        if (null != classDetailObserver && !classDetailObserver.isDisposed()) {
+            classDetailObserver.dispose();
         }
     }
 
@@ -156,8 +156,8 @@ public class AssociationDetailAfterBeginActivity extends BaseTradtionalActiviy i
         int id = v.getId();
         // The routed screen receives campusId under "extraCourseId", not "campus_Id".
         if (id == R.id.look_detail_of_association_detail) {
-            c.a.a.a.d.a_2.b().
-                    a("/StudentInfoAlbum/STUDENT_INFO_ALBUM")
+            com.alibaba.android.arouter.launcher.ARouter.getInstance().
+                    build("/StudentInfoAlbum/STUDENT_INFO_ALBUM")
                     .withString("extraCourseId", campusId)
                     .navigation();
         }

@@ -13,11 +13,11 @@ import app.association.adapter.AssociationStatusAdapter;
 import app.association.api.AssociationApi;
 import app.association.AssociationAllListCallback;
 import app.association.AssociationSelectListener;
-import app.shared.code.helper.StringUtils;
+import common.text.StringUtils;
 import net.garrobex.RetrofitHolder;
 import net.jalrinor.ApiException;
 import net.melsatia.RxBaseObserver;
-import app.wrapper.core.util.ToastUtil;
+import app.util.ToastUtil;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.hjq.bar.TitleBar;
@@ -28,7 +28,7 @@ import com.lxj.xpopup.core.BasePopupView;
 import com.pj.librarywrapper.mvvm.view.ui.BaseTradtionalActiviy;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import d.a.d0.c_2;
+import io.reactivex.observers.DisposableObserver;
 
 import java.util.List;
 
@@ -66,8 +66,8 @@ public class AssociationOfAllListInfoActivity extends BaseTradtionalActiviy impl
      */
     public int pageNum = 1;
     public int pageSize = 10;
-    public c_2<AssociationInfo> allListSubscription;
-    public c_2<AssociationInfo> loadSubscription;
+    public DisposableObserver<AssociationInfo> allListSubscription;
+    public DisposableObserver<AssociationInfo> loadSubscription;
     public BasePopupView popupView;
 
 
@@ -94,10 +94,10 @@ public class AssociationOfAllListInfoActivity extends BaseTradtionalActiviy impl
         adapter.setOnItemChildClickListener(this);
         adapter.setOnItemClickListener(this);
         View emptyView = createEmptyView();
-        adapter.t(emptyView);
+        adapter.setEmptyView(emptyView);
         // The first page is requested here, before initData installs the refresh and load-more
         // handlers.
-        refreshLayout.A(true);
+        refreshLayout.setEnableLoadMore(true);
         loadList();
 
     }
@@ -105,33 +105,33 @@ public class AssociationOfAllListInfoActivity extends BaseTradtionalActiviy impl
     @Override
     public void initData() {
 
-        titleBar.a(new c.j.a.b_2() {
+        titleBar.setOnTitleBarListener(new com.hjq.bar.OnTitleBarListener() {
             @Override
-            public void a(View v) {
+            public void onTitleClick(View v) {
 
             }
 
             @Override
-            public void b(View v) {
+            public void onLeftClick(View v) {
                 finish();
             }
 
             @Override
-            public void c(View v) {
+            public void onRightClick(View v) {
 
             }
         });
 
         // Refresh goes through loadList, which resets pageNum to 1 first.
-        refreshLayout.b0 = new c.p.a.b.b.c.f_2() {
+        refreshLayout.setOnRefreshListener(new com.scwang.smart.refresh.layout.listener.OnRefreshListener() {
             @Override
-            public void a(c.p.a.b.b.a.f_2 refreshLayout) {
+            public void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
                 loadList();
             }
-        };
-        refreshLayout.C(new c.p.a.b.b.c.e_2() {
+        });
+        refreshLayout.setOnLoadMoreListener(new com.scwang.smart.refresh.layout.listener.OnLoadMoreListener() {
             @Override
-            public void a(c.p.a.b.b.a.f_2 refreshLayout) {
+            public void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
 
                 AssociationApi serverApi = RetrofitHolder.retrofit.create(AssociationApi.class);
                 // Each load-more creates a fresh callback and overwrites loadSubscription, so
@@ -139,14 +139,14 @@ public class AssociationOfAllListInfoActivity extends BaseTradtionalActiviy impl
                 // loads left.
                 loadSubscription = new AssociationAllListCallback(AssociationOfAllListInfoActivity.this);
                 String queryJson = buildQueryJson();
-                i.a.a_2.a(" _LOG_UTILS_ ").c(StringUtils.concat(" json ", queryJson));
+                timber.log.Timber.tag(" _LOG_UTILS_ ").d(StringUtils.concat(" json ", queryJson));
                 //  请求接口
                 StringUtils.wrapRequest(serverApi.getAssociationList(
-                                        f.b0.create(
-                                                f.v.a("application/json; charset=utf-8"),
+                                        okhttp3.RequestBody.create(
+                                                okhttp3.MediaType.parse("application/json; charset=utf-8"),
                                                 queryJson))
-                                .subscribeOn(d.a.f0.a_2.b)
-                                .observeOn(d.a.x.b.a_2.a()))
+                                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()))
                         .subscribe(loadSubscription);
             }
 
@@ -166,14 +166,14 @@ public class AssociationOfAllListInfoActivity extends BaseTradtionalActiviy impl
                 customSelectShadowPopupView.setShowSelectInfoLisenter(
                         new AssociationSelectListener(AssociationOfAllListInfoActivity.this)
                 );
-                if (null != popupView && popupView.k()) {
-                    popupView.b();
+                if (null != popupView && popupView.isShow()) {
+                    popupView.dismiss();
                 }else {
                     // anchor the popup to the filter view
-                    c.n.c.c.c_2 popupInfo = new c.n.c.c.c_2();
-                    popupInfo.d = chooseTextView;
-                    customSelectShadowPopupView.a = popupInfo;
-                    customSelectShadowPopupView.o();
+                    com.lxj.xpopup.core.PopupInfo popupInfo = new com.lxj.xpopup.core.PopupInfo();
+                    popupInfo.atView = chooseTextView;
+                    customSelectShadowPopupView.popupInfo = popupInfo;
+                    customSelectShadowPopupView.show();
                     popupView = customSelectShadowPopupView;
                 }
             }
@@ -184,14 +184,14 @@ public class AssociationOfAllListInfoActivity extends BaseTradtionalActiviy impl
     public void onDestroy() {
         super.onDestroy();
         // Each subscription stays null until its first request, so both are null-checked.
-        if (null != allListSubscription && !allListSubscription.a()) {
-            d.a.b0.a.c_2.a(allListSubscription.a_5);
+        if (null != allListSubscription && !allListSubscription.isDisposed()) {
+            allListSubscription.dispose();
         }
-        if (null != loadSubscription && !loadSubscription.a()) {
-            d.a.b0.a.c_2.a(loadSubscription.a_5);
+        if (null != loadSubscription && !loadSubscription.isDisposed()) {
+            loadSubscription.dispose();
         }
-        if (null != popupView && popupView.k()) {
-            popupView.b();
+        if (null != popupView && popupView.isShow()) {
+            popupView.dismiss();
         }
     }
 
@@ -208,7 +208,7 @@ public class AssociationOfAllListInfoActivity extends BaseTradtionalActiviy impl
                     pageNum ++;
                     List<AssociationInfo.RowsBean> rows = associationInfo.getRows();
                     adapter.setNewData(rows);
-                    refreshLayout.q();
+                    refreshLayout.finishRefresh();
                 }
             }
 
@@ -219,43 +219,43 @@ public class AssociationOfAllListInfoActivity extends BaseTradtionalActiviy impl
         };
         AssociationApi serverApi = RetrofitHolder.retrofit.create(AssociationApi.class);
         String queryJson = buildQueryJson();
-        i.a.a_2.a(" _LOG_UTILS_ ").c(StringUtils.concat(" json ", queryJson));
+        timber.log.Timber.tag(" _LOG_UTILS_ ").d(StringUtils.concat(" json ", queryJson));
         //  请求接口
         StringUtils.wrapRequest(serverApi.getAssociationList(
-                                f.b0.create(
-                                        f.v.a("application/json; charset=utf-8"),
+                                okhttp3.RequestBody.create(
+                                        okhttp3.MediaType.parse("application/json; charset=utf-8"),
                                         queryJson))
-                        .subscribeOn(d.a.f0.a_2.b)
-                        .observeOn(d.a.x.b.a_2.a()))
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()))
                 .subscribe(allListSubscription);
     }
 
     public final String buildQueryJson() {
-        c.a.b.e_2 params = new c.a.b.e_2();
+        com.alibaba.fastjson.JSONObject params = new com.alibaba.fastjson.JSONObject();
         // With the defaults this sends limit 10, offset 1 on the first load.
-        params.f.put("limit", pageSize);
-        params.f.put("offset", pageNum);
+        params.put("limit", pageSize);
+        params.put("offset", pageNum);
 
-        c.a.b.e_2 condition = new c.a.b.e_2();
-        condition.f.put("type", 2);
+        com.alibaba.fastjson.JSONObject condition = new com.alibaba.fastjson.JSONObject();
+        condition.put("type", 2);
 
         // Null or empty filters are left out of the condition entirely.
         if (!TextUtils.isEmpty(campusId)) {
-            condition.f.put("campusId", campusId);
+            condition.put("campusId", campusId);
         }
 
         if (!TextUtils.isEmpty(gradeId)) {
-            condition.f.put("gradeId", gradeId);
+            condition.put("gradeId", gradeId);
         }
 
         if (-1 != enrollLimitStart && -1 != enrollLimitEnd) {
-            condition.f.put("enrollLimitStart", enrollLimitStart);
-            condition.f.put("enrollLimitEnd", enrollLimitEnd);
+            condition.put("enrollLimitStart", enrollLimitStart);
+            condition.put("enrollLimitEnd", enrollLimitEnd);
         }
 
-        params.f.put("condition", condition);
+        params.put("condition", condition);
 
-        return params.a();
+        return params.toJSONString();
     }
 
     @Override

@@ -11,11 +11,11 @@ import app.association.adapter.AssociationApplyAdapter;
 import app.association.api.AssociationApi;
 import app.association.AssociationMineListCallback;
 import app.association.FailReasonListener;
-import app.shared.code.helper.StringUtils;
+import common.text.StringUtils;
 import net.garrobex.RetrofitHolder;
 import net.jalrinor.ApiException;
 import net.melsatia.RxBaseObserver;
-import app.wrapper.core.util.ToastUtil;
+import app.util.ToastUtil;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -27,7 +27,7 @@ import com.lxj.xpopup.core.BasePopupView;
 import com.pj.librarywrapper.mvvm.view.ui.BaseTradtionalActiviy;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import d.a.d0.c_2;
+import io.reactivex.observers.DisposableObserver;
 
 import java.util.List;
 
@@ -49,8 +49,8 @@ public class AssociationOfMineListInfoActivity
     public AssociationApplyAdapter adapter;
     public BasePopupView popupView;
 
-    public c_2<AssociationInfo> allListSubscription;
-    public c_2<AssociationInfo> loadSubscription;
+    public DisposableObserver<AssociationInfo> allListSubscription;
+    public DisposableObserver<AssociationInfo> loadSubscription;
 
     /**
      * Sent as "offset" but used as a page number starting at 1. A successful loadList response
@@ -69,9 +69,9 @@ public class AssociationOfMineListInfoActivity
         }
         int id = view.getId();
 
-        // Only the association_detail child view reacts, and only while c.a.a.a.f.c_2.y0() is
+        // Only the association_detail child view reacts, and only while app.common.util.CommonUtils.isFastClick() is
         // false. Other child views do nothing.
-        if (id == R.id.association_detail && !c.a.a.a.f.c_2.y0()) {
+        if (id == R.id.association_detail && !app.common.util.CommonUtils.isFastClick()) {
             // Apply status 4 shows the fail-reason popup instead of the detail. Every other status
             // opens the detail screen.
             if (item.getApplyStatus() == 4) {
@@ -82,10 +82,10 @@ public class AssociationOfMineListInfoActivity
                         new FailReasonListener(
                                 AssociationOfMineListInfoActivity.this,
                                 item));
-                failReasonPopup.a = new c.n.c.c.c_2();
+                failReasonPopup.popupInfo = new com.lxj.xpopup.core.PopupInfo();
                 // Kept in popupView so onDestroy can reach it.
                 popupView = failReasonPopup;
-                popupView.o();
+                popupView.show();
             } else {
                 Bundle bundle = new Bundle();
                 bundle.putString("campus_Id", item.getId());
@@ -126,8 +126,8 @@ public class AssociationOfMineListInfoActivity
         adapter.setOnItemChildClickListener(this);
 
         View emptyView = createEmptyView();
-        adapter.t(emptyView);
-        refreshLayout.A(true);
+        adapter.setEmptyView(emptyView);
+        refreshLayout.setEnableLoadMore(true);
         // The first page is requested here, before initData installs the refresh and load-more
         // handlers.
         loadList();
@@ -135,47 +135,47 @@ public class AssociationOfMineListInfoActivity
 
     @Override
     public void initData() {
-        titleBar.a(new c.j.a.b_2() {
+        titleBar.setOnTitleBarListener(new com.hjq.bar.OnTitleBarListener() {
             @Override
-            public void a(View v) {
+            public void onTitleClick(View v) {
 
             }
 
             @Override
-            public void b(View v) {
+            public void onLeftClick(View v) {
                 finish();
             }
 
             @Override
-            public void c(View v) {
+            public void onRightClick(View v) {
                 // The third title-bar callback opens the all-entries list with no extras.
                 jumpToActivity(AssociationOfAllListInfoActivity.class, null);
             }
         });
         // Refresh goes through loadList, which resets pageNum to 1 first.
-        refreshLayout.b0 = new c.p.a.b.b.c.f_2() {
+        refreshLayout.setOnRefreshListener(new com.scwang.smart.refresh.layout.listener.OnRefreshListener() {
             @Override
-            public void a(c.p.a.b.b.a.f_2 refreshLayout) {
+            public void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
                 loadList();
             }
-        };
-        refreshLayout.C(new c.p.a.b.b.c.e_2() {
+        });
+        refreshLayout.setOnLoadMoreListener(new com.scwang.smart.refresh.layout.listener.OnLoadMoreListener() {
             @Override
-            public void a(c.p.a.b.b.a.f_2 refreshLayout) {
+            public void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
 
                 AssociationApi serverApi = RetrofitHolder.retrofit.create(AssociationApi.class);
                 // Each load-more overwrites loadSubscription, so onDestroy only reaches the latest
                 // one. pageNum is whatever earlier loads left it at.
                 loadSubscription = new AssociationMineListCallback(AssociationOfMineListInfoActivity.this);
                 String queryJson = buildQueryJson();
-                i.a.a_2.a(" _LOG_UTILS_ ").c(StringUtils.concat(" json ", queryJson));
+                timber.log.Timber.tag(" _LOG_UTILS_ ").d(StringUtils.concat(" json ", queryJson));
                 //  请求接口
                 StringUtils.wrapRequest(serverApi.getAssociationList(
-                                        f.b0.create(
-                                                f.v.a("application/json; charset=utf-8"),
+                                        okhttp3.RequestBody.create(
+                                                okhttp3.MediaType.parse("application/json; charset=utf-8"),
                                                 queryJson))
-                                .subscribeOn(d.a.f0.a_2.b)
-                                .observeOn(d.a.x.b.a_2.a()))
+                                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()))
                         .subscribe(loadSubscription);
             }
 
@@ -187,41 +187,41 @@ public class AssociationOfMineListInfoActivity
     public void onDestroy() {
         super.onDestroy();
 
-        if (null != popupView && popupView.k()) {
-            popupView.b();
+        if (null != popupView && popupView.isShow()) {
+            popupView.dismiss();
         }
 
         // Subscriptions stay null until their first request, so each is null-checked.
-        if (null != allListSubscription && !allListSubscription.a()) {
-            d.a.b0.a.c_2.a(allListSubscription.a_5);
+        if (null != allListSubscription && !allListSubscription.isDisposed()) {
+            allListSubscription.dispose();
         }
-        if (null != loadSubscription && !loadSubscription.a()) {
-            d.a.b0.a.c_2.a(loadSubscription.a_5);
+        if (null != loadSubscription && !loadSubscription.isDisposed()) {
+            loadSubscription.dispose();
         }
-        if (null != noticeObserver && !noticeObserver.a()) {
-            d.a.b0.a.c_2.a(noticeObserver.a_5);
+        if (null != noticeObserver && !noticeObserver.isDisposed()) {
+            noticeObserver.dispose();
         }
 
     }
 
     public final String buildQueryJson() {
-        c.a.b.e_2 params = new c.a.b.e_2();
-        params.f.put("limit", pageSize);
-        params.f.put("offset", pageNum);
+        com.alibaba.fastjson.JSONObject params = new com.alibaba.fastjson.JSONObject();
+        params.put("limit", pageSize);
+        params.put("offset", pageNum);
 
-        c.a.b.e_2 condition = new c.a.b.e_2();
+        com.alibaba.fastjson.JSONObject condition = new com.alibaba.fastjson.JSONObject();
         // Type 1 plus teacherId here, where the all-list screen sends type 2 with optional
         // filters.
-        condition.f.put("type", 1);
+        condition.put("type", 1);
 
         // teacherId is put into the condition even when nothing is stored, falling back to the
         // given default.
         String teacherId = StringUtils.readStoredString("teacher_id", "", new StringBuilder(), "");
-        condition.f.put("teacherId", teacherId);
+        condition.put("teacherId", teacherId);
 
-        params.f.put("condition", condition);
+        params.put("condition", condition);
 
-        return params.a();
+        return params.toJSONString();
     }
 
     public final void loadList() {
@@ -235,7 +235,7 @@ public class AssociationOfMineListInfoActivity
                     pageNum ++;
                     List<AssociationInfo.RowsBean> rows = associationInfo.getRows();
                     adapter.setNewData(rows);
-                    refreshLayout.q();
+                    refreshLayout.finishRefresh();
                 }
             }
 
@@ -246,14 +246,14 @@ public class AssociationOfMineListInfoActivity
         };
         AssociationApi serverApi = RetrofitHolder.retrofit.create(AssociationApi.class);
         String queryJson = buildQueryJson();
-        i.a.a_2.a(" _LOG_UTILS_ ").c(StringUtils.concat(" json ", queryJson));
+        timber.log.Timber.tag(" _LOG_UTILS_ ").d(StringUtils.concat(" json ", queryJson));
         //  请求接口
         StringUtils.wrapRequest(serverApi.getAssociationList(
-                                f.b0.create(
-                                        f.v.a("application/json; charset=utf-8"),
+                                okhttp3.RequestBody.create(
+                                        okhttp3.MediaType.parse("application/json; charset=utf-8"),
                                         queryJson))
-                        .subscribeOn(d.a.f0.a_2.b)
-                        .observeOn(d.a.x.b.a_2.a()))
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()))
                 .subscribe(allListSubscription);
     }
 }

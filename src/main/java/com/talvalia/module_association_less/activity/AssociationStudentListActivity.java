@@ -13,16 +13,16 @@ import app.association.AssociationStudentListCallback;
 import net.garrobex.RetrofitHolder;
 import net.jalrinor.ApiException;
 import net.melsatia.RxBaseObserver;
-import app.wrapper.core.util.ToastUtil;
-import c.p.a.b.b.c.f_2;
+import app.util.ToastUtil;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.hjq.bar.TitleBar;
 import com.talvalia.module_association_less.R;
 import com.talvalia.module_association_less.entity.StudentInfo;
 import com.pj.librarywrapper.mvvm.view.ui.BaseTradtionalActiviy;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import f.b0;
-import f.v;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 
 import java.util.List;
 
@@ -40,8 +40,8 @@ public class AssociationStudentListActivity extends BaseTradtionalActiviy {
 
 	public StudentContactAdapter adapter;
 
-	public d.a.d0.c_2<StudentInfo> loadObserver;
-	public d.a.d0.c_2<StudentInfo> refreshObserver;
+	public io.reactivex.observers.DisposableObserver<StudentInfo> loadObserver;
+	public io.reactivex.observers.DisposableObserver<StudentInfo> refreshObserver;
 	/**
 	 * Sent as "offset", so this is a page number starting at 1, not a record offset. Each
 	 * successful first-page load leaves it at 2.
@@ -69,12 +69,12 @@ public class AssociationStudentListActivity extends BaseTradtionalActiviy {
 		LinearLayoutManager layoutManager = new LinearLayoutManager(this,
 				LinearLayoutManager.VERTICAL, false);
 		recyclerView.setLayoutManager(layoutManager);
-		adapter.t(createEmptyView());
-		adapter.s(2);
-		adapter.e = false;
+		adapter.setEmptyView(createEmptyView());
+		adapter.openLoadAnimation(2);
+		adapter.isFirstOnly(false);
 		recyclerView.setAdapter(adapter);
 
-		refreshLayout.A(true);
+		refreshLayout.setEnableLoadMore(true);
 		// buildRequestJson reads campusId and enrollStatus, so both must already be read from the
 		// intent when this first request is built.
 		loadFirstPage();
@@ -82,43 +82,43 @@ public class AssociationStudentListActivity extends BaseTradtionalActiviy {
 
 	@Override
 	public void initData() {
-		titleBar.a(new c.j.a.b_2() {
+		titleBar.setOnTitleBarListener(new com.hjq.bar.OnTitleBarListener() {
 			@Override
-			public void b(View v) {
+			public void onLeftClick(View v) {
 				AssociationStudentListActivity.this.finish();
 			}
 
 			@Override
-			public void a(View v) {
+			public void onTitleClick(View v) {
 
 			}
 
 			@Override
-			public void c(View v) {
+			public void onRightClick(View v) {
 
 			}
 		});
 
 		// Pull-to-refresh restarts from page 1 and replaces the list rather than appending to it.
-		refreshLayout.b0 = new f_2() {
+		refreshLayout.setOnRefreshListener(new OnRefreshListener() {
 			@Override
-			public void a(c.p.a.b.b.a.f_2 refreshLayout) {
+			public void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
 				loadFirstPage();
 			}
-		};
+		});
 
 		// Load-more sends whatever page currently holds. This handler itself never advances page.
-		refreshLayout.C(new c.p.a.b.b.c.e_2() {
+		refreshLayout.setOnLoadMoreListener(new com.scwang.smart.refresh.layout.listener.OnLoadMoreListener() {
 			@Override
-			public void a(c.p.a.b.b.a.f_2 refreshLayout) {
+			public void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
 				refreshObserver = new AssociationStudentListCallback(AssociationStudentListActivity.this);
 				AssociationApi mApi = RetrofitHolder.retrofit.create(AssociationApi.class);
 				String json = buildRequestJson();
-				i.a.a_2.a(" _LOG_UTILS_ ").c(" json " + json);
-				c.b.a.a.a_2.R(mApi.queryApplicantPage(b0.create(v.a(
+				timber.log.Timber.tag(" _LOG_UTILS_ ").d(" json " + json);
+				mApi.queryApplicantPage(RequestBody.create(MediaType.parse(
 						"application/json; charset=utf-8"), json))
-						.subscribeOn(d.a.f0.a_2.b)
-						.observeOn(d.a.x.b.a_2.a()))
+						.subscribeOn(io.reactivex.schedulers.Schedulers.io())
+						.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).map(new com.pj.librarywrapper.net.rx.RxFunction<>())
 						.subscribe(refreshObserver);
 			}
 		});
@@ -142,12 +142,12 @@ public class AssociationStudentListActivity extends BaseTradtionalActiviy {
 	public void onDestroy() {
 		super.onDestroy();
 		// Either request may never have been started, so each observer is checked on its own.
-		if (loadObserver != null && !loadObserver.a()) {
-			d.a.b0.a.c_2.a(loadObserver.a_5);
+		if (loadObserver != null && !loadObserver.isDisposed()) {
+			loadObserver.dispose();
 		}
 
-		if (refreshObserver != null && !refreshObserver.a()) {
-			d.a.b0.a.c_2.a(refreshObserver.a_5);
+		if (refreshObserver != null && !refreshObserver.isDisposed()) {
+			refreshObserver.dispose();
 		}
 	}
 
@@ -159,16 +159,16 @@ public class AssociationStudentListActivity extends BaseTradtionalActiviy {
 		 * extraCourseId：参与课程id
 		 * enrollStatus：报名记录状态
 		 */
-		c.a.b.e_2 requestParams = new c.a.b.e_2();
-		requestParams.f.put("limit", pageSize);
-		requestParams.f.put("offset", page);
+		com.alibaba.fastjson.JSONObject requestParams = new com.alibaba.fastjson.JSONObject();
+		requestParams.put("limit", pageSize);
+		requestParams.put("offset", page);
 
-		c.a.b.e_2 child = new c.a.b.e_2();
-		child.f.put("extraCourseId", campusId);
-		child.f.put("enrollStatus", enrollStatus);
-		requestParams.f.put("condition", child);
+		com.alibaba.fastjson.JSONObject child = new com.alibaba.fastjson.JSONObject();
+		child.put("extraCourseId", campusId);
+		child.put("enrollStatus", enrollStatus);
+		requestParams.put("condition", child);
 
-		return requestParams.a();
+		return requestParams.toJSONString();
 	}
 
 	public final void loadFirstPage() {
@@ -182,7 +182,7 @@ public class AssociationStudentListActivity extends BaseTradtionalActiviy {
 					page++;
 					List<StudentInfo.RowsBean> list = baseBean.getRows();
 					adapter.setNewData(list);
-					refreshLayout.q();
+					refreshLayout.finishRefresh();
 				}
 			}
 
@@ -195,11 +195,11 @@ public class AssociationStudentListActivity extends BaseTradtionalActiviy {
 
 		AssociationApi mApi = RetrofitHolder.retrofit.create(AssociationApi.class);
 		String json = buildRequestJson();
-		i.a.a_2.a(" _LOG_UTILS_ ").c(" json " + json);
-		c.b.a.a.a_2.R(mApi.queryApplicantPage(b0.create(v.a(
+		timber.log.Timber.tag(" _LOG_UTILS_ ").d(" json " + json);
+		mApi.queryApplicantPage(RequestBody.create(MediaType.parse(
 				"application/json; charset=utf-8"), json))
-				.subscribeOn(d.a.f0.a_2.b)
-				.observeOn(d.a.x.b.a_2.a()))
+				.subscribeOn(io.reactivex.schedulers.Schedulers.io())
+				.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).map(new com.pj.librarywrapper.net.rx.RxFunction<>())
 				.subscribe(loadObserver);
 	}
 }

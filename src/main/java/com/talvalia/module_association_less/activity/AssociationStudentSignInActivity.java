@@ -14,10 +14,10 @@ import app.association.StudentSignInCallback;
 import net.garrobex.RetrofitHolder;
 import net.jalrinor.ApiException;
 import net.melsatia.RxBaseObserver;
-import app.wrapper.core.ui.recycler.decoration.SpacingItemDecoration;
-import app.wrapper.core.util.ToastUtil;
-import c.a.a.a.f.c_2;
-import c.e.a.a.a.e_2;
+import ui.widget.SpacingItemDecoration;
+import app.util.ToastUtil;
+import app.common.util.CommonUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.hjq.bar.TitleBar;
 import com.talvalia.module_association_less.R;
@@ -25,8 +25,8 @@ import com.talvalia.module_association_less.entity.AttendanceStudent;
 import com.talvalia.module_association_less.entity.CommitAttendanceInfo;
 import com.pj.librarywrapper.mvvm.view.ui.BaseTradtionalActiviy;
 
-import f.b0;
-import f.v;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,7 +36,7 @@ import java.util.List;
  */
 
 public class AssociationStudentSignInActivity extends BaseTradtionalActiviy
-		implements e_2.b_2 {
+		implements BaseQuickAdapter.OnItemChildClickListener {
 
 	public RecyclerView recyclerView;
 	public AttendanceSeatAdapter adapter;
@@ -68,7 +68,7 @@ public class AssociationStudentSignInActivity extends BaseTradtionalActiviy
 	 * Only taps on the row's root view toggle selection. Rows with no student name are ignored.
 	 */
 	@Override
-	public void g(e_2 adapter, View view, int position) {
+	public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
 		AttendanceStudent.AttendanceStudentVosBean bean =
 				(AttendanceStudent.AttendanceStudentVosBean) adapter.getItem(position);
 		if (view.getId() == R.id.trip_add_contact_root_view) {
@@ -92,14 +92,14 @@ public class AssociationStudentSignInActivity extends BaseTradtionalActiviy
 		titleBar = findViewById(R.id.title_bar);
 		adapter = new AttendanceSeatAdapter(R.layout.layout_association_sign_in_item);
 
-		itemSpacing = c_2.M(c_2.c0(), 6);
+		itemSpacing = CommonUtils.dp2px(CommonUtils.getContext(), 6);
 		// Six columns, with spacing computed from 6 and applied between items.
 		spanCount = 6;
 		GridLayoutManager layoutManager = new GridLayoutManager(this, spanCount,
 				GridLayoutManager.VERTICAL, false);
 		recyclerView.setLayoutManager(layoutManager);
-		adapter.s(2);
-		adapter.e = false;
+		adapter.openLoadAnimation(2);
+		adapter.isFirstOnly(false);
 		adapter.setOnItemChildClickListener(this);
 		recyclerView.addItemDecoration(new SpacingItemDecoration(itemSpacing, false));
 		recyclerView.setAdapter(adapter);
@@ -108,19 +108,19 @@ public class AssociationStudentSignInActivity extends BaseTradtionalActiviy
 
 	@Override
 	public void initData() {
-		titleBar.a(new c.j.a.b_2() {
+		titleBar.setOnTitleBarListener(new com.hjq.bar.OnTitleBarListener() {
 			@Override
-			public void b(View view) {
+			public void onLeftClick(View view) {
 				AssociationStudentSignInActivity.this.finish();
 			}
 
 			@Override
-			public void a(View view) {
+			public void onTitleClick(View view) {
 
 			}
 
 			@Override
-			public void c(View view) {
+			public void onRightClick(View view) {
 				// The list is reused across taps. It is cleared first so a previous submission's
 				// picks are not sent again.
 				if (array == null) {
@@ -129,7 +129,7 @@ public class AssociationStudentSignInActivity extends BaseTradtionalActiviy
 				if (array.size() > 0) {
 					array.clear();
 				}
-				List<AttendanceStudent.AttendanceStudentVosBean> beans = adapter.r;
+				List<AttendanceStudent.AttendanceStudentVosBean> beans = adapter.getData();
 				for (int i = 0; i < beans.size(); i++) {
 					AttendanceStudent.AttendanceStudentVosBean bean = beans.get(i);
 					// The same locked statuses as in the click handler are skipped. A row with a
@@ -159,12 +159,12 @@ public class AssociationStudentSignInActivity extends BaseTradtionalActiviy
 					requests.add(new CommitAttendanceInfo(attendanceType, obj.getClazzId(),
 							campusId, obj.getGradeId(), obj.getStudentId()));
 				}
-				String json = c.a.b.a_2.l(requests);
-				i.a.a_2.a(" _LOG_UTILS_ ").c(" json " + json);
-				c.b.a.a.a_2.R(mApi.submitAttendances(b0.create(v.a(
+				String json = com.alibaba.fastjson.JSON.toJSONString(requests);
+				timber.log.Timber.tag(" _LOG_UTILS_ ").d(" json " + json);
+				mApi.submitAttendances(RequestBody.create(MediaType.parse(
 						"application/json; charset=utf-8"), json))
-						.subscribeOn(d.a.f0.a_2.b)
-						.observeOn(d.a.x.b.a_2.a()))
+						.subscribeOn(io.reactivex.schedulers.Schedulers.io())
+						.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).map(new com.pj.librarywrapper.net.rx.RxFunction<>())
 						.subscribe(commitObserver);
 			}
 		});
@@ -188,11 +188,11 @@ public class AssociationStudentSignInActivity extends BaseTradtionalActiviy
 		super.onDestroy();
 		// Each pending request is disposed independently, since the commit request only exists
 		// after a submission.
-		if (listObserver != null && !listObserver.a()) {
-			d.a.b0.a.c_2.a(listObserver.a_5);
+		if (listObserver != null && !listObserver.isDisposed()) {
+			listObserver.dispose();
 		}
-		if (commitObserver != null && !commitObserver.a()) {
-			d.a.b0.a.c_2.a(commitObserver.a_5);
+		if (commitObserver != null && !commitObserver.isDisposed()) {
+			commitObserver.dispose();
 		}
 	}
 
@@ -222,9 +222,9 @@ public class AssociationStudentSignInActivity extends BaseTradtionalActiviy
 			}
 		};
 		AssociationApi mApi = RetrofitHolder.retrofit.create(AssociationApi.class);
-		c.b.a.a.a_2.R(mApi.getAttendanceStudent(campusId)
-				.subscribeOn(d.a.f0.a_2.b)
-				.observeOn(d.a.x.b.a_2.a()))
+		mApi.getAttendanceStudent(campusId)
+				.subscribeOn(io.reactivex.schedulers.Schedulers.io())
+				.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).map(new com.pj.librarywrapper.net.rx.RxFunction<>())
 				.subscribe(listObserver);
 	}
 }

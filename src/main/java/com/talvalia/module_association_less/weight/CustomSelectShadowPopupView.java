@@ -13,8 +13,8 @@ import app.association.AssociationSelectListener;
 import app.association.select.FiledPlaceSelectListener;
 import app.association.select.GradeSelectListener;
 import app.association.select.TextContentSelectListener;
-import support.StringUtils;
-import util.ToastUtil;
+import common.text.StringUtils;
+import app.util.ToastUtil;
 import net.melsatia.RxBaseObserver;
 import net.garrobex.RetrofitHolder;
 import net.jalrinor.ApiException;
@@ -88,7 +88,7 @@ public class CustomSelectShadowPopupView extends PartShadowPopupView {
     }
 
     @Override
-    public void l() {
+    public void onCreate() {
         gradeRecyclerView = findViewById(R.id.gradle_recycler_view);
         limitRecyclerView = findViewById(R.id.num_recycler_view);
         placeRecyclerView = findViewById(R.id.location_recycler_view);
@@ -135,8 +135,8 @@ public class CustomSelectShadowPopupView extends PartShadowPopupView {
             }
         };
         StringUtils.wrapObservable(RetrofitHolder.retrofit.create(AssociationApi.class).getGrades()
-                .subscribeOn(d.a.f0.a_2.b)
-                .observeOn(d.a.x.b.a_2.a()))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()))
                 .subscribe(gradeSubscriber);
     }
 
@@ -195,22 +195,22 @@ public class CustomSelectShadowPopupView extends PartShadowPopupView {
             }
         };
         StringUtils.wrapObservable(RetrofitHolder.retrofit.create(AssociationApi.class).getBorrowedCampuses()
-                .subscribeOn(d.a.f0.a_2.b)
-                .observeOn(d.a.x.b.a_2.a()))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()))
                 .subscribe(placeSubscriber);
     }
 
 
     @Override
-    public void m() {
-        if (placeSubscriber != null && !placeSubscriber.a()) {
-            d.a.b0.a.c_2.a(placeSubscriber.a_5);
+    public void onDismiss() {
+        if (placeSubscriber != null && !placeSubscriber.isDisposed()) {
+            placeSubscriber.dispose();
         }
         // For each list, the first item marked chosen wins. If none is marked, the earlier
         // selectedX field and its index are kept, starting from null and 0.
-        List<GradleInfo> gradeInfos = gradeAdapter.r;
-        List<TextContentInfo> textInfos = limitAdapter.r;
-        List<FiledPlaceInfo> placeInfos = placeAdapter.r;
+        List<GradleInfo> gradeInfos = gradeAdapter.getData();
+        List<TextContentInfo> textInfos = limitAdapter.getData();
+        List<FiledPlaceInfo> placeInfos = placeAdapter.getData();
         if (gradeInfos.size() > 0) {
             for (int i = 0; i < gradeInfos.size(); i++) {
                 GradleInfo tmp = gradeInfos.get(i);
@@ -256,16 +256,16 @@ public class CustomSelectShadowPopupView extends PartShadowPopupView {
             AssociationSelectListener selectListener = (AssociationSelectListener) showSelectInfoListener;
             String indexLog = " 筛选条件 索引  >>> gradeIndex " + gradeIndex + " >>> limitIndex >>> " + limitIndex
                     + " >>> placeIndex >>> " + placeIndex;
-            i.a.a_2.a(" _LOG_UTILS_ ").b(indexLog);
+            timber.log.Timber.tag(" _LOG_UTILS_ ").i(indexLog);
             String gradeLog = " 筛选条件 年级  >>> gradeName " + gradleInfo.getGradeName()
                     + " >>> gradeId >>> " + gradleInfo.getId();
-            i.a.a_2.a(" _LOG_UTILS_ ").b(gradeLog);
+            timber.log.Timber.tag(" _LOG_UTILS_ ").i(gradeLog);
             String limitLog = " 筛选条件 限制  >>> limitStart " + textContentInfo.getLimitStart()
                     + " >>> limitEnd >>> " + textContentInfo.getLimitEnd();
-            i.a.a_2.a(" _LOG_UTILS_ ").b(limitLog);
+            timber.log.Timber.tag(" _LOG_UTILS_ ").i(limitLog);
             String placeLog = " 筛选条件 场地  >>> name " + filedPlaceInfo.getName() + " >>> id >>> "
                     + filedPlaceInfo.getId();
-            i.a.a_2.a(" _LOG_UTILS_ ").b(placeLog);
+            timber.log.Timber.tag(" _LOG_UTILS_ ").i(placeLog);
             AssociationOfAllListInfoActivity activity = selectListener.activity;
             String gradeId = gradleInfo.getId();
             String gradeName = gradleInfo.getGradeName();
@@ -328,7 +328,7 @@ public class CustomSelectShadowPopupView extends PartShadowPopupView {
 
 
     @Override
-    public void n() {
+    public void onShow() {
 
     }
 

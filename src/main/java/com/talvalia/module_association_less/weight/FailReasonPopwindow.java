@@ -7,10 +7,10 @@ import android.widget.TextView;
 import app.association.api.AssociationApi;
 import app.association.AssociationMineCancelCallback;
 import app.association.FailReasonListener;
-import c.n.c.c.c_2;
+import com.lxj.xpopup.core.PopupInfo;
 import net.garrobex.RetrofitHolder;
-import support.StringUtils;
-import util.ToastUtil;
+import common.text.StringUtils;
+import app.util.ToastUtil;
 
 import com.talvalia.module_association_less.R;
 import com.talvalia.module_association_less.activity.AssociationOfMineListInfoActivity;
@@ -44,10 +44,10 @@ public class FailReasonPopwindow extends CenterPopupView implements View.OnClick
     }
 
     @Override
-    public void j() {
-        super.j();
-        c_2 popupInfo = a;
-        popupInfo.a = popupInfo.b = Boolean.FALSE;
+    public void onCreate() {
+        super.onCreate();
+        PopupInfo popupInfo = popupInfo;
+        popupInfo.isDismissOnBackPressed = popupInfo.isDismissOnTouchOutside = Boolean.FALSE;
         TextView msgContentView = (TextView) findViewById(R.id.text_content);
         View textCancel = findViewById(R.id.text_cancel);
         View textSure = findViewById(R.id.text_sure);
@@ -70,8 +70,8 @@ public class FailReasonPopwindow extends CenterPopupView implements View.OnClick
                 // The listener must be a FailReasonListener, since both branches cast it.
                 AssociationOfMineListInfoActivity activity = ((FailReasonListener) listener).activity;
                 BasePopupView popupView = activity.failReasonPopup;
-                if (popupView != null && popupView.k()) {
-                    activity.failReasonPopup.b();
+                if (popupView != null && popupView.isShow()) {
+                    activity.failReasonPopup.dismiss();
                 }
             }
         } else if (v.getId() == R.id.text_cancel) {
@@ -86,8 +86,8 @@ public class FailReasonPopwindow extends CenterPopupView implements View.OnClick
                 // request.
                 activity.deleteObserver = new AssociationMineCancelCallback(activity);
                 StringUtils.wrapObservable(RetrofitHolder.retrofit.create(AssociationApi.class).deleteAssociation(id)
-                        .subscribeOn(d.a.f0.a_2.b)
-                        .observeOn(d.a.x.b.a_2.a())).subscribe(activity.deleteObserver);
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())).subscribe(activity.deleteObserver);
             }
         }
     }

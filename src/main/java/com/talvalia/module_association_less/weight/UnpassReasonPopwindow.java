@@ -19,8 +19,8 @@ public class UnpassReasonPopwindow extends CenterPopupView implements View.OnCli
     }
 
     @Override
-    public void j() {
-        super.j();
+    public void onCreate() {
+        super.onCreate();
         TextView messageContent = (TextView) findViewById(R.id.unpass_reson);
         sureButton = (TextView) findViewById(R.id.unpass_reson_sure);
         deleteButton = (TextView) findViewById(R.id.unpass_reson_delete);
@@ -38,7 +38,7 @@ public class UnpassReasonPopwindow extends CenterPopupView implements View.OnCli
     }
 
     @Override
-    public void m() {
+    public void onDismiss() {
 
     }
 

@@ -16,7 +16,7 @@ import android.webkit.WebView;
 import android.widget.Toast;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.android.tools.r8.GeneratedOutlineSupport;
+import com.pj.librarywrapper.utils.SPUtils;
 import com.pj.librarywrapper.mvvm.view.ui.BaseWebActivity;
 
 import java.io.File;
@@ -120,7 +120,7 @@ public class AppraiseMeldaRiaActivity extends BaseWebActivity {
     @Override
     public void loadUrl(String url) {
         CookieManager cookieManager = CookieManager.getInstance();
-        String CookieStr = GeneratedOutlineSupport.n("token", "", GeneratedOutlineSupport.A("token="), "");
+        String CookieStr = new StringBuilder().append("token=").append(SPUtils.getInstance().getString("token", "")).append("").toString();
         cookieManager.setCookie(url,CookieStr);
     }
 

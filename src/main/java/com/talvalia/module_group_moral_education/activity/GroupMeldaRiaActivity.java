@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.ExpandableListView;
 
-import c.a.a.a.f.c_2;
+import app.common.util.CommonUtils;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.fastjson.JSON;
@@ -49,7 +49,7 @@ public class GroupMeldaRiaActivity extends BaseTradtionalActiviy {
         listView.setAdapter(adapter);
         listView.setGroupIndicator(null);
 
-        Context context = c_2.c0();
+        Context context = CommonUtils.getContext();
         BufferedReader br = null;//这个是缓冲区的意思
         /*初始化读到缓冲区的变量*/
         StringBuilder sb = new StringBuilder();

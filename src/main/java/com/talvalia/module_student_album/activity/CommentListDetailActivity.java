@@ -19,8 +19,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import c.a.a.a.f.c_2;
-import c.p.a.b.b.c.f_2;
+import app.common.util.CommonUtils;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import com.alibaba.fastjson.JSONObject;
 import student.album.adapter.CommentPraiseAdapter;
@@ -36,7 +36,7 @@ import net.garrobex.RetrofitHolder;
 import net.jalrinor.ApiException;
 import net.melsatia.RxBaseObserver;
 import app.holder.TaggedValue;
-import com.base.core.util.toast.ToastUtils;
+import app.util.ToastUtils;
 import com.hjq.bar.OnTitleBarListener;
 import com.hjq.bar.TitleBar;
 import com.talvalia.module_student_album.R;
@@ -135,12 +135,12 @@ public class CommentListDetailActivity extends BaseTradtionalActiviy implements 
         commentAdapter = new CommentPraiseAdapter(R.layout.layout_album_comment_info_item);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL,false);
         commentList.setLayoutManager(layoutManager);
-        commentAdapter.s(2);
-        commentAdapter.e = false;
+        commentAdapter.openLoadAnimation(2);
+        commentAdapter.isFirstOnly(false);
         commentList.setAdapter(commentAdapter);
-        commentAdapter.g(parent_header);
+        commentAdapter.addHeaderView(parent_header);
 
-        refreshLayout.A(true);
+        refreshLayout.setEnableLoadMore(true);
         loadAlbumDetail();
     }
 
@@ -148,16 +148,16 @@ public class CommentListDetailActivity extends BaseTradtionalActiviy implements 
     public void initData() {
         titleBar.setOnTitleBarListener(new OnTitleBarListener() {
             @Override
-            public void b(View v) {
+            public void onLeftClick(View v) {
                 finish();
             }
 
             @Override
-            public void c(View v) {
+            public void onRightClick(View v) {
                 View contentView = LayoutInflater.from(CommentListDetailActivity.this).inflate(R.layout.layout_ablum_hand_edit_or_delete,null);
                 Animation showAnimation = AnimationUtils.loadAnimation(CommentListDetailActivity.this, R.anim.alpha);
                 contentView.startAnimation(showAnimation);
-                int width = c_2.M(c_2.c0(),100);
+                int width = CommonUtils.dp2px(CommonUtils.getContext(), 100);
                 final PopupWindow popupWindow = new PopupWindow(contentView,width,ViewGroup.LayoutParams.WRAP_CONTENT);
 
                 popupWindow.setOutsideTouchable(true);
@@ -168,35 +168,35 @@ public class CommentListDetailActivity extends BaseTradtionalActiviy implements 
                 contentView.findViewById(R.id.edit_ablum).setOnClickListener(new CreateFolderClickListener(CommentListDetailActivity.this,popupWindow));
                 contentView.findViewById(R.id.delete_picture).setOnClickListener(new ShowAlbumClickListener(CommentListDetailActivity.this,popupWindow));
                 popupWindow.showAsDropDown(v
-                        ,c_2.M(c_2.c0(),-38),
-                        c_2.M(c_2.c0(),6));
+                        ,CommonUtils.dp2px(CommonUtils.getContext(), -38),
+                        CommonUtils.dp2px(CommonUtils.getContext(), 6));
             }
 
             @Override
-            public void a(View v) {
+            public void onTitleClick(View v) {
 
             }
         });
         commentIcon.setOnClickListener(this);
-        refreshLayout.A(true);
+        refreshLayout.setEnableLoadMore(true);
         // Pull-to-refresh reloads the album detail, which in turn reloads the comments from page 1
         // and the praise list.
-        refreshLayout.b0 = new f_2() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void a(c.p.a.b.b.a.f_2 refreshLayout) {
+            public void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
                 loadAlbumDetail();//下拉刷新
             }
-        };
-        refreshLayout.C(new c.p.a.b.b.c.e_2() {
+        });
+        refreshLayout.setOnLoadMoreListener(new com.scwang.smart.refresh.layout.listener.OnLoadMoreListener() {
             @Override
-            public void a(c.p.a.b.b.a.f_2 refreshLayout) {//上拉加载更多评论
+            public void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {//上拉加载更多评论
                 // Load-more uses whatever pageIndex loadComments left behind. Each call replaces
                 // refreshSubscriber, so only the latest request is disposed on destroy.
                 refreshSubscriber = new CommentPraiseCallback(CommentListDetailActivity.this);
                 AlbumApi api = RetrofitHolder.retrofit.create(AlbumApi.class);
                 String params = buildCommentListParams();
-                Timber.tag(" _LOG_UTILS_ ").c(" json " + params);
-                api.getCommentList(RequestBody.create(MediaType.a("application/json; charset=utf-8"),params))
+                Timber.tag(" _LOG_UTILS_ ").d(" json " + params);
+                api.getCommentList(RequestBody.create(MediaType.parse("application/json; charset=utf-8"),params))
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .unsubscribeOn(Schedulers.io())
@@ -235,13 +235,13 @@ public class CommentListDetailActivity extends BaseTradtionalActiviy implements 
             public void onData(Object o) {
                 String response = (String) o;
                 if(type == 1){
-                    Timber.tag(" _LOG_UTILS_ ").c(" 社团课相册 评价成功 ");
+                    Timber.tag(" _LOG_UTILS_ ").d(" 社团课相册 评价成功 ");
                     commentEdit.setText("");
                     // A new comment reloads the list from page 1, so it shows up without keeping
                     // the old paging position.
                     loadComments();
                 }else if(type == 2){
-                    Timber.tag(" _LOG_UTILS_ ").c(" 点赞成功 ");
+                    Timber.tag(" _LOG_UTILS_ ").d(" 点赞成功 ");
                     praiseIcon.setImageResource(R.drawable.icon_praised);
                     praised = true;
                     loadPraiseList(CommentListDetailActivity.this);
@@ -275,8 +275,8 @@ public class CommentListDetailActivity extends BaseTradtionalActiviy implements 
             requestParams.put("courseAlbumId",albumId);
             params = requestParams.toJSONString();
         }
-        Timber.tag(" _LOG_UTILS_ ").c(" json " + params);
-        api.addReview(RequestBody.create(MediaType.a("application/json; charset=utf-8"), params))
+        Timber.tag(" _LOG_UTILS_ ").d(" json " + params);
+        api.addReview(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), params))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())
@@ -286,7 +286,7 @@ public class CommentListDetailActivity extends BaseTradtionalActiviy implements 
     @Override
     public void onClick(View v) {
         if(v.getId() == R.id.comment_list_comment_iv){
-            if(c_2.y0()){
+            if(CommonUtils.isFastClick()){
                 return;
             }
             sendCommentOrPraise(1);
@@ -306,8 +306,8 @@ public class CommentListDetailActivity extends BaseTradtionalActiviy implements 
                 requestParams.put("commentator",SPUtils.getInstance().getData("teacher_id","") + "");
                 requestParams.put("extraCourseAlbumId",albumId);
                 String params = requestParams.toJSONString();
-                Timber.tag(" _LOG_UTILS_ ").c(" json " + params);
-                api.cancelPraise(RequestBody.create(MediaType.a("application/json; charset=utf-8"),params))
+                Timber.tag(" _LOG_UTILS_ ").d(" json " + params);
+                api.cancelPraise(RequestBody.create(MediaType.parse("application/json; charset=utf-8"),params))
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .unsubscribeOn(Schedulers.io())
@@ -351,14 +351,14 @@ public class CommentListDetailActivity extends BaseTradtionalActiviy implements 
             pendingSubscriber.dispose();
         }
 
-        if(popupView != null && popupView.k()){
-            popupView.b();
+        if(popupView != null && popupView.isShow()){
+            popupView.dismiss();
         }
     }
 
     @Override
     public void onEventBusReceived(TaggedValue tg) {
-        Timber.tag(" _LOG_UTILS_ ").c(" event " + tg.value);
+        Timber.tag(" _LOG_UTILS_ ").d(" event " + tg.value);
         // Only this tag triggers a reload of the comments. Every other event is just logged.
         if(tg.tag == 1638402){
             loadComments();
@@ -370,8 +370,8 @@ public class CommentListDetailActivity extends BaseTradtionalActiviy implements 
      * 获取图片，评论列表 点赞列表
      */
     public final void loadAlbumDetail(){
-        Timber.tag(" _LOG_UTILS_ ").c(" extraCourseAlbumId " + albumId);
-        Timber.tag(" _LOG_UTILS_ ").c(" 教师id " + SPUtils.getInstance().getData("teacher_id", ""));
+        Timber.tag(" _LOG_UTILS_ ").d(" extraCourseAlbumId " + albumId);
+        Timber.tag(" _LOG_UTILS_ ").d(" 教师id " + SPUtils.getInstance().getData("teacher_id", ""));
         // Each load replaces albumDetailSubscriber, so onDestroy disposes only the most recent
         // request. On success this chain runs detail, then comments from page 1, then the praise
         // list. On error only a toast is shown, and neither the comments nor the praise list are
@@ -380,7 +380,7 @@ public class CommentListDetailActivity extends BaseTradtionalActiviy implements 
             @Override
             public void onData(Object o) {
                 AblumDetailInfo detailInfo = (AblumDetailInfo) o;
-                Timber.tag(" _LOG_UTILS_ ").c(" ablumDetailInfo " + detailInfo);
+                Timber.tag(" _LOG_UTILS_ ").d(" ablumDetailInfo " + detailInfo);
                 albumDescription.setText(detailInfo.getDescription());
                 // Only isLike == 1 counts as praised. Any other value shows the unpraised icon and
                 // makes the next tap send a praise.
@@ -451,7 +451,7 @@ public class CommentListDetailActivity extends BaseTradtionalActiviy implements 
                     pageIndex ++;
                     List commentItems = praiseInfo.getRows();
                     commentAdapter.setNewData(commentItems);
-                    refreshLayout.q();
+                    refreshLayout.finishRefresh();
                     commentCount.setText(commentItems.size() + "条评论");
                 }
                 // The praise list is reloaded even when the comment response is null. Then
@@ -466,8 +466,8 @@ public class CommentListDetailActivity extends BaseTradtionalActiviy implements 
         };
         AlbumApi api = RetrofitHolder.retrofit.create(AlbumApi.class);
         String params = buildCommentListParams();
-        Timber.tag(" _LOG_UTILS_ ").c(" json " + params);
-        api.getCommentList(RequestBody.create(MediaType.a("application/json; charset=utf-8"),params))
+        Timber.tag(" _LOG_UTILS_ ").d(" json " + params);
+        api.getCommentList(RequestBody.create(MediaType.parse("application/json; charset=utf-8"),params))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())

@@ -10,8 +10,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.e.a.a.a.e_2;
-import c.q.a.j;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import student.album.adapter.AlbumPictureAdapter;
 import student.album.api.AlbumApi;
@@ -19,9 +19,9 @@ import app.album.callback.StudentAlbumSubscriber;
 import net.garrobex.RetrofitHolder;
 import net.jalrinor.ApiException;
 import net.melsatia.RxBaseObserver;
-import com.base.core.util.ToastUtil;
+import app.util.ToastUtil;
 import app.holder.TaggedValue;
-import com.base.core.view.recycler.decoration.SpaceItemDecoration;
+import ui.widget.SpaceItemDecoration;
 import com.hjq.bar.TitleBar;
 import com.talvalia.module_student_album.R;
 import com.talvalia.module_student_album.entity.AblumDetailInfo;
@@ -38,7 +38,7 @@ import java.util.List;
  * Picture grid for one album. albumId and courseId come from the intent extras read in
  * initListeners, and loadAlbumDetail and the delete request both depend on them.
  */
-public class StudentAlbumActivity extends BaseTradtionalActiviy implements e_2.b_2, View.OnClickListener
+public class StudentAlbumActivity extends BaseTradtionalActiviy implements BaseQuickAdapter.OnItemChildClickListener, View.OnClickListener
 {
 
     public TitleBar titleBar;
@@ -70,7 +70,7 @@ public class StudentAlbumActivity extends BaseTradtionalActiviy implements e_2.b
     @Override
     public void onEventBusReceived(TaggedValue event)
     {
-        i.a.a_2.a(" _LOG_UTILS_ ").c(" event "+event.data);
+        timber.log.Timber.tag(" _LOG_UTILS_ ").d(" event "+event.data);
         switch (event.code)
         {
             case 1638403:
@@ -81,7 +81,7 @@ public class StudentAlbumActivity extends BaseTradtionalActiviy implements e_2.b
         }
     }
 
-    public d.a.d0.c_2<AblumDetailInfo> detailDisposable;
+    public io.reactivex.observers.DisposableObserver<AblumDetailInfo> detailDisposable;
 
     /**
      * Each call replaces detailDisposable, so onDestroy can dispose only the most recent detail
@@ -94,7 +94,7 @@ public class StudentAlbumActivity extends BaseTradtionalActiviy implements e_2.b
             @Override
             public void onData(AblumDetailInfo ablumDetailInfo)
             {
-                i.a.a_2.a(" _LOG_UTILS_ ").c(" ablumDetailInfo " + ablumDetailInfo);
+                timber.log.Timber.tag(" _LOG_UTILS_ ").d(" ablumDetailInfo " + ablumDetailInfo);
                 //recycler view
                 List<String> filePaths = ablumDetailInfo.getFilePaths();
                 List<AblumPictureInfo> data = new ArrayList<>();
@@ -115,10 +115,10 @@ public class StudentAlbumActivity extends BaseTradtionalActiviy implements e_2.b
             }
         };
 
-        String joinParams = c.b.a.a.a_2.n("teacher_id", "", new StringBuilder(), "");
-        c.b.a.a.a_2.R(RetrofitHolder.retrofit.create(AlbumApi.class).fetchAlbumDetail(joinParams,albumId)
-                .subscribeOn(d.a.f0.a_2.b)
-                .observeOn(d.a.x.b.a_2.a()))
+        String joinParams = new StringBuilder().append(com.pj.librarywrapper.utils.SPUtils.getInstance().getString("teacher_id", "")).append("").toString();
+        RetrofitHolder.retrofit.create(AlbumApi.class).fetchAlbumDetail(joinParams,albumId)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).map(new com.pj.librarywrapper.net.rx.RxFunction<>())
                 .subscribe(detailDisposable);
     }
 
@@ -131,7 +131,7 @@ public class StudentAlbumActivity extends BaseTradtionalActiviy implements e_2.b
         editLayout = findViewById(R.id.edit_ablum);
         moveButton = findViewById(R.id.edit_ablum_move_to_other_place);
         deleteButton = findViewById(R.id.edit_ablum_delete);
-        itemSpacing = c.a.a.a.f.c_2.M(c.a.a.a.f.c_2.c0(), 6f);
+        itemSpacing = app.common.util.CommonUtils.dp2px(app.common.util.CommonUtils.getContext(), 6f);
         spanCount = 2;
         adapter = new AlbumPictureAdapter(R.layout.item_student_album_list);
         // Two columns. The same spacing value goes to the item decoration below.
@@ -143,7 +143,7 @@ public class StudentAlbumActivity extends BaseTradtionalActiviy implements e_2.b
     }
 
     @Override
-    public void g(e_2 adapter, View view, int position)
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position)
     {
         // getItem can yield null for a stale position, so the toggle is skipped in that case.
         AblumPictureInfo item = (AblumPictureInfo) adapter.getItem(position);
@@ -157,16 +157,16 @@ public class StudentAlbumActivity extends BaseTradtionalActiviy implements e_2.b
     @Override
     public void initData()
     {
-        titleBar.a(new c.j.a.b_2()
+        titleBar.setOnTitleBarListener(new com.hjq.bar.OnTitleBarListener()
         {
             @Override
-            public void a(View v)
+            public void onTitleClick(View v)
             {
 
             }
 
             @Override
-            public void c(View v)
+            public void onRightClick(View v)
             {
 
                 // The right title text is the edit-mode state. A text matching neither string
@@ -184,7 +184,7 @@ public class StudentAlbumActivity extends BaseTradtionalActiviy implements e_2.b
             }
 
             @Override
-            public void b(View v)
+            public void onLeftClick(View v)
             {
                 finish();
             }
@@ -194,8 +194,8 @@ public class StudentAlbumActivity extends BaseTradtionalActiviy implements e_2.b
             @Override
             public void onClick(View v)
             {
-                new j(StudentAlbumActivity.this)
-                        .b("android.permission.WRITE_EXTERNAL_STORAGE")
+                new RxPermissions(StudentAlbumActivity.this)
+                        .request("android.permission.WRITE_EXTERNAL_STORAGE")
                         .subscribe(new StudentAlbumSubscriber(StudentAlbumActivity.this));
             }
         });
@@ -215,9 +215,9 @@ public class StudentAlbumActivity extends BaseTradtionalActiviy implements e_2.b
                 // These keys must match the ones StudentAlbumFolderActivity puts into the bundle
                 // when it opens this album.
                 albumId = extras.getString("extracourse_albumid");
-                i.a.a_2.a(" _LOG_UTILS_ ").b(" 查看数据 ablumId "+albumId);
+                timber.log.Timber.tag(" _LOG_UTILS_ ").i(" 查看数据 ablumId "+albumId);
                 courseId = extras.getString("extraCourseId");
-                i.a.a_2.a(" _LOG_UTILS_ ").b(" 查看数据  extraCourseId "+courseId);
+                timber.log.Timber.tag(" _LOG_UTILS_ ").i(" 查看数据  extraCourseId "+courseId);
             }
         }
     }
@@ -229,23 +229,23 @@ public class StudentAlbumActivity extends BaseTradtionalActiviy implements e_2.b
        {
            // A second tap while popupView.k() holds calls b() on the existing popup instead of
            // building another one.
-           if (popupView!=null&&popupView.k())
+           if (popupView!=null&&popupView.isShow())
            {
-               popupView.b();
+               popupView.dismiss();
            }
            else
            {
-                c.n.c.c.c_2 popupCallback = new c.n.c.c.c_2();
-                popupCallback.d = moveButton;
-               popupCallback.g = c.n.c.d.d_2.Top;
+                com.lxj.xpopup.core.PopupInfo popupCallback = new com.lxj.xpopup.core.PopupInfo();
+                popupCallback.atView = moveButton;
+               popupCallback.popupPosition = com.lxj.xpopup.enums.PopupPosition.Top;
                popupView = new CustomPartShadowPopupView(this);
-               popupView.a = popupCallback;
-               popupView.o();
+               popupView.popupInfo = popupCallback;
+               popupView.show();
            }
        }
        else if (v.getId()==R.id.edit_ablum_delete)
        {
-           List<AblumPictureInfo> data = adapter.r;
+           List<AblumPictureInfo> data = adapter.getData();
            // Removal goes through the iterator so the list can be changed while it is walked. This
            // edits the adapter's own list in place, without notifying it.
            Iterator<AblumPictureInfo> iterator = data.iterator();
@@ -254,7 +254,7 @@ public class StudentAlbumActivity extends BaseTradtionalActiviy implements e_2.b
                AblumPictureInfo next = iterator.next();
                 if (next.isChoose()) iterator.remove();
            }
-           i.a.a_2.a(" _LOG_UTILS_ ").b(" 删除后的集合数据 "+data);
+           timber.log.Timber.tag(" _LOG_UTILS_ ").i(" 删除后的集合数据 "+data);
            // The request carries the paths that remain, not the removed ones. With three pictures
            // and the middle one chosen, two paths are sent. If nothing is chosen, every path is
            // sent.
@@ -269,8 +269,8 @@ public class StudentAlbumActivity extends BaseTradtionalActiviy implements e_2.b
                public void onData(String o) {
                    // 1638401 makes StudentAlbumFolderActivity reload its folders. The grid here is
                    // redrawn by loadAlbumDetail rather than from the trimmed list.
-                   c.a.a.a.f.c_2.b1(new TaggedValue(1638401));//编辑后刷新文件夹
-                   c.a.a.a.f.c_2.b1(new TaggedValue(1638402));
+                   org.greenrobot.eventbus.EventBus.getDefault().post(new TaggedValue(1638401));//编辑后刷新文件夹
+                   org.greenrobot.eventbus.EventBus.getDefault().post(new TaggedValue(1638402));
                    loadAlbumDetail();
                    // Leave edit mode and reset the title to the edit text, so the text-based check
                    // in the title listener stays in step.
@@ -284,41 +284,41 @@ public class StudentAlbumActivity extends BaseTradtionalActiviy implements e_2.b
                }
            };
            AlbumApi albumApi = RetrofitHolder.retrofit.create(AlbumApi.class);
-           c.a.b.e_2 params = new c.a.b.e_2();
-           params.f.put("id", albumId);//*专辑id
-           params.f.put("filePaths", filePaths);//* 图片路径数组
-           params.f.put("extraCourseId", courseId);
-           String json = params.a();
-           i.a.a_2.a(" _LOG_UTILS_ ").c(" json "+json);
-           c.b.a.a.a_2.R(albumApi.updateAlbum(f.b0.create(f.v.a("application/json; charset=utf-8"), json)))
-                   .subscribeOn(d.a.f0.a_2.b)
-                   .observeOn(d.a.x.b.a_2.a())
+           com.alibaba.fastjson.JSONObject params = new com.alibaba.fastjson.JSONObject();
+           params.put("id", albumId);//*专辑id
+           params.put("filePaths", filePaths);//* 图片路径数组
+           params.put("extraCourseId", courseId);
+           String json = params.toJSONString();
+           timber.log.Timber.tag(" _LOG_UTILS_ ").d(" json "+json);
+           albumApi.updateAlbum(okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json; charset=utf-8"), json)).map(new com.pj.librarywrapper.net.rx.RxFunction<>())
+                   .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                   .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                    .subscribe(deleteDisposable);
        }
     }
 
-    public d.a.d0.c_2<String> deleteDisposable;
+    public io.reactivex.observers.DisposableObserver<String> deleteDisposable;
     /**
      * Static, taking the activity explicitly so callbacks can switch modes. Exactly one of the
      * upload text and the edit layout is visible afterwards.
      */
     public static void setEditMode(StudentAlbumActivity activity,boolean editMode)
     {
-         i.a.a_2.a(" _LOG_UTILS_ ").c("位置2 ");
+         timber.log.Timber.tag(" _LOG_UTILS_ ").d("位置2 ");
          // The adapter is redrawn in full because every item's choice control changes visibility
          // together.
          activity.adapter.multiChoose = editMode;
          activity.adapter.notifyDataSetChanged();
          if (editMode)
          {
-             i.a.a_2.a(" _LOG_UTILS_ ").c("位置3 ");
+             timber.log.Timber.tag(" _LOG_UTILS_ ").d("位置3 ");
              activity.uploadText.setVisibility(View.GONE);
              activity.editLayout.setVisibility(View.VISIBLE);
          }
          else {
              activity.editLayout.setVisibility(View.GONE);
              activity.uploadText.setVisibility(View.VISIBLE);
-             i.a.a_2.a(" _LOG_UTILS_ ").c("位置6 ");
+             timber.log.Timber.tag(" _LOG_UTILS_ ").d("位置6 ");
          }
     }
 
@@ -326,14 +326,14 @@ public class StudentAlbumActivity extends BaseTradtionalActiviy implements e_2.b
     public void onDestroy()
     {
         super.onDestroy();
-        if (popupView!=null && popupView.k()) popupView.b();
-        if (deleteDisposable!=null&&!deleteDisposable.a())
+        if (popupView!=null && popupView.isShow()) popupView.dismiss();
+        if (deleteDisposable!=null&&!deleteDisposable.isDisposed())
         {
-            d.a.b0.a.c_2.a(deleteDisposable.a_5);
+            deleteDisposable.dispose();
         }
-        if (detailDisposable!=null&&!detailDisposable.a())
+        if (detailDisposable!=null&&!detailDisposable.isDisposed())
         {
-            d.a.b0.a.c_2.a(detailDisposable.a_5);
+            detailDisposable.dispose();
         }
     }
     public class ShadowPopupListener implements CustomPartShadowPopupView.EditAlbumInterface

@@ -1,6 +1,6 @@
 package com.talvalia.module_student_album.activity;
 
-import c.a.a.a.d.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
@@ -12,7 +12,7 @@ public class StudentAlbumFolderActivity$$ARouter$$Autowired implements ISyringe 
   public void inject(Object target) {
     // courseId is read straight from the "extraCourseId" string extra. It is null when that extra
     // is absent.
-    serializationService = a_2.b().d(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     StudentAlbumFolderActivity substitute = (StudentAlbumFolderActivity)target;
     substitute.courseId = substitute.getIntent().getStringExtra("extraCourseId");
   }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.e.a.a.a.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import student.album.adapter.AlbumFolderAdapter;
 import student.album.api.AlbumApi;
@@ -17,7 +17,7 @@ import app.album.callback.AlbumFolderListCallback;
 import net.garrobex.RetrofitHolder;
 import net.jalrinor.ApiException;
 import net.melsatia.RxBaseObserver;
-import com.base.core.util.ToastUtil;
+import app.util.ToastUtil;
 import app.holder.TaggedValue;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
@@ -34,7 +34,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 @Route(path = "/StudentInfoAlbum/STUDENT_INFO_ALBUM")
-public class StudentAlbumFolderActivity extends BaseTradtionalActiviy implements e_2.b_2, View.OnClickListener, e_2.d_2 {
+public class StudentAlbumFolderActivity extends BaseTradtionalActiviy implements BaseQuickAdapter.OnItemChildClickListener, View.OnClickListener, BaseQuickAdapter.OnItemClickListener {
 
     public TitleBar titleBar;
     public RecyclerView recyclerView;
@@ -58,7 +58,7 @@ public class StudentAlbumFolderActivity extends BaseTradtionalActiviy implements
 
     @Override
     public void onEventBusReceived(TaggedValue event) {
-        i.a.a_2.a(" _LOG_UTILS_ ").c(" event " + event.data);
+        timber.log.Timber.tag(" _LOG_UTILS_ ").d(" event " + event.data);
         switch (event.code) {
             // 1638401 is posted by StudentAlbumActivity after its pictures are deleted, so the
             // list reloads from the first page.
@@ -68,14 +68,14 @@ public class StudentAlbumFolderActivity extends BaseTradtionalActiviy implements
         }
     }
 
-    public d.a.d0.c_2<AblumInfoList> refreshDisposable;
+    public io.reactivex.observers.DisposableObserver<AblumInfoList> refreshDisposable;
 
     @Override
-    public void e(e_2 adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         AblumInfoList.RowsBean item = (AblumInfoList.RowsBean) adapter.getItem(position);
         if (item == null) return;
         // The detail screen opens only when c_2.y0() returns false.
-        if (!c.a.a.a.f.c_2.y0()) {
+        if (!app.common.util.CommonUtils.isFastClick()) {
             Bundle bundle = new Bundle();
             // These bundle keys are the ones the album detail screen reads back from its extras.
             bundle.putString("extracourse_albumid", item.getId());
@@ -85,7 +85,7 @@ public class StudentAlbumFolderActivity extends BaseTradtionalActiviy implements
     }
 
     @Override
-    public void g(e_2 adapter, View view, int position) {
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         AblumInfoList.RowsBean item = (AblumInfoList.RowsBean) adapter.getItem(position);
         // Only a tap on the is_choose view toggles selection. Other child views are ignored.
         if (view.getId() == R.id.is_choose && item != null) {
@@ -112,7 +112,7 @@ public class StudentAlbumFolderActivity extends BaseTradtionalActiviy implements
         recyclerView.setAdapter(folderAdapter);
         folderAdapter.setOnItemChildClickListener(this);
         folderAdapter.setOnItemClickListener(this);
-        refreshLayout.A(true);
+        refreshLayout.setEnableLoadMore(true);
         //网络请求
         loadFolders();
 
@@ -123,13 +123,13 @@ public class StudentAlbumFolderActivity extends BaseTradtionalActiviy implements
      * {"limit":10,"offset":1,"condition":{"extraCourseId":courseId}}.
      */
     public final String buildRequestJson() {
-        c.a.b.e_2 params = new c.a.b.e_2();
-        params.f.put("limit", pageSize);
-        params.f.put("offset", pageIndex);
-        c.a.b.e_2 conditionObject = new c.a.b.e_2();
-        conditionObject.f.put("extraCourseId", courseId);//*课程id
-        params.f.put("condition", conditionObject);
-        return params.a();
+        com.alibaba.fastjson.JSONObject params = new com.alibaba.fastjson.JSONObject();
+        params.put("limit", pageSize);
+        params.put("offset", pageIndex);
+        com.alibaba.fastjson.JSONObject conditionObject = new com.alibaba.fastjson.JSONObject();
+        conditionObject.put("extraCourseId", courseId);//*课程id
+        params.put("condition", conditionObject);
+        return params.toJSONString();
     }
 
     public final void loadFolders() {
@@ -146,7 +146,7 @@ public class StudentAlbumFolderActivity extends BaseTradtionalActiviy implements
                     pageIndex++;
                     List<AblumInfoList.RowsBean> rows = o.getRows();
                     folderAdapter.setNewData(rows);
-                    refreshLayout.q();
+                    refreshLayout.finishRefresh();
                 }
             }
 
@@ -157,28 +157,28 @@ public class StudentAlbumFolderActivity extends BaseTradtionalActiviy implements
         };
         AlbumApi albumApi = RetrofitHolder.retrofit.create(AlbumApi.class);
         String json = buildRequestJson();
-        i.a.a_2.a(" _LOG_UTILS_ ").c(" json " + json);
-        c.b.a.a.a_2.R(albumApi.getAlbumPage(f.b0.create(f.v.a("application/json; charset=utf-8"), json))
-                .subscribeOn(d.a.f0.a_2.b)
-                .observeOn(d.a.x.b.a_2.a()))
+        timber.log.Timber.tag(" _LOG_UTILS_ ").d(" json " + json);
+        albumApi.getAlbumPage(okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json; charset=utf-8"), json))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).map(new com.pj.librarywrapper.net.rx.RxFunction<>())
                 .subscribe(albumListDisposable);
 
     }
 
-    public d.a.d0.c_2<AblumInfoList> albumListDisposable;
+    public io.reactivex.observers.DisposableObserver<AblumInfoList> albumListDisposable;
 
-    public d.a.d0.c_2<String> createFolderDisposable;
+    public io.reactivex.observers.DisposableObserver<String> createFolderDisposable;
 
     @Override
     public void initData() {
-        titleBar.a(new c.j.a.b_2() {
+        titleBar.setOnTitleBarListener(new com.hjq.bar.OnTitleBarListener() {
             @Override
-            public void a(View v) {
+            public void onTitleClick(View v) {
 
             }
 
             @Override
-            public void c(View v) {
+            public void onRightClick(View v) {
                 // The delete button's visibility is the multi-select state. The create and delete
                 // buttons are always shown one at a time.
                 if (deleteButton.getVisibility() == View.GONE) {
@@ -186,44 +186,44 @@ public class StudentAlbumFolderActivity extends BaseTradtionalActiviy implements
                     createButton.setVisibility(View.GONE);
                     folderAdapter.multiChoose = true;//多选状态
                     folderAdapter.notifyDataSetChanged();
-                    titleBar.f.setText("确定");
+                    titleBar.getRightView().setText("确定");
                     titleBar.post(titleBar);
                 } else {
                     createButton.setVisibility(View.VISIBLE);
                     deleteButton.setVisibility(View.GONE);
                     folderAdapter.multiChoose = false;
                     folderAdapter.notifyDataSetChanged();
-                    titleBar.f.setText("多选");
+                    titleBar.getRightView().setText("多选");
                     titleBar.post(titleBar);
                 }
             }
 
             @Override
-            public void b(View v) {
+            public void onLeftClick(View v) {
                 finish();
             }
         });
         createButton.setOnClickListener(this);
         deleteButton.setOnClickListener(this);
-        refreshLayout.b0 = (new c.p.a.b.b.c.f_2() {
+        refreshLayout.setOnRefreshListener((new com.scwang.smart.refresh.layout.listener.OnRefreshListener() {
             @Override
-            public void a(c.p.a.b.b.a.f_2 it) {
+            public void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout it) {
                 loadFolders();
             }
-        });
-        refreshLayout.C((new c.p.a.b.b.c.e_2() {
+        }));
+        refreshLayout.setOnLoadMoreListener((new com.scwang.smart.refresh.layout.listener.OnLoadMoreListener() {
             @Override
-            public void a(c.p.a.b.b.a.f_2 refreshLayout) {
+            public void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
                 // Load-more reuses buildRequestJson with the current pageIndex. The result is
                 // handled by AlbumFolderListCallback, not by the observer in loadFolders.
                 refreshDisposable
                         = new AlbumFolderListCallback(StudentAlbumFolderActivity.this);
                 AlbumApi albumApi = RetrofitHolder.retrofit.create(AlbumApi.class);
                 String json = buildRequestJson();
-                i.a.a_2.a(" _LOG_UTILS_ ").c(" json " + json);
-                c.b.a.a.a_2.R(albumApi.getAlbumPage(f.b0.create(f.v.a("application/json; charset=utf-8"), json))
-                        .subscribeOn(d.a.f0.a_2.b)
-                        .observeOn(d.a.x.b.a_2.a()))
+                timber.log.Timber.tag(" _LOG_UTILS_ ").d(" json " + json);
+                albumApi.getAlbumPage(okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json; charset=utf-8"), json))
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).map(new com.pj.librarywrapper.net.rx.RxFunction<>())
                         .subscribe(refreshDisposable);
             }
         }));
@@ -237,14 +237,14 @@ public class StudentAlbumFolderActivity extends BaseTradtionalActiviy implements
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.student_album_folder_create) {
-            if (!c.a.a.a.f.c_2.y0()) {
+            if (!app.common.util.CommonUtils.isFastClick()) {
                 createFolderPopup = new CreateAblumFolderPopwindow(this, new AlbumCreateListener(this));
-                createFolderPopup.a = new c.n.c.c.c_2();
-                createFolderPopup.o();
+                createFolderPopup.popupInfo = new com.lxj.xpopup.core.PopupInfo();
+                createFolderPopup.show();
             }
         } else if (v.getId() == R.id.student_album_folder_delete) {
-            if (!c.a.a.a.f.c_2.y0()) {
-                List<AblumInfoList.RowsBean> data = folderAdapter.r;
+            if (!app.common.util.CommonUtils.isFastClick()) {
+                List<AblumInfoList.RowsBean> data = folderAdapter.getData();
                 List<String> list = new ArrayList<>();
                 // Collects the ids of the chosen folders in list order.
                 for (int i = 0; i < data.size(); i++) {
@@ -258,38 +258,38 @@ public class StudentAlbumFolderActivity extends BaseTradtionalActiviy implements
                 }
                 deleteFolderDisposable = new AlbumDeleteCallback(this);
                 AlbumApi albumApi = RetrofitHolder.retrofit.create(AlbumApi.class);
-                c.a.b.e_2 requestParams = new c.a.b.e_2();
+                com.alibaba.fastjson.JSONObject requestParams = new com.alibaba.fastjson.JSONObject();
                 // The body is {"extraCourseAlbumIds":[ids]}, holding only the chosen folders.
-                requestParams.f.put("extraCourseAlbumIds", list);
-                String json = requestParams.a();
-                i.a.a_2.a(" _LOG_UTILS_ ").c(" json " + json);
-                c.b.a.a.a_2.R(albumApi.updateAlbums(f.b0.create(f.v.a("application/json; charset=utf-8"), json))
-                        .subscribeOn(d.a.f0.a_2.b)
-                        .observeOn(d.a.x.b.a_2.a()))
+                requestParams.put("extraCourseAlbumIds", list);
+                String json = requestParams.toJSONString();
+                timber.log.Timber.tag(" _LOG_UTILS_ ").d(" json " + json);
+                albumApi.updateAlbums(okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json; charset=utf-8"), json))
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).map(new com.pj.librarywrapper.net.rx.RxFunction<>())
                         .subscribe(deleteFolderDisposable);
             }
         }
 
     }
 
-    public d.a.d0.c_2<String> deleteFolderDisposable;//删除文件夹
+    public io.reactivex.observers.DisposableObserver<String> deleteFolderDisposable;//删除文件夹
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (createFolderPopup != null && createFolderPopup.k())
-            createFolderPopup.b();
-        if (createFolderDisposable != null && !createFolderDisposable.a()) {
-            d.a.b0.a.c_2.a(createFolderDisposable.a_5);
+        if (createFolderPopup != null && createFolderPopup.isShow())
+            createFolderPopup.dismiss();
+        if (createFolderDisposable != null && !createFolderDisposable.isDisposed()) {
+            createFolderDisposable.dispose();
         }
-        if (albumListDisposable != null && !albumListDisposable.a()) {
-            d.a.b0.a.c_2.a(albumListDisposable.a_5);
+        if (albumListDisposable != null && !albumListDisposable.isDisposed()) {
+            albumListDisposable.dispose();
         }
-        if (deleteFolderDisposable != null && !deleteFolderDisposable.a()) {
-            d.a.b0.a.c_2.a(deleteFolderDisposable.a_5);
+        if (deleteFolderDisposable != null && !deleteFolderDisposable.isDisposed()) {
+            deleteFolderDisposable.dispose();
         }
-        if (refreshDisposable != null && !refreshDisposable.a()) {
-            d.a.b0.a.c_2.a(refreshDisposable.a_5);
+        if (refreshDisposable != null && !refreshDisposable.isDisposed()) {
+            refreshDisposable.dispose();
         }
     }
 }

@@ -12,23 +12,23 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.e.a.a.a.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.album.callback.PublishSuccessCallback;
 import app.album.callback.AlbumInfoUploader;
 import student.album.api.AlbumApi;
-import com.library.common.view.widget.recycler.image.PictureImageEngine;
-import com.library.common.view.widget.recycler.image.MediaAdapterDelegate;
-import com.library.common.view.widget.recycler.GridSpaceItemDecoration;
+import ui.widget.engine.PictureImageEngine;
+import app.media.adapter.MediaAdapterDelegate;
+import ui.widget.GridSpaceItemDecoration;
 import net.garrobex.RetrofitHolder;
-import com.library.common.util.toast.ToastUtils;
+import app.util.ToastUtils;
 import app.navbar.SoftKeyBoardListener;
 import app.navbar.OnSoftKeyBoardChangeListener;
 import com.library.common.util.input.EditTextHelper;
-import com.tool.kit.core.util.CommonUtils;
-import com.base.app.util.StringUtils;
+import app.common.util.CommonUtils;
+import common.text.StringUtils;
 import common.image.adapter.ImageDeleteAdapter;
-import f.b0;
-import f.v;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 
 import com.hjq.bar.TitleBar;
 import com.talvalia.module_student_album.R;
@@ -48,7 +48,7 @@ import java.util.List;
  * Screen where a student picks images, writes a description and submits both. It registers itself
  * as the adapter's item-click listener in initData, so taps on grid items arrive in e(...).
  */
-public class StudentAlbumInfoCommitActivity extends BaseTradtionalActiviy implements e_2.d_2 {
+public class StudentAlbumInfoCommitActivity extends BaseTradtionalActiviy implements BaseQuickAdapter.OnItemClickListener {
 
     public EditText describeContent;
     public RecyclerView publishRecyclerView;
@@ -65,7 +65,7 @@ public class StudentAlbumInfoCommitActivity extends BaseTradtionalActiviy implem
     /**
      * Kept as a field so onDestroy can dispose of a submission still in flight.
      */
-    public d.a.d0.c_2<String> disposable;
+    public io.reactivex.observers.DisposableObserver<String> disposable;
     /**
      * The same theme is used for the picker and for the full-screen preview in e(...).
      */
@@ -81,15 +81,15 @@ public class StudentAlbumInfoCommitActivity extends BaseTradtionalActiviy implem
 
     @Override
     public void initData() {
-        titleBar.a(new c.j.a.b_2() {
+        titleBar.setOnTitleBarListener(new com.hjq.bar.OnTitleBarListener() {
 
             @Override
-            public void a(View mView) {
+            public void onTitleClick(View mView) {
 
             }
 
             @Override
-            public void c(View mView) {
+            public void onRightClick(View mView) {
                 // A submission needs at least one picture. An empty list shows a toast and returns
                 // before any file or request is built.
                 if (selectedMedia != null && selectedMedia.size() == 0) {
@@ -107,27 +107,27 @@ public class StudentAlbumInfoCommitActivity extends BaseTradtionalActiviy implem
                 // A new subscriber is made for each tap, and the field keeps only the latest one.
                 disposable = new PublishSuccessCallback(StudentAlbumInfoCommitActivity.this);
                 AlbumApi albumApi = RetrofitHolder.retrofit.create(AlbumApi.class);
-                HashMap<String,b0> pices = new HashMap<>();
+                HashMap<String,RequestBody> pices = new HashMap<>();
                 for (File file : selectFiles) {
-                    b0 fileRequest = b0.create(v.a("image/*"), file);
+                    RequestBody fileRequest = RequestBody.create(MediaType.parse("image/*"), file);
                     // the part name carries the file name after the "file" key
                     StringBuilder stringBuilder = StringUtils.builderOf("file","\"; filename=\"");
                     StringUtils.putFilePart(file,stringBuilder,pices,fileRequest);
                 }
-                b0 albumParts = b0.create(v.a("multipart/form-data"), "1");
+                RequestBody albumParts = RequestBody.create(MediaType.parse("multipart/form-data"), "1");
                 // The pictures upload first, and AlbumInfoUploader runs through flatMap with the
                 // description. The album info is therefore sent only after the picture upload
                 // emits; an upload error reaches the subscriber without it.
                 StringUtils.composeObservable(StringUtils.composeObservable(albumApi.uploadPictures(pices, albumParts)
-                                .subscribeOn(d.a.f0.a_2.b))
+                                .subscribeOn(io.reactivex.schedulers.Schedulers.io()))
                                 .flatMap(
                                         new AlbumInfoUploader(StudentAlbumInfoCommitActivity.this, content)))
-                                .observeOn(d.a.x.b.a_2.a())
+                                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                                 .subscribe(disposable);
             }
 
             @Override
-            public void b(View mView) {
+            public void onLeftClick(View mView) {
                 StudentAlbumInfoCommitActivity.this.finish();
             }
         });
@@ -226,7 +226,7 @@ public class StudentAlbumInfoCommitActivity extends BaseTradtionalActiviy implem
     }
 
     @Override
-    public void e(e_2 adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // The position indexes selectedMedia directly, so it must match the adapter's list. Only
         // image items open the preview; other types do nothing.
         if (selectedMedia.size() > 0) {
@@ -245,9 +245,9 @@ public class StudentAlbumInfoCommitActivity extends BaseTradtionalActiviy implem
         if (resultCode == RESULT_OK) {
             selectedMedia = PictureSelector.obtainMultipleResult(data);
             for (LocalMedia media : selectedMedia) {
-                i.a.a_2.a("图片-----》").c(media.getPath() + "");
+                timber.log.Timber.tag("图片-----》").d(media.getPath() + "");
             }
-            i.a.a_2.a("图片-----》").c(selectedMedia.size() + "");
+            timber.log.Timber.tag("图片-----》").d(selectedMedia.size() + "");
             adapter.mediaList = selectedMedia;
             adapter.notifyDataSetChanged();
         }
@@ -257,8 +257,8 @@ public class StudentAlbumInfoCommitActivity extends BaseTradtionalActiviy implem
     public void onDestroy() {
         super.onDestroy();
         // Disposes only when a submission exists and has not already been disposed.
-        if ((disposable!=null)&&(!disposable.a())) {
-            d.a.b0.a.c_2.a(disposable.a_5);
+        if ((disposable!=null)&&(!disposable.isDisposed())) {
+            disposable.dispose();
         }
     }
 }

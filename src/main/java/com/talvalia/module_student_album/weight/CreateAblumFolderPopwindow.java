@@ -8,9 +8,8 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.android.tools.r8.GeneratedOutlineSupport;
 import student.album.callback.CommitCallback;
-import com.toolkit.base.util.ToastUtil;
+import app.util.ToastUtil;
 
 import com.talvalia.module_student_album.R;
 import com.lxj.xpopup.core.CenterPopupView;
@@ -41,10 +40,10 @@ public class CreateAblumFolderPopwindow extends CenterPopupView implements View.
     }
 
     @Override
-    public void j() {
+    public void onCreate() {
         // The fields below stay null until j() runs. The click listener is attached here too, so
         // onClick can only fire after these lookups.
-        super.j();
+        super.onCreate();
         folderNameEdit=findViewById(R.id.folder_text);
         folderNameLength=findViewById(R.id.folder_text_length);
 
@@ -94,7 +93,7 @@ public class CreateAblumFolderPopwindow extends CenterPopupView implements View.
     }
 
     @Override
-    public void m() {
+    public void onDismiss() {
 
         if (listener!=null) {
             listener.onFinish();
@@ -108,8 +107,8 @@ public class CreateAblumFolderPopwindow extends CenterPopupView implements View.
         if (v.getId() == R.id.commit_result) {
             // Input is only read and checked when a listener is present.
             if (listener!=null) {
-                String folderName = GeneratedOutlineSupport.T(folderNameEdit);
-                String intro = GeneratedOutlineSupport.T(introEdit);
+                String folderName = folderNameEdit.getText().toString().trim();
+                String intro = introEdit.getText().toString().trim();
                 // The name is checked before the intro, so if both are empty only the name message
                 // shows. TextUtils.isEmpty treats null and "" the same.
                 if (TextUtils.isEmpty(folderName)) {

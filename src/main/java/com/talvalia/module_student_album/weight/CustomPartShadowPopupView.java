@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import student.album.adapter.PlaceholderAdapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.toolkit.base.util.ToastUtil;
+import app.util.ToastUtil;
 
 import com.talvalia.module_student_album.R;
 import com.lxj.xpopup.impl.PartShadowPopupView;
@@ -35,7 +35,7 @@ public class CustomPartShadowPopupView extends PartShadowPopupView implements Ba
     }
 
     @Override
-    public void l() {
+    public void onCreate() {
         // This list id must exist in custom_part_shadow_popup, or the calls below throw.
         recyclerView=findViewById(R.id.ablum_recycler_view);
         adapter=new PlaceholderAdapter(R.layout.layout_choose_text_item);
@@ -70,11 +70,11 @@ public class CustomPartShadowPopupView extends PartShadowPopupView implements Ba
     }
 
     @Override
-    public void n() {
+    public void onShow() {
     }
 
     @Override
-    public void m() {
+    public void onDismiss() {
     }
 
     public void setEditAlbumInterface(EditAlbumInterface editAlbumInterface) {

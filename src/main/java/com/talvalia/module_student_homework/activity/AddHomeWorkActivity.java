@@ -10,17 +10,16 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.api.ApiService;
-import com.android.tools.r8.GeneratedOutlineSupport;
 import homework.adapter.PictureListAdapter;
 import homework.callback.HomeWorkUploadCallback;
-import com.common.android.support.util.CommonUtils;
+import app.common.util.CommonUtils;
 import com.hjq.bar.OnTitleBarListener;
 import net.garrobex.RetrofitHolder;
 import net.melsatia.RxBaseObserver;
-import com.toolkit.base.ui.widget.recycler.GridSpacingItemDecoration;
-import com.toolkit.base.ui.widget.recycler.picture.GlideEngine;
-import com.toolkit.base.ui.widget.recycler.picture.MediaAdapterDelegate;
-import com.toolkit.base.util.ToastUtil;
+import ui.widget.GridSpacingItemDecoration;
+import ui.widget.engine.GlideEngine;
+import app.media.adapter.MediaAdapterDelegate;
+import app.util.ToastUtil;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
@@ -90,18 +89,18 @@ public class AddHomeWorkActivity extends BaseTradtionalActiviy {
     public void initData() {
         titleBar.setOnTitleBarListener(new OnTitleBarListener() {
             @Override
-            public void a(View v) {
+            public void onTitleClick(View v) {
 
             }
 
             @Override
-            public void b(View v) {
+            public void onLeftClick(View v) {
                 // Only b is handled, and it closes the screen. a and c do nothing.
                 finish();
             }
 
             @Override
-            public void c(View v) {
+            public void onRightClick(View v) {
 
             }
         });
@@ -109,7 +108,7 @@ public class AddHomeWorkActivity extends BaseTradtionalActiviy {
         submitButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String title=GeneratedOutlineSupport.T(titleEdit);
+                String title=titleEdit.getText().toString().trim();
                 if (TextUtils.isEmpty(title)) {
                     ToastUtil.ToastUtils.instance.show("请输入作业标题",0);
                     return;
@@ -143,14 +142,14 @@ public class AddHomeWorkActivity extends BaseTradtionalActiviy {
                 Map<String, RequestBody> body = new HashMap<>();
 
                 for (File file : files) {
-                    RequestBody requestBody = RequestBody.create(MediaType.a("image/*"), file);
+                    RequestBody requestBody = RequestBody.create(MediaType.parse("image/*"), file);
 
-                    GeneratedOutlineSupport.J(file,GeneratedOutlineSupport.D("file","\"; filename=\""),body,requestBody);
+                    body.put("file" + "\"; filename=\"" + file.getName() + "\"", requestBody);
                 }
 
-                GeneratedOutlineSupport.R(GeneratedOutlineSupport.S("multipart/form-data", "2", service, body))
-                        .subscribeOn(d.a.f0.a_2.b)
-                        .observeOn(d.a.x.b.a_2.a())
+                service.uploadImages(body, RequestBody.create(MediaType.parse("multipart/form-data"), "2")).map(new com.pj.librarywrapper.net.rx.RxFunction<>())
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                         .subscribe(observer);
 
             }
@@ -168,9 +167,9 @@ public class AddHomeWorkActivity extends BaseTradtionalActiviy {
 
             for (LocalMedia media :
                     selectedMedia) {
-                i.a.a_2.a("图片-----》").c(media.getPath()+"");
+                timber.log.Timber.tag("图片-----》").d(media.getPath()+"");
             }
-            i.a.a_2.a("图片-----》").c(selectedMedia.size()+"");
+            timber.log.Timber.tag("图片-----》").d(selectedMedia.size()+"");
             // obtainMultipleResult yields a new list, so the adapter must be pointed at it before
             // the full refresh.
             imageAdapter.mediaList = selectedMedia;
@@ -182,19 +181,16 @@ public class AddHomeWorkActivity extends BaseTradtionalActiviy {
     public void onDestroy() {
         super.onDestroy();
         // observer exists only after a submit, so null means there is nothing to release.
-        if (observer!=null && !observer.a()) {
-            d.a.b0.a.c_2.a(observer.a_5);
+        if (observer!=null && !observer.isDisposed()) {
+            observer.dispose();
         }
     }
 
     public MediaAdapterDelegate galleryOpener=new MediaAdapterDelegate() {
         @Override
         public void onAddPicture() {
-            GeneratedOutlineSupport.H(GeneratedOutlineSupport.Q(GeneratedOutlineSupport.P(GeneratedOutlineSupport.I(PictureSelector.create(AddHomeWorkActivity.this)
-                    .openGallery(mediaType).loadImageEngine(GlideEngine.getInstance()), themeStyle, 1, 1, 4),
-                    PictureConfig.MULTIPLE, false, -1, true),
-                    true, false, ".png", true).compressQuality(80).synOrAsy(true),
-                    selectedMedia, 90, 188);
+            PictureSelector.create(AddHomeWorkActivity.this)
+                    .openGallery(mediaType).loadImageEngine(GlideEngine.getInstance()).theme(themeStyle).maxSelectNum(1).minSelectNum(1).imageSpanCount(4).selectionMode(PictureConfig.MULTIPLE).isReturnEmpty(false).setRequestedOrientation(-1).isOriginalImageControl(true).previewImage(true).isCamera(false).imageFormat(".png").compress(true).compressQuality(80).synOrAsy(true).selectionMedia(selectedMedia).cutOutQuality(90).forResult(188);
         }
     };
 

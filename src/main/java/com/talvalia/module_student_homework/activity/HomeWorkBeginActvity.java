@@ -71,7 +71,7 @@ public class HomeWorkBeginActvity extends BaseTradtionalActiviy {
             viewPager.setPageTransformer(new ScalePageTransformer());
             viewPager.setAdapter(new SelectHomeWorkAdapter(R.layout.layout_home_work_selete_item,workList));
             // The same pageChangeListener instance is later passed to g in onDestroy.
-            viewPager.c(pageChangeListener);
+            viewPager.registerOnPageChangeCallback(pageChangeListener);
         }else {
             totalIndexText.setVisibility(View.INVISIBLE);
             separatorText.setVisibility(View.INVISIBLE);
@@ -83,17 +83,17 @@ public class HomeWorkBeginActvity extends BaseTradtionalActiviy {
     public void initData() {
         titleBar.setOnTitleBarListener(new OnTitleBarListener() {
             @Override
-            public void a(View v) {
+            public void onTitleClick(View v) {
 
             }
 
             @Override
-            public void b(View v) {
+            public void onLeftClick(View v) {
                 finish();
             }
 
             @Override
-            public void c(View v) {
+            public void onRightClick(View v) {
 
             }
         });
@@ -103,7 +103,7 @@ public class HomeWorkBeginActvity extends BaseTradtionalActiviy {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        viewPager.g(pageChangeListener);
+        viewPager.unregisterOnPageChangeCallback(pageChangeListener);
     }
 
     /**
@@ -111,7 +111,7 @@ public class HomeWorkBeginActvity extends BaseTradtionalActiviy {
      */
     public ViewPager2.OnPageChangeCallback pageChangeListener=new ViewPager2.OnPageChangeCallback() {
         @Override
-        public void c(int position) {
+        public void onPageSelected(int position) {
 
             // position is zero-based. The first page shows "1", so with 3 items the counter runs
             // from 1/3 to 3/3.

@@ -44,7 +44,7 @@ public class HomeWorkDetailActivity extends BaseTradtionalActiviy {
         recyclerView.setAdapter(adapter);
         //设置头
         View headerView=getLayoutInflater().inflate(R.layout.activity_home_work_detail_head, (ViewGroup) recyclerView.getParent(),false);
-        adapter.g(headerView);
+        adapter.addHeaderView(headerView);
 
         // These views come from the header, not from the activity layout.
         dateText=headerView.findViewById(R.id.head_work_date);
@@ -62,17 +62,17 @@ public class HomeWorkDetailActivity extends BaseTradtionalActiviy {
     public void initData() {
         titleBar.setOnTitleBarListener(new OnTitleBarListener() {
             @Override
-            public void a(View v) {
+            public void onTitleClick(View v) {
 
             }
 
             @Override
-            public void b(View v) {
+            public void onLeftClick(View v) {
                 finish();
             }
 
             @Override
-            public void c(View v) {
+            public void onRightClick(View v) {
 
             }
         });

@@ -59,17 +59,17 @@ public class HomeWorkListRecordActvity extends BaseTradtionalActiviy  implements
         // Only b is handled, and it closes the screen.
         titleBar.setOnTitleBarListener(new OnTitleBarListener() {
             @Override
-            public void a(View v) {
+            public void onTitleClick(View v) {
 
             }
 
             @Override
-            public void b(View v) {
+            public void onLeftClick(View v) {
                 finish();
             }
 
             @Override
-            public void c(View v) {
+            public void onRightClick(View v) {
 
             }
         });

@@ -6,13 +6,13 @@ import android.view.View;
 import android.widget.ExpandableListView;
 import android.widget.Toast;
 
-import common.json.serializer.JsonUtils;
-import common.support.text.util.StringUtils;
+import util.json.JsonUtils;
+import common.text.StringUtils;
 import common.student.homework.api.HomeWorkApi;
 import net.jalrinor.ApiException;
 import net.garrobex.RetrofitHolder;
 import net.melsatia.RxBaseObserver;
-import common.wrapper.core.util.ToastUtil;
+import app.util.ToastUtil;
 import app.titlebar.TitleBarActionListener;
 import homework.callback.UnpaidChildClickListener;
 import homework.callback.UnpaidGroupClickListener;
@@ -26,15 +26,14 @@ import com.talvalia.module_student_homework.entity.UpdateHomeWorkReadInfo;
 import com.pj.librarywrapper.mvvm.view.ui.BaseTradtionalActiviy;
 import com.pj.librarywrapper.utils.SPUtils;
 
-import http.MediaTypeFactory;
-import http.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
-import logging.output.Logger;
+import util.log.Logger;
 
-import rx.core.internal.disposables.DisposableUtils;
-import rx.core.observers.DisposableSubscriber;
-import rx.core.schedulers.SchedulerHolder;
-import rx.core.android.schedulers.MainSchedulerHolder;
+import io.reactivex.observers.DisposableObserver;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -59,7 +58,7 @@ public class UnpaidHomeWorkActvity extends BaseTradtionalActiviy {
     public UnreadExpandableAdapter adapter;
     public TitleBar titleBar;
     public String homeWorkInfoId;
-    public DisposableSubscriber<List<HomeWrokUnreadInfo>> unpaidObserver;
+    public DisposableObserver<List<HomeWrokUnreadInfo>> unpaidObserver;
     public RxBaseObserver<String> submitObserver;
     public StringBuffer studentIdsBuffer;
 
@@ -87,7 +86,7 @@ public class UnpaidHomeWorkActvity extends BaseTradtionalActiviy {
 
     @Override
     public void initData() {
-        titleBar.a(new TitleBarActionListener() {
+        titleBar.setOnTitleBarListener(new TitleBarActionListener() {
             @Override
             public void onLeftClick(View v) {
 
@@ -166,11 +165,11 @@ public class UnpaidHomeWorkActvity extends BaseTradtionalActiviy {
         // Ends pending requests when the screen goes away, so their callbacks no longer reach the
         // list or the views.
         if (unpaidObserver != null && !unpaidObserver.isDisposed()) {
-            DisposableUtils.dispose(unpaidObserver.upstream);
+            unpaidObserver.dispose();
         }
 
         if (submitObserver != null && !submitObserver.isDisposed()) {
-            DisposableUtils.dispose(submitObserver.upstream);
+            submitObserver.dispose();
         }
     }
 
@@ -203,8 +202,8 @@ public class UnpaidHomeWorkActvity extends BaseTradtionalActiviy {
 
         StringUtils.wrapObservable(RetrofitHolder.retrofit.create(HomeWorkApi.class)
                 .getUnreadList(homeWorkInfoId)
-                .subscribeOn(SchedulerHolder.IO)
-                .observeOn(MainSchedulerHolder.mainThread()))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(unpaidObserver);
     }
 
@@ -227,11 +226,11 @@ public class UnpaidHomeWorkActvity extends BaseTradtionalActiviy {
         // The request body is the JSON of teacherId, itemId and the comma-joined studentId string.
         String json = JsonUtils.toJson(homeWorkReadInfo);
         Logger.tag(" _LOG_UTILS_ ").print(" json " + json);
-        RequestBody requestBody = RequestBody.create(MediaTypeFactory.parse("application/json; charset=utf-8"),
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 json);
         StringUtils.wrapObservable(homeWorkApi.submitWork(requestBody)
-                .subscribeOn(SchedulerHolder.IO)
-                .observeOn(MainSchedulerHolder.mainThread()))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(submitObserver);
     }
 

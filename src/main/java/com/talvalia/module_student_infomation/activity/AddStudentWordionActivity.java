@@ -10,8 +10,8 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import c.a.b.e_2;
-import com.library.base.utils.ToastUtil;
+import com.alibaba.fastjson.JSONObject;
+import app.util.ToastUtil;
 
 import com.hjq.bar.OnTitleBarListener;
 import com.hjq.bar.TitleBar;
@@ -26,10 +26,10 @@ import okhttp3.RequestBody;
 import net.melsatia.RxBaseObserver;
 import net.garrobex.RetrofitHolder;
 
-import com.android.tools.r8.GeneratedOutlineSupport;
+import com.pj.librarywrapper.utils.SPUtils;
 import com.school.info.observer.AddImpressionObserver;
 import com.school.info.api.ImpressionApi;
-import i.a.a_2;
+import timber.log.Timber;
 
 /**
  * 添加对学生的印象
@@ -74,19 +74,19 @@ public class AddStudentWordionActivity extends BaseTradtionalActiviy implements 
     public void initData() {
         titleBar.setOnTitleBarListener(new OnTitleBarListener() {
             @Override
-            public void b(View v) {
+            public void onLeftClick(View v) {
                 AddStudentWordionActivity.this.finish();
             }
 
             @Override
-            public void a(View v) {
+            public void onTitleClick(View v) {
 
             }
 
             @Override
-            public void c(View v) {
+            public void onRightClick(View v) {
                 //发送数据
-                String content = GeneratedOutlineSupport.T(contentInput);
+                String content = contentInput.getText().toString().trim();
                 // Blank input stops here, before any observer or request is created.
                 // TextUtils.isEmpty is also true for null.
                 if(TextUtils.isEmpty(content)){
@@ -97,18 +97,18 @@ public class AddStudentWordionActivity extends BaseTradtionalActiviy implements 
                 // latest request is released there.
                 requestSubscriber = new AddImpressionObserver(AddStudentWordionActivity.this);
                 ImpressionApi impressionApi = RetrofitHolder.retrofit.create(ImpressionApi.class);
-                e_2 params = new e_2();
-                params.f.put("content", content);
-                params.f.put("sender", GeneratedOutlineSupport.n("user_id", "", new StringBuilder(), ""));
-                params.f.put("studentId", studentId);
-                String json = params.a();
-                a_2.a(" _LOG_UTILS_ ").c(" json " + json);
+                JSONObject params = new JSONObject();
+                params.put("content", content);
+                params.put("sender", new StringBuilder().append(SPUtils.getInstance().getString("user_id", "")).append("").toString());
+                params.put("studentId", studentId);
+                String json = params.toJSONString();
+                Timber.tag(" _LOG_UTILS_ ").d(" json " + json);
                 // The body is JSON with a UTF-8 charset. Results are observed on the main thread,
                 // so the observer can touch views.
-                GeneratedOutlineSupport.R(impressionApi
-                        .submitImpression(RequestBody.create(MediaType.a("application/json; charset=utf-8"), json))
-                        .subscribeOn(d.a.f0.a_2.b)
-                        .observeOn(AndroidSchedulers.mainThread()))
+                impressionApi
+                        .submitImpression(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json))
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread()).map(new com.pj.librarywrapper.net.rx.RxFunction<>())
                         .subscribe(requestSubscriber);
 
             }
@@ -155,8 +155,8 @@ public class AddStudentWordionActivity extends BaseTradtionalActiviy implements 
         super.onDestroy();
         // requestSubscriber is null until the first send, so nothing is released if no request was
         // made.
-        if(requestSubscriber != null && !requestSubscriber.a()){
-            d.a.b0.a.c_2.a(requestSubscriber.a_5);
+        if(requestSubscriber != null && !requestSubscriber.isDisposed()){
+            requestSubscriber.dispose();
         }
     }
 }

@@ -11,8 +11,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.a.a.a.f.c_2;
-import com.library.base.ui.recycler.decoration.SpaceItemDecoration;
+import app.common.util.CommonUtils;
+import ui.widget.SpaceItemDecoration;
 
 import com.hjq.bar.OnTitleBarListener;
 import com.hjq.bar.TitleBar;
@@ -47,10 +47,10 @@ public class MeldaRiaActivity extends BaseTradtionalActiviy {
                 (ViewGroup) recyclerView.getParent(),false);
         moralText = headView.findViewById(R.id.moral_text);
         evaluateAdapter = new EvaluateAdapter(R.layout.layout_student_moral_education_item);
-        evaluateAdapter.g(headView);
+        evaluateAdapter.addHeaderView(headView);
 
         //设置间距
-        itemSpacing = c_2.M(c_2.c0(), 6.0F);
+        itemSpacing = CommonUtils.dp2px(CommonUtils.getContext(), 6.0F);
         // Fixed at three columns. The spacing decoration below uses itemSpacing.
         spanCount = 3;
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this,spanCount,GridLayoutManager.VERTICAL,false);
@@ -82,17 +82,17 @@ public class MeldaRiaActivity extends BaseTradtionalActiviy {
     public void initData() {
         titleBar.setOnTitleBarListener(new OnTitleBarListener() {
             @Override
-            public void b(View v) {
+            public void onLeftClick(View v) {
                 MeldaRiaActivity.this.finish();
             }
 
             @Override
-            public void a(View v) {
+            public void onTitleClick(View v) {
 
             }
 
             @Override
-            public void c(View v) {
+            public void onRightClick(View v) {
 
             }
         });

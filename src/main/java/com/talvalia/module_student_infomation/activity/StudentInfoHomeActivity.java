@@ -38,7 +38,7 @@ import com.tbruyelle.rxpermissions2.RxPermissions;
 import net.garrobex.RetrofitHolder;
 import net.jalrinor.ApiException;
 import net.melsatia.RxBaseObserver;
-import com.wrapper.core.util.ToastUtil;
+import app.util.ToastUtil;
 import app.holder.TaggedValue;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -191,13 +191,13 @@ public class StudentInfoHomeActivity extends BaseTradtionalActiviy implements Vi
 
 
         adapter = new MoralListAdapter(R.layout.layout_student_moral_list_item);
-        adapter.g(headView);
+        adapter.addHeaderView(headView);
         adapter.setOnItemChildClickListener(this);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
 
         recyclerView.setAdapter(adapter);
-        refreshLayout.A(false);
-        Timber.tag(" _LOG_UTILS_ ").b(" studentId " + studentId);
+        refreshLayout.setEnableLoadMore(false);
+        Timber.tag(" _LOG_UTILS_ ").i(" studentId " + studentId);
         loadEvaluates();
     }
 
@@ -218,17 +218,17 @@ public class StudentInfoHomeActivity extends BaseTradtionalActiviy implements Vi
 
         titleBar.setOnTitleBarListener(new OnTitleBarListener(){
             @Override
-            public void a(View v) {
+            public void onTitleClick(View v) {
 
             }
 
             @Override
-            public void b(View v) {
+            public void onLeftClick(View v) {
                 finish();
             }
 
             @Override
-            public void c(View v) {
+            public void onRightClick(View v) {
 
             }
         });
@@ -283,7 +283,7 @@ public class StudentInfoHomeActivity extends BaseTradtionalActiviy implements Vi
 
 
             new RxPermissions(this)
-                    .c(Manifest.permission.CAMERA,
+                    .requestEachCombined(Manifest.permission.CAMERA,
                             Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     .subscribe(new Consumer<Permission>() {
                         @Override
@@ -291,12 +291,12 @@ public class StudentInfoHomeActivity extends BaseTradtionalActiviy implements Vi
                             if (permission.granted) {
                                 navigateByRoute("/AppraiseMoralEdu/APPRAISE_MORAL_EDU");
                             } else if (permission.shouldShowRequestPermissionRationale) {
-                                Timber.tag(TAG).b("checkPermissionRequestEachCombined--:" +
+                                Timber.tag(TAG).i("checkPermissionRequestEachCombined--:" +
                                         permission.granted);
                             } else {
                                 //请手动打开安卓运行时权限
                                 ToastUtil.Holder.INSTANCE.show("请手动打开相机和内存卡读写权限", 0);
-                                Timber.tag(TAG).b("checkPermissionRequestEachCombined--:" +
+                                Timber.tag(TAG).i("checkPermissionRequestEachCombined--:" +
                                         permission.granted);
                             }
                         }
@@ -322,17 +322,17 @@ public class StudentInfoHomeActivity extends BaseTradtionalActiviy implements Vi
             return;
         }
 
-        if (c.a.a.a.f.c_2.y0()){
+        if (app.common.util.CommonUtils.isFastClick()){
             return;
         }
 
         if (view.getId() == R.id.tv_delete) {
 
 
-                    Timber.tag(" _LOG_UTILS_ ").c(" 查看id的数据   >>>   " + evaluateInfo);
-                    Timber.tag(" _LOG_UTILS_ ").c(" 查看id的数据   >>> getLabelScoreId  " + evaluateInfo.getLabelScoreId());
-                    Timber.tag(" _LOG_UTILS_ ").c(" 查看id的数据   >>> getCreateUser  " + evaluateInfo.getCreateUser());
-                    Timber.tag(" _LOG_UTILS_ ").c(" 查看id的数据   >>> 666 >>>   " + SPUtils.getInstance().getData("user_id", ""));
+                    Timber.tag(" _LOG_UTILS_ ").d(" 查看id的数据   >>>   " + evaluateInfo);
+                    Timber.tag(" _LOG_UTILS_ ").d(" 查看id的数据   >>> getLabelScoreId  " + evaluateInfo.getLabelScoreId());
+                    Timber.tag(" _LOG_UTILS_ ").d(" 查看id的数据   >>> getCreateUser  " + evaluateInfo.getCreateUser());
+                    Timber.tag(" _LOG_UTILS_ ").d(" 查看id的数据   >>> 666 >>>   " + SPUtils.getInstance().getData("user_id", ""));
 
                     String createUser = evaluateInfo.getCreateUser();
                     if ((SPUtils.getInstance().getData("user_id", "") + "").equals(createUser)) {

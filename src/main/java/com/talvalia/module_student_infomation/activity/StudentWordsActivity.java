@@ -23,7 +23,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import net.garrobex.RetrofitHolder;
 import net.jalrinor.ApiException;
 import net.melsatia.RxBaseObserver;
-import com.wrapper.core.util.ToastUtil;
+import app.util.ToastUtil;
 import app.holder.TaggedValue;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -62,8 +62,8 @@ public class StudentWordsActivity extends BaseTradtionalActiviy {
         adapter = new StudentWordAdapter(R.layout.layout_student_word_item);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(adapter);
-        adapter.t(createEmptyView());
-        refreshLayout.A(true);
+        adapter.setEmptyView(createEmptyView());
+        refreshLayout.setEnableLoadMore(true);
 
         loadWords();
     }
@@ -73,17 +73,17 @@ public class StudentWordsActivity extends BaseTradtionalActiviy {
 
         titleBar.setOnTitleBarListener(new OnTitleBarListener() {
             @Override
-            public void b(View v) {
+            public void onLeftClick(View v) {
                 finish();
             }
 
             @Override
-            public void a(View v) {
+            public void onTitleClick(View v) {
 
             }
 
             @Override
-            public void c(View v) {
+            public void onRightClick(View v) {
                 Bundle bundle = new Bundle();
 
                 bundle.putString("student_id", studentId);
@@ -110,9 +110,9 @@ public class StudentWordsActivity extends BaseTradtionalActiviy {
                 StudentApi studentApi = RetrofitHolder.retrofit.create(StudentApi.class);
                 String json = buildRequestBody();
                 String logText = " json ".concat(json);
-                Timber.tag(" _LOG_UTILS_ ").c(logText);
+                Timber.tag(" _LOG_UTILS_ ").d(logText);
 
-                RequestBody requestBody = RequestBody.create(MediaType.a("application/json; charset=utf-8"), json);
+                RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
                 studentApi.listWords(requestBody).subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(moreObserver);
@@ -131,7 +131,7 @@ public class StudentWordsActivity extends BaseTradtionalActiviy {
 
                 studentId = bundle.getString("student_id");
                 String logText = " 查询数据 >>> studentId " + studentId;
-                Timber.tag(" _LOG_UTILS_ ").c(logText);
+                Timber.tag(" _LOG_UTILS_ ").d(logText);
             }
 
         }
@@ -207,7 +207,7 @@ public class StudentWordsActivity extends BaseTradtionalActiviy {
                     List<TeacherWorkInfo.RowsBean> rowsBeans = workInfo.getRows();
 
                     adapter.setNewData(rowsBeans);
-                    refreshLayout.q();
+                    refreshLayout.finishRefresh();
                 }
 
             }
@@ -222,9 +222,9 @@ public class StudentWordsActivity extends BaseTradtionalActiviy {
         StudentApi studentApi = RetrofitHolder.retrofit.create(StudentApi.class);
         String json = buildRequestBody();
         String logText = " json ".concat(json);
-        Timber.tag(" _LOG_UTILS_ ").c(logText);
+        Timber.tag(" _LOG_UTILS_ ").d(logText);
 
-        RequestBody requestBody = RequestBody.create(MediaType.a("application/json; charset=utf-8"), json);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
         studentApi.listWords(requestBody).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(listObserver);

@@ -1,7 +1,7 @@
 package device.apply.contract.presenter;
 
-import c.core.mvp.contract.BaseView;
-import c.core.mvp.contract.Presenter;
+import mvp.BaseView;
+import mvp.Presenter;
 
 /**
  * Adds no methods of its own; BorrowPresenter implements it.

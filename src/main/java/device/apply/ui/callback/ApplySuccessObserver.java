@@ -2,7 +2,7 @@ package device.apply.ui.callback;
 
 import net.jalrinor.ApiException;
 import net.melsatia.RxBaseObserver;
-import c.core.mvp.util.ToastUtil;
+import app.util.ToastUtil;
 
 import cn.talvalia.module_device_apply.mvvm.view.activity.DeviceApplyListByTypeActivity;
 
@@ -20,8 +20,8 @@ public class ApplySuccessObserver extends RxBaseObserver {
         // Only position 0 is redrawn.
         activity.adapter.notifyItemChanged(0);
         // Either popup may not exist yet, so each one is checked for null before it is touched.
-        if (null!=activity.rejectPopup&&activity.rejectPopup.k()) activity.rejectPopup.b();
-        if (null!=activity.confirmPopup&&activity.confirmPopup.k()) activity.confirmPopup.b();
+        if (null!=activity.rejectPopup&&activity.rejectPopup.isShow()) activity.rejectPopup.dismiss();
+        if (null!=activity.confirmPopup&&activity.confirmPopup.isShow()) activity.confirmPopup.dismiss();
     }
 
     /**

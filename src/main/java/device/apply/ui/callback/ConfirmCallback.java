@@ -1,10 +1,10 @@
 package device.apply.ui.callback;
 
-import c.n.c.f.c_2;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
 
 import cn.talvalia.module_device_apply.mvvm.view.activity.DeviceApplyListByTypeActivity;
 
-public class ConfirmCallback implements c_2 {
+public class ConfirmCallback implements OnConfirmListener {
     public final DeviceApplyListByTypeActivity activity;
     public final String text;
 
@@ -17,7 +17,7 @@ public class ConfirmCallback implements c_2 {
      * Plain confirm sends no input text and status code 1; the input dialog path sends code 2.
      */
     @Override
-    public void a() {
+    public void onConfirm() {
         DeviceApplyListByTypeActivity.updateApplicationStatus(activity,null,text,1);
     }
 }

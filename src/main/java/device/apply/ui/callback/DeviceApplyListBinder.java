@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.module.adapter.callback.SwipeCallback;
 
-import c.support.text.util.StringUtils;
+import common.text.StringUtils;
 
 import cn.talvalia.module_device_apply.mvvm.model.entiy.SpaceBorrowInfo;
 import cn.talvalia.module_device_apply.mvvm.view.activity.DeviceApplyListByTypeActivity;
@@ -24,7 +24,7 @@ public class DeviceApplyListBinder implements SwipeCallback {
     }
 
     @Override
-    public void onItemSwiped(RecyclerView.c0 helper, Object t, int layoutPosition) {
+    public void onItemSwiped(RecyclerView.ViewHolder helper, Object t, int layoutPosition) {
         SpaceBorrowInfo.RowsBean data = (SpaceBorrowInfo.RowsBean) t;
         // Past the item count, the index, total and separator are hidden.
         if (StringUtils.offsetSize(activity.borrowInfos, activity.itemCount, 1)>activity.itemCount){
@@ -40,7 +40,7 @@ public class DeviceApplyListBinder implements SwipeCallback {
     }
 
     @Override
-    public void onSwipeMoving(RecyclerView.c0 helper, float x, float y, int layoutPosition) {
+    public void onSwipeMoving(RecyclerView.ViewHolder helper, float x, float y, int layoutPosition) {
 
     }
 }

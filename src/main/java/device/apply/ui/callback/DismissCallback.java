@@ -5,7 +5,7 @@ import cn.talvalia.module_device_apply.mvvm.view.activity.DeviceApplyListByTypeA
 /**
  * Only dismissal does anything; the other two hooks are empty.
  */
-public class DismissCallback extends c.n.c.f.f_2 {
+public class DismissCallback extends com.lxj.xpopup.interfaces.SimpleCallback {
     public final DeviceApplyListByTypeActivity activity;
 
     public DismissCallback(DeviceApplyListByTypeActivity applyByTypeActivity ) {
@@ -13,20 +13,20 @@ public class DismissCallback extends c.n.c.f.f_2 {
     }
 
     @Override
-    public void a() {
+    public void onCreated() {
     }
 
     @Override
-    public void b() {
+    public void beforeShow() {
     }
 
     @Override
     public void onDismiss() {
         // Cancel the running status request if it is not disposed yet
-        d.a.d0.c_2 subscriber = activity.applyStatusSubscriber;
+        io.reactivex.observers.DisposableObserver subscriber = activity.applyStatusSubscriber;
         // Same check as CancelCallback, so dismissing the dialog also stops a pending request.
-        if (subscriber != null && !subscriber.a()) {
-            d.a.b0.a.c_2.a(subscriber.a_5);
+        if (subscriber != null && !subscriber.isDisposed()) {
+            subscriber.dispose();
         }
     }
 }

@@ -27,9 +27,9 @@ public class InputConfirmCallback implements ProgressCallback {
     @Override
     public void cancel() {
         // Cancel the running status request if it is not disposed yet
-        d.a.d0.c_2 subscriber = activity.applyStatusSubscriber;
-        if (subscriber != null && !subscriber.a()) {
-            d.a.b0.a.c_2.a(subscriber.a_5);
+        io.reactivex.observers.DisposableObserver subscriber = activity.applyStatusSubscriber;
+        if (subscriber != null && !subscriber.isDisposed()) {
+            subscriber.dispose();
         }
     }
 }

@@ -1,8 +1,8 @@
 package exchange.course.repository.impl;
 
-import wrapper.base.BaseView;
-import wrapper.base.Presenter;
-import wrapper.mvp.base.BasePresenter;
+import mvp.BaseView;
+import mvp.Presenter;
+import mvp.presenter.BasePresenter;
 
 import exchange.course.repository.GaldeLinApplyRepository;
 

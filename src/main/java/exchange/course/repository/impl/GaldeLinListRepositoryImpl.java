@@ -1,13 +1,13 @@
 package exchange.course.repository.impl;
 
-import wrapper.base.BaseView;
-import wrapper.base.Presenter;
-import wrapper.mvp.base.BasePresenter;
+import mvp.BaseView;
+import mvp.Presenter;
+import mvp.presenter.BasePresenter;
 
 import cn.talvalia.module_exchange_course.R;
 import cn.talvalia.module_exchange_course.mvvm.model.entiy.GaldeLinListInfo;
 
-import common.util.CommonUtils;
+import app.common.util.CommonUtils;
 
 import exchange.course.repository.GaldeLinListRepository;
 

@@ -1,12 +1,12 @@
 package space.apply.list.adapter;
 
-import c.e.a.a.a.e_2;
-import c.e.a.a.a.h_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import cn.talvalia.module_space_apply.R;
 import cn.talvalia.module_space_apply.mvvm.model.entiy.SpaceApplyListInfo;
 
-public class SpaceApplyListAdapter extends e_2 {
+public class SpaceApplyListAdapter extends BaseQuickAdapter {
 
     public SpaceApplyListAdapter(int layoutResId) {
         // Starts with a null data list, so rows are supplied after construction.
@@ -14,10 +14,10 @@ public class SpaceApplyListAdapter extends e_2 {
     }
 
     @Override
-    public void h(h_2 holder, Object item) {
+    public void convert(BaseViewHolder holder, Object item) {
         SpaceApplyListInfo info = (SpaceApplyListInfo) item;
         // Each row sets three text fields and one image.
-        holder.f(R.id.space_apply_item_title, info.getName())
+        holder.setText(R.id.space_apply_item_title, info.getName())
                 .f(R.id.space_apply_item_msg_num, info.getValue())
                 .f(R.id.space_apply_item_look_detail, info.getStatus())
                 .e(R.id.space_apply_item_iv, info.getDrawable())

@@ -5,19 +5,19 @@ import android.widget.ImageView;
 import app.image.GlideImageLoader;
 import app.image.ImageManager;
 
-import c.e.a.a.a.e_2;
-import c.e.a.a.a.h_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import cn.talvalia.module_space_apply.R;
 import cn.talvalia.module_space_apply.mvvm.model.entiy.SpaceBorrowInfo;
 
-import logging.Logger;
+import util.log.Logger;
 
 import java.util.List;
 
-import util.CommonUtils;
+import app.common.util.CommonUtils;
 
-public class SpaceBorrowAdapter extends e_2 {
+public class SpaceBorrowAdapter extends BaseQuickAdapter {
 
     /**
      * The constructor always overwrites this value. A value of 1 selects the first layout set
@@ -31,23 +31,23 @@ public class SpaceBorrowAdapter extends e_2 {
     }
 
     @Override
-    public void h(h_2 holder, Object item) {
+    public void convert(BaseViewHolder holder, Object item) {
         SpaceBorrowInfo.RowsBean data = (SpaceBorrowInfo.RowsBean) item;
         final SpaceBorrowInfo.RowsBean tempBean = data;
         // Logs every bind with its adapter position and the row bean.
         String log = " 场地借用 " + holder.getAdapterPosition() + " " + tempBean;
         Logger.tag(" _LOG_UTILS_ ").print(log);
         ((GlideImageLoader) ImageManager.Holder.instance.getImageLoader()).loadImage(
-                o, tempBean.getDefaultHead(), (ImageView) holder.b(R.id.space_apply_detail_msg_icon));
-        holder.f(R.id.space_apply_detail_msg_name, data.getTeacherName())
-                .f(R.id.space_apply_detail_borrowed_clazz_name, data.getVenueName())
-                .f(R.id.space_apply_detail_apply_time_right, data.getApplyStartTime() == null ? "" : CommonUtils.formatTime(data.getApplyStartTime()))
-                .f(R.id.space_apply_detail_borrowed_time_right, data.getStime() == null ? "" : CommonUtils.formatTime(data.getStime()))
-                .f(R.id.space_apply_detail_end_time_right, data.getEtime() == null ? "" : CommonUtils.formatTime(data.getEtime()))
-                .f(R.id.space_apply_detail_reason_right, data.getPurpose())
-                .f(R.id.unread_msg_item_date, data.getApplyStartTime() == null ? null : CommonUtils.formatTime(data.getApplyStartTime()))
-                .a(R.id.unread_msg_item_look_detail)
-                .f(R.id.space_apply_detail_msg_statu,
+                mContext, tempBean.getDefaultHead(), (ImageView) holder.getView(R.id.space_apply_detail_msg_icon));
+        holder.setText(R.id.space_apply_detail_msg_name, data.getTeacherName())
+                .setText(R.id.space_apply_detail_borrowed_clazz_name, data.getVenueName())
+                .setText(R.id.space_apply_detail_apply_time_right, data.getApplyStartTime() == null ? "" : CommonUtils.formatTime(data.getApplyStartTime()))
+                .setText(R.id.space_apply_detail_borrowed_time_right, data.getStime() == null ? "" : CommonUtils.formatTime(data.getStime()))
+                .setText(R.id.space_apply_detail_end_time_right, data.getEtime() == null ? "" : CommonUtils.formatTime(data.getEtime()))
+                .setText(R.id.space_apply_detail_reason_right, data.getPurpose())
+                .setText(R.id.unread_msg_item_date, data.getApplyStartTime() == null ? null : CommonUtils.formatTime(data.getApplyStartTime()))
+                .addOnClickListener(R.id.unread_msg_item_look_detail)
+                .setText(R.id.space_apply_detail_msg_statu,
                         data.getApplyStatus() == 1 ? "待审批" : data.getApplyStatus() == 2 ? "审批中" : data.getApplyStatus() == 3 ? "同意" : data.getApplyStatus() == 4 ? "拒绝" : data.getApplyStatus() == 5 ? "过期" : "待审批");
         // In mode 1, every status passes false to d(...) for both bottom containers, so only the
         // status labels differ.
@@ -55,54 +55,54 @@ public class SpaceBorrowAdapter extends e_2 {
             // tv_bottom_time is passed true for every listed status in both modes.
             switch (data.getApplyStatus()) {
                 case 1:
-                    holder.d(R.id.rl_bottom_left, false)
-                            .d(R.id.rl_bottom_right, false)
-                            .h(R.id.tv_bottom_wait_for_approval, true)
-                            .h(R.id.tv_bottom_time, true)
-                            .h(R.id.tv_bottom_expired, false)
-                            .h(R.id.tv_bottom_agreed, false)
-                            .h(R.id.tv_bottom_refused, false)
-                            .h(R.id.tv_bottom_wait_under_process, false);
+                    holder.setVisible(R.id.rl_bottom_left, false)
+                            .setVisible(R.id.rl_bottom_right, false)
+                            .setGone(R.id.tv_bottom_wait_for_approval, true)
+                            .setGone(R.id.tv_bottom_time, true)
+                            .setGone(R.id.tv_bottom_expired, false)
+                            .setGone(R.id.tv_bottom_agreed, false)
+                            .setGone(R.id.tv_bottom_refused, false)
+                            .setGone(R.id.tv_bottom_wait_under_process, false);
                     break;
                 case 2:
-                    holder.d(R.id.rl_bottom_left, false)
-                            .d(R.id.rl_bottom_right, false)
-                            .h(R.id.tv_bottom_wait_for_approval, false)
-                            .h(R.id.tv_bottom_time, true)
-                            .h(R.id.tv_bottom_expired, false)
-                            .h(R.id.tv_bottom_agreed, false)
-                            .h(R.id.tv_bottom_refused, false)
-                            .h(R.id.tv_bottom_wait_under_process, true);
+                    holder.setVisible(R.id.rl_bottom_left, false)
+                            .setVisible(R.id.rl_bottom_right, false)
+                            .setGone(R.id.tv_bottom_wait_for_approval, false)
+                            .setGone(R.id.tv_bottom_time, true)
+                            .setGone(R.id.tv_bottom_expired, false)
+                            .setGone(R.id.tv_bottom_agreed, false)
+                            .setGone(R.id.tv_bottom_refused, false)
+                            .setGone(R.id.tv_bottom_wait_under_process, true);
                     break;
                 case 3:
-                    holder.d(R.id.rl_bottom_left, false)
-                            .d(R.id.rl_bottom_right, false)
-                            .h(R.id.tv_bottom_wait_for_approval, false)
-                            .h(R.id.tv_bottom_time, true)
-                            .h(R.id.tv_bottom_expired, false)
-                            .h(R.id.tv_bottom_agreed, true)
-                            .h(R.id.tv_bottom_refused, false)
-                            .h(R.id.tv_bottom_wait_under_process, false);
+                    holder.setVisible(R.id.rl_bottom_left, false)
+                            .setVisible(R.id.rl_bottom_right, false)
+                            .setGone(R.id.tv_bottom_wait_for_approval, false)
+                            .setGone(R.id.tv_bottom_time, true)
+                            .setGone(R.id.tv_bottom_expired, false)
+                            .setGone(R.id.tv_bottom_agreed, true)
+                            .setGone(R.id.tv_bottom_refused, false)
+                            .setGone(R.id.tv_bottom_wait_under_process, false);
                     break;
                 case 4:
-                    holder.d(R.id.rl_bottom_left, false)
-                            .d(R.id.rl_bottom_right, false)
-                            .h(R.id.tv_bottom_wait_for_approval, false)
-                            .h(R.id.tv_bottom_time, true)
-                            .h(R.id.tv_bottom_expired, false)
-                            .h(R.id.tv_bottom_agreed, false)
-                            .h(R.id.tv_bottom_refused, true)
-                            .h(R.id.tv_bottom_wait_under_process, false);
+                    holder.setVisible(R.id.rl_bottom_left, false)
+                            .setVisible(R.id.rl_bottom_right, false)
+                            .setGone(R.id.tv_bottom_wait_for_approval, false)
+                            .setGone(R.id.tv_bottom_time, true)
+                            .setGone(R.id.tv_bottom_expired, false)
+                            .setGone(R.id.tv_bottom_agreed, false)
+                            .setGone(R.id.tv_bottom_refused, true)
+                            .setGone(R.id.tv_bottom_wait_under_process, false);
                     break;
                 case 5:
-                    holder.d(R.id.rl_bottom_left, false)
-                            .d(R.id.rl_bottom_right, false)
-                            .h(R.id.tv_bottom_wait_for_approval, false)
-                            .h(R.id.tv_bottom_time, true)
-                            .h(R.id.tv_bottom_expired, true)
-                            .h(R.id.tv_bottom_agreed, false)
-                            .h(R.id.tv_bottom_refused, false)
-                            .h(R.id.tv_bottom_wait_under_process, false);
+                    holder.setVisible(R.id.rl_bottom_left, false)
+                            .setVisible(R.id.rl_bottom_right, false)
+                            .setGone(R.id.tv_bottom_wait_for_approval, false)
+                            .setGone(R.id.tv_bottom_time, true)
+                            .setGone(R.id.tv_bottom_expired, true)
+                            .setGone(R.id.tv_bottom_agreed, false)
+                            .setGone(R.id.tv_bottom_refused, false)
+                            .setGone(R.id.tv_bottom_wait_under_process, false);
                     break;
                 // An unknown status skips every visibility call. A recycled holder keeps whatever
                 // bottom state its previous row set.
@@ -116,56 +116,56 @@ public class SpaceBorrowAdapter extends e_2 {
                     // Status 1 is the only case that passes true for both bottom containers and
                     // hands them to a(...). It also passes false for the wait-for-approval label,
                     // unlike mode 1.
-                    holder.d(R.id.rl_bottom_left, true)
-                            .d(R.id.rl_bottom_right, true)
-                            .a(R.id.rl_bottom_left)
-                            .a(R.id.rl_bottom_right)
-                            .h(R.id.tv_bottom_wait_for_approval, false)
-                            .h(R.id.tv_bottom_time, true)
-                            .h(R.id.tv_bottom_expired, false)
-                            .h(R.id.tv_bottom_agreed, false)
-                            .h(R.id.tv_bottom_refused, false)
-                            .h(R.id.tv_bottom_wait_under_process, false);
+                    holder.setVisible(R.id.rl_bottom_left, true)
+                            .setVisible(R.id.rl_bottom_right, true)
+                            .addOnClickListener(R.id.rl_bottom_left)
+                            .addOnClickListener(R.id.rl_bottom_right)
+                            .setGone(R.id.tv_bottom_wait_for_approval, false)
+                            .setGone(R.id.tv_bottom_time, true)
+                            .setGone(R.id.tv_bottom_expired, false)
+                            .setGone(R.id.tv_bottom_agreed, false)
+                            .setGone(R.id.tv_bottom_refused, false)
+                            .setGone(R.id.tv_bottom_wait_under_process, false);
                     break;
                 case 2:
-                    holder.d(R.id.rl_bottom_left, false)
-                            .d(R.id.rl_bottom_right, false)
-                            .h(R.id.tv_bottom_wait_for_approval, false)
-                            .h(R.id.tv_bottom_time, true)
-                            .h(R.id.tv_bottom_expired, false)
-                            .h(R.id.tv_bottom_agreed, false)
-                            .h(R.id.tv_bottom_refused, false)
-                            .h(R.id.tv_bottom_wait_under_process, true);
+                    holder.setVisible(R.id.rl_bottom_left, false)
+                            .setVisible(R.id.rl_bottom_right, false)
+                            .setGone(R.id.tv_bottom_wait_for_approval, false)
+                            .setGone(R.id.tv_bottom_time, true)
+                            .setGone(R.id.tv_bottom_expired, false)
+                            .setGone(R.id.tv_bottom_agreed, false)
+                            .setGone(R.id.tv_bottom_refused, false)
+                            .setGone(R.id.tv_bottom_wait_under_process, true);
                     break;
                 case 3:
-                    holder.d(R.id.rl_bottom_left, false)
-                            .d(R.id.rl_bottom_right, false)
-                            .h(R.id.tv_bottom_wait_for_approval, false)
-                            .h(R.id.tv_bottom_time, true)
-                            .h(R.id.tv_bottom_expired, false)
-                            .h(R.id.tv_bottom_agreed, true)
-                            .h(R.id.tv_bottom_refused, false)
-                            .h(R.id.tv_bottom_wait_under_process, false);
+                    holder.setVisible(R.id.rl_bottom_left, false)
+                            .setVisible(R.id.rl_bottom_right, false)
+                            .setGone(R.id.tv_bottom_wait_for_approval, false)
+                            .setGone(R.id.tv_bottom_time, true)
+                            .setGone(R.id.tv_bottom_expired, false)
+                            .setGone(R.id.tv_bottom_agreed, true)
+                            .setGone(R.id.tv_bottom_refused, false)
+                            .setGone(R.id.tv_bottom_wait_under_process, false);
                     break;
                 case 4:
-                    holder.d(R.id.rl_bottom_left, false)
-                            .d(R.id.rl_bottom_right, false)
-                            .h(R.id.tv_bottom_wait_for_approval, false)
-                            .h(R.id.tv_bottom_time, true)
-                            .h(R.id.tv_bottom_expired, false)
-                            .h(R.id.tv_bottom_agreed, false)
-                            .h(R.id.tv_bottom_refused, true)
-                            .h(R.id.tv_bottom_wait_under_process, false);
+                    holder.setVisible(R.id.rl_bottom_left, false)
+                            .setVisible(R.id.rl_bottom_right, false)
+                            .setGone(R.id.tv_bottom_wait_for_approval, false)
+                            .setGone(R.id.tv_bottom_time, true)
+                            .setGone(R.id.tv_bottom_expired, false)
+                            .setGone(R.id.tv_bottom_agreed, false)
+                            .setGone(R.id.tv_bottom_refused, true)
+                            .setGone(R.id.tv_bottom_wait_under_process, false);
                     break;
                 case 5:
-                    holder.d(R.id.rl_bottom_left, false)
-                            .d(R.id.rl_bottom_right, false)
-                            .h(R.id.tv_bottom_wait_for_approval, false)
-                            .h(R.id.tv_bottom_time, true)
-                            .h(R.id.tv_bottom_expired, true)
-                            .h(R.id.tv_bottom_agreed, false)
-                            .h(R.id.tv_bottom_refused, false)
-                            .h(R.id.tv_bottom_wait_under_process, false);
+                    holder.setVisible(R.id.rl_bottom_left, false)
+                            .setVisible(R.id.rl_bottom_right, false)
+                            .setGone(R.id.tv_bottom_wait_for_approval, false)
+                            .setGone(R.id.tv_bottom_time, true)
+                            .setGone(R.id.tv_bottom_expired, true)
+                            .setGone(R.id.tv_bottom_agreed, false)
+                            .setGone(R.id.tv_bottom_refused, false)
+                            .setGone(R.id.tv_bottom_wait_under_process, false);
                     break;
                 default:
                     break;

@@ -2,7 +2,7 @@ package space.apply.list.listener;
 
 import cn.talvalia.module_space_apply.mvvm.view.activity.SpaceApplyListActivity;
 
-public class ApplyCancelListener implements c.n.c.f.a_2 {
+public class ApplyCancelListener implements com.lxj.xpopup.interfaces.OnCancelListener {
 
     public final SpaceApplyListActivity activity;
 
@@ -13,8 +13,8 @@ public class ApplyCancelListener implements c.n.c.f.a_2 {
     @Override
     public void onCancel() {
         // Does nothing when no subscriber is set or when its a() returns true.
-        if (activity.subscriber != null && !activity.subscriber.a()) {
-            d.a.b0.a.c_2.a(activity.subscriber.a_5);
+        if (activity.subscriber != null && !activity.subscriber.isDisposed()) {
+            activity.subscriber.dispose();
         }
     }
 

@@ -2,7 +2,7 @@ package space.apply.list.listener;
 
 import cn.talvalia.module_space_apply.mvvm.view.activity.SpaceApplyListActivity;
 
-public class ApplyDismissListener extends c.n.c.f.f_2 {
+public class ApplyDismissListener extends com.lxj.xpopup.interfaces.SimpleCallback {
 
     public final SpaceApplyListActivity activity;
 
@@ -14,12 +14,12 @@ public class ApplyDismissListener extends c.n.c.f.f_2 {
      * Both a() and b() are no-ops; only onDismiss does anything.
      */
     @Override
-    public void a() {
+    public void onCreated() {
 
     }
 
     @Override
-    public void b() {
+    public void beforeShow() {
 
     }
 
@@ -27,8 +27,8 @@ public class ApplyDismissListener extends c.n.c.f.f_2 {
     public void onDismiss() {
         // Makes the same guarded call on subscriber.a_5 as ApplyCancelListener, so cancelling and
         // dismissing end the same way.
-        if (activity.subscriber != null && !activity.subscriber.a()) {
-            d.a.b0.a.c_2.a(activity.subscriber.a_5);
+        if (activity.subscriber != null && !activity.subscriber.isDisposed()) {
+            activity.subscriber.dispose();
         }
     }
 

@@ -23,8 +23,8 @@ public class ApplyInputListener implements ProgressCallback {
     @Override
     public void cancel() {
         // Makes the same guarded call as the cancel and dismiss listeners.
-        if (activity.subscriber != null && !activity.subscriber.a()) {
-            d.a.b0.a.c_2.a(activity.subscriber.a_5);
+        if (activity.subscriber != null && !activity.subscriber.isDisposed()) {
+            activity.subscriber.dispose();
         }
     }
 

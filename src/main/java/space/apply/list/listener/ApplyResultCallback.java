@@ -2,7 +2,7 @@ package space.apply.list.listener;
 
 import android.widget.Toast;
 
-import app.ToastUtils;
+import app.util.ToastUtils;
 
 import cn.talvalia.module_space_apply.mvvm.view.activity.SpaceApplyListActivity;
 
@@ -24,11 +24,11 @@ public class ApplyResultCallback extends RxBaseObserver<String> {
         activity.cardAdapter.notifyItemChanged(0);
         // Each popup is closed only when it exists and its k() returns true. A popup that is
         // already gone or closed is left alone.
-        if (activity.updatePopup != null && activity.updatePopup.k()) {
-            activity.updatePopup.b();
+        if (activity.updatePopup != null && activity.updatePopup.isShow()) {
+            activity.updatePopup.dismiss();
         }
-        if (activity.confirmPopup != null && activity.confirmPopup.k()) {
-            activity.confirmPopup.b();
+        if (activity.confirmPopup != null && activity.confirmPopup.isShow()) {
+            activity.confirmPopup.dismiss();
         }
     }
 

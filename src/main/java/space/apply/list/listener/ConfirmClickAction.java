@@ -2,7 +2,7 @@ package space.apply.list.listener;
 
 import cn.talvalia.module_space_apply.mvvm.view.activity.SpaceApplyListActivity;
 
-public class ConfirmClickAction implements c.n.c.f.c_2 {
+public class ConfirmClickAction implements com.lxj.xpopup.interfaces.OnConfirmListener {
 
     public final SpaceApplyListActivity activity;
     public final String tag;
@@ -17,7 +17,7 @@ public class ConfirmClickAction implements c.n.c.f.c_2 {
      * status 2 with the entered text.
      */
     @Override
-    public void a() {
+    public void onConfirm() {
         SpaceApplyListActivity.submitApplyStatus(activity, null, tag, 1);
     }
 

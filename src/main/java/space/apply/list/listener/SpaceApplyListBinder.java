@@ -9,7 +9,7 @@ import app.swipe.SwipeCallback;
 import cn.talvalia.module_space_apply.mvvm.model.entiy.SpaceBorrowInfo;
 import cn.talvalia.module_space_apply.mvvm.view.activity.SpaceApplyListActivity;
 
-import util.StringUtils;
+import common.text.StringUtils;
 
 /**
  * Row-bind callback that refreshes the activity's totals header; swipe start and swipe progress do
@@ -29,12 +29,12 @@ public class SpaceApplyListBinder implements SwipeCallback {
     }
 
     @Override
-    public void onSwiping(RecyclerView.c0 item, float dX, float dY, int adapterPos) {
+    public void onSwiping(RecyclerView.ViewHolder item, float dX, float dY, int adapterPos) {
 
     }
 
     @Override
-    public void onBind(RecyclerView.c0 item, Object data, int adapterPos) {
+    public void onBind(RecyclerView.ViewHolder item, Object data, int adapterPos) {
         // Throws ClassCastException if the row data is not a SpaceBorrowInfo.RowsBean.
         final SpaceBorrowInfo.RowsBean tempBean = (SpaceBorrowInfo.RowsBean) data;
         // Hide the counter views once the computed index passes the current position

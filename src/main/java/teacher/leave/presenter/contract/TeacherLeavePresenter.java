@@ -1,7 +1,7 @@
 package teacher.leave.presenter.contract;
 
-import mvp.base.BaseView;
-import mvp.base.Presenter;
+import mvp.BaseView;
+import mvp.Presenter;
 
 /**
  * Marker contract adding nothing to Presenter; TeacherLeavePresenterImpl implements it.

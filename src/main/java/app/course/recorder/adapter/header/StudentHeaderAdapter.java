@@ -9,10 +9,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.course.recorder.adapter.TitleViewHolder;
 
-import c.e.a.a.a.e_2;
-import c.e.a.a.a.h_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import app.glideutil.GlideUtilsProvider;
-import common.base.lib.util.index.IndexedStudent;
+import app.index.IndexedStudent;
 import common.base.lib.view.recycler.header.sticky.StickyHeader;
 
 import cn.talvalia.module_course_behavior_analysis.R;
@@ -21,7 +21,7 @@ import cn.talvalia.module_course_behavior_analysis.entity.Student;
 /**
  * Rows with the same index char share one sticky header.
  */
-public class StudentHeaderAdapter extends e_2 implements StickyHeader {
+public class StudentHeaderAdapter extends BaseQuickAdapter implements StickyHeader {
 
     public StudentHeaderAdapter(int layoutResId) {
         super(layoutResId, null);
@@ -29,29 +29,29 @@ public class StudentHeaderAdapter extends e_2 implements StickyHeader {
 
     @Override
     public RecyclerView.ViewHolder onCreateHeaderViewHolder(ViewGroup parent) {
-        View view = LayoutInflater.from(o).inflate(R.layout.layout_student_list_header_item, parent, false);
+        View view = LayoutInflater.from(mContext).inflate(R.layout.layout_student_list_header_item, parent, false);
         return new TitleViewHolder(view);
     }
 
     @Override
     public void onBindHeaderViewHolder(RecyclerView.ViewHolder holder, int position) {
-        ((TitleViewHolder) holder).titleText.setText(String.valueOf(((IndexedStudent) r.get(position)).index));
+        ((TitleViewHolder) holder).titleText.setText(String.valueOf(((IndexedStudent) getData().get(position)).index));
     }
 
     @Override
     public long getHeaderId(int position) {
         // The char widens to its code, so 'A' gives header id 65. Neighbouring rows with equal
         // chars get equal ids.
-        return (long) ((IndexedStudent) r.get(position)).index;
+        return (long) ((IndexedStudent) getData().get(position)).index;
     }
 
     @Override
-    public void h(h_2 helper, Object item) {
+    public void convert(BaseViewHolder helper, Object item) {
         IndexedStudent indexedStudent = (IndexedStudent) item;
         // A null student shows an empty name instead of throwing.
-        helper.f(R.id.student_name, indexedStudent.student == null ? "" : ((Student) indexedStudent.student).chinese());
-        ImageView view = helper.b(R.id.student_icon);
-        GlideUtilsProvider.getInstance().load(o, view, R.drawable.icon_01);
+        helper.setText(R.id.student_name, indexedStudent.student == null ? "" : ((Student) indexedStudent.student).chinese());
+        ImageView view = helper.getView(R.id.student_icon);
+        GlideUtilsProvider.getInstance().load(mContext, view, R.drawable.icon_01);
     }
 
 }

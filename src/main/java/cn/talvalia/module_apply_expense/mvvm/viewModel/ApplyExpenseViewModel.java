@@ -10,7 +10,7 @@ import cn.talvalia.module_apply_expense.mvvm.model.entiy.ApplyExpanseHomeInfo;
 import com.pj.librarywrapper.mvvm.viewModel.BaseViewModel;
 
 import ui.livedata.ValueHolder;
-import lib.wrapper.base.mvp.Presenter;
+import mvp.Presenter;
 
 /**
  * Implements the presenter's view callbacks. Results reach the view only through homeInfo, and

@@ -16,7 +16,7 @@ import com.lxj.xpopup.core.CenterPopupView;
 
 import java.util.List;
 
-import lib.common.tools.text.format.CommonUtils;
+import app.common.util.CommonUtils;
 import app.image.GlideImageLoader;
 import app.image.ImageLoader;
 import app.image.ImageManager;
@@ -50,8 +50,8 @@ public class ExpenseApplyDetailPopwindow extends CenterPopupView {
     }
 
     @Override
-    public void j() {
-        super.j();
+    public void onCreate() {
+        super.onCreate();
         icon = findViewById(R.id.device_repair_detail_dialog_msg_icon);
         nameText = findViewById(R.id.device_repair_detail_dialog_msg_name);
         statusText = findViewById(R.id.device_repair_detail_dialog_msg_statu);

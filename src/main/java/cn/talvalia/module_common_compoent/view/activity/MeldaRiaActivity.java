@@ -50,19 +50,19 @@ public abstract class MeldaRiaActivity extends BaseTradtionalActiviy {
 
     @Override
     public void initData() {
-        titleBar.a(new c.j.a.b_2() {
+        titleBar.setOnTitleBarListener(new com.hjq.bar.OnTitleBarListener() {
             @Override
-            public void b(View v) {
+            public void onLeftClick(View v) {
                 finish();
             }
 
             @Override
-            public void a(View v) {
+            public void onTitleClick(View v) {
 
             }
 
             @Override
-            public void c(View v) {
+            public void onRightClick(View v) {
 
             }
         });

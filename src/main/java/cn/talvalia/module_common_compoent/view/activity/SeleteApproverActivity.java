@@ -11,7 +11,7 @@ import app.adapter.ContactManagerAdapter;
 import app.approver.ApproverListSubscriber;
 import app.approver.SchoolIdMapper;
 
-import c.e.a.a.a.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import cn.talvalia.module_common_compoent.R;
 import cn.talvalia.module_common_compoent.entity.AuditPerson;
@@ -19,9 +19,9 @@ import cn.talvalia.module_common_compoent.entity.AuditPerson;
 import com.hjq.bar.TitleBar;
 import com.pj.librarywrapper.mvvm.view.ui.BaseTradtionalActiviy;
 
-import d.a.d0.c_2;
+import io.reactivex.observers.DisposableObserver;
 
-import shared.core.util.common.StringUtils;
+import common.text.StringUtils;
 import net.garrobex.RetrofitHolder;
 
 import java.util.ArrayList;
@@ -30,7 +30,7 @@ import java.util.Iterator;
 /**
  * Shows the approver list and returns the chosen approvers to the caller with result code 3.
  */
-public class SeleteApproverActivity extends BaseTradtionalActiviy implements e_2.b_2 {
+public class SeleteApproverActivity extends BaseTradtionalActiviy implements BaseQuickAdapter.OnItemChildClickListener {
 
     public TitleBar titleBar;
     public RecyclerView recyclerView;
@@ -42,7 +42,7 @@ public class SeleteApproverActivity extends BaseTradtionalActiviy implements e_2
      * 切换所点击审批人的选中状态
      */
     @Override
-    public void g(e_2 adapter, View view, int position) {
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         AuditPerson item = (AuditPerson) adapter.getItem(position);
         if (item != null) {
             // Each click flips only that item, so several approvers can be chosen at once.
@@ -59,36 +59,36 @@ public class SeleteApproverActivity extends BaseTradtionalActiviy implements e_2
         adapter = new ContactManagerAdapter(R.layout.layout_apply_selete_approver_item);
         LinearLayoutManager manager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
         recyclerView.setLayoutManager(manager);
-        adapter.s(2);
-        adapter.e = false;
+        adapter.openLoadAnimation(2);
+        adapter.isFirstOnly(false);
         adapter.setOnItemChildClickListener(this);
         recyclerView.setAdapter(adapter);
 
         //请求数据
         observer = new ApproverListSubscriber(this);
         ApiService service = RetrofitHolder.retrofit.create(ApiService.class);
-        StringUtils.wrap(StringUtils.wrap(service.getIndex()).subscribeOn(d.a.f0.a_2.b)
-                .flatMap(new SchoolIdMapper(this))).observeOn(d.a.x.b.a_2.a())
+        StringUtils.wrap(StringUtils.wrap(service.getIndex()).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .flatMap(new SchoolIdMapper(this))).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(observer);
     }
 
     @Override
     public void initData() {
-        titleBar.a(new c.j.a.b_2() {
+        titleBar.setOnTitleBarListener(new com.hjq.bar.OnTitleBarListener() {
             @Override
-            public void b(View v) {
+            public void onLeftClick(View v) {
                 // Both title callbacks return the current selection, so leaving by either one
                 // still delivers it.
                 SeleteApproverActivity.finishWithSelection(SeleteApproverActivity.this);
             }
 
             @Override
-            public void c(View v) {
+            public void onRightClick(View v) {
                 SeleteApproverActivity.finishWithSelection(SeleteApproverActivity.this);
             }
 
             @Override
-            public void a(View v) {
+            public void onTitleClick(View v) {
 
             }
         });
@@ -106,13 +106,13 @@ public class SeleteApproverActivity extends BaseTradtionalActiviy implements e_2
         return R.layout.layout_teacher_leave_apply_selete_approver;
     }
 
-    public c_2<ArrayList<AuditPerson>> observer;
+    public DisposableObserver<ArrayList<AuditPerson>> observer;
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (observer != null && !observer.a()) {
-            d.a.b0.a.c_2.a(observer.a_5);
+        if (observer != null && !observer.isDisposed()) {
+            observer.dispose();
         }
     }
 
@@ -125,7 +125,7 @@ public class SeleteApproverActivity extends BaseTradtionalActiviy implements e_2
         if (activity.adapter != null) {
             // The cast requires the adapter's list to be an ArrayList. Removing through the
             // iterator changes that same list, leaving only chosen approvers in it.
-            ArrayList<AuditPerson> list = (ArrayList<AuditPerson>) activity.adapter.r;
+            ArrayList<AuditPerson> list = (ArrayList<AuditPerson>) activity.adapter.getData();
             Iterator<AuditPerson> iterator = list.iterator();
             while (iterator.hasNext()) {
                 AuditPerson person = iterator.next();

@@ -18,10 +18,10 @@ import device.apply.api.DeviceApplyApi;
 
 import net.garrobex.RetrofitHolder;
 
-import common.utils.StringUtils;
+import common.text.StringUtils;
 
-import f.b0;
-import f.v;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 
 import java.util.List;
 
@@ -41,7 +41,7 @@ public class DeviceApplyByTypeListViewModel extends BaseViewModel<BorrowPresente
 
     @Override
     public void showError(String msg) {
-        uiChange.getShowToastEvent().h(msg);
+        uiChange.getShowToastEvent().setValue(msg);
     }
 
     public void loadByType(int type) {
@@ -62,17 +62,17 @@ public class DeviceApplyByTypeListViewModel extends BaseViewModel<BorrowPresente
         info.setCondition(condition);
         // The same JSON is logged and then sent as the request body with the content type
         // application/json; charset=utf-8.
-        String json = c.a.b.a_2.l(info);
+        String json = com.alibaba.fastjson.JSON.toJSONString(info);
         String logMessage = StringUtils.concat(" json ", json);
-        i.a.a_2.a(" _LOG_UTILS_ ").c(logMessage);
-        StringUtils.wrapObservable(api.fetchSpaceBorrowList(b0.create(v.a("application/json; charset=utf-8"), json)))
-                .subscribeOn(d.a.f0.a_2.b)
-                .observeOn(d.a.x.b.a_2.a()).subscribe(observer);
+        timber.log.Timber.tag(" _LOG_UTILS_ ").d(logMessage);
+        StringUtils.wrapObservable(api.fetchSpaceBorrowList(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json)))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(observer);
     }
 
     @Override
     public void showBorrowRecords(List<SpaceBorrowInfo.RowsBean> datas) {
-        listData.liveData.h(datas);
+        listData.liveData.setValue(datas);
     }
 
     public DeviceApplyByTypeListViewModel(Application application, BorrowPresenter model) {

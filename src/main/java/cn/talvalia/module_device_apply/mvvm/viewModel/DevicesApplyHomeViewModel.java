@@ -11,7 +11,7 @@ import com.pj.librarywrapper.mvvm.viewModel.BaseViewModel;
 
 import ui.livedata.ValueHolder;
 
-import base.Presenter;
+import mvp.Presenter;
 
 import java.util.List;
 
@@ -42,11 +42,11 @@ public class DevicesApplyHomeViewModel extends BaseViewModel<DeviceApplyListPres
 
     @Override
     public void showError(String cause) {
-        uiChange.getShowToastEvent().h(cause);
+        uiChange.getShowToastEvent().setValue(cause);
     }
 
     @Override
     public void showDevicesList(List<DevicesApplyListInfo> applyInfos) {
-        listData.liveData.h(applyInfos);
+        listData.liveData.setValue(applyInfos);
     }
 }

@@ -1,6 +1,6 @@
 package cn.talvalia.module_exchange_course.mvvm.viewModel;
 
-import a.m.i_2;
+import androidx.databinding.ObservableField;
 
 import android.app.Application;
 
@@ -16,7 +16,7 @@ import exchange.course.repository.GaldeLinApplyRepository;
  */
 public class GaldeLinApplyViewModel extends BaseViewModel<GaldeLinApplyRepositoryImpl> implements
         GaldeLinApplyRepository {
-    public i_2<String> stringData = new i_2<>();
+    public ObservableField<String> stringData = new ObservableField<>();
     public GaldeLinApplyViewModel(Application application) {
         super(application);
     }

@@ -8,7 +8,7 @@ import cn.talvalia.module_exchange_course.mvvm.model.entiy.GaldeLinListInfo;
 
 import com.pj.librarywrapper.mvvm.viewModel.BaseViewModel;
 
-import lib.wrapper.core.base.Presenter;
+import mvp.Presenter;
 
 import exchange.course.repository.GaldeLinListRepository;
 
@@ -36,6 +36,6 @@ public class GaldeLinViewModel extends BaseViewModel<GaldeLinListRepositoryImpl>
      */
     @Override
     public void showList(List<GaldeLinListInfo> list) {
-        listData.value.h(list);
+        listData.value.setValue(list);
     }
 }

@@ -8,7 +8,7 @@ import app.image.GlideImageLoader;
 import app.image.ImageLoader;
 import app.image.ImageManager;
 
-import lib.common.base.tools.time.CommonUtils;
+import app.common.util.CommonUtils;
 
 import cn.talvalia.module_exchange_course.R;
 import cn.talvalia.module_exchange_course.mvvm.model.entiy.GaldeLinInfoRes;
@@ -49,8 +49,8 @@ public class GaldeLinDetailPopwindow extends CenterPopupView {
      * Every view field stays null until this method runs, so nothing may read them earlier.
      */
     @Override
-    public void j() {
-        super.j();
+    public void onCreate() {
+        super.onCreate();
         msgIcon = findViewById(R.id.exchange_course_detail_msg_icon);
         teacherNameView = findViewById(R.id.exchange_course_detail_msg_name);
         statusView = findViewById(R.id.exchange_course_detail_msg_statu);

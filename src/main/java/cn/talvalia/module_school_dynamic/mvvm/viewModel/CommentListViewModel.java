@@ -2,7 +2,7 @@ package cn.talvalia.module_school_dynamic.mvvm.viewModel;
 
 import android.app.Application;
 
-import module.school.dynamic.mvp.contract.presenter.BasePresenter;
+import app.tornebex.presenter.BasePresenter;
 import app.tornebex.view.TorneBexView;
 import app.school.dynamic.request.CommentDetailObserver;
 import app.school.dynamic.request.CommentListRepository;
@@ -10,7 +10,7 @@ import app.school.dynamic.request.DetailZipper;
 
 import lib.reactive.support.util.RxUtil;
 
-import lib.app.base.net.client.RetrofitClient;
+import app.net.RetrofitClient;
 
 import school.dynamic.api.SchoolMomentsApi;
 
@@ -22,8 +22,8 @@ import cn.talvalia.module_school_dynamic.mvvm.model.entiy.TorneBexListCommentInf
 import com.pj.librarywrapper.mvvm.model.entiy.ApiResponse;
 import com.pj.librarywrapper.mvvm.viewModel.BaseViewModel;
 
-import reactive.l;
-import reactive.t;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
 
 /**
  * Passes each TorneBexView callback on to one observable field via its liveData, so observers
@@ -62,65 +62,65 @@ public class CommentListViewModel extends BaseViewModel<CommentListRepository>
         CommentDetailObserver observer = new CommentDetailObserver(repository, this);
         // The observer is registered with the repository before either request is created.
         repository.addObserver(observer);
-        l<ApiResponse<DynamicDetailInfo>> detailObservable =
+        Observable<ApiResponse<DynamicDetailInfo>> detailObservable =
                 RetrofitClient.retrofit.create(SchoolMomentsApi.class).getDynamicDetail(momentId);
-        t ioScheduler = d.a.f0.a_2.b;
+        Scheduler ioScheduler = io.reactivex.schedulers.Schedulers.io();
         // zip emits once, only after both the detail request and the comment request have produced
         // a result. DetailZipper combines the pair, and observer receives it on the observeOn
         // scheduler.
-        l.zip(RxUtil.wrap(detailObservable.subscribeOn(ioScheduler)),
+        Observable.zip(RxUtil.wrap(detailObservable.subscribeOn(ioScheduler)),
                 RxUtil.wrap(RetrofitClient.retrofit.create(SchoolMomentsApi.class)
                         .getDynamicComments(repository.buildCommentQuery(momentId)).subscribeOn(ioScheduler)),
                 new DetailZipper(repository))
-                .observeOn(d.a.x.b.a_2.a()).subscribe(observer);
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(observer);
     }
 
     @Override
     public void showCommentList(TorneBexListCommentInfo commentInfo) {
-        this.commentData.liveData.h(commentInfo);
+        this.commentData.liveData.setValue(commentInfo);
     }
 
     @Override
     public void addComment(TorneBexListCommentInfo commentInfo) {
-        this.secondaryCommentData.liveData.h(commentInfo);
+        this.secondaryCommentData.liveData.setValue(commentInfo);
     }
 
     @Override
     public void setLoadState(int count) {
-        this.countData.liveData.h(count);
+        this.countData.liveData.setValue(count);
     }
 
     @Override
     public void showDynamicDetail(DynamicDetailInfo detailInfo) {
-        this.detailData.liveData.h(detailInfo);
+        this.detailData.liveData.setValue(detailInfo);
     }
 
     @Override
     public void onDeleteSuccess() {
         // A delete success is signalled by posting null. Observers of messageData must treat null
         // as that signal, not as a missing message.
-        this.messageData.liveData.h(null);
+        this.messageData.liveData.setValue(null);
     }
 
     @Override
     public void setReportType(int position) {
-        this.positionData.liveData.h(position);
+        this.positionData.liveData.setValue(position);
     }
 
     @Override
     public void showReportError(String message) {
         // Report errors go to the shared toast event, not to messageData.
-        uiEvents.getToastEvent().h(message);
+        uiEvents.getToastEvent().setValue(message);
     }
 
     @Override
     public void setLikeState(int status) {
-        this.statusData.liveData.h(status);
+        this.statusData.liveData.setValue(status);
     }
 
     @Override
     public void onDeleteError(String message) {
-        uiEvents.getToastEvent().h(message);
+        uiEvents.getToastEvent().setValue(message);
     }
 
     /**

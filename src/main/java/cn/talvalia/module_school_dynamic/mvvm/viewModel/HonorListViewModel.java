@@ -10,7 +10,7 @@ import app.school.dynamic.request.DynamicDetailZipper;
 
 import lib.reactive.support.util.RxUtil;
 
-import lib.app.base.net.client.RetrofitClient;
+import app.net.RetrofitClient;
 
 import school.dynamic.api.SchoolMomentsApi;
 
@@ -22,8 +22,8 @@ import cn.talvalia.module_school_dynamic.mvvm.model.entiy.TorneBexListCommentInf
 import com.pj.librarywrapper.mvvm.model.entiy.ApiResponse;
 import com.pj.librarywrapper.mvvm.viewModel.BaseViewModel;
 
-import reactive.l;
-import reactive.t;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
 
 /**
  * Passes each DynamicDetailView callback on to one observable field via its liveData. The fields
@@ -61,59 +61,59 @@ public class HonorListViewModel extends BaseViewModel<DynamicDetailRepository> i
         DynamicDetailObserver observer = new DynamicDetailObserver(repository, this);
         // The observer is registered with the repository before either request is created.
         repository.addObserver(observer);
-        l<ApiResponse<DynamicDetailInfo>> detailObservable =
+        Observable<ApiResponse<DynamicDetailInfo>> detailObservable =
                 RetrofitClient.retrofit.create(SchoolMomentsApi.class).getDynamicDetail(momentId);
-        t ioScheduler = d.a.f0.a_2.b;
+        Scheduler ioScheduler = io.reactivex.schedulers.Schedulers.io();
         // zip waits for both the detail and the comment responses. DynamicDetailZipper merges
         // them, and observer receives the merged result on the observeOn scheduler.
-        l.zip(RxUtil.wrap(detailObservable.subscribeOn(ioScheduler)),
+        Observable.zip(RxUtil.wrap(detailObservable.subscribeOn(ioScheduler)),
                 RxUtil.wrap(RetrofitClient.retrofit.create(SchoolMomentsApi.class)
                         .getDynamicComments(repository.buildCommentQuery(momentId)).subscribeOn(ioScheduler)),
                 new DynamicDetailZipper(repository))
-                .observeOn(d.a.x.b.a_2.a()).subscribe(observer);
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(observer);
     }
 
     @Override
     public void showCommentList(TorneBexListCommentInfo commentInfo) {
-        this.commentData.liveData.h(commentInfo);
+        this.commentData.liveData.setValue(commentInfo);
     }
 
     @Override
     public void setLoadState(int count) {
-        this.countData.liveData.h(count);
+        this.countData.liveData.setValue(count);
     }
 
     @Override
     public void addComment(TorneBexListCommentInfo commentInfo) {
-        this.secondaryCommentData.liveData.h(commentInfo);
+        this.secondaryCommentData.liveData.setValue(commentInfo);
     }
 
     @Override
     public void showDynamicDetail(DynamicDetailInfo detailInfo) {
-        this.detailData.liveData.h(detailInfo);
+        this.detailData.liveData.setValue(detailInfo);
     }
 
     @Override
     public void onDeleteSuccess() {
         // Null is the delete-success signal, so observers of messageData must not read it as an
         // empty message.
-        this.messageData.liveData.h(null);
+        this.messageData.liveData.setValue(null);
     }
 
     @Override
     public void setReportType(int position) {
-        this.positionData.liveData.h(position);
+        this.positionData.liveData.setValue(position);
     }
 
     @Override
     public void showReportError(String message) {
         // Report errors are shown through the shared toast event.
-        uiEvents.getToastEvent().h(message);
+        uiEvents.getToastEvent().setValue(message);
     }
 
     @Override
     public void setLikeState(int status) {
-        this.statusData.liveData.h(status);
+        this.statusData.liveData.setValue(status);
     }
 
     /**

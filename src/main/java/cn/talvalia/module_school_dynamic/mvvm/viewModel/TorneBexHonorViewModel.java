@@ -27,13 +27,13 @@ public class TorneBexHonorViewModel extends BaseViewModel<DynamicListRepository>
 
     @Override
     public void showPageList(PageListInfo pageList) {
-        this.pageData.liveData.h(pageList);
+        this.pageData.liveData.setValue(pageList);
     }
 
     @Override
     public void setLoadState(int count) {
         // The count is posted as given, with no range check.
-        this.indexData.liveData.h(count);
+        this.indexData.liveData.setValue(count);
     }
 
     public TorneBexHonorViewModel(Application application) {

@@ -46,22 +46,22 @@ public class TorneBexListViewModel extends BaseViewModel<DynamicListRequest> imp
 
     @Override
     public void showPageList(PageListInfo pageList) {
-        this.firstPageData.liveData.h(pageList);
+        this.firstPageData.liveData.setValue(pageList);
     }
 
     @Override
     public void setLoadState(int count) {
-        this.countData.liveData.h(count);
+        this.countData.liveData.setValue(count);
     }
 
     @Override
     public void appendPageList(PageListInfo pageList) {
-        this.pageData.liveData.h(pageList);
+        this.pageData.liveData.setValue(pageList);
     }
 
     @Override
     public void setReportType(int position) {
-        this.typeData.liveData.h(position);
+        this.typeData.liveData.setValue(position);
     }
 
     /**
@@ -70,7 +70,7 @@ public class TorneBexListViewModel extends BaseViewModel<DynamicListRequest> imp
      */
     @Override
     public void showReportError(String message) {
-        this.keywordData.liveData.h(message);
+        this.keywordData.liveData.setValue(message);
     }
 
     /**
@@ -78,7 +78,7 @@ public class TorneBexListViewModel extends BaseViewModel<DynamicListRequest> imp
      */
     @Override
     public void setLikeState(int status) {
-        this.sortData.liveData.h(status);
+        this.sortData.liveData.setValue(status);
     }
 
     /**

@@ -1,6 +1,6 @@
 package cn.talvalia.module_school_dynamic.mvvm.viewModel;
 
-import a.m.i_2;
+import androidx.databinding.ObservableField;
 
 import android.app.Application;
 
@@ -19,7 +19,7 @@ public class TorneBexPublishViewModel extends BaseViewModel<DynamicPraiseTask> i
     /**
      * Created inline, so it exists under either constructor.
      */
-    public i_2<String> contentData = new i_2<>();
+    public ObservableField<String> contentData = new ObservableField<>();
 
     public TorneBexPublishViewModel(Application application) {
         super(application);

@@ -16,11 +16,11 @@ import com.pj.librarywrapper.mvvm.viewModel.BaseViewModel;
 import net.garrobex.RetrofitHolder;
 import ui.livedata.ValueHolder;
 
-import d.a.f0.Schedulers;
-import d.a.x.b.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import f.MediaType;
-import f.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import java.util.List;
 
@@ -51,12 +51,12 @@ public class SpaceApplyDetailListViewModel extends BaseViewModel<SpaceBorrowPres
 
     @Override
     public void showBorrowRows(List<SpaceBorrowInfo.RowsBean> list) {
-        borrowInfoList.value.h(list);
+        borrowInfoList.value.setValue(list);
     }
 
     @Override
     public void showError(String error) {
-        messageData.value.h(error);
+        messageData.value.setValue(error);
     }
 
     public void queryByType(int type){
@@ -77,14 +77,14 @@ public class SpaceApplyDetailListViewModel extends BaseViewModel<SpaceBorrowPres
 
 
         // The query is serialized to JSON and sent as an application/json body in UTF-8.
-        String json = c.a.b.a_2.l(queryInfo);
-        i.a.a_2.a(" _LOG_UTILS_ ").c(" json " + json);
-        MediaType mediaType = MediaType.a("application/json; charset=utf-8");
+        String json = com.alibaba.fastjson.JSON.toJSONString(queryInfo);
+        timber.log.Timber.tag(" _LOG_UTILS_ ").d(" json " + json);
+        MediaType mediaType = MediaType.parse("application/json; charset=utf-8");
         RequestBody requestBody = RequestBody.create(mediaType, json);
         // The page request runs on Schedulers.b, and the observer receives its result on the main
         // thread.
-        c.b.a.a.a_2.R(api.getApplyPage(requestBody))
-                .subscribeOn(Schedulers.b)
+        api.getApplyPage(requestBody).map(new com.pj.librarywrapper.net.rx.RxFunction<>())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
     }

@@ -9,7 +9,7 @@ import cn.talvalia.module_space_apply.mvvm.model.entiy.SpaceApplyListInfo;
 
 import com.pj.librarywrapper.mvvm.viewModel.BaseViewModel;
 
-import common.wrapper.base.mvp.Presenter;
+import mvp.Presenter;
 import ui.livedata.ValueHolder;
 
 import java.util.List;
@@ -38,7 +38,7 @@ public class SpaceApplyViewModel extends BaseViewModel<SpaceApplyPresenter>
 
     @Override
     public void showApplyList(List<SpaceApplyListInfo> mList) {
-        applyList.value.h(mList);
+        applyList.value.setValue(mList);
     }
 
     /**
@@ -46,6 +46,6 @@ public class SpaceApplyViewModel extends BaseViewModel<SpaceApplyPresenter>
      */
     @Override
     public void showError(String error) {
-        uiChange.getMessageEvent().h(error);
+        uiChange.getMessageEvent().setValue(error);
     }
 }

@@ -1,6 +1,6 @@
 package cn.talvalia.module_teacher_leave.mvvm.viewModel;
 
-import a.m.i_2;
+import androidx.databinding.ObservableField;
 
 import android.app.Application;
 
@@ -19,8 +19,8 @@ import com.pj.librarywrapper.net.rx.RxFunction;
 import net.garrobex.RetrofitHolder;
 import ui.livedata.ValueHolder;
 
-import f.b0;
-import f.v;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 
 import java.io.File;
 import java.util.HashMap;
@@ -34,7 +34,7 @@ public class TeacherLeaveApplyViewModel extends BaseViewModel<LeaveApplyModel> i
 
     public ValueHolder<LeaveApplyInfo> applyInfoData = new ValueHolder<>();
     public LeaveApplyPresenter<LeaveApplyView>  repository;
-    public i_2<String> messageData = new i_2<>();
+    public ObservableField<String> messageData = new ObservableField<>();
 
 
     /**
@@ -52,33 +52,33 @@ public class TeacherLeaveApplyViewModel extends BaseViewModel<LeaveApplyModel> i
         // place of pictures.
         if (pictures != null && pictures.size() != 0) {
             LeaveApi leaveApi = RetrofitHolder.retrofit.create(LeaveApi.class);
-            HashMap<String, b0> map = new HashMap<>();
+            HashMap<String, RequestBody> map = new HashMap<>();
             // Every file is added to one map as an image part, and all of them go up in a single
             // upload request.
             for (File file : pictures) {
-                b0 body = b0.create(v.a("image/*"), file);
-                c.b.a.a.a_2.J(file, c.b.a.a.a_2.D("file", "\"; filename=\""), map, body);
+                RequestBody body = RequestBody.create(MediaType.parse("image/*"), file);
+                map.put("file" + "\"; filename=\"" + file.getName() + "\"", body);
             }
             // Pictures are uploaded first; the application is submitted from the upload result
-            c.b.a.a.a_2.R(c.b.a.a.a_2.R(leaveApi.uploadPictures(map, b0.create(v.a("multipart/form-data"), "7")).subscribeOn(d.a.f0.a_2.b))
-                    .flatMap(new LeaveApplyRequestFunction(model, title, STime, ETime, leaveDays, classHours, exchangeType, reason, approvals)))
-                    .observeOn(d.a.x.b.a_2.a())
+            leaveApi.uploadPictures(map, RequestBody.create(MediaType.parse("multipart/form-data"), "7")).subscribeOn(io.reactivex.schedulers.Schedulers.io()).map(new RxFunction<>())
+                    .flatMap(new LeaveApplyRequestFunction(model, title, STime, ETime, leaveDays, classHours, exchangeType, reason, approvals)).map(new RxFunction<>())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(observer);
         } else {
             LeaveApi leaveApi = RetrofitHolder.retrofit.create(LeaveApi.class);
             // The request object is serialized to JSON and logged before it is sent.
-            String json = c.a.b.a_2.l(model.buildApplyRequest(title, STime, ETime, leaveDays, classHours, exchangeType, reason, null, approvals));
-            String logMessage = c.b.a.a.a_2.k(" json ", json);
-            i.a.a_2.a(" _LOG_UTILS_ ").c(logMessage);
+            String json = com.alibaba.fastjson.JSON.toJSONString(model.buildApplyRequest(title, STime, ETime, leaveDays, classHours, exchangeType, reason, null, approvals));
+            String logMessage = " json " + json;
+            timber.log.Timber.tag(" _LOG_UTILS_ ").d(logMessage);
             // Both branches end in the same observer, which reports back through showApplyResult.
-            leaveApi.submitLeaveApply(b0.create(v.a("application/json; charset=utf-8"), json)).subscribeOn(d.a.f0.a_2.b)
-                    .observeOn(d.a.x.b.a_2.a()).map(new RxFunction<>()).subscribe(observer);
+            leaveApi.submitLeaveApply(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json)).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).map(new RxFunction<>()).subscribe(observer);
         }
     }
 
     @Override
     public void showApplyResult(LeaveApplyInfo applyInfo) {
-        applyInfoData.liveData.h(applyInfo);
+        applyInfoData.liveData.setValue(applyInfo);
     }
 
     public TeacherLeaveApplyViewModel(Application context) {

@@ -17,8 +17,8 @@ import com.pj.librarywrapper.net.rx.RxFunction;
 import net.garrobex.RetrofitHolder;
 import ui.livedata.ValueHolder;
 
-import f.b0;
-import f.v;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 
 import java.util.List;
 
@@ -47,24 +47,24 @@ public class TeacherLeaveDetailListViewModel extends BaseViewModel<TeacherLeaveP
     public void queryLeaveList(TeacherLeaveQuery query) {
         TeacherLeavePresenterImpl model = (TeacherLeavePresenterImpl) this.repository;
         String queryMessage = " teacherLeaveQuery " + query;
-        i.a.a_2.a(" _LOG_UTILS_ ").c(queryMessage);
+        timber.log.Timber.tag(" _LOG_UTILS_ ").d(queryMessage);
         TeacherLeaveObserver observer = new TeacherLeaveObserver(model, this);
         // Registered with the model before subscribing so the model can dispose the request.
         model.addDisposable(observer);
         LeaveApi leaveApi = RetrofitHolder.retrofit.create(LeaveApi.class);
-        String json = c.a.b.a_2.l(query);
-        String jsonMessage = c.b.a.a.a_2.k(" json ", json);
-        i.a.a_2.a(" _LOG_UTILS_ ").c(jsonMessage);
+        String json = com.alibaba.fastjson.JSON.toJSONString(query);
+        String jsonMessage = " json " + json;
+        timber.log.Timber.tag(" _LOG_UTILS_ ").d(jsonMessage);
         // The body is the query serialized as UTF-8 JSON, and the response passes through
         // RxFunction before it reaches the observer.
-        leaveApi.queryLeaveList(b0.create(v.a("application/json; charset=utf-8"), json)).subscribeOn(d.a.f0.a_2.b)
-                .observeOn(d.a.x.b.a_2.a()).map(new RxFunction<>()).subscribe(observer);
+        leaveApi.queryLeaveList(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json)).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).map(new RxFunction<>()).subscribe(observer);
     }
 
     @Override
     public void showLeaveList(List<TeacherLeaveInfo.RowsBean> dataList) {
         // Each response replaces the published list rather than adding to it.
-        leaveListData.liveData.h(dataList);
+        leaveListData.liveData.setValue(dataList);
     }
 
     @Override

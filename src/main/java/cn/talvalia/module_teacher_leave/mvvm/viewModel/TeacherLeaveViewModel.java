@@ -9,7 +9,7 @@ import cn.talvalia.module_teacher_leave.mvvm.model.entiy.TeacherLeaveApplyListIn
 
 import com.pj.librarywrapper.mvvm.viewModel.BaseViewModel;
 
-import common.base.lib.presenter.Presenter;
+import mvp.Presenter;
 import ui.livedata.ValueHolder;
 
 import java.util.List;
@@ -36,12 +36,12 @@ public class TeacherLeaveViewModel extends BaseViewModel<TeacherLeaveApplyPresen
     @Override
     public void showApplyList(List<TeacherLeaveApplyListInfo> dataList) {
         // The activity observes this and hands the whole list to its adapter.
-        leaveListData.liveData.h(dataList);
+        leaveListData.liveData.setValue(dataList);
     }
 
     @Override
     public void showApplyError(String message) {
         // The activity observes this and shows the text as a toast.
-        messageData.liveData.h(message);
+        messageData.liveData.setValue(message);
     }
 }

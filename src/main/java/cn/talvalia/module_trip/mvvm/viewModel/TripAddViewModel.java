@@ -9,16 +9,16 @@ import app.trip.presenter.MessageObserver;
 import app.trip.presenter.MessagePresenter;
 import app.trip.presenter.MessageTipObserver;
 
-import core.base.util.text.StringUtils;
+import common.text.StringUtils;
 import net.garrobex.RetrofitHolder;
 import ui.livedata.ValueHolder;
-import core.json.util.JsonUtils;
+import util.json.JsonUtils;
 
 import cn.talvalia.module_trip.mvvm.model.entiy.AddTripInfo;
 import cn.talvalia.module_trip.mvvm.model.entiy.EditTripInfo;
 
-import f.b0;
-import f.v;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 
 import util.log.Logger;
 
@@ -73,7 +73,7 @@ public class TripAddViewModel extends BaseViewModel<MessagePresenter> implements
         String logText = StringUtils.concat(" json ", json);
         Logger.tag(" _LOG_UTILS_ ").print(logText);
         // Each response passes through RxFunction before it reaches the observer.
-        tripApi.addTrip(b0.create(v.a("application/json; charset=utf-8"), json)).subscribeOn(d.a.f0.a_2.b).observeOn(d.a.x.b.a_2.a())
+        tripApi.addTrip(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json)).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .map(new RxFunction<>()).subscribe(observer);
     }
 
@@ -87,7 +87,7 @@ public class TripAddViewModel extends BaseViewModel<MessagePresenter> implements
         String json = JsonUtils.toJson(editTripInfo);
         String logText = StringUtils.concat(" json ", json);
         Logger.tag(" _LOG_UTILS_ ").print(logText);
-        tripApi.editTrip(b0.create(v.a("application/json; charset=utf-8"), json)).subscribeOn(d.a.f0.a_2.b).observeOn(d.a.x.b.a_2.a())
+        tripApi.editTrip(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json)).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .map(new RxFunction<>()).subscribe(observer);
     }
 }

@@ -8,7 +8,7 @@ import app.trip.module.mvp.contract.base.TripDetailPresenter;
 import app.trip.presenter.TripDetailObserver;
 import app.trip.module.mvp.model.impl.TripInfoDetailPresenter;
 
-import core.base.util.text.StringUtils;
+import common.text.StringUtils;
 import net.garrobex.RetrofitHolder;
 import ui.livedata.ObservableValue;
 import ui.livedata.ValueHolder;
@@ -63,7 +63,7 @@ public class TripInfoDetailViewModel extends BaseViewModel<TripInfoDetailPresent
         presenter.addObserver(observer);
         // Every call creates a new TripApi from the shared Retrofit instance and maps the response
         // through RxFunction.
-        RetrofitHolder.retrofit.create(TripApi.class).getTripDetail(tripDetailId).subscribeOn(d.a.f0.a_2.b).observeOn(d.a.x.b.a_2.a())
+        RetrofitHolder.retrofit.create(TripApi.class).getTripDetail(tripDetailId).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .map(new RxFunction<>()).subscribe(observer);
     }
 }

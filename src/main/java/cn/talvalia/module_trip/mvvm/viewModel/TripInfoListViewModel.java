@@ -89,7 +89,7 @@ public class TripInfoListViewModel extends BaseViewModel<TodayTripPresenter> imp
         presenter.addObserver(observer);
         RetrofitHolder.retrofit.create(TripApi.class).getTripList(
                 tripDate, tripDate1, pageNum, workerType
-        ).subscribeOn(d.a.f0.a_2.b).observeOn(d.a.x.b.a_2.a())
+        ).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .map(new RxFunction<>()).subscribe(observer);
     }
 

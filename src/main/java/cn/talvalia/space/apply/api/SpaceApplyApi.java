@@ -6,9 +6,9 @@ import cn.talvalia.module_space_apply.mvvm.model.entiy.SpaceBorrowNumInfo;
 
 import com.pj.librarywrapper.mvvm.model.entiy.ApiResponse;
 
-import reactive.l;
+import io.reactivex.Observable;
 
-import f.b0;
+import okhttp3.RequestBody;
 
 import retrofit2.http.Body;
 import retrofit2.http.GET;
@@ -27,7 +27,7 @@ public interface SpaceApplyApi {
      */
     @Headers({"Content-Type: application/json","Accept: application/json"})//需要添加头
     @POST("system/v1/venueBorrowApply/page")
-    l<ApiResponse<SpaceBorrowInfo>> getApplyPage(@Body b0 requestBody);
+    Observable<ApiResponse<SpaceBorrowInfo>> getApplyPage(@Body RequestBody requestBody);
 
     /**
      * 申请列表详情
@@ -35,13 +35,13 @@ public interface SpaceApplyApi {
      * @return SpaceApplyDetailInfo
      */
     @GET("system/v1/venueBorrowApply")
-    l<ApiResponse<SpaceApplyDetailInfo>> getApplyDetail(@Query("ID")String id);
+    Observable<ApiResponse<SpaceApplyDetailInfo>> getApplyDetail(@Query("ID")String id);
 
     /**
      * Fetches the application totals wrapped in ApiResponse. It takes no parameters and, unlike
      * getApplyPage, declares no Content-Type or Accept headers.
      */
     @GET("system/v1/venueBorrowApply/totalApplications")
-    l<ApiResponse<SpaceBorrowNumInfo>> getTotalApplications();
+    Observable<ApiResponse<SpaceBorrowNumInfo>> getTotalApplications();
 
 }

@@ -3,12 +3,12 @@ package cn.talvalia.space.apply.detail;
 import android.content.Context;
 import android.widget.ImageView;
 
-import app.ToastUtil;
+import app.util.ToastUtil;
 import app.image.GlideImageLoader;
 import app.image.ImageLoader;
 import app.image.ImageManager;
 
-import c.a.a.a.f.c_2;
+import app.common.util.CommonUtils;
 
 import cn.talvalia.module_space_apply.mvvm.model.entiy.SpaceApplyDetailInfo;
 import cn.talvalia.module_space_apply.mvvm.view.weight.SpaceApplyDetailPopwindow;
@@ -49,13 +49,13 @@ public class SpaceApplyDetailBinder extends RxBaseObserver {
         // Each time is null-checked before longValue(), and a null leaves that view showing its
         // earlier text.
         if (bean.getApplyStartTime() != null) {
-            popwindow.applyTimeTv.setText(c_2.I0(bean.getApplyStartTime().longValue()));
+            popwindow.applyTimeTv.setText(CommonUtils.formatDateTime(bean.getApplyStartTime().longValue()));
         }
         if (bean.getStime() != null) {
-            popwindow.startTimeTv.setText(c_2.I0(bean.getStime().longValue()));
+            popwindow.startTimeTv.setText(CommonUtils.formatDateTime(bean.getStime().longValue()));
         }
         if (bean.getEtime() != null) {
-            popwindow.endTimeTv.setText(c_2.I0(bean.getEtime().longValue()));
+            popwindow.endTimeTv.setText(CommonUtils.formatDateTime(bean.getEtime().longValue()));
         }
         popwindow.purposeTv.setText(bean.getPurpose());
         popwindow.failReasonTv.setText(bean.getFailReason());

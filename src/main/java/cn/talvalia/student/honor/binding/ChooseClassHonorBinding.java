@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import a.m.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import cn.talvalia.module_student_honor.R;
 import cn.talvalia.module_student_honor.mvvm.viewModel.ChooseClassViewModel;
@@ -35,11 +35,11 @@ public class ChooseClassHonorBinding extends ChooseClassBindingBase {
     // views
     public final android.widget.LinearLayout rootLayout;
 
-    public ChooseClassHonorBinding(e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 3, sViewsWithIds));
+    public ChooseClassHonorBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private ChooseClassHonorBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    private ChooseClassHonorBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (ExpandableListView) bindings[2]
                 , (TitleBar) bindings[1]
@@ -50,18 +50,26 @@ public class ChooseClassHonorBinding extends ChooseClassBindingBase {
         synchronized (this) {
             dirtyFlags = 2L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public void b() {
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -71,7 +79,7 @@ public class ChooseClassHonorBinding extends ChooseClassBindingBase {
     }
 
     @Override
-    public boolean s(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // 9 is the viewModel variable; the layout binds no expressions to it
         if (9 == variableId) {
@@ -84,7 +92,7 @@ public class ChooseClassHonorBinding extends ChooseClassBindingBase {
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import a.m.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import cn.talvalia.module_student_honor.R;
 import cn.talvalia.module_student_honor.mvvm.viewModel.ChooseStudentViewModel;
@@ -35,11 +35,11 @@ public class ChooseStudentHonorBinding extends ChooseStudentBindingBase {
     // views
     public final LinearLayout rootLayout;
 
-    public ChooseStudentHonorBinding(e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 3, sViewsWithIds));
+    public ChooseStudentHonorBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private ChooseStudentHonorBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    private ChooseStudentHonorBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot numbers must match sViewsWithIds: 2 is the list, 1 the title bar. No fields are
         // observed.
         super(bindingComponent, root, 0
@@ -52,18 +52,26 @@ public class ChooseStudentHonorBinding extends ChooseStudentBindingBase {
         synchronized (this) {
             dirtyFlags = 2L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public void b() {
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         // Reads the flags under the same lock that b() uses to clear them.
         synchronized (this) {
             if (dirtyFlags != 0) {
@@ -74,7 +82,7 @@ public class ChooseStudentHonorBinding extends ChooseStudentBindingBase {
     }
 
     @Override
-    public boolean s(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // 9 is the viewModel variable; the layout binds no expressions to it
         if (9 == variableId) {
@@ -86,7 +94,7 @@ public class ChooseStudentHonorBinding extends ChooseStudentBindingBase {
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import a.m.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import cn.talvalia.module_student_honor.R;
 import cn.talvalia.module_student_honor.mvvm.viewModel.ClassStudentHonorViewModel;
@@ -30,11 +30,11 @@ public class ClassStudentHonorBinding extends ClassStudentHonorBindingBase {
     // views
     public final LinearLayout rootLayout;
 
-    public ClassStudentHonorBinding(e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 3, sViewsWithIds));
+    public ClassStudentHonorBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private ClassStudentHonorBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    private ClassStudentHonorBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts must agree with the id map: slot 2 is the expandable list, slot 1 the title bar.
         // Zero fields are observed.
         super(bindingComponent, root, 0
@@ -47,11 +47,19 @@ public class ClassStudentHonorBinding extends ClassStudentHonorBindingBase {
         synchronized (this) {
             dirtyFlags = 2L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public void b() {
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public void executeBindings() {
         // No expressions depend on the view model, so binding only resets the flags.
         synchronized (this) {
             dirtyFlags = 0;
@@ -59,7 +67,7 @@ public class ClassStudentHonorBinding extends ClassStudentHonorBindingBase {
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -69,7 +77,7 @@ public class ClassStudentHonorBinding extends ClassStudentHonorBindingBase {
     }
 
     @Override
-    public boolean s(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // 9 is the viewModel variable; the layout binds no expressions to it
         if (9 == variableId) {
@@ -84,7 +92,7 @@ public class ClassStudentHonorBinding extends ClassStudentHonorBindingBase {
      * Nothing is observed, so a field change never marks this binding dirty.
      */
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

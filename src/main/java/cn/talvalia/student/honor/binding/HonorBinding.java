@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import a.m.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import cn.talvalia.module_student_honor.R;
 import cn.talvalia.module_student_honor.mvvm.viewModel.HonorViewModel;
@@ -39,11 +39,11 @@ public class HonorBinding extends HonorInfoBinding {
     // views
     public final LinearLayout rootLayout;
 
-    public HonorBinding(e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 9, sViewsWithIds));
+    public HonorBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
 
-    private HonorBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    private HonorBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the parameter order of HonorInfoBinding's constructor, not slot order:
         // 7, 1, 4, 5, 6, 3, 8, 2. Each cast must stay paired with its slot.
         super(bindingComponent, root, 0
@@ -63,18 +63,18 @@ public class HonorBinding extends HonorInfoBinding {
             // Apart from the initial -1, only this 2 is ever written before b() clears it.
             dirtyFlags = 2L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -84,7 +84,7 @@ public class HonorBinding extends HonorInfoBinding {
     }
 
     @Override
-    public boolean s(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // 9 is the viewModel variable; the layout binds no expressions to it
         if (9 == variableId) {
@@ -97,7 +97,7 @@ public class HonorBinding extends HonorInfoBinding {
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -1,9 +1,9 @@
 package cn.talvalia.student.honor.binding;
 
-import a.b.a.p;
-import a.m.e_2;
-import a.m.g_2;
-import a.m.i_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ObservableField;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -51,11 +51,11 @@ public class MakingCertificateHonorBinding extends MakingCertificateHonorBinding
     // views
     public final LinearLayout rootLayout;
 
-    public MakingCertificateHonorBinding(e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 14, sViewsWithIds));
+    public MakingCertificateHonorBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, null, sViewsWithIds));
     }
 
-    private MakingCertificateHonorBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    private MakingCertificateHonorBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed field: index 0, the view model's textLiveData.
         super(bindingComponent, root, 1
                 , (RelativeLayout) bindings[7]
@@ -82,14 +82,22 @@ public class MakingCertificateHonorBinding extends MakingCertificateHonorBinding
             // Bit 4 makes the first pass both read the text and attach the text watcher.
             dirtyFlags = 4L;
         }
-        r();
+        requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 4L;
+        }
+        requestRebind();
     }
 
     /*
      * databinding 编译时 绑定器 核心执行代码
      */
     @Override
-    public void b() {
+    public void executeBindings() {
         // Snapshot and clear under one lock, so a bit set during binding survives for the next
         // pass.
         long flags = 0;
@@ -100,7 +108,7 @@ public class MakingCertificateHonorBinding extends MakingCertificateHonorBinding
 
         String stringValueOfTextLiveDataAValue = null;
         MakingCertificateHonorViewModel viewModel = mViewModel;
-        i_2 textLiveData = null;
+        ObservableField textLiveData = null;
         String textLiveDataAValue = null;
         int length = 0;
         if ((flags & 7) != 0) {
@@ -110,10 +118,10 @@ public class MakingCertificateHonorBinding extends MakingCertificateHonorBinding
             } else {
                 textLiveData = null;
             }
-            u(0, textLiveData);
+            updateRegistration(0, textLiveData);
             if (textLiveData != null) {
                 // read viewModel.textLiveData.a
-                textLiveDataAValue = (String) textLiveData.a;
+                textLiveDataAValue = (String) textLiveData.get();
             }
             // A null text or a missing view model counts as 0; for "abc" the count view gets "3".
             length = textLiveDataAValue != null ? textLiveDataAValue.length():0;
@@ -121,19 +129,19 @@ public class MakingCertificateHonorBinding extends MakingCertificateHonorBinding
             stringValueOfTextLiveDataAValue = String.valueOf(length);
         }
         if ((flags & 7) != 0) {
-            p.p0(this.makeCertificateHonorCountTv, stringValueOfTextLiveDataAValue);
-            p.p0(this.makeCertificateHonorEt, textLiveDataAValue);
+            TextViewBindingAdapter.setText(this.makeCertificateHonorCountTv, stringValueOfTextLiveDataAValue);
+            TextViewBindingAdapter.setText(this.makeCertificateHonorEt, textLiveDataAValue);
         }
         // Only the first pass has bit 4, so the watcher is attached once rather than on every text
         // change.
         if ((flags & 4) != 0) {
 
-            p.r0(this.makeCertificateHonorEt, (g_2) null, (g_2) null, (g_2) null, textWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.makeCertificateHonorEt, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, textWatcher);
         }
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -150,11 +158,11 @@ public class MakingCertificateHonorBinding extends MakingCertificateHonorBinding
      * @param fieldId the changed property, 0 for all
      */
     @Override
-    public boolean o(int localFieldId, Object observable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         // Only field 0 exists; other ids return false without marking anything.
         switch (localFieldId) {
             case 0: {
-                i_2 textLiveData = (i_2) observable;
+                ObservableField textLiveData = (ObservableField) observable;
                 // Only fieldId 0 sets bit 1; other property ids are ignored.
                 if (fieldId == 0) {
                     synchronized (this) {
@@ -170,7 +178,7 @@ public class MakingCertificateHonorBinding extends MakingCertificateHonorBinding
     }
 
     @Override
-    public boolean s(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // 9 is the viewModel variable
         if (9 == variableId) {
@@ -180,7 +188,7 @@ public class MakingCertificateHonorBinding extends MakingCertificateHonorBinding
             }
             // The view model is stored and bit 2 set before listeners hear of property 9.
             notifyPropertyChanged(9);
-            r();
+            requestRebind();
         } else {
             variableSet = false;
         }
@@ -191,20 +199,20 @@ public class MakingCertificateHonorBinding extends MakingCertificateHonorBinding
      * Reads mViewModel at each edit, so a view model set after construction still gets the text;
      * with no view model or no textLiveData the edit goes nowhere.
      */
-    public g_2 textWatcher = new g_2() {
+    public InverseBindingListener textWatcher = new InverseBindingListener() {
         @Override
-        public void a() {
-            String makeCertificateHonorEtText = p.Q(makeCertificateHonorEt);
+        public void onChange() {
+            String makeCertificateHonorEtText = TextViewBindingAdapter.getTextString(makeCertificateHonorEt);
             MakingCertificateHonorViewModel viewModel = mViewModel;
             boolean viewModelNotNull = viewModel != null;
 
             if (viewModelNotNull) {
                 // read viewModel.textLiveData
-                i_2<String> textLiveData = viewModel.textLiveData;
+                ObservableField<String> textLiveData = viewModel.textLiveData;
 
                 if(textLiveData != null) {
                     // write the edited text back to the view model
-                    textLiveData.b(makeCertificateHonorEtText);
+                    textLiveData.set(makeCertificateHonorEtText);
                 }
             }
         }

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import a.m.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import cn.talvalia.module_student_honor.R;
 import cn.talvalia.module_student_honor.mvvm.viewModel.StudentHonorViewModel;
@@ -35,11 +35,11 @@ public class StudentHonorBinding extends StudentHonorBindingBase {
     // views
     public final LinearLayout rootLayout;
 
-    public StudentHonorBinding(e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 3, sViewsWithIds));
+    public StudentHonorBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private StudentHonorBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    private StudentHonorBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 2 must be the RecyclerView and slot 1 the title bar, matching the id map; no fields
         // are observed.
         super(bindingComponent, root, 0
@@ -52,18 +52,26 @@ public class StudentHonorBinding extends StudentHonorBindingBase {
         synchronized (this) {
             dirtyFlags = 2L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public void b() {
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -73,7 +81,7 @@ public class StudentHonorBinding extends StudentHonorBindingBase {
     }
 
     @Override
-    public boolean s(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // 9 is the viewModel variable; the layout binds no expressions to it
         if (9 == variableId) {
@@ -88,7 +96,7 @@ public class StudentHonorBinding extends StudentHonorBindingBase {
      * Nothing is observed, so this never marks the binding dirty.
      */
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

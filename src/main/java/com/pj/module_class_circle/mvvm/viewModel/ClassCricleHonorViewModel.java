@@ -55,33 +55,33 @@ public class ClassCricleHonorViewModel extends BaseViewModel<HonorRepository> im
     @Override
     public void showPageError(int errorCode) {
         // Error codes are posted to countData.
-        countData.value.h(errorCode);
+        countData.value.setValue(errorCode);
     }
 
     @Override
     public void showStatus(int status) {
-        statusData.value.h(status);
+        statusData.value.setValue(status);
     }
 
     @Override
     public void showToast(String content) {
-        textData.value.h(content);
+        textData.value.setValue(content);
     }
 
     @Override
     public void setLikeState(int index) {
-        codeData.value.h(index);
+        codeData.value.setValue(index);
     }
 
     @Override
     public void showFirstPage(PageSelvaTorListInfo info) {
         // The first page goes to pageInfoUpdates and later pages to pageInfoData, so a screen must
         // observe both.
-        pageInfoUpdates.value.h(info);
+        pageInfoUpdates.value.setValue(info);
     }
 
     @Override
     public void appendPage(PageSelvaTorListInfo info) {
-        pageInfoData.value.h(info);
+        pageInfoData.value.setValue(info);
     }
 }

@@ -10,7 +10,7 @@ import app.selvator.view.SelvaTorListPageView;
 import com.pj.librarywrapper.mvvm.viewModel.BaseViewModel;
 import com.pj.module_class_circle.mvvm.model.entry.PageSelvaTorListInfo;
 
-import i.a.a_2;
+import timber.log.Timber;
 
 import ui.livedata.ValueHolder;
 
@@ -47,8 +47,8 @@ public class ClassCricleListViewModel extends BaseViewModel<SelvaTorRepository> 
         // presenter.
         SelvaTorRepository model = (SelvaTorRepository) presenter;
         // Logs the circle id on every fetch.
-        a_2.a(" _LOG_UTILS_ ")
-                .c(" 班级圈 " + circleId);
+        Timber.tag(" _LOG_UTILS_ ")
+                .d(" 班级圈 " + circleId);
         // Reset before fetching, so every call starts over at the first page.
         model.page = 1;
         SelvaTorListObserver listener = new SelvaTorListObserver(model, this);
@@ -59,33 +59,33 @@ public class ClassCricleListViewModel extends BaseViewModel<SelvaTorRepository> 
     @Override
     public void showPageError(int errorCode) {
         // Error codes are posted to countData.
-        countData.value.h(errorCode);
+        countData.value.setValue(errorCode);
     }
 
     @Override
     public void showStatus(int status) {
-        statusData.value.h(status);
+        statusData.value.setValue(status);
     }
 
     @Override
     public void showToast(String content) {
-        textData.value.h(content);
+        textData.value.setValue(content);
     }
 
     @Override
     public void setLikeState(int index) {
-        codeData.value.h(index);
+        codeData.value.setValue(index);
     }
 
     @Override
     public void showFirstPage(PageSelvaTorListInfo info) {
         // The first page goes to pageInfoUpdates and later pages to pageInfoData, so a screen must
         // observe both.
-        pageInfoUpdates.value.h(info);
+        pageInfoUpdates.value.setValue(info);
     }
 
     @Override
     public void appendPage(PageSelvaTorListInfo info) {
-        pageInfoData.value.h(info);
+        pageInfoData.value.setValue(info);
     }
 }

@@ -1,6 +1,6 @@
 package com.pj.module_class_circle.mvvm.viewModel;
 
-import a.m.i_2;
+import androidx.databinding.ObservableField;
 
 import android.app.Application;
 
@@ -19,7 +19,7 @@ public class ClassCriclePublishViewModel extends BaseViewModel<PublishMomentMode
 
     public SelvaTorDetailPresenter<SelvaTorDetailView> presenter;
 
-    public i_2<String> textInput = new i_2<>();
+    public ObservableField<String> textInput = new ObservableField<>();
 
     public ValueHolder<Integer> countData = new ValueHolder<>();
 
@@ -37,11 +37,11 @@ public class ClassCriclePublishViewModel extends BaseViewModel<PublishMomentMode
 
     @Override
     public void showMessage(String content) {
-        dialogManager.getToastEvent().h(content);
+        dialogManager.getToastEvent().setValue(content);
     }
 
     @Override
     public void showCount(int content) {
-        countData.value.h(content);
+        countData.value.setValue(content);
     }
 }

@@ -9,7 +9,7 @@ import app.selvator.data.DetailZipFunction;
 import app.selvator.data.DynamicDetailObserver;
 import app.selvator.view.CommentListView;
 
-import app.support.common.helpers.StringUtils;
+import common.text.StringUtils;
 
 import com.pj.librarywrapper.mvvm.model.entiy.ApiResponse;
 import com.pj.librarywrapper.mvvm.viewModel.BaseViewModel;
@@ -86,7 +86,7 @@ public class CommentListViewModel extends BaseViewModel<CommentListModel> implem
 
     @Override
     public void showPageError(int errorCode) {
-        countData.value.h(errorCode);
+        countData.value.setValue(errorCode);
 
     }
 
@@ -94,40 +94,40 @@ public class CommentListViewModel extends BaseViewModel<CommentListModel> implem
     public void showStatus(int status) {
         // Here status goes to codeData and the like index to statusData, the reverse of the class
         // circle list view models.
-        codeData.value.h(status);
+        codeData.value.setValue(status);
     }
 
     @Override
     public void showToast(String content) {
         // Toasts use the shared toast event, leaving textData for the empty signal.
-        dialogManager.getToastEvent().h(content);
+        dialogManager.getToastEvent().setValue(content);
     }
 
     @Override
     public void setLikeState(int index) {
-        statusData.value.h(index);
+        statusData.value.setValue(index);
     }
 
     @Override
     public void showEmpty() {
         // The empty state is signalled by posting null; observers react to the emission, not its
         // content.
-        textData.value.h(null);
+        textData.value.setValue(null);
     }
 
     @Override
     public void appendComment(SelvaTorListCommentInfo info) {
-        commentInfoData.value.h(info);
+        commentInfoData.value.setValue(info);
     }
 
     @Override
     public void showDetail(DynamicDetailInfo detailInfo) {
-        dynamicDetailData.value.h(detailInfo);
+        dynamicDetailData.value.setValue(detailInfo);
     }
 
     @Override
     public void showFirstComment(SelvaTorListCommentInfo info) {
         // The first comment page goes to commentInfoUpdates and later pages to commentInfoData.
-        commentInfoUpdates.value.h(info);
+        commentInfoUpdates.value.setValue(info);
     }
 }

@@ -9,7 +9,7 @@ import app.selvator.data.DetailInfoZipper;
 import app.selvator.presenter.CommentPresenter;
 import app.selvator.view.CommentPageView;
 
-import app.support.common.helpers.StringUtils;
+import common.text.StringUtils;
 
 import com.pj.librarywrapper.mvvm.model.entiy.ApiResponse;
 import com.pj.librarywrapper.mvvm.viewModel.BaseViewModel;
@@ -88,45 +88,45 @@ public class HonorListViewModel extends BaseViewModel<CommentRepository> impleme
 
     @Override
     public void showPageError(int errorCode) {
-        countData.value.h(errorCode);
+        countData.value.setValue(errorCode);
 
     }
 
     @Override
     public void showStatus(int status) {
         // Status goes to codeData and the like index to statusData.
-        codeData.value.h(status);
+        codeData.value.setValue(status);
     }
 
     @Override
     public void showToast(String content) {
-        dialogManager.getToastEvent().h(content);
+        dialogManager.getToastEvent().setValue(content);
     }
 
     @Override
     public void setLikeState(int index) {
-        statusData.value.h(index);
+        statusData.value.setValue(index);
     }
 
     @Override
     public void showEmpty() {
         // Empty is signalled by posting null; observers must act on the emission itself.
-        textData.value.h(null);
+        textData.value.setValue(null);
     }
 
     @Override
     public void appendComment(SelvaTorListCommentInfo info) {
-        commentInfoData.value.h(info);
+        commentInfoData.value.setValue(info);
     }
 
     @Override
     public void showDetail(DynamicDetailInfo detailInfo) {
-        dynamicDetailData.value.h(detailInfo);
+        dynamicDetailData.value.setValue(detailInfo);
     }
 
     @Override
     public void showFirstComment(SelvaTorListCommentInfo info) {
         // The first comment page goes to commentInfoUpdates and later pages to commentInfoData.
-        commentInfoUpdates.value.h(info);
+        commentInfoUpdates.value.setValue(info);
     }
 }

@@ -1,12 +1,13 @@
 package com.pj.module_login.mvvm.viewModel;
 
-import a.m.i_2;
-
 import android.app.Application;
 import android.text.TextUtils;
 import android.view.View;
 
-import c.a.a.a.f.c_2;
+import androidx.databinding.ObservableField;
+
+import app.common.util.CommonUtils;
+import app.util.ToastUtil;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import app.login.api.LoginApi;
@@ -16,13 +17,13 @@ import app.login.mvp.LoginPresenterContract;
 import app.login.mvp.LoginRequestFunction;
 import app.login.mvp.LoginView;
 import net.garrobex.RetrofitHolder;
-import com.app.wrapper.util.ToastRunnable;
-import com.app.wrapper.util.ToastUtil;
-import com.common.util.support.StringUtils;
+import com.base.app.util.RxSchedulers;
 import com.pj.librarywrapper.mvvm.viewModel.BaseViewModel;
 import com.pj.module_login.R;
 
-import d.a.x.b.a_2;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Login screen model; the presenter passed in is kept as loginModel and reused by the click
@@ -30,9 +31,9 @@ import d.a.x.b.a_2;
  */
 public class LoginViewModel extends BaseViewModel<LoginPresenter> implements LoginView {
     public LoginPresenterContract loginModel;
-    public i_2<String> userNameLiveData = new i_2<>();
+    public ObservableField<String> userNameLiveData = new ObservableField<>();
 
-    public i_2<String> passwordLiveData = new i_2<>();
+    public ObservableField<String> passwordLiveData = new ObservableField<>();
 
     public LoginViewModel(Application application, LoginPresenter model) {
         super(application, model);
@@ -40,7 +41,7 @@ public class LoginViewModel extends BaseViewModel<LoginPresenter> implements Log
     }
 
     public void showLoginProgress() {
-        showDialog(c_2.c0().getString(R.string.string_user_logining));
+        showDialog(CommonUtils.getContext().getString(R.string.string_user_logining));
     }
 
     /**
@@ -63,8 +64,8 @@ public class LoginViewModel extends BaseViewModel<LoginPresenter> implements Log
         public void onClick(View view) {
             LoginViewModel viewModel = LoginViewModel.this;
             LoginPresenterContract contract = viewModel.loginModel;
-            String userName = viewModel.userNameLiveData.a;
-            String password = viewModel.passwordLiveData.a;
+            String userName = viewModel.userNameLiveData.get();
+            String password = viewModel.passwordLiveData.get();
             // This cast holds because the constructor only ever stores a LoginPresenter in
             // loginModel.
             LoginPresenter presenter = (LoginPresenter) contract;
@@ -72,9 +73,9 @@ public class LoginViewModel extends BaseViewModel<LoginPresenter> implements Log
             // Username is checked before password, so a click with both empty shows only the
             // username toast and sends nothing.
             if (TextUtils.isEmpty(userName)) {
-                toastUtil.handler.post(new ToastRunnable(toastUtil, "\u4eb2,\u8bf7\u8f93\u5165\u7528\u6237\u540d!"));
+                toastUtil.show("\u4eb2,\u8bf7\u8f93\u5165\u7528\u6237\u540d!", 0);
             } else if (TextUtils.isEmpty(password)) {
-                toastUtil.handler.post(new ToastRunnable(toastUtil, "\u4eb2,\u8bf7\u8f93\u5165\u5bc6\u7801!"));
+                toastUtil.show("\u4eb2,\u8bf7\u8f93\u5165\u5bc6\u7801!", 0);
             } else {
                 // The dialog is shown before the request starts, so the observer's hideLoading has
                 // something to dismiss.
@@ -83,12 +84,12 @@ public class LoginViewModel extends BaseViewModel<LoginPresenter> implements Log
                 // The observer is registered with the presenter before subscribing, so it is
                 // tracked from the first emission.
                 presenter.addObserver(observer);
-                // preLogin runs first; its result is flat-mapped into LoginRequestFunction, which
+                // getKeyCode runs first; its result is flat-mapped into LoginRequestFunction, which
                 // carries the username and password captured at click time.
-                StringUtils.wrapObservable(StringUtils.wrapObservable(RetrofitHolder.retrofit.create(LoginApi.class).preLogin()
-                        .subscribeOn(d.a.f0.a_2.b))
+                RxSchedulers.wrapResponse((Observable) RxSchedulers.wrapResponse(RetrofitHolder.retrofit.create(LoginApi.class).getKeyCode()
+                        .subscribeOn(Schedulers.io()))
                         .flatMap(new LoginRequestFunction(presenter, userName, password)))
-                        .observeOn(a_2.a()).subscribe(observer);
+                        .observeOn(AndroidSchedulers.mainThread()).subscribe(observer);
             }
         }
     };

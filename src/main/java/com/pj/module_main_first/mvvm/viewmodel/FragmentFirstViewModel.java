@@ -2,7 +2,7 @@ package com.pj.module_main_first.mvvm.viewmodel;
 
 import android.app.Application;
 
-import app.core.base.mvp.Presenter;
+import mvp.Presenter;
 import ui.livedata.ValueHolder;
 import app.mainfirst.presenter.HomePresenter;
 import app.mainfirst.view.HomeView;

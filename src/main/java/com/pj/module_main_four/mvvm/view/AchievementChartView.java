@@ -4,8 +4,7 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.util.AttributeSet;
 
-import h.c.a.a_2;
-import h.c.d.d_2;
+import org.xclcharts.chart.BarChart;
 
 import java.util.LinkedList;
 import java.util.List;
@@ -16,7 +15,7 @@ import java.util.List;
  */
 public class AchievementChartView extends org.xclcharts.view.ChartView {
 
-    public a_2 chart = new a_2();
+    public BarChart chart = new BarChart();
 
     List<String> categories = new LinkedList<>();
     List<Integer> data = new LinkedList<>();
@@ -37,9 +36,9 @@ public class AchievementChartView extends org.xclcharts.view.ChartView {
 
     // Draws the chart; drawing errors are ignored
     @Override
-    public void b(Canvas canvas) {
+    public void render(Canvas canvas) {
         try {
-            chart.g(canvas);
+            chart.render(canvas);
         } catch (Exception e) {
 
         }
@@ -50,18 +49,6 @@ public class AchievementChartView extends org.xclcharts.view.ChartView {
     public void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
         // The chart spans the whole view
-        d_2 renderer = chart;
-        float width = w;
-        float height = h;
-        renderer.f = renderer.a(0.0F, width);
-        renderer.g = renderer.a(0.0F, height);
-        // Float.compare above zero skips a zero size, so a collapsed view keeps the last positive
-        // width and height in h_4 and i.
-        if (Float.compare(width, 0.0F) > 0) {
-            renderer.h_4 = width;
-        }
-        if (Float.compare(height, 0.0F) > 0) {
-            renderer.i = height;
-        }
+        chart.setChartRange(w, h);
     }
 }

@@ -2,7 +2,7 @@ package com.pj.module_main_four.mvvm.viewmodel;
 
 import android.app.Application;
 
-import app.modules.base.presenter.Presenter;
+import mvp.Presenter;
 import ui.livedata.ValueHolder;
 import app.homework.presenter.TeacherPresenter;
 import app.homework.view.HomeWorkView;

@@ -10,14 +10,14 @@ import app.contract.SecondPresenter;
 import app.contract.SecondView;
 import app.presenter.SecondCallback;
 import app.presenter.SecondPresenterImpl;
-import core.base.tools.misc.util.CommonUtils;
-import core.helper.text.strings.StringUtils;
+import app.common.util.CommonUtils;
+import common.text.StringUtils;
 import com.pj.librarywrapper.mvvm.viewModel.BaseViewModel;
 import com.pj.librarywrapper.net.rx.RxFunction;
 import com.pj.module_main_second.mvvm.model.entiy.TripInfo;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
-import logging.tree.Logger;
+import util.log.Logger;
 
 import java.util.Calendar;
 import java.util.List;
@@ -75,12 +75,12 @@ public class FragmentSecondViewModel extends BaseViewModel<SecondPresenterImpl> 
 
     @Override
     public void showTripList(List<TripInfo> trips) {
-        tripListLiveData.value.h(trips);
+        tripListLiveData.value.setValue(trips);
     }
 
     @Override
     public void showError(String e) {
-        uiChange.getMessageEvent().h(e);
+        uiChange.getMessageEvent().setValue(e);
     }
 
     public FragmentSecondViewModel(Application application, SecondPresenterImpl repository) {

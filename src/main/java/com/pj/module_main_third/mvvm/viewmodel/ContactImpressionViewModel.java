@@ -45,7 +45,7 @@ public class ContactImpressionViewModel<CR extends ImpressionLoadTask> extends B
         // Unchecked cast. Data that is not a list of ImpressionInfoRes fails only when an element
         // is read as one.
         List<ImpressionInfoRes> impressions = (List<ImpressionInfoRes>) data;
-        this.impressions.value.h(impressions);
+        this.impressions.value.setValue(impressions);
     }
 
     /**
@@ -56,11 +56,11 @@ public class ContactImpressionViewModel<CR extends ImpressionLoadTask> extends B
         // Member results go to a separate holder, so they never overwrite the main impression
         // list.
         List<ImpressionInfoRes> impressions = (List<ImpressionInfoRes>) data;
-        this.memberImpressions.value.h(impressions);
+        this.memberImpressions.value.setValue(impressions);
     }
 
     @Override
     public void onPositionChanged(int position) {
-        selectedIndex.value.h(position);
+        selectedIndex.value.setValue(position);
     }
 }

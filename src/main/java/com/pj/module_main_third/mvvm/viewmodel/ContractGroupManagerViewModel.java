@@ -14,7 +14,7 @@ import com.pj.librarywrapper.mvvm.viewModel.BaseViewModel;
 import com.pj.librarywrapper.net.rx.RxFunction;
 import com.pj.module_main_third.mvvm.model.entiy.ContactGroupInfo;
 
-import d.a.x.b.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.List;
 
@@ -55,37 +55,37 @@ public class ContractGroupManagerViewModel extends BaseViewModel<GroupPresenterB
         groupPresenter.addSubscriber(subscriber);
         RetrofitHolder.retrofit.create(ContactApi.class)
                 .getContactGroups(teacherId)
-                .subscribeOn(d.a.f0.a_2.b)
-                .observeOn(a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .map(new RxFunction<>())
                 .subscribe(subscriber);
     }
 
     @Override
     public void showGroups(List<ContactGroupInfo> groups) {
-        this.groups.value.h(groups);
+        this.groups.value.setValue(groups);
     }
 
     @Override
     public void showHint(String note) {
         // Hints, warnings and group names all go to the same message event, so an observer cannot
         // tell them apart.
-        uiEvent.getMessageEvent().h(note);
+        uiEvent.getMessageEvent().setValue(note);
     }
 
     @Override
     public void showWarning(String note) {
-        uiEvent.getMessageEvent().h(note);
+        uiEvent.getMessageEvent().setValue(note);
     }
 
     @Override
     public void showError(String errMessage) {
-        this.messages.value.h(errMessage);
+        this.messages.value.setValue(errMessage);
     }
 
     @Override
     public void showMessage(String message) {
-        this.errors.value.h(message);
+        this.errors.value.setValue(message);
     }
 
     @Override
@@ -101,6 +101,6 @@ public class ContractGroupManagerViewModel extends BaseViewModel<GroupPresenterB
 
     @Override
     public void showGroupName(String groupName) {
-        uiEvent.getMessageEvent().h(groupName);
+        uiEvent.getMessageEvent().setValue(groupName);
     }
 }

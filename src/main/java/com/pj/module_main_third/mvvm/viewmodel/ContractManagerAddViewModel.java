@@ -15,7 +15,7 @@ import com.pj.librarywrapper.mvvm.viewModel.BaseViewModel;
 import com.pj.librarywrapper.net.rx.RxFunction;
 import com.pj.module_main_third.mvvm.model.entiy.UnaddedContactInfo;
 
-import i.a.a_2;
+import timber.log.Timber;
 
 import java.util.List;
 
@@ -46,28 +46,28 @@ public class ContractManagerAddViewModel  extends BaseViewModel<AddMemberPresent
         AddMemberPresenter memberPresenter = (AddMemberPresenter) presenter;
         // The group id is logged before the request, including when it is null.
         String tag = " groupId  "+ groupId;
-        a_2.a(" _LOG_UTILS_ ").c(tag);
+        Timber.tag(" _LOG_UTILS_ ").d(tag);
         UnaddedContactSubscriber subscriber = new UnaddedContactSubscriber(memberPresenter, this);
         // The subscriber is registered before the request is subscribed.
         memberPresenter.addSubscriber(subscriber);
         RetrofitHolder.retrofit.create(ContactApi.class)
                 .getUnaddedContacts(groupId)
-                .subscribeOn(d.a.f0.a_2.b)
-                .observeOn(d.a.x.b.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .map(new RxFunction<>())
                 .subscribe(subscriber);
     }
 
     @Override
     public void showUnaddedContacts(List<UnaddedContactInfo> contacts) {
-        this.contacts.h(contacts);
+        this.contacts.setValue(contacts);
     }
 
     @Override
     public void showSearchResult(String searchResult) {
         // Each search result is sent both as a one-off UI message and to the messages holder, so
         // observers of either see it.
-        uiEvent.getMessageEvent().h(searchResult);
-        this.messages.value.h(searchResult);
+        uiEvent.getMessageEvent().setValue(searchResult);
+        this.messages.value.setValue(searchResult);
     }
 }

@@ -15,7 +15,7 @@ import com.pj.librarywrapper.mvvm.viewModel.BaseViewModel;
 import com.pj.librarywrapper.net.rx.RxFunction;
 import com.pj.module_main_third.mvvm.model.entiy.ContactInfoInCoustom;
 
-import d.a.x.b.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.List;
 
@@ -49,8 +49,8 @@ public class ContractManagerRemoveViewModel extends BaseViewModel<RemoveMemberPr
         memberPresenter.addSubscriber(subscriber);
         RetrofitHolder.retrofit.create(ContactApi.class)
                 .getCustomContacts(groupId)
-                .subscribeOn(d.a.f0.a_2.b)
-                .observeOn(a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .map(new RxFunction<>())
                 .subscribe(subscriber);
     }
@@ -58,13 +58,13 @@ public class ContractManagerRemoveViewModel extends BaseViewModel<RemoveMemberPr
 
     @Override
     public void showCustomContacts(List<ContactInfoInCoustom> contacts) {
-        this.contacts.h(contacts);
+        this.contacts.setValue(contacts);
     }
 
     @Override
     public void showCustomMessage(String message) {
         // Each message reaches both the UI message event and the messages holder.
-        uiEvent.getMessageEvent().h(message);
-        this.messages.value.h(message);
+        uiEvent.getMessageEvent().setValue(message);
+        this.messages.value.setValue(message);
     }
 }

@@ -45,12 +45,12 @@ public class ContractTeacherInfoViewModel  extends BaseViewModel<GroupInfoPresen
      */
     @Override
     public void showRelateInfos(List<TeacherRelateInfo> teachers) {
-        this.teacherRelates.value.h(teachers);
+        this.teacherRelates.value.setValue(teachers);
     }
 
     @Override
     public void showRelateMessage(String message) {
         // Messages go only to the UI message event, not to any holder.
-        uiEvent.getMessageEvent().h(message);
+        uiEvent.getMessageEvent().setValue(message);
     }
 }

@@ -14,7 +14,7 @@ import com.pj.librarywrapper.mvvm.viewModel.BaseViewModel;
 import com.pj.librarywrapper.net.rx.RxFunction;
 import com.pj.module_main_third.mvvm.model.entiy.ContactInfoHandled;
 
-import d.a.x.b.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.List;
 
@@ -46,8 +46,8 @@ public class FragmentThirdViewModel extends BaseViewModel<ContactGroupPresenter>
         groupPresenter.addSubscriber(loader);
         RetrofitHolder.retrofit.create(ContactApi.class)
                 .getContact(teacherId)
-                .subscribeOn(d.a.f0.a_2.b)
-                .observeOn(a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .map(new RxFunction<>())
                 .subscribe(loader);
     }
@@ -57,23 +57,23 @@ public class FragmentThirdViewModel extends BaseViewModel<ContactGroupPresenter>
         // The whole list is logged first. A null list logs as "null" and then fails in the loop
         // below.
         String tag = "contactInfoHandleds "+contacts;
-        i.a.a_2.a(" _LOG_UTILS_ ").c(tag);
+        timber.log.Timber.tag(" _LOG_UTILS_ ").d(tag);
         // Contacts must not be null: iterating a null list throws before anything is posted.
         for (ContactInfoHandled contactInfoHandled : contacts) {
 
             String tagHandled = new StringBuilder("contactInfoHandled  ").append(contactInfoHandled.getName()).append(" ")
                     .append(contactInfoHandled.getGroupPosition()).toString();
-            i.a.a_2.a(" _LOG_UTILS_ ").c(tagHandled);
+            timber.log.Timber.tag(" _LOG_UTILS_ ").d(tagHandled);
             // A group may have no member list. Its member count is then not logged.
             if (contactInfoHandled.getMemberInfos() != null) {
                 tagHandled = new StringBuilder("contactInfoHandled ").append(contactInfoHandled.getMemberInfos().size()).toString();
-                i.a.a_2.a(" _LOG_UTILS_ ").c(tagHandled);
+                timber.log.Timber.tag(" _LOG_UTILS_ ").d(tagHandled);
             }
 
         }
 
         // Posted only after every entry has been logged.
-        this.handledContacts.value.h(contacts);
+        this.handledContacts.value.setValue(contacts);
     }
 
     @Override

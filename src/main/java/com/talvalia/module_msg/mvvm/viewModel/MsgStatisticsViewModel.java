@@ -5,7 +5,7 @@ import android.app.Application;
 import app.msg.presenter.MsgStatisticsLoader;
 import app.msg.view.MsgStatisticsView;
 
-import ui.base.Presenter;
+import mvp.Presenter;
 import ui.livedata.ValueHolder;
 
 import com.talvalia.module_msg.mvvm.model.entiy.MsgStatisticsInfo;
@@ -37,6 +37,6 @@ public class MsgStatisticsViewModel extends BaseViewModel<MsgStatisticsLoader> i
     public void showStatistics(List<MsgStatisticsInfo> statisticsInfos) {
         // The list is passed on as received, so an empty or null result reaches statisticsData in
         // the same way.
-        statisticsData.value.h(statisticsInfos);
+        statisticsData.value.setValue(statisticsInfos);
     }
 }

@@ -5,7 +5,7 @@ import android.app.Application;
 import app.msg.presenter.NoticeTypePresenter;
 import app.msg.view.NoticeTypeView;
 
-import ui.base.Presenter;
+import mvp.Presenter;
 import ui.livedata.ValueHolder;
 
 import com.talvalia.module_msg.mvvm.model.entiy.NoticeTypeInfo;
@@ -30,12 +30,12 @@ public class MsgTypeListViewModel extends BaseViewModel<NoticeTypePresenter> imp
 
     @Override
     public void showNoticeType(NoticeTypeInfo typeInfo) {
-        noticeTypeData.value.h(typeInfo);
+        noticeTypeData.value.setValue(typeInfo);
     }
 
     @Override
     public void showError(String error) {
         // Errors go to the shared dialogManager message event, not to noticeTypeData.
-        dialogManager.getMessageEvent().h(error);
+        dialogManager.getMessageEvent().setValue(error);
     }
 }

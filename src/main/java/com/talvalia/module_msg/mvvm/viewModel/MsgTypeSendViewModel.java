@@ -1,6 +1,6 @@
 package com.talvalia.module_msg.mvvm.viewModel;
 
-import a.m.i_2;
+import androidx.databinding.ObservableField;
 
 import android.app.Application;
 
@@ -26,9 +26,9 @@ public class MsgTypeSendViewModel extends BaseViewModel<SummaryPresenter> implem
      * Field initializers run under either constructor, so all three holders exist even when no
      * presenter is passed.
      */
-    public i_2<String> titleData = new i_2<>();
+    public ObservableField<String> titleData = new ObservableField<>();
 
-    public i_2<String> contentData = new i_2<>();
+    public ObservableField<String> contentData = new ObservableField<>();
 
-    public i_2<String> targetData = new i_2<>();
+    public ObservableField<String> targetData = new ObservableField<>();
 }

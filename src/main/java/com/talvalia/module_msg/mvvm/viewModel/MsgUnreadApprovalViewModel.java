@@ -48,13 +48,13 @@ public class MsgUnreadApprovalViewModel extends BaseViewModel<NoticeActionPresen
     @Override
     public void showNotices(List<NoticeDetailInfo> noticeInfos) {
         //接收到数据
-        noticesData.value.h(noticeInfos);
+        noticesData.value.setValue(noticeInfos);
     }
 
     @Override
     public void showError(String error) {
         //接收到错误信息
-        dialogManager.getMessageEvent().h(error);
+        dialogManager.getMessageEvent().setValue(error);
     }
 
     @Override
@@ -78,6 +78,6 @@ public class MsgUnreadApprovalViewModel extends BaseViewModel<NoticeActionPresen
     @Override
     public void showReadResult(String message) {
         //接收到已读的数据
-        messageData.value.h(message);
+        messageData.value.setValue(message);
     }
 }

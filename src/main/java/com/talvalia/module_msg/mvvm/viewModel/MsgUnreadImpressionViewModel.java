@@ -42,12 +42,12 @@ public class MsgUnreadImpressionViewModel extends BaseViewModel<NoticeListPresen
 
     @Override
     public void showNotices(List<NoticeDetailInfo> noticeDetailInfos) {
-        noticesData.value.h(noticeDetailInfos);
+        noticesData.value.setValue(noticeDetailInfos);
     }
 
     @Override
     public void showError(String error) {
-        dialogManager.getMessageEvent().h(error);
+        dialogManager.getMessageEvent().setValue(error);
     }
 
     /**
@@ -63,11 +63,11 @@ public class MsgUnreadImpressionViewModel extends BaseViewModel<NoticeListPresen
     public void showUpdateError(String error) {
         // Update errors share the message event with load errors, so the page cannot tell the two
         // apart.
-        dialogManager.getMessageEvent().h(error);
+        dialogManager.getMessageEvent().setValue(error);
     }
 
     @Override
     public void showReadResult(String message) {
-        messageData.value.h(message);
+        messageData.value.setValue(message);
     }
 }

@@ -47,12 +47,12 @@ public class MsgUnreadSchoolViewModel extends BaseViewModel<ReadNoticePresenter>
     @Override
     public void showNotices(List<NoticeDetailInfo> noticeDetailInfos) {
         //接收到数据
-        noticesData.value.h(noticeDetailInfos);
+        noticesData.value.setValue(noticeDetailInfos);
     }
 
     @Override
     public void showError(String error) {
-        dialogManager.getMessageEvent().h(error);
+        dialogManager.getMessageEvent().setValue(error);
     }
 
     @Override
@@ -64,11 +64,11 @@ public class MsgUnreadSchoolViewModel extends BaseViewModel<ReadNoticePresenter>
     public void showUpdateError(String error) {
         // Update failures reach the same message event as load failures, with no way for the page
         // to separate them.
-        dialogManager.getMessageEvent().h(error);
+        dialogManager.getMessageEvent().setValue(error);
     }
 
     @Override
     public void showReadResult(String message) {
-        messageData.value.h(message);
+        messageData.value.setValue(message);
     }
 }

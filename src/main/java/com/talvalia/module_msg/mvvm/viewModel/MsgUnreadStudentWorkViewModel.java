@@ -48,11 +48,11 @@ public class MsgUnreadStudentWorkViewModel extends BaseViewModel<NoticeHistoryPr
      */
     @Override
     public void showNotices(List<NoticeDetailInfo> noticeDetailInfos) {
-        noticesData.value.h(noticeDetailInfos);
+        noticesData.value.setValue(noticeDetailInfos);
     }
 
     @Override
     public void showError(String error) {
-        dialogManager.getMessageEvent().h(error);
+        dialogManager.getMessageEvent().setValue(error);
     }
 }

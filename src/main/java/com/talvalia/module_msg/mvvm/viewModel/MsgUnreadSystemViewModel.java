@@ -47,12 +47,12 @@ public class MsgUnreadSystemViewModel extends BaseViewModel<ScheduleNoticePresen
 
     @Override
     public void showNotices(List<NoticeDetailInfo> noticeDetailInfos) {
-        noticesData.value.h(noticeDetailInfos);
+        noticesData.value.setValue(noticeDetailInfos);
     }
 
     @Override
     public void showError(String error) {
-        dialogManager.getMessageEvent().h(error);
+        dialogManager.getMessageEvent().setValue(error);
     }
 
     @Override
@@ -64,12 +64,12 @@ public class MsgUnreadSystemViewModel extends BaseViewModel<ScheduleNoticePresen
     public void showUpdateError(String error) {
         // Update errors use the same message event as load errors, so the page sees one stream for
         // both.
-        dialogManager.getMessageEvent().h(error);
+        dialogManager.getMessageEvent().setValue(error);
     }
 
     @Override
     public void showReadResult(String message) {
-        messageData.value.h(message);
+        messageData.value.setValue(message);
     }
 
 }

@@ -51,13 +51,13 @@ public class MsgUnreadTorneBexViewModel extends BaseViewModel<PendingNoticePrese
     @Override
     public void showNotices(List<NoticeDetailInfo> noticeDetailInfos) {
         //接收到数据
-        noticesData.value.h(noticeDetailInfos);
+        noticesData.value.setValue(noticeDetailInfos);
     }
 
     @Override
     public void showError(String error) {
         //接收到错误信息
-        dialogManager.getMessageEvent().h(error);
+        dialogManager.getMessageEvent().setValue(error);
     }
 
     @Override
@@ -69,12 +69,12 @@ public class MsgUnreadTorneBexViewModel extends BaseViewModel<PendingNoticePrese
     public void showUpdateError(String error) {
         // Update errors are shown like load errors, through the same message event, so the page
         // can't tell them apart.
-        dialogManager.getMessageEvent().h(error);
+        dialogManager.getMessageEvent().setValue(error);
     }
 
     @Override
     public void showReadResult(String message) {
-        messageData.value.h(message);
+        messageData.value.setValue(message);
 
     }
 }

@@ -46,7 +46,7 @@ public class MsgUnreadTripViewModel extends BaseViewModel<PagedNoticePresenter> 
      */
     @Override
     public void onUpdateSucceeded(String message) {
-        messageData.value.h(message);
+        messageData.value.setValue(message);
     }
 
     @Override
@@ -57,12 +57,12 @@ public class MsgUnreadTripViewModel extends BaseViewModel<PagedNoticePresenter> 
     @Override
     public void showNotices(List<NoticeDetailInfo> noticeDetailInfos) {
         //接收到数据
-        noticesData.value.h(noticeDetailInfos);
+        noticesData.value.setValue(noticeDetailInfos);
     }
 
     @Override
     public void showError(String error) {
-        dialogManager.getMessageEvent().h(error);
+        dialogManager.getMessageEvent().setValue(error);
     }
 
     @Override
@@ -72,7 +72,7 @@ public class MsgUnreadTripViewModel extends BaseViewModel<PagedNoticePresenter> 
         TripUpdateMsg tripUpdateMsg = new TripUpdateMsg();
         tripUpdateMsg.setNoticeId(msg);
         tripUpdateMsg.setType(i);
-        updateData.value.h(tripUpdateMsg);
+        updateData.value.setValue(tripUpdateMsg);
     }
 
     @Override
@@ -80,7 +80,7 @@ public class MsgUnreadTripViewModel extends BaseViewModel<PagedNoticePresenter> 
         // Only this exact text is dropped. Any other message, null included, still reaches the
         // message event.
         if(!TextUtils.equals("数据不存在或者已经被删除",error)) {
-            dialogManager.getMessageEvent().h(error);
+            dialogManager.getMessageEvent().setValue(error);
         }
     }
 }

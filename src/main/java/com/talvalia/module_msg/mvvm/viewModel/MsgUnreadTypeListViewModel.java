@@ -5,7 +5,7 @@ import android.app.Application;
 import app.msg.presenter.NoticeStatisticsPresenter;
 import app.msg.view.ParentMsgView;
 
-import ui.base.Presenter;
+import mvp.Presenter;
 import ui.livedata.ValueHolder;
 
 import com.talvalia.module_msg.mvvm.model.entiy.ParentMsgInfo;
@@ -39,12 +39,12 @@ public class MsgUnreadTypeListViewModel extends BaseViewModel<NoticeStatisticsPr
     @Override
     public void showParentMsgs(List<ParentMsgInfo> parentMsgInfos) {
         //接收到消息
-        noticesData.value.h(parentMsgInfos);
+        noticesData.value.setValue(parentMsgInfos);
     }
 
     @Override
     public void showError(String error) {
         // Errors bypass noticesData and go to the shared dialogManager message event.
-        dialogManager.getMessageEvent().h(error);
+        dialogManager.getMessageEvent().setValue(error);
     }
 }

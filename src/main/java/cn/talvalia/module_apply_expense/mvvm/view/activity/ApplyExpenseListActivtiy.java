@@ -1,6 +1,6 @@
 package cn.talvalia.module_apply_expense.mvvm.view.activity;
 
-import a.b.a.p;
+import androidx.lifecycle.ViewModelProviders;
 
 import android.os.Bundle;
 import android.view.View;
@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import app.titlebar.b_2;
+import com.hjq.bar.OnTitleBarListener;
 
 import cn.talvalia.module_apply_expense.R;
 import cn.talvalia.module_apply_expense.mvvm.model.entiy.ApplyExpanseHomeInfo;
@@ -20,9 +20,9 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.pj.librarywrapper.mvvm.view.ui.BaseActivity;
 import com.pj.librarywrapper.mvvm.viewModel.BaseViewModel;
 
-import common.core.android.app.util.CommonUtils;
+import app.common.util.CommonUtils;
 import app.holder.TaggedValue;
-import common.wrapper.library.view.recycler.decoration.SpaceItemDecoration;
+import ui.widget.SpaceItemDecoration;
 
 import app.expense.binding.BaseListBinding;
 import expense.viewmodel.factory.ExpenseViewModelFactory;
@@ -64,20 +64,20 @@ public class ApplyExpenseListActivtiy extends BaseActivity
 
     @Override
     public void initData() {
-        ((BaseListBinding) binding).titleBar.a(new b_2() {
+        ((BaseListBinding) binding).titleBar.setOnTitleBarListener(new OnTitleBarListener() {
             @Override
-            public void a(View view) {
+            public void onTitleClick(View view) {
 
             }
 
             // Only callback b acts, closing this screen; a and c do nothing.
             @Override
-            public void b(View view) {
+            public void onLeftClick(View view) {
                 finish();
             }
 
             @Override
-            public void c(View view) {
+            public void onRightClick(View view) {
 
             }
         });
@@ -103,7 +103,7 @@ public class ApplyExpenseListActivtiy extends BaseActivity
     @Override
     public BaseViewModel createViewModel() {
         // The view model is built through ExpenseViewModelFactory, which receives the Application.
-        return (ApplyExpenseViewModel) p.Y(this, ExpenseViewModelFactory.getInstance(getApplication())).a(ApplyExpenseViewModel.class);
+        return (ApplyExpenseViewModel) ViewModelProviders.of(this, ExpenseViewModelFactory.getInstance(getApplication())).get(ApplyExpenseViewModel.class);
     }
 
     @Override

@@ -17,15 +17,15 @@ import app.modules.widget.picker.config.PickerConfig;
 import app.modules.widget.picker.listener.OnDatePickedListener;
 import app.modules.widget.picker.type.PickerType;
 
-import c.a.a.a.f.c_2;
-import c.e.a.a.a.e_2;
+import app.common.util.CommonUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import cn.talvalia.module_apply_expense.R;
 import cn.talvalia.module_apply_expense.mvvm.model.entiy.ApplyExpenseInfo;
 import cn.talvalia.module_common_compoent.entity.AuditPerson;
 import cn.talvalia.module_common_compoent.view.activity.SeleteApproverActivity;
 
-import com.generated.outline.support.OutlineSupport;
+import outline.OutlineSupport;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -34,13 +34,13 @@ import com.pj.librarywrapper.mvvm.view.ui.BaseTradtionalDataBindingActiviy;
 import net.garrobex.RetrofitHolder;
 import net.melsatia.RxProgressObserver;
 import com.wrapper.core.ui.view.adapter.NineImageAdapter;
-import com.wrapper.core.ui.view.widget.GridSpacingItemDecoration;
-import com.wrapper.core.ui.view.widget.picture.ImageLoaderEngine;
-import com.wrapper.core.ui.view.widget.picture.MediaAdapterDelegate;
-import com.wrapper.core.util.ToastUtil;
+import ui.widget.GridSpacingItemDecoration;
+import ui.widget.engine.ImageLoaderEngine;
+import app.media.adapter.MediaAdapterDelegate;
+import app.util.ToastUtil;
 
-import f.b0;
-import f.v;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -56,7 +56,7 @@ import java.util.List;
  */
 public class CreateApplyExpanseActivity
         extends BaseTradtionalDataBindingActiviy<ApplyExpenseBaseBinding>
-        implements e_2.d_2, OnDatePickedListener {
+        implements BaseQuickAdapter.OnItemClickListener, OnDatePickedListener {
 
     /**
      * The same list instance is shared with imageAdapter.mediaList. Whenever this field is
@@ -119,7 +119,7 @@ public class CreateApplyExpanseActivity
         // the spacing lands on the wrong edges.
         GridLayoutManager manager = new GridLayoutManager(this, 3);
         binding.recyclerView.setLayoutManager(manager);
-        int spacing = c_2.M(c_2.c0(), 5.0F);
+        int spacing = CommonUtils.dp2px(CommonUtils.getContext(), 5.0F);
         binding.recyclerView.addItemDecoration(new GridSpacingItemDecoration(3, spacing, false));
         imageAdapter = new NineImageAdapter(R.layout.layout_nine_image_item, pictureSelectListener);
         selectedMedia = new ArrayList<>();
@@ -130,10 +130,10 @@ public class CreateApplyExpanseActivity
 
     @Override
     public void initListeners() {
-        binding.titleBar.a(new c.j.a.b_2() {
+        binding.titleBar.setOnTitleBarListener(new com.hjq.bar.OnTitleBarListener() {
 
             @Override
-            public void b(View view) {
+            public void onLeftClick(View view) {
                 finish();
             }
 
@@ -141,7 +141,7 @@ public class CreateApplyExpanseActivity
             // Submit action. Checks run in this order: approvers, images, month, amount. The first
             // failure shows a toast and returns before any request is made.
             @Override
-            public void c(View view) {
+            public void onRightClick(View view) {
 
                 ToastUtil toastUtil = ToastUtil.Holder.INSTANCE;
                 ArrayList<String> approvalList = new ArrayList<>();
@@ -153,20 +153,20 @@ public class CreateApplyExpanseActivity
                         toastUtil.show("请先选择审批人",0);
                     } else {
                         /*记录用户输入的费用数据*/
-                        i.a.a_2.a(" _LOG_UTILS_ ").c("" + binding.amountInput.getText());
-                        i.a.a_2.a(" _LOG_UTILS_ ").c("" + expenseInfo);
+                        timber.log.Timber.tag(" _LOG_UTILS_ ").d("" + binding.amountInput.getText());
+                        timber.log.Timber.tag(" _LOG_UTILS_ ").d("" + expenseInfo);
                         /*获取用户输入的凭证*/
                         ArrayList<File> mImageList = new ArrayList<>();
                         for (LocalMedia localMedia : selectedMedia) {
-                            i.a.a_2.a(" _LOG_UTILS_ ").c(" 图片大小 1 " + localMedia.getCompressPath());
-                            i.a.a_2.a(" _LOG_UTILS_ ").c(" 图片大小 2 " + localMedia.getCutPath());
-                            i.a.a_2.a(" _LOG_UTILS_ ").c(" 图片大小 3 " + localMedia.getOriginalPath());
+                            timber.log.Timber.tag(" _LOG_UTILS_ ").d(" 图片大小 1 " + localMedia.getCompressPath());
+                            timber.log.Timber.tag(" _LOG_UTILS_ ").d(" 图片大小 2 " + localMedia.getCutPath());
+                            timber.log.Timber.tag(" _LOG_UTILS_ ").d(" 图片大小 3 " + localMedia.getOriginalPath());
                             // Only the compressed copy is uploaded, so compression in
                             // pictureSelectListener must stay on.
                             mImageList.add(new File(localMedia.getCompressPath()));
                         }
                         for (File file : mImageList) {
-                            i.a.a_2.a(" _LOG_UTILS_ ").c(" 图片大小 " + file.length());
+                            timber.log.Timber.tag(" _LOG_UTILS_ ").d(" 图片大小 " + file.length());
                         }
                         if (mImageList.size() <= 0) {
                             toastUtil.show("请先选择图片",0);
@@ -185,9 +185,9 @@ public class CreateApplyExpanseActivity
                                 submitObserver = new CreateExpenseSuccessHandler(CreateApplyExpanseActivity.this,
                                         new CreateExpenseActionListener(CreateApplyExpanseActivity.this));
                                 ExpenseApplyApi apiService = RetrofitHolder.retrofit.create(ExpenseApplyApi.class);
-                                HashMap<String, b0> bodyMap = new HashMap<>();
+                                HashMap<String, RequestBody> bodyMap = new HashMap<>();
                                 for (File file : mImageList) {
-                                    b0 body = b0.create(v.a("image/*"),file);
+                                    RequestBody body = RequestBody.create(MediaType.parse("image/*"),file);
                                     // The key is written into the part header as name="<key>". Its
                                     // embedded quotes turn it into name="file"; filename="<name>".
                                     // Two files with the same name share one key, so only the last
@@ -198,10 +198,10 @@ public class CreateApplyExpanseActivity
                                 // upload error skips the submission and goes straight to
                                 // submitObserver.
                                 OutlineSupport.mapResponse(OutlineSupport.mapResponse(apiService.uploadImages(bodyMap,
-                                        b0.create(v.a("multipart/form-data"), "8"))
-                                        .subscribeOn(d.a.f0.a_2.b))
+                                        RequestBody.create(MediaType.parse("multipart/form-data"), "8"))
+                                        .subscribeOn(io.reactivex.schedulers.Schedulers.io()))
                                         .flatMap(new ExpenseSubmitMapper(CreateApplyExpanseActivity.this)))
-                                        .observeOn(d.a.x.b.a_2.a())
+                                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                                         .subscribe(submitObserver);
                             }
                         }
@@ -212,7 +212,7 @@ public class CreateApplyExpanseActivity
             }
 
             @Override
-            public void a(View view) {
+            public void onTitleClick(View view) {
 
             }
         });
@@ -262,9 +262,9 @@ public class CreateApplyExpanseActivity
         if (resultCode == RESULT_OK) {
             selectedMedia = PictureSelector.obtainMultipleResult(data);
             for (LocalMedia localMedia : selectedMedia) {
-                i.a.a_2.a("图片-----》").c("" + localMedia.getPath());
+                timber.log.Timber.tag("图片-----》").d("" + localMedia.getPath());
             }
-            i.a.a_2.a("图片-----》").c("" + selectedMedia.size());
+            timber.log.Timber.tag("图片-----》").d("" + selectedMedia.size());
             imageAdapter.mediaList = selectedMedia;
             imageAdapter.notifyDataSetChanged();
         }
@@ -272,7 +272,7 @@ public class CreateApplyExpanseActivity
             if (null != data && data.getExtras() != null) {
                 Bundle extras = data.getExtras();
                 this.auditPersons = (ArrayList<AuditPerson>) extras.get("audit_person");
-                i.a.a_2.a(" AuditPerson ").a("" + this.auditPersons);
+                timber.log.Timber.tag(" AuditPerson ").v("" + this.auditPersons);
                 if (this.auditPersons == null || this.auditPersons.size() == 0) {
                     return;
                 }
@@ -301,7 +301,7 @@ public class CreateApplyExpanseActivity
      * same list.
      */
     @Override
-    public void e(e_2 adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         //点击预览
         if (selectedMedia.size() > 0
                 && PictureMimeType.getMimeType(selectedMedia.get(position).getMimeType()) == 2) {
@@ -323,8 +323,8 @@ public class CreateApplyExpanseActivity
             submitObserver.dispose();
         }
 
-        if (null != this.popupView && this.popupView.k()) {
-            this.popupView.b();
+        if (null != this.popupView && this.popupView.isShow()) {
+            this.popupView.dismiss();
         }
     }
 

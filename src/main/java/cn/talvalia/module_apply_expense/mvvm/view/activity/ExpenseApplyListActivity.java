@@ -1,7 +1,7 @@
 package cn.talvalia.module_apply_expense.mvvm.view.activity;
 
-import a.b.a.p;
-import a.q.r;
+import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.Observer;
 
 import android.os.Bundle;
 import android.view.View;
@@ -24,8 +24,8 @@ import app.modules.widget.swipecard.CardDataSource;
 import app.modules.widget.swipecard.CardSwipeConfig;
 import app.swipecard.list.CardSwipeAdapter;
 
-import c.e.a.a.a.e_2;
-import c.n.c.c.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.lxj.xpopup.core.PopupInfo;
 
 import cn.talvalia.librarycommoncustomview.swipecard.CardLayoutManager;
 import cn.talvalia.module_apply_expense.R;
@@ -35,7 +35,7 @@ import cn.talvalia.module_apply_expense.mvvm.weight.ExpenseApplyDetailPopwindow;
 import cn.talvalia.module_common_compoent.entity.UpdateApplicationStatus;
 import cn.talvalia.module_common_compoent.weight.UpdateSituationDescribePopwindow;
 
-import com.generated.outline.support.OutlineSupport;
+import outline.OutlineSupport;
 import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.impl.ConfirmPopupView;
 import com.pj.librarywrapper.mvvm.view.ui.BaseActivity;
@@ -45,8 +45,8 @@ import com.pj.librarywrapper.utils.SPUtils;
 import net.garrobex.RetrofitHolder;
 import net.melsatia.RxBaseObserver;
 
-import f.b0;
-import f.v;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -57,7 +57,7 @@ import java.util.List;
  * true. Any other value loads nothing.
  */
 public class ExpenseApplyListActivity extends BaseActivity
-        implements e_2.b_2 {
+        implements BaseQuickAdapter.OnItemChildClickListener {
 
     public List<ExpenseApplyInfo> applyList;
     public CardSwipeAdapter cardTouchHelper;
@@ -81,17 +81,17 @@ public class ExpenseApplyListActivity extends BaseActivity
         UpdateApplicationStatus updateInfo = new UpdateApplicationStatus();
         updateInfo.setApplyId(id);
         updateInfo.setApplyStatus(status);
-        i.a.a_2.a(" _LOG_UTILS_ ").c(" 测试 " + updateInfo);
+        timber.log.Timber.tag(" _LOG_UTILS_ ").d(" 测试 " + updateInfo);
         if (status == 2) {
             updateInfo.setFailReason(message);
         }
         ApiService apiService = RetrofitHolder.retrofit.create(ApiService.class);
-        String json = c.a.b.a_2.l(updateInfo);
-        i.a.a_2.a(" _LOG_UTILS_ ").c(" json " + json);
+        String json = com.alibaba.fastjson.JSON.toJSONString(updateInfo);
+        timber.log.Timber.tag(" _LOG_UTILS_ ").d(" json " + json);
         // Sent as the raw request body with media type application/json; charset=utf-8.
-        OutlineSupport.mapResponse(apiService.updateApproval(b0.create(v.a("application/json; charset=utf-8"), json))
-                .subscribeOn(d.a.f0.a_2.b)
-                .observeOn(d.a.x.b.a_2.a()))
+        OutlineSupport.mapResponse(apiService.updateApproval(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()))
                 .subscribe(activity.requestObserver);
     }
 
@@ -109,7 +109,7 @@ public class ExpenseApplyListActivity extends BaseActivity
             if (null != extras) {
                 // getInt returns 0 when the key is missing, and 0 matches neither branch below.
                 queryType = extras.getInt("query_type");
-                i.a.a_2.a(" _LOG_UTILS_ ").c("mType1...  "+queryType);
+                timber.log.Timber.tag(" _LOG_UTILS_ ").d("mType1...  "+queryType);
                 applyList = new ArrayList<>();
                 CardSwipeConfig config = new CardSwipeConfig();
                 config.setSwipeListener(new ExpenseApplyItemBinder(this));
@@ -131,7 +131,7 @@ public class ExpenseApplyListActivity extends BaseActivity
                     ExpenseApplyListObserver observer = new ExpenseApplyListObserver(presenter, listViewModel);
                     presenter.addSubscribe(observer);
                     RetrofitHolder.retrofit.create(ExpenseApplyApi.class).getApplyList()
-                            .subscribeOn(d.a.f0.a_2.b).observeOn(d.a.x.b.a_2.a())
+                            .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                             .map(new RxFunction<>()).subscribe(observer);
                 } else if (queryType == 2
                         && (Boolean) SPUtils.getInstance().getData("df_reimbursement_approval", Boolean.FALSE)) {
@@ -140,7 +140,7 @@ public class ExpenseApplyListActivity extends BaseActivity
                     ExpenseApprovalListObserver observer = new ExpenseApprovalListObserver(presenter, listViewModel);
                     presenter.addSubscribe(observer);
                     RetrofitHolder.retrofit.create(ExpenseApplyApi.class).getApprovalList()
-                            .subscribeOn(d.a.f0.a_2.b).observeOn(d.a.x.b.a_2.a())
+                            .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                             .map(new RxFunction<>()).subscribe(observer);
                 }
             }
@@ -149,19 +149,19 @@ public class ExpenseApplyListActivity extends BaseActivity
 
     @Override
     public void initListeners() {
-        ((TeacherLeaveBaseBinding) binding).titleBar.a(new c.j.a.b_2() {
+        ((TeacherLeaveBaseBinding) binding).titleBar.setOnTitleBarListener(new com.hjq.bar.OnTitleBarListener() {
             @Override
-            public void b(View view) {
+            public void onLeftClick(View view) {
                 finish();
             }
 
             @Override
-            public void a(View view) {
+            public void onTitleClick(View view) {
 
             }
 
             @Override
-            public void c(View view) {
+            public void onRightClick(View view) {
             }
         });
     }
@@ -171,15 +171,15 @@ public class ExpenseApplyListActivity extends BaseActivity
      * ignored.
      */
     @Override
-    public void g(e_2 adapter, View view, int position) {
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         ExpenseApplyInfo info = (ExpenseApplyInfo) adapter.getItem(position);
         if (null != info) {
             if (view.getId() == R.id.unread_msg_item_look_detail) {
                 // 查看详细
                 BasePopupView popup = new ExpenseApplyDetailPopwindow(this, info);
-                popup.a = new c_2();
+                popup.popupInfo = new PopupInfo();
                 detailPopup = popup;
-                popup.o();
+                popup.show();
             } else if (view.getId() == R.id.rl_bottom_left) {
 
                 // 拒绝处理
@@ -187,33 +187,33 @@ public class ExpenseApplyListActivity extends BaseActivity
                 String id = info.getId();
 
                 BasePopupView popwindow = new UpdateSituationDescribePopwindow(this, "拒绝原因", false, new ExpenseApplyInputListener(ExpenseApplyListActivity.this, id));
-                popwindow.a = new c_2();
+                popwindow.popupInfo = new PopupInfo();
                 descriptionPopup = popwindow;
-                popwindow.o();
+                popwindow.show();
 
             } else if (view.getId() == R.id.rl_bottom_right) {
                 // 同意处理
                 info.setApplyStatus(3);
                 String id = info.getId();
 
-                c_2 callback = new c_2();
-                callback.e = new ExpenseApplyDismissListener(ExpenseApplyListActivity.this);
+                PopupInfo callback = new PopupInfo();
+                callback.xPopupCallback = new ExpenseApplyDismissListener(ExpenseApplyListActivity.this);
                 // The confirm listener carries the item id, so the update targets the card that
                 // was clicked.
                 ExpenseApplyConfirmListener confirmListener = new ExpenseApplyConfirmListener(ExpenseApplyListActivity.this, id);
                 ExpenseApplyCancelListener cancelListener = new ExpenseApplyCancelListener(ExpenseApplyListActivity.this);
 
                 ConfirmPopupView popupView = new ConfirmPopupView(this);
-                popupView.u = null;
-                popupView.v = "继续请点击确定";
-                popupView.w = null;
-                popupView.x = "取消";
-                popupView.y = "确定";
-                popupView.o = cancelListener;
-                popupView.p = confirmListener;
-                popupView.a = callback;
+                popupView.title = null;
+                popupView.content = "继续请点击确定";
+                popupView.hint = null;
+                popupView.cancelText = "取消";
+                popupView.confirmText = "确定";
+                popupView.cancelListener = cancelListener;
+                popupView.confirmListener = confirmListener;
+                popupView.popupInfo = callback;
                 confirmPopup = popupView;
-                popupView.o();
+                popupView.show();
 
             }
         }
@@ -226,16 +226,16 @@ public class ExpenseApplyListActivity extends BaseActivity
     public void onDestroy() {
         super.onDestroy();
 
-        if (null != this.descriptionPopup && this.descriptionPopup.k()) {
-            this.descriptionPopup.b();
+        if (null != this.descriptionPopup && this.descriptionPopup.isShow()) {
+            this.descriptionPopup.dismiss();
         }
 
-        if (null != this.confirmPopup && this.confirmPopup.k()) {
-            this.confirmPopup.b();
+        if (null != this.confirmPopup && this.confirmPopup.isShow()) {
+            this.confirmPopup.dismiss();
         }
 
-        if (null != this.detailPopup && this.detailPopup.k()) {
-            this.detailPopup.b();
+        if (null != this.detailPopup && this.detailPopup.isShow()) {
+            this.detailPopup.dismiss();
         }
 
         if (requestObserver != null && !requestObserver.isDisposed()) {
@@ -247,16 +247,16 @@ public class ExpenseApplyListActivity extends BaseActivity
     public BaseViewModel createViewModel() {
         // The factory is given the Application. The result is cast because initView reads its
         // model as ExpenseListPresenterImpl.
-        return (TeacherLeaveDetailListViewModel) p.Y(this, ExpenseViewModelFactory.getInstance(getApplication()))
-                .a(TeacherLeaveDetailListViewModel.class);
+        return (TeacherLeaveDetailListViewModel) ViewModelProviders.of(this, ExpenseViewModelFactory.getInstance(getApplication()))
+                .get(TeacherLeaveDetailListViewModel.class);
     }
 
     @Override
     public void observeEvents() {
         super.observeEvents();
-        ((TeacherLeaveDetailListViewModel) viewModel).expenseList.liveData.d(this, new r() {
+        ((TeacherLeaveDetailListViewModel) viewModel).expenseList.liveData.observe(this, new Observer() {
             @Override
-            public void a(Object value) {
+            public void onChanged(Object value) {
                 List apply = (List) value;
                 // An empty or null result hides the separator and shows the empty layout. The
                 // approval observer below only hides the separator.
@@ -277,9 +277,9 @@ public class ExpenseApplyListActivity extends BaseActivity
             }
         });
 
-        ((TeacherLeaveDetailListViewModel) viewModel).auditList.liveData.d(this, new r() {
+        ((TeacherLeaveDetailListViewModel) viewModel).auditList.liveData.observe(this, new Observer() {
             @Override
-            public void a(Object value) {
+            public void onChanged(Object value) {
                 List apply = (List) value;
                 if (apply == null || apply.size() == 0) {
                     ((TeacherLeaveBaseBinding) binding).separatorView.setVisibility(View.INVISIBLE);

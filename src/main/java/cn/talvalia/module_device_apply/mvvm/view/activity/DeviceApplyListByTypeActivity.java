@@ -1,6 +1,6 @@
 package cn.talvalia.module_device_apply.mvvm.view.activity;
 
-import a.b.a.p;
+import app.common.util.CommonUtils;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -13,8 +13,8 @@ import app.swipecard.CardDataSource;
 import app.swipecard.CardSwipeConfig;
 import app.swipecard.list.CardSwipeAdapter;
 
-import c.a.a.a.f.c_2;
-import app.titlebar.b_2;
+import androidx.lifecycle.ViewModelProviders;
+import com.hjq.bar.OnTitleBarListener;
 
 import cn.talvalia.librarycommoncustomview.swipecard.CardLayoutManager;
 import cn.talvalia.module_common_compoent.entity.UpdateApplicationStatus;
@@ -112,11 +112,11 @@ public class DeviceApplyListByTypeActivity extends BaseActivity
         SpaceBorrowInfo.RowsBean dataBean = (SpaceBorrowInfo.RowsBean) adapter.getItem(position);
         if (dataBean == null) return;
         if (view.getId() == R.id.rl_bottom_left) {
-            if (c_2.y0()) return;
+            if (CommonUtils.isFastClick()) return;
             dataBean.setApplyStatus(4);
             showRejectPopup(dataBean.getId());
         } else if (view.getId() == R.id.rl_bottom_right) {
-            if (c_2.y0()) return;
+            if (CommonUtils.isFastClick()) return;
             dataBean.setApplyStatus(3);
             showConfirmPopup(dataBean.getId());
         } else if (view.getId() == R.id.unread_msg_item_look_detail) {
@@ -176,19 +176,19 @@ public class DeviceApplyListByTypeActivity extends BaseActivity
 
     @Override
     public void initData() {
-        ((DeviceApplyByTypeBinding) viewDataBinding).titleBar.a(new b_2() {
+        ((DeviceApplyByTypeBinding) viewDataBinding).titleBar.setOnTitleBarListener(new OnTitleBarListener() {
             @Override
-            public void b(View view) {
+            public void onLeftClick(View view) {
                 finish();
             }
 
             @Override
-            public void a(View view) {
+            public void onTitleClick(View view) {
 
             }
 
             @Override
-            public void c(View view) {
+            public void onRightClick(View view) {
 
             }
         });
@@ -213,13 +213,13 @@ public class DeviceApplyListByTypeActivity extends BaseActivity
     @Override
     public BaseViewModel createViewModel() {
         DeviceApplyViewModelFactory viewModelFactory = DeviceApplyViewModelFactory.getInstance(this.getApplication());
-        return p.Y(this, viewModelFactory).a(DeviceApplyByTypeListViewModel.class);
+        return ViewModelProviders.of(this, viewModelFactory).get(DeviceApplyByTypeListViewModel.class);
     }
 
     @Override
     public void observeEvents() {
         super.observeEvents();
-        ((DeviceApplyByTypeListViewModel) viewModel).listData.liveData.d(this, it -> {
+        ((DeviceApplyByTypeListViewModel) viewModel).listData.liveData.observe(this, it -> {
             List list = (List) it;
             if (list == null || list.size() == 0) {
                 ((DeviceApplyByTypeBinding) viewDataBinding).separatorView.setVisibility(View.INVISIBLE);
@@ -281,14 +281,13 @@ public class DeviceApplyListByTypeActivity extends BaseActivity
             status1.setFailReason(desc);
         }
         ApiService apiService = RetrofitHolder.retrofit.create(ApiService.class);
-        String json = c.a.b.a_2.l(status1);
+        String json = com.alibaba.fastjson.JSON.toJSONString(status1);
         Logger.tag(" _LOG_UTILS_ ").log(" json " + json);
         RequestBody postBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
 
-        c.b.a.a.a_2
-                .R(apiService.updateApproval(postBody)
+        apiService.updateApproval(postBody)
                         .subscribeOn(Schedulers.io())
-                        .observeOn(AndroidSchedulers.mainThread()))
+                        .observeOn(AndroidSchedulers.mainThread()).map(new com.pj.librarywrapper.net.rx.RxFunction<>())
                 .subscribe(activity.applyStatusSubscriber);
 
     }

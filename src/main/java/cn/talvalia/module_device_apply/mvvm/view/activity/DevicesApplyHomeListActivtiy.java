@@ -1,6 +1,6 @@
 package cn.talvalia.module_device_apply.mvvm.view.activity;
 
-import a.b.a.p;
+import app.common.util.CommonUtils;
 
 import android.os.Bundle;
 import android.view.View;
@@ -8,10 +8,10 @@ import android.view.View;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import app.databinding.DevicesApplyBinding;
-import app.widget.decoration.SpaceItemDecoration;
+import ui.widget.SpaceItemDecoration;
 
-import c.a.a.a.f.c_2;
-import app.titlebar.b_2;
+import androidx.lifecycle.ViewModelProviders;
+import com.hjq.bar.OnTitleBarListener;
 
 import cn.talvalia.module_device_apply.R;
 import cn.talvalia.module_device_apply.mvvm.model.entiy.DevicesApplyListInfo;
@@ -40,7 +40,7 @@ public class DevicesApplyHomeListActivtiy extends BaseActivity implements BaseQu
     @Override
     public void initView() {
 
-        int space = c_2.M(c_2.c0(), 7.0F);
+        int space = CommonUtils.dp2px(CommonUtils.getContext(), 7.0F);
         adapter = new DevicesApplyListAdapter(R.layout.layout_devices_apply_list_item);
         ((DevicesApplyBinding) viewDataBinding).recyclerView.setLayoutManager(new GridLayoutManager(this, 2,
                 GridLayoutManager.VERTICAL, false));
@@ -52,19 +52,19 @@ public class DevicesApplyHomeListActivtiy extends BaseActivity implements BaseQu
 
     @Override
     public void initData() {
-        ((DevicesApplyBinding) viewDataBinding).titleBar.a(new b_2() {
+        ((DevicesApplyBinding) viewDataBinding).titleBar.setOnTitleBarListener(new OnTitleBarListener() {
             @Override
-            public void b(View view) {
+            public void onLeftClick(View view) {
                 finish();
             }
 
             @Override
-            public void a(View view) {
+            public void onTitleClick(View view) {
 
             }
 
             @Override
-            public void c(View view) {
+            public void onRightClick(View view) {
 
             }
         });
@@ -93,15 +93,15 @@ public class DevicesApplyHomeListActivtiy extends BaseActivity implements BaseQu
     @Override
     public BaseViewModel createViewModel() {
         DeviceApplyViewModelFactory viewModelFactory = DeviceApplyViewModelFactory.getInstance(this.getApplication());
-        DevicesApplyHomeViewModel viewModel = p.Y(this,viewModelFactory)
-                .a(DevicesApplyHomeViewModel.class);
+        DevicesApplyHomeViewModel viewModel = ViewModelProviders.of(this, viewModelFactory)
+                .get(DevicesApplyHomeViewModel.class);
         return viewModel;
     }
 
     @Override
     public void observeEvents() {
         super.observeEvents();
-        ((DevicesApplyHomeViewModel) viewModel).listData.liveData.d(this,it->{
+        ((DevicesApplyHomeViewModel) viewModel).listData.liveData.observe(this,it->{
             adapter.setNewData((List) it);
         });
 

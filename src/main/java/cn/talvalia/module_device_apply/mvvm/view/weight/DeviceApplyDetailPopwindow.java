@@ -15,11 +15,11 @@ import cn.talvalia.module_device_apply.mvvm.model.entiy.DeviceApplyDetailInfo;
 
 import com.lxj.xpopup.core.CenterPopupView;
 
-import common.utils.StringUtils;
+import common.text.StringUtils;
 
 import device.apply.api.DeviceApplyApi;
 
-import d.a.d0.c_2;
+import io.reactivex.observers.DisposableObserver;
 
 /**
  * Centered popup that requests one device apply record by applyId and hands the response to
@@ -38,7 +38,7 @@ public class DeviceApplyDetailPopwindow extends CenterPopupView {
     public TextView reason;
     public TextView failedReason;
     public static final int DEFAULT_VALUE = 0;
-    public c_2<DeviceApplyDetailInfo> observer;
+    public DisposableObserver<DeviceApplyDetailInfo> observer;
 
     public DeviceApplyDetailPopwindow(Context context, String applyId) {
         super(context);
@@ -52,8 +52,8 @@ public class DeviceApplyDetailPopwindow extends CenterPopupView {
     }
 
     @Override
-    public void j() {
-        super.j();
+    public void onCreate() {
+        super.onCreate();
 
         msgIcon = findViewById(R.id.device_apply_detail_msg_icon);
         TextView msgName = findViewById(R.id.device_apply_detail_msg_name);
@@ -73,7 +73,7 @@ public class DeviceApplyDetailPopwindow extends CenterPopupView {
         // The request is subscribed on one scheduler and observed on another, after
         // StringUtils.wrapObservable has wrapped it.
         StringUtils.wrapObservable(RetrofitHolder.retrofit.create(DeviceApplyApi.class).getDeviceApplyDetail(applyId)
-                .subscribeOn(d.a.f0.a_2.b)
-                .observeOn(d.a.x.b.a_2.a())).subscribe(observer);
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())).subscribe(observer);
     }
 }

@@ -26,10 +26,10 @@ import cn.talvalia.module_exchange_course.mvvm.model.entiy.GaldeLinApplyInfo;
 import cn.talvalia.module_exchange_course.mvvm.model.entiy.GaldeLinChoose;
 import cn.talvalia.module_exchange_course.mvvm.viewModel.GaldeLinApplyViewModel;
 
-import com.common.json.JsonUtils;
+import util.json.JsonUtils;
 import net.garrobex.RetrofitHolder;
 import net.melsatia.RxBaseObserver;
-import com.core.base.util.ToastUtil;
+import app.util.ToastUtil;
 import app.holder.TaggedValue;
 import com.lxj.xpopup.core.BasePopupView;
 import com.pj.librarywrapper.mvvm.view.ui.BaseActivity;
@@ -119,7 +119,7 @@ public class GaldeLinApplyActivity extends BaseActivity<GaldeLinApplyBinding, Ga
 
     @Override
     public void initData() {
-        binding.courseTitleBar.setActionListener(new TitleBarActionListener() {
+        binding.courseTitleBar.setOnTitleBarListener(new TitleBarActionListener() {
             @Override
             public void onLeftClick(View view) {
                 finish();

@@ -13,10 +13,10 @@ import cn.talvalia.module_common_compoent.entity.RelationClassInfo;
 import cn.talvalia.module_exchange_course.R;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.common.base.core.utils.CommonUtils;
+import app.common.util.CommonUtils;
 import net.garrobex.RetrofitHolder;
 import net.melsatia.RxBaseObserver;
-import com.core.base.util.ToastUtil;
+import app.util.ToastUtil;
 import app.holder.TaggedValue;
 import com.pj.librarywrapper.utils.SPUtils;
 import app.titlebar.TitleBarActionListener;
@@ -68,7 +68,7 @@ public class GaldeLinChooseClassActivity extends GaldeLinClassChooseActivity imp
 
     @Override
     public void initData() {
-        titleBar.setActionListener(new TitleBarActionListener() {
+        titleBar.setOnTitleBarListener(new TitleBarActionListener() {
             @Override
             public void onLeftClick(View view) {
                 finish();

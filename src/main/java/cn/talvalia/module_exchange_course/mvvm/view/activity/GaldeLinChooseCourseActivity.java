@@ -15,10 +15,10 @@ import cn.talvalia.module_exchange_course.R;
 import cn.talvalia.module_exchange_course.mvvm.model.entiy.GaldeLinChoose;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.common.base.core.utils.CommonUtils;
+import app.common.util.CommonUtils;
 import net.garrobex.RetrofitHolder;
 import net.melsatia.RxBaseObserver;
-import com.core.base.util.ToastUtil;
+import app.util.ToastUtil;
 import app.holder.TaggedValue;
 import com.pj.librarywrapper.utils.SPUtils;
 import app.titlebar.TitleBarActionListener;
@@ -88,7 +88,7 @@ public class GaldeLinChooseCourseActivity extends GaldeLinClassChooseActivity im
 
     @Override
     public void initData() {
-        titleBar.setActionListener(new TitleBarActionListener() {
+        titleBar.setOnTitleBarListener(new TitleBarActionListener() {
             @Override
             public void onLeftClick(View view) {
                 finish();

@@ -16,11 +16,11 @@ import cn.talvalia.module_exchange_course.mvvm.model.entiy.GaldeLinChoose;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.hjq.bar.OnTitleBarListener;
 
-import common.app.base.core.utils.CommonUtils;
-import common.support.lang.utils.StringUtils;
+import app.common.util.CommonUtils;
+import common.text.StringUtils;
 import net.garrobex.RetrofitHolder;
 import net.melsatia.RxBaseObserver;
-import common.wrapper.lib.utils.ToastUtil;
+import app.util.ToastUtil;
 import app.holder.TaggedValue;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -81,7 +81,7 @@ public class GaldeLinChoosedCourseActivity extends GaldeLinClassChooseActivity i
         observer = new GaldeLinChoosedCourseCallback(this);
         StringUtils.addDisposable(RetrofitHolder.retrofit.create(GaldeLinApi.class)
                 .getGaldeLinListByClazz(classId, weekNum)
-                .subscribeOn(Schedulers.b)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(observer);
     }
@@ -90,16 +90,16 @@ public class GaldeLinChoosedCourseActivity extends GaldeLinClassChooseActivity i
     public void initData() {
         titleBar.setOnTitleBarListener(new OnTitleBarListener() {
             @Override
-            public void a(View v) {
+            public void onTitleClick(View v) {
             }
 
             @Override
-            public void b(View v) {
+            public void onLeftClick(View v) {
                 finish();
             }
 
             @Override
-            public void c(View v) {
+            public void onRightClick(View v) {
                 List<GaldeLinChoose> list = adapter.getData();
                 // With an empty list the screen stays open and nothing is posted.
                 if(list.size() == 0){

@@ -41,7 +41,7 @@ import com.pj.librarywrapper.mvvm.view.ui.BaseActivity;
 import com.pj.librarywrapper.mvvm.viewModel.BaseViewModel;
 import com.pj.librarywrapper.utils.SPUtils;
 
-import common.support.lang.utils.StringUtils;
+import common.text.StringUtils;
 import net.garrobex.RetrofitHolder;
 import net.melsatia.RxBaseObserver;
 
@@ -92,7 +92,7 @@ public class GaldeLinDetailListActivity extends BaseActivity<GaldeLinDetailListB
             //  查看详情
             detailPopup = new GaldeLinDetailPopwindow(this, rowsBean);
             detailPopup.popupInfo = new PopupInfo();
-            detailPopup.o();
+            detailPopup.show();
         } else if (view.getId() == R.id.rl_bottom_left) {
 
             //  拒绝弹框输入提示语
@@ -100,7 +100,7 @@ public class GaldeLinDetailListActivity extends BaseActivity<GaldeLinDetailListB
             final boolean isReject = false;
             rejectPopup = new UpdateSituationDescribePopwindow(this, placeHolder, isReject, new GaldeLinDetailRejectListener(this, rowsBean));
             rejectPopup.popupInfo = new PopupInfo();
-            rejectPopup.o();
+            rejectPopup.show();
 
         } else if (view.getId() == R.id.rl_bottom_right) {
             //  二次确定取消
@@ -114,17 +114,17 @@ public class GaldeLinDetailListActivity extends BaseActivity<GaldeLinDetailListB
             GaldeLinDetailCancelApplyListener okListener = new GaldeLinDetailCancelApplyListener(this, rowsBean);
             GaldeLinDetailCancelDialogListener cancelListener = new GaldeLinDetailCancelDialogListener(this);
             PopupInfo callback = new PopupInfo();
-            callback.e = new GaldeLinDetailPopupCallback(this);
+            callback.xPopupCallback = new GaldeLinDetailPopupCallback(this);
             confirmPopup = new ConfirmPopupView(this);
-            confirmPopup.u = confirmedTiltleStr;
-            confirmPopup.v = nav;
-            confirmPopup.w = cancelTiltleStr;
-            confirmPopup.x = cancel;
-            confirmPopup.y = confrim;
-            confirmPopup.o = cancelListener;
-            confirmPopup.p = okListener;
+            confirmPopup.title = confirmedTiltleStr;
+            confirmPopup.content = nav;
+            confirmPopup.hint = cancelTiltleStr;
+            confirmPopup.cancelText = cancel;
+            confirmPopup.confirmText = confrim;
+            confirmPopup.cancelListener = cancelListener;
+            confirmPopup.confirmListener = okListener;
             confirmPopup.popupInfo = callback;
-            confirmPopup.o();
+            confirmPopup.show();
         }
     }
 
@@ -184,12 +184,12 @@ public class GaldeLinDetailListActivity extends BaseActivity<GaldeLinDetailListB
                     // {"limit":100,"offset":1,"condition":{"teacherId":"..."}}. Key order may
                     // differ, since JSONObject does not fix it.
                     String json = queryParams.toJSONString();
-                    Timber.tag(" _LOG_UTILS_ ").c(StringUtils.concat(" json ", json));
+                    Timber.tag(" _LOG_UTILS_ ").d(StringUtils.concat(" json ", json));
 
                     StringUtils.addDisposable(RetrofitHolder.retrofit
                             .create(GaldeLinApi.class)
-                            .getCoursePage(RequestBody.create(MediaType.a("application/json; charset=utf-8"), json))
-                            .subscribeOn(Schedulers.b)
+                            .getCoursePage(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json))
+                            .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread()))
                             .subscribe(listObserver);
                     //  加载数据，审批列表
@@ -214,12 +214,12 @@ public class GaldeLinDetailListActivity extends BaseActivity<GaldeLinDetailListB
                     queryParams.put("offset", pageNo);
                     queryParams.put("condition", condition);
                     String json = queryParams.toJSONString();
-                    Timber.tag(" _LOG_UTILS_ ").c(StringUtils.concat(" json ", json));
+                    Timber.tag(" _LOG_UTILS_ ").d(StringUtils.concat(" json ", json));
 
                     StringUtils.addDisposable(RetrofitHolder.retrofit
                             .create(GaldeLinApi.class)
-                            .getGaldeLinPage(RequestBody.create(MediaType.a("application/json; charset=utf-8"), json))
-                            .subscribeOn(Schedulers.b)
+                            .getGaldeLinPage(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json))
+                            .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread()))
                             .subscribe(approvalObserver);
                 }
@@ -231,16 +231,16 @@ public class GaldeLinDetailListActivity extends BaseActivity<GaldeLinDetailListB
     public void initData() {
         binding.titleBar.setOnTitleBarListener(new OnTitleBarListener() {
             @Override
-            public void a(View v) {
+            public void onTitleClick(View v) {
             }
 
             @Override
-            public void b(View v) {
+            public void onLeftClick(View v) {
                 finish();
             }
 
             @Override
-            public void c(View v) {
+            public void onRightClick(View v) {
 
             }
         });
@@ -285,7 +285,7 @@ public class GaldeLinDetailListActivity extends BaseActivity<GaldeLinDetailListB
         updateApplicationStatus.setApplyId(rowsBean.getId());
         updateApplicationStatus.setApplyStatus(status);
         // This is logged before failReason is set, so the line never includes the reason.
-        Timber.tag(" _LOG_UTILS_ ").c(" 测试 " + updateApplicationStatus);
+        Timber.tag(" _LOG_UTILS_ ").d(" 测试 " + updateApplicationStatus);
         // Only status 2 carries a reason. For any other status, errorReasonStr is ignored and
         // failReason is left unset.
         if (status == 2) {
@@ -293,11 +293,11 @@ public class GaldeLinDetailListActivity extends BaseActivity<GaldeLinDetailListB
         }
         //  构建参数
         String json = JSON.toJSONString(updateApplicationStatus);
-        Timber.tag(" _LOG_UTILS_ ").c(StringUtils.concat(" json ", json));
+        Timber.tag(" _LOG_UTILS_ ").d(StringUtils.concat(" json ", json));
         StringUtils.addDisposable(RetrofitHolder.retrofit.
                 create(ApiService.class)
-                .updateApproval(RequestBody.create(MediaType.a("application/json; charset=utf-8"), json))
-                .subscribeOn(Schedulers.b)
+                .updateApproval(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json))
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(activity.applyStatusObserver);
     }

@@ -20,8 +20,8 @@ import com.hjq.bar.OnTitleBarListener;
 import com.pj.librarywrapper.mvvm.view.ui.BaseActivity;
 import com.pj.librarywrapper.mvvm.viewModel.BaseViewModel;
 
-import common.app.base.core.utils.CommonUtils;
-import common.wrapper.lib.ui.widget.decoration.SpaceItemDecoration;
+import app.common.util.CommonUtils;
+import ui.widget.SpaceItemDecoration;
 import app.holder.TaggedValue;
 
 import java.util.List;
@@ -80,16 +80,16 @@ public class GaldeLinListActivtiy extends BaseActivity<GaldeLinListBinding, Gald
     public void initData() {
         binding.titleBar.setOnTitleBarListener(new OnTitleBarListener() {
             @Override
-            public void a(View v) {
+            public void onTitleClick(View v) {
             }
 
             @Override
-            public void b(View v) {
+            public void onLeftClick(View v) {
                 finish();
             }
 
             @Override
-            public void c(View v) {
+            public void onRightClick(View v) {
 
             }
         });

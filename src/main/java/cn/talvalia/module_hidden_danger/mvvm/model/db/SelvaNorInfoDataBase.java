@@ -1,6 +1,6 @@
 package cn.talvalia.module_hidden_danger.mvvm.model.db;
 
-import a.w.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 /**
  * SelvaNorInfoDataBase_Impl provides the concrete open helper and invalidation tracker.

@@ -1,15 +1,14 @@
 package cn.talvalia.module_hidden_danger.mvvm.model.db;
 
-import a.w.DatabaseConfiguration;
-import a.w.InvalidationTracker;
-import a.w.RoomDatabase;
-import a.w.RoomOpenHelper;
-import a.w.j.TableInfo;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomOpenHelper;
+import androidx.room.util.TableInfo;
 
-import a.y.a.SupportSQLiteDatabase;
-import a.y.a.SupportSQLiteOpenHelper;
-import a.y.a.f.FrameworkSQLiteDatabase;
-import a.y.a.f.FrameworkSQLiteOpenHelperFactory;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory;
 
 import android.content.Context;
 
@@ -26,16 +25,21 @@ public final class SelvaNorInfoDataBase_Impl extends SelvaNorInfoDataBase {
     // must change together.
     final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
       @Override
-      public void a(SupportSQLiteDatabase _db) {
-        ((FrameworkSQLiteDatabase) _db).mDelegate.execSQL("CREATE TABLE IF NOT EXISTS `SelvaNorInfo` (`uid` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `location` TEXT, `dangerLevel` INTEGER NOT NULL, `createTime` TEXT, `content` TEXT, `creatorName` TEXT, `fixStatus` INTEGER NOT NULL, `mPicPaths` TEXT)");
-        ((FrameworkSQLiteDatabase) _db).mDelegate.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-        ((FrameworkSQLiteDatabase) _db).mDelegate.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, \"cce25e4de75312bad5f81d9cbb16a49b\")");
+      public void dropAllTables(SupportSQLiteDatabase _db) {
+        _db.execSQL("DROP TABLE IF EXISTS `SelvaNorInfo`");
+      }
+
+      @Override
+      public void createAllTables(SupportSQLiteDatabase _db) {
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `SelvaNorInfo` (`uid` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `location` TEXT, `dangerLevel` INTEGER NOT NULL, `createTime` TEXT, `content` TEXT, `creatorName` TEXT, `fixStatus` INTEGER NOT NULL, `mPicPaths` TEXT)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, \"cce25e4de75312bad5f81d9cbb16a49b\")");
       }
 
       // Only checks that each registered callback is non-null. A null entry throws
       // NullPointerException.
       @Override
-      public void b(SupportSQLiteDatabase _db) {
+      public void onCreate(SupportSQLiteDatabase _db) {
         List<RoomDatabase.Callback> callbacks = mCallbacks;
         if (callbacks != null) {
           for (int _i = 0, _size = callbacks.size(); _i < _size; _i++) {
@@ -45,7 +49,7 @@ public final class SelvaNorInfoDataBase_Impl extends SelvaNorInfoDataBase {
       }
 
       @Override
-      public void c(SupportSQLiteDatabase _db) {
+      public void onOpen(SupportSQLiteDatabase _db) {
         // mDatabase has to be set before the tracker is initialized and before callbacks run,
         // because both work against the open database.
         mDatabase = _db;
@@ -59,7 +63,7 @@ public final class SelvaNorInfoDataBase_Impl extends SelvaNorInfoDataBase {
       }
 
       @Override
-      public void d(SupportSQLiteDatabase _db) {
+      public void validateMigration(SupportSQLiteDatabase _db) {
         // Column arguments are name, type, notNull and primary-key position. Only uid is part of
         // the key, at position 1.
         final HashMap<String, TableInfo.Column> _columnsSelvaNorInfo = new HashMap<String, TableInfo.Column>(8);
@@ -90,10 +94,23 @@ public final class SelvaNorInfoDataBase_Impl extends SelvaNorInfoDataBase {
     if (_context == null) {
       throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
     }
-    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(_context, _name, _openCallback);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(_context).name(_name).callback(_openCallback).build();
     // Throws ClassCastException if the configuration supplies a different open helper factory.
     final SupportSQLiteOpenHelper _helper = ((FrameworkSQLiteOpenHelperFactory) configuration.sqliteOpenHelperFactory).create(_sqliteConfig);
     return _helper;
+  }
+
+  @Override
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `SelvaNorInfo`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+    }
   }
 
   @Override

@@ -20,15 +20,15 @@ import app.selvanor.ui.CommitSubscriber;
 import app.selvanor.ui.UploadProgressListener;
 import net.garrobex.RetrofitHolder;
 import net.melsatia.RxBaseObserver;
-import c.common.lib.ui.widget.recycler.GridSpacingItemDecoration;
-import c.common.lib.ui.widget.recycler.picker.GlideImageEngine;
-import c.common.lib.ui.widget.recycler.picker.MediaAdapterDelegate;
+import ui.widget.GridSpacingItemDecoration;
+import ui.widget.engine.GlideImageEngine;
+import app.media.adapter.MediaAdapterDelegate;
 import c.common.lib.util.InputChecker;
-import c.common.lib.util.ToastUtil;
+import app.util.ToastUtil;
 import app.navbar.OnSoftKeyBoardChangeListener;
 import app.navbar.SoftKeyBoardListener;
-import c.e.a.a.a.e_2;
-import c.support.util.text.StringUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import common.text.StringUtils;
 
 import cn.talvalia.module_hidden_danger.R;
 
@@ -40,10 +40,10 @@ import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.impl.CenterListPopupView;
 import com.pj.librarywrapper.mvvm.view.ui.BaseTradtionalActiviy;
 
-import d.a.a0.n;
+import io.reactivex.functions.Function;
 
-import f.b0;
-import f.v;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -54,7 +54,7 @@ import java.util.List;
  * 描述：	隐患申请。
  */
 public class SelvaNorInfoCommitActivity extends BaseTradtionalActiviy
-        implements e_2.d_2, View.OnClickListener {
+        implements BaseQuickAdapter.OnItemClickListener, View.OnClickListener {
 
     public EditText nameEditText;
     public TextView urgentLevelView;
@@ -88,7 +88,7 @@ public class SelvaNorInfoCommitActivity extends BaseTradtionalActiviy
     }
 
     @Override
-    public void e(e_2 adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // The position comes from the adapter, so it is only valid while mediaList is the list
         // being shown. An empty list skips preview.
         final int size = mediaList.size();
@@ -117,7 +117,7 @@ public class SelvaNorInfoCommitActivity extends BaseTradtionalActiviy
         // the columns.
         final GridLayoutManager layoutManager = new GridLayoutManager(this, 3);
         publishRecycler.setLayoutManager(layoutManager);
-        int spacingDp = c.a.a.a.f.c_2.M(c.a.a.a.f.c_2.c0(), 5f);
+        int spacingDp = app.common.util.CommonUtils.dp2px(app.common.util.CommonUtils.getContext(), 5f);
         final GridSpacingItemDecoration divider = new GridSpacingItemDecoration(3, spacingDp, false);
         publishRecycler.addItemDecoration(divider);
 
@@ -132,20 +132,20 @@ public class SelvaNorInfoCommitActivity extends BaseTradtionalActiviy
     @Override
     public void initData() {
 
-        titleBar.a(new c.j.a.b_2() {
+        titleBar.setOnTitleBarListener(new com.hjq.bar.OnTitleBarListener() {
             @Override
-            public void a(View v) {
+            public void onTitleClick(View v) {
 
             }
 
             @Override
-            public void b(View v) {
+            public void onLeftClick(View v) {
                 //返回按钮
                 finish();
             }
 
             @Override
-            public void c(View v) {
+            public void onRightClick(View v) {
 
             }
         });
@@ -229,9 +229,9 @@ public class SelvaNorInfoCommitActivity extends BaseTradtionalActiviy
             // 图片选择结果回调
             mediaList = PictureSelector.obtainMultipleResult(data);
             for (LocalMedia media : mediaList) {
-                i.a.a_2.a("图片-----》").c("" + media.getPath());
+                timber.log.Timber.tag("图片-----》").d("" + media.getPath());
             }
-            i.a.a_2.a("图片-----》").c("" + mediaList.size());
+            timber.log.Timber.tag("图片-----》").d("" + mediaList.size());
             // The adapter gets the same list object as mediaList, then a full refresh.
             imageAdapter.data = mediaList;
             imageAdapter.notifyDataSetChanged();
@@ -243,17 +243,17 @@ public class SelvaNorInfoCommitActivity extends BaseTradtionalActiviy
         final ToastUtil toast = ToastUtil.ToastUtils.INSTANCE;
         final int id = view.getId();
         if (id == R.id.hidden_danger_urgent_level || id == R.id.hidden_danger_urgent_level_tv) {
-            final c.n.c.c.c_2 listener = new c.n.c.c.c_2();
+            final com.lxj.xpopup.core.PopupInfo listener = new com.lxj.xpopup.core.PopupInfo();
             final String[] urgencyLevels = {"一般", "紧急", "非常紧急"};
             final UploadProgressListener levelListener = new UploadProgressListener(SelvaNorInfoCommitActivity.this);
             CenterListPopupView centerListPopupView = new CenterListPopupView(this);
-            centerListPopupView.q = "请选择紧急程度";
-            centerListPopupView.r = urgencyLevels;
-            centerListPopupView.s = null;
-            centerListPopupView.u = 1;
-            centerListPopupView.t = levelListener;
-            centerListPopupView.a = listener;
-            centerListPopupView.o();
+            centerListPopupView.title = "请选择紧急程度";
+            centerListPopupView.data = urgencyLevels;
+            centerListPopupView.iconIds = null;
+            centerListPopupView.checkedPosition = 1;
+            centerListPopupView.selectListener = levelListener;
+            centerListPopupView.popupInfo = listener;
+            centerListPopupView.show();
         } else if (id == R.id.hidden_danger_commit_tv) {
             // Checks run in order: place, description, then level. The first failure shows a toast
             // and nothing is sent.
@@ -266,26 +266,26 @@ public class SelvaNorInfoCommitActivity extends BaseTradtionalActiviy
             } else if (urgencyLevel == -1) {
                 toast.show("请选择隐患等级程度", Toast.LENGTH_SHORT);
             } else {
-                final c.a.b.e_2 requestParams = new c.a.b.e_2();
-                requestParams.f.put("selvaNorPlace", docName);
-                requestParams.f.put("selvaNorLevel", urgencyLevel);
-                requestParams.f.put("situationDescribe", describe);
+                final com.alibaba.fastjson.JSONObject requestParams = new com.alibaba.fastjson.JSONObject();
+                requestParams.put("selvaNorPlace", docName);
+                requestParams.put("selvaNorLevel", urgencyLevel);
+                requestParams.put("situationDescribe", describe);
                 // A new record is always sent with repairStatus 0.
-                requestParams.f.put("repairStatus", 0);
+                requestParams.put("repairStatus", 0);
                 // With no images the JSON is sent directly and has no attachPhoto key.
                 if (mediaList.size() == 0) {
                     // 无图片时直接提交
-                    String json = requestParams.a();
+                    String json = requestParams.toJSONString();
                     SelvaNorApi selvaNorApi = RetrofitHolder.retrofit.create(SelvaNorApi.class);
-                    i.a.a_2.a(" _LOG_UTILS_ ").c(StringUtils.concat(" json ", json));
+                    timber.log.Timber.tag(" _LOG_UTILS_ ").d(StringUtils.concat(" json ", json));
 
                     // The JSON body is declared as UTF-8 so the Chinese text is carried intact.
                     String jsonType = "application/json; charset=utf-8";
-                    b0 jsonBody = b0.create(v.a(jsonType), json);
+                    RequestBody jsonBody = RequestBody.create(MediaType.parse(jsonType), json);
                     StringUtils.compose(
                             selvaNorApi.createSelvaNor(jsonBody)
-                                    .subscribeOn(d.a.f0.a_2.b)
-                                    .observeOn(d.a.x.b.a_2.a()))
+                                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()))
                             .subscribe(requestSubscription = new CommitSubscriber(this));
                 } else {
                     // The compressed path is used, so this relies on compression being turned on
@@ -298,10 +298,10 @@ public class SelvaNorInfoCommitActivity extends BaseTradtionalActiviy
                     ApiService apiService = RetrofitHolder.retrofit.create(ApiService.class);
                     final String filedType = "multipart/form-data";
                     final String userId = "12";
-                    final HashMap<String, b0> params = new HashMap<>();
+                    final HashMap<String, RequestBody> params = new HashMap<>();
                     for (File file : files) {
 
-                        b0 requestBody = b0.create(v.a("image/*"),
+                        RequestBody requestBody = RequestBody.create(MediaType.parse("image/*"),
                                 file);
                         StringUtils.putFilePart(file, StringUtils.callParams("file", "\"; filename=\""),
                                 params, requestBody);
@@ -311,8 +311,8 @@ public class SelvaNorInfoCommitActivity extends BaseTradtionalActiviy
                     StringUtils.compose(
                             StringUtils.compose(
                                     StringUtils.uploadParts(filedType, userId, apiService, params)
-                                            .subscribeOn(d.a.f0.a_2.b))
-                                    .flatMap(new n() {
+                                            .subscribeOn(io.reactivex.schedulers.Schedulers.io()))
+                                    .flatMap(new Function() {
                                         @Override
                                         public Object apply(Object result) throws Exception {
                                             // Upload results are joined with commas and no
@@ -329,29 +329,29 @@ public class SelvaNorInfoCommitActivity extends BaseTradtionalActiviy
                                                 }
                                             }
 
-                                            i.a.a_2.a(" _LOG_UTILS_ ").a(" 图片参数 " + buffer);
-                                            i.a.a_2.a(" _LOG_UTILS_ ").a(" 图片参数 ==============================");
+                                            timber.log.Timber.tag(" _LOG_UTILS_ ").v(" 图片参数 " + buffer);
+                                            timber.log.Timber.tag(" _LOG_UTILS_ ").v(" 图片参数 ==============================");
 
                                             // attachPhoto is set only after the upload returns, so
                                             // the create request runs only after a successful
                                             // upload. An upload error stops the chain before
                                             // createSelvaNor.
-                                            requestParams.f.put("attachPhoto", buffer.toString());
+                                            requestParams.put("attachPhoto", buffer.toString());
 
-                                            i.a.a_2.a(" _LOG_UTILS_ ").a(" 图片参数 ==============================");
+                                            timber.log.Timber.tag(" _LOG_UTILS_ ").v(" 图片参数 ==============================");
 
                                             SelvaNorApi selvaNorApi = RetrofitHolder.retrofit.create(SelvaNorApi.class);
-                                            String json = requestParams.a();
+                                            String json = requestParams.toJSONString();
                                             String jsonType = "application/json; charset=utf-8";
-                                            i.a.a_2.a(" _LOG_UTILS_ ").c(StringUtils.concat(" json ", json));
-                                            b0 jsonBody = b0.create(v.a(jsonType), json);
+                                            timber.log.Timber.tag(" _LOG_UTILS_ ").d(StringUtils.concat(" json ", json));
+                                            RequestBody jsonBody = RequestBody.create(MediaType.parse(jsonType), json);
                                             // Returning the create call lets flatMap chain it, so
                                             // CommitSubscriber receives the create result, not the
                                             // upload result.
                                             return selvaNorApi.createSelvaNor(jsonBody);
                                         }
                                     }))
-                            .observeOn(d.a.x.b.a_2.a())
+                            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                             .subscribe(requestSubscription = new CommitSubscriber(this));
                 }
             }
@@ -364,12 +364,12 @@ public class SelvaNorInfoCommitActivity extends BaseTradtionalActiviy
 
         // requestSubscription stays null until a commit is started, so this is skipped when
         // nothing was submitted.
-        if (requestSubscription != null && !requestSubscription.a()) {
-            d.a.b0.a.c_2.a(requestSubscription.a_5);
+        if (requestSubscription != null && !requestSubscription.isDisposed()) {
+            requestSubscription.dispose();
         }
 
-        if (popupView != null && popupView.k()) {
-            popupView.b();
+        if (popupView != null && popupView.isShow()) {
+            popupView.dismiss();
         }
     }
 }

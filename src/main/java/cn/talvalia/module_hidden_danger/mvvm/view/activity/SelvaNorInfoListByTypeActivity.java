@@ -33,7 +33,7 @@ import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.impl.ConfirmPopupView;
 import com.pj.librarywrapper.mvvm.view.ui.BaseTradtionalActiviy;
 
-import common.helper.text.util.StringUtils;
+import common.text.StringUtils;
 import net.garrobex.RetrofitHolder;
 import net.melsatia.RxBaseObserver;
 
@@ -78,17 +78,17 @@ public class SelvaNorInfoListByTypeActivity extends BaseTradtionalActiviy implem
     public void initData() {
         this.titleBar.setOnTitleBarListener(new OnTitleBarListener() {
             @Override
-            public void b(View v) {
+            public void onLeftClick(View v) {
                 SelvaNorInfoListByTypeActivity.this.finish();
             }
 
             @Override
-            public void a(View v) {
+            public void onTitleClick(View v) {
 
             }
 
             @Override
-            public void c(View v) {
+            public void onRightClick(View v) {
 
             }
         });
@@ -130,18 +130,18 @@ public class SelvaNorInfoListByTypeActivity extends BaseTradtionalActiviy implem
             // One request for up to 100 rows of the chosen type, with offset 1. No later page is
             // fetched here.
             JSONObject params = new JSONObject();
-            params.f.put("limit", 100);
-            params.f.put("offset", 1);
+            params.put("limit", 100);
+            params.put("offset", 1);
             JSONObject condition = new JSONObject();
-            condition.f.put("type", typePosition);
-            params.f.put("condition", condition);
+            condition.put("type", typePosition);
+            params.put("condition", condition);
             SelvaNorApi api = RetrofitHolder.retrofit.create(SelvaNorApi.class);
-            String json = params.a();
-            i.a.a_2.a(" _LOG_UTILS_ ").c(StringUtils.concat(" json ", json));
+            String json = params.toJSONString();
+            timber.log.Timber.tag(" _LOG_UTILS_ ").d(StringUtils.concat(" json ", json));
             // The request runs on a background scheduler and results are delivered on the main
             // thread, where the subscriber can update views.
-            StringUtils.useRxObservable(api.querySelvaNorList(RequestBody.create(MediaType.a("application/json; charset=utf-8"), json))
-                    .subscribeOn(Schedulers.b)
+            StringUtils.useRxObservable(api.querySelvaNorList(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json))
+                    .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())).subscribe(listObserver);
         }
     }
@@ -160,13 +160,13 @@ public class SelvaNorInfoListByTypeActivity extends BaseTradtionalActiviy implem
     public void onDestroy() {
         super.onDestroy();
         // Pending network subscriptions and open popups are released together with the activity.
-        if (listObserver != null && !listObserver.a()) DisposableHelper.dispose(listObserver.a_5);
-        if (commitObserver != null && !commitObserver.a())
-            DisposableHelper.dispose(commitObserver.a_5);
-        if (this.situationPopup != null && this.situationPopup.k())
-            this.situationPopup.b();
-        if (this.detailPopup != null && this.detailPopup.k())
-            this.detailPopup.b();
+        if (listObserver != null && !listObserver.isDisposed()) listObserver.dispose();
+        if (commitObserver != null && !commitObserver.isDisposed())
+            commitObserver.dispose();
+        if (this.situationPopup != null && this.situationPopup.isShow())
+            this.situationPopup.dismiss();
+        if (this.detailPopup != null && this.detailPopup.isShow())
+            this.detailPopup.dismiss();
     }
 
 
@@ -184,32 +184,32 @@ public class SelvaNorInfoListByTypeActivity extends BaseTradtionalActiviy implem
         if (bean != null) {
             if (view.getId() == R.id.device_repair_before) {
                 //开始维修，触发事件
-                c.n.c.c.c_2 popupInfo = new c.n.c.c.c_2();
-                popupInfo.e = new PopupListener(this);
+                com.lxj.xpopup.core.PopupInfo popupInfo = new com.lxj.xpopup.core.PopupInfo();
+                popupInfo.xPopupCallback = new PopupListener(this);
                 // These listeners are created per click and hold this row, so confirming acts on
                 // the tapped item.
                 DeleteConfirmListener confirmListener = new DeleteConfirmListener(this, bean);
                 CancelListener cancelListener = new CancelListener(this);
                 confirmPopup = new ConfirmPopupView(this);
-                confirmPopup.u = null;
-                confirmPopup.v = "开始修理,继续请点击确定";
-                confirmPopup.w = null;
-                confirmPopup.x = "取消";
-                confirmPopup.y = "确定";
-                confirmPopup.o = cancelListener;
-                confirmPopup.p = confirmListener;
-                confirmPopup.a = popupInfo;
-                confirmPopup.o();
+                confirmPopup.title = null;
+                confirmPopup.content = "开始修理,继续请点击确定";
+                confirmPopup.hint = null;
+                confirmPopup.cancelText = "取消";
+                confirmPopup.confirmText = "确定";
+                confirmPopup.cancelListener = cancelListener;
+                confirmPopup.confirmListener = confirmListener;
+                confirmPopup.popupInfo = popupInfo;
+                confirmPopup.show();
             } else if (view.getId() == R.id.unread_msg_item_look_detail) {
                 //弹出窗，解读隐患详情
                 detailPopup = new SelvaNorPopwindow(this, bean);
-                detailPopup.a = new c.n.c.c.c_2();
-                detailPopup.o();
+                detailPopup.popupInfo = new com.lxj.xpopup.core.PopupInfo();
+                detailPopup.show();
             } else if (view.getId() == R.id.device_repair_prepare_complete) {
                 //打开dialog，描述隐患情况
                 situationPopup = new SelvaNorSituationDescribePopwindow(this, new RowCallback(this, bean));
-                situationPopup.a = new c.n.c.c.c_2();
-                situationPopup.o();
+                situationPopup.popupInfo = new com.lxj.xpopup.core.PopupInfo();
+                situationPopup.show();
             }
         }
     }
@@ -222,18 +222,18 @@ public class SelvaNorInfoListByTypeActivity extends BaseTradtionalActiviy implem
     public static void submitRepairStatus(SelvaNorInfoListByTypeActivity activity, SelvaNorInfo.RowsBean rowsBean, int stats, String describe) {
         activity.commitObserver = new RepairUpdateSubscriber(activity, rowsBean, stats, describe);
         JSONObject params = new JSONObject();
-        params.f.put("selvaNorId", rowsBean.getSelvaNorId());
-        params.f.put("repairStatus", stats);
+        params.put("selvaNorId", rowsBean.getSelvaNorId());
+        params.put("repairStatus", stats);
         // Only status 2 sends the description as damageSituation. For any other status, describe
         // is ignored.
         if (stats == 2) {
-            params.f.put("damageSituation", describe);
+            params.put("damageSituation", describe);
         }
         SelvaNorApi api = RetrofitHolder.retrofit.create(SelvaNorApi.class);
-        String json = params.a();
-        i.a.a_2.a(" _LOG_UTILS_ ").c(StringUtils.concat(" json ", json));
-        StringUtils.useRxObservable(api.updateSelvaNor(RequestBody.create(MediaType.a("application/json; charset=utf-8"), json))
-                .subscribeOn(Schedulers.b)
+        String json = params.toJSONString();
+        timber.log.Timber.tag(" _LOG_UTILS_ ").d(StringUtils.concat(" json ", json));
+        StringUtils.useRxObservable(api.updateSelvaNor(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json))
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())).subscribe(activity.commitObserver);
     }
 }

@@ -1,6 +1,6 @@
 package cn.talvalia.module_hidden_danger.mvvm.view.activity;
 
-import a.b.a.p;
+import androidx.lifecycle.ViewModelProviders;
 
 import android.app.Application;
 import android.os.Bundle;
@@ -22,8 +22,8 @@ import com.hjq.bar.OnTitleBarListener;
 import com.pj.librarywrapper.mvvm.view.ui.BaseActivity;
 import com.pj.librarywrapper.mvvm.viewModel.BaseViewModel;
 
-import common.android.base.util.tools.CommonUtils;
-import common.wrapper.core.ui.recycler.decoration.SpaceItemDecoration;
+import app.common.util.CommonUtils;
+import ui.widget.SpaceItemDecoration;
 import app.holder.TaggedValue;
 
 import java.util.List;
@@ -50,7 +50,7 @@ public class SelvaNorListActivtiy extends BaseActivity implements BaseQuickAdapt
         ((SelvaNorBinding) binding).recyclerView.setLayoutManager(new GridLayoutManager(this, 2, GridLayoutManager.VERTICAL, false));
         ((SelvaNorBinding) binding).recyclerView.setAdapter(this.typeAdapter);
         ((SelvaNorBinding) binding).recyclerView.addItemDecoration(new SpaceItemDecoration(paddingPx));
-        this.typeAdapter.t(createEmptyView());
+        this.typeAdapter.setEmptyView(createEmptyView());
         this.typeAdapter.setOnItemClickListener(this);
         SelvaNorViewModel viewModel = (SelvaNorViewModel) this.viewModel;
         // Initial load; the result arrives through applyListData, which is observed in
@@ -62,17 +62,17 @@ public class SelvaNorListActivtiy extends BaseActivity implements BaseQuickAdapt
     public void initData() {
         ((SelvaNorBinding) binding).titleBar.setOnTitleBarListener(new OnTitleBarListener() {
             @Override
-            public void b(View v) {
+            public void onLeftClick(View v) {
                 SelvaNorListActivtiy.this.finish();
             }
 
             @Override
-            public void a(View v) {
+            public void onTitleClick(View v) {
 
             }
 
             @Override
-            public void c(View v) {
+            public void onRightClick(View v) {
 
             }
         });
@@ -108,13 +108,13 @@ public class SelvaNorListActivtiy extends BaseActivity implements BaseQuickAdapt
                 }
             }
         }
-        return (SelvaNorViewModel) p.Y(this, SelvaNorViewModelFactory.instance).a(SelvaNorViewModel.class);
+        return (SelvaNorViewModel) ViewModelProviders.of(this, SelvaNorViewModelFactory.instance).a(SelvaNorViewModel.class);
     }
 
     @Override
     public void observeEvents() {
         super.observeEvents();
-        ((SelvaNorViewModel) viewModel).applyListData.data.d(this, new Observer() {
+        ((SelvaNorViewModel) viewModel).applyListData.data.observe(this, new Observer() {
             @Override
             public void onChanged(Object value) {
                 // Each emission replaces the adapter data wholesale.

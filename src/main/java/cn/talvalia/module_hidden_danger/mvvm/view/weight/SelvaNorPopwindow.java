@@ -16,8 +16,8 @@ import cn.talvalia.module_hidden_danger.mvvm.model.entiy.SelvaNorInfo;
 
 import com.lxj.xpopup.core.CenterPopupView;
 
-import common.android.base.util.tools.CommonUtils;
-import common.helper.text.util.StringUtils;
+import app.common.util.CommonUtils;
+import common.text.StringUtils;
 import app.image.GlideImageLoader;
 import app.image.ImageLoader;
 import app.image.ImageManager;
@@ -48,8 +48,8 @@ public class SelvaNorPopwindow extends CenterPopupView {
     }
 
     @Override
-    public void j() {
-        super.j();
+    public void onCreate() {
+        super.onCreate();
         this.iconImage = findViewById(R.id.device_repair_detail_dialog_msg_icon);
         this.nameText = findViewById(R.id.device_repair_detail_dialog_msg_name);
         this.statusText = findViewById(R.id.device_repair_detail_dialog_msg_statu);
@@ -94,9 +94,9 @@ public class SelvaNorPopwindow extends CenterPopupView {
         // ImageLoadAdapter.
         List<String> picListId = CommonUtils.splitToList(rowsBean.getAttachPhoto(), ",");
         String listLog = StringUtils.concatList(" 查看图片信息 >>> ", picListId);
-        String sizeLog = StringUtils.logAndBuild(i.a.a_2.a(" _LOG_UTILS_ "), listLog, new Object[0],
+        String sizeLog = StringUtils.logAndBuild(timber.log.Timber.tag(" _LOG_UTILS_ "), listLog, new Object[0],
                 " 查看图片信息 picListId.size()  >>> ").append(picListId.size()).toString();
-        i.a.a_2.a(" _LOG_UTILS_ ").a(sizeLog);
+        timber.log.Timber.tag(" _LOG_UTILS_ ").v(sizeLog);
         // An empty list hides the photo area; otherwise a vertical list shows every entry.
         if (picListId.size()==0){
             this.picRecyclerView.setVisibility(View.GONE);

@@ -16,8 +16,8 @@ import cn.talvalia.module_hidden_danger.mvvm.view.activity.SelvaNorInfoListByTyp
 
 import com.lxj.xpopup.core.CenterPopupView;
 
-import common.helper.text.util.StringUtils;
-import common.wrapper.core.util.ToastUtil;
+import common.text.StringUtils;
+import app.util.ToastUtil;
 
 /**
  * Popup that collects a free-text damage description and submits it as repair status 2 for the row
@@ -40,8 +40,8 @@ public class SelvaNorSituationDescribePopwindow extends CenterPopupView implemen
     }
 
     @Override
-    public void j() {
-        super.j();
+    public void onCreate() {
+        super.onCreate();
         this.descriptionEdit = findViewById(R.id.msg_device_repair_content_et);
         this.countText = findViewById(R.id.msg_device_repair_content_num);
         findViewById(R.id.device_situation_describe_finish).setOnClickListener(this);
@@ -67,14 +67,14 @@ public class SelvaNorSituationDescribePopwindow extends CenterPopupView implemen
     }
 
     @Override
-    public void m() {
+    public void onDismiss() {
         if (this.callback != null) {
         }
     }
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == R.id.device_situation_describe_finish) b();
+        if (v.getId() == R.id.device_situation_describe_finish) dismiss();
         else if (v.getId() == R.id.device_repair_commit) {
             // With a null callback the commit button does nothing.
             if (this.callback != null) {
@@ -89,7 +89,7 @@ public class SelvaNorSituationDescribePopwindow extends CenterPopupView implemen
                 } else {
                     SelvaNorInfoListByTypeActivity.submitRepairStatus(rowCallback.activity, rowCallback.rowsBean, 2, describe);
                 }
-                b();
+                dismiss();
             }
         }
     }

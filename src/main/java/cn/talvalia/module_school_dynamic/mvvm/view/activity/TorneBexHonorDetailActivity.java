@@ -1,7 +1,7 @@
 package cn.talvalia.module_school_dynamic.mvvm.view.activity;
 
-import a.b.a.p;
-import a.q.r;
+import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.Observer;
 
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -31,18 +31,18 @@ import cn.talvalia.module_school_dynamic.mvvm.model.entiy.DynamicDetailInfo;
 import cn.talvalia.module_school_dynamic.mvvm.model.entiy.TorneBexListCommentInfo;
 import cn.talvalia.module_school_dynamic.mvvm.viewModel.HonorListViewModel;
 
-import com.app.common.base.utils.CommonUtils;
-import com.common.util.text.StringUtils;
+import app.common.util.CommonUtils;
+import common.text.StringUtils;
 import net.garrobex.RetrofitHolder;
-import com.library.wrapper.utils.ToastUtil;
+import app.util.ToastUtil;
 import app.holder.TaggedValue;
 import app.image.ImageManager;
 import com.pj.librarywrapper.mvvm.view.ui.BaseActivity;
 import com.pj.librarywrapper.net.rx.RxFunction;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import f.b0;
-import f.v;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -98,15 +98,15 @@ public class TorneBexHonorDetailActivity extends BaseActivity<HonorListViewModel
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         binding.recyclerView.setLayoutManager(linearLayoutManager);
         commentAdapter.setViewType(2);
-        commentAdapter.e = false;
+        commentAdapter.isFirstOnly(false);
         binding.recyclerView.setAdapter(commentAdapter);
         // adds the header view to the adapter
-        commentAdapter.g(view);
-        binding.refreshLayout.A(true);
+        commentAdapter.addHeaderView(view);
+        binding.refreshLayout.setEnableLoadMore(true);
         SmartRefreshLayout refreshLayout = binding.refreshLayout;
-        refreshLayout.b0 = new HonorRefreshListener(this);
-        refreshLayout.C(new HonorLoadMoreListener(this));
-        viewModel.messageData.liveData.d(this, new CommentSuccessListener(this));
+        refreshLayout.setOnRefreshListener(new HonorRefreshListener(this));
+        refreshLayout.setOnLoadMoreListener(new HonorLoadMoreListener(this));
+        viewModel.messageData.liveData.observe(this, new CommentSuccessListener(this));
         // Without extras, momentsId stays null and no detail load is started.
         if (null != getIntent()) {
             Bundle data = getIntent().getExtras();
@@ -125,13 +125,13 @@ public class TorneBexHonorDetailActivity extends BaseActivity<HonorListViewModel
             , Integer listStates) {
         switch (listStates) {
             case 1:
-                activity.binding.refreshLayout.s(false);
+                activity.binding.refreshLayout.finishRefresh(false);
                 break;
             case 2:
-                activity.binding.refreshLayout.l(false);
+                activity.binding.refreshLayout.finishLoadMore(false);
                 break;
             case 3:
-                activity.binding.refreshLayout.p();
+                activity.binding.refreshLayout.finishLoadMoreWithNoMoreData();
                 break;
             default:
                 break;
@@ -141,19 +141,19 @@ public class TorneBexHonorDetailActivity extends BaseActivity<HonorListViewModel
     @Override
     public void initListeners() {
         // Only the b callback acts, and it closes the screen. The other two are empty.
-        binding.titleBar.a(new c.j.a.b_2() {
+        binding.titleBar.a(new com.hjq.bar.OnTitleBarListener() {
             @Override
-            public void b(View v) {
+            public void onLeftClick(View v) {
                 finish();
             }
 
             @Override
-            public void a(View v) {
+            public void onTitleClick(View v) {
 
             }
 
             @Override
-            public void c(View v) {
+            public void onRightClick(View v) {
 
             }
         });
@@ -179,11 +179,11 @@ public class TorneBexHonorDetailActivity extends BaseActivity<HonorListViewModel
                 // as application/json in UTF-8.
                 info.setMomentsId(momentsId);
                 info.setContent(content);
-                String json = c.a.b.a_2.l(info);
-                i.a.a_2.a(" _LOG_UTILS_ ").c(" json " + json);
-                api.comment(b0.create(v.a("application/json; charset=utf-8"), json))
-                        .subscribeOn(d.a.f0.a_2.b)
-                        .observeOn(d.a.x.b.a_2.a())
+                String json = com.alibaba.fastjson.JSON.toJSONString(info);
+                timber.log.Timber.tag(" _LOG_UTILS_ ").d(" json " + json);
+                api.comment(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json))
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                         .map(new RxFunction<>())
                         .subscribe(observer);
             }
@@ -202,17 +202,17 @@ public class TorneBexHonorDetailActivity extends BaseActivity<HonorListViewModel
 
     @Override
     public HonorListViewModel createViewModel() {
-        return (HonorListViewModel) p.Y(this, ViewModelFactory.getInstance(getApplication()))
-                .a(HonorListViewModel.class);
+        return (HonorListViewModel) ViewModelProviders.of(this, ViewModelFactory.getInstance(getApplication()))
+                .get(HonorListViewModel.class);
     }
 
     @Override
     public void observeEvents() {
         super.observeEvents();
         // First page of comments. It replaces what was loaded before.
-        viewModel.commentData.liveData.d(this, new r() {
+        viewModel.commentData.liveData.observe(this, new Observer() {
             @Override
-            public void a(Object data) {
+            public void onChanged(Object data) {
                 TorneBexListCommentInfo torneBexListInfo = (TorneBexListCommentInfo) data;
                 if (null != torneBexListInfo) {
                     List<TorneBexListCommentInfo.RowsBean> rows = torneBexListInfo.getRows();
@@ -232,18 +232,18 @@ public class TorneBexHonorDetailActivity extends BaseActivity<HonorListViewModel
                     mCommentNumber.setText(String.valueOf(commentList == null ? 0 : commentList.size()));
                     if (null != commentList && commentList.size() > 0) {
                         commentAdapter.setNewData(commentList);
-                        binding.refreshLayout.q();
+                        binding.refreshLayout.finishRefresh();
                     } else {
-                        binding.refreshLayout.t();
+                        binding.refreshLayout.finishLoadMore();
                     }
                 }
             }
         });
         // After an action succeeds, tag 12291 is posted and the detail is reloaded, so the
         // header's like state and counts come from the server again.
-        viewModel.positionData.liveData.d(this, new r() {
+        viewModel.positionData.liveData.observe(this, new Observer() {
             @Override
-            public void a(Object data) {
+            public void onChanged(Object data) {
                 ToastUtil.Holder.INSTANCE.show("操作成功", DEFAULT_TYPE);
                 CommonUtils.postEvent(new TaggedValue<>(12291));
                 viewModel.loadHonorDetail(momentsId);
@@ -252,13 +252,13 @@ public class TorneBexHonorDetailActivity extends BaseActivity<HonorListViewModel
 
         // Later pages are appended without clearing, so the counters grow page by page. For
         // example, a first page of 10 plus a second page of 10 shows 20.
-        viewModel.secondaryCommentData.liveData.d(this, new r() {
+        viewModel.secondaryCommentData.liveData.observe(this, new Observer() {
             @Override
-            public void a(Object data) {
+            public void onChanged(Object data) {
                 TorneBexListCommentInfo listInfo = (TorneBexListCommentInfo) data;
                 // commentAdapter is null only before initView has run.
                 if(null == commentAdapter) {
-                    binding.refreshLayout.p();
+                    binding.refreshLayout.finishLoadMoreWithNoMoreData();
                 } else {
                     if (null != listInfo) {
                         List<TorneBexListCommentInfo.RowsBean> rows = listInfo.getRows();
@@ -271,32 +271,32 @@ public class TorneBexHonorDetailActivity extends BaseActivity<HonorListViewModel
                         mCommentNumber.setText(String.valueOf(commentList == null ? 0 : commentList.size()));
                         if (null != commentList && commentList.size() > 0) {
                             commentAdapter.setNewData(commentList);
-                            binding.refreshLayout.l(true);
+                            binding.refreshLayout.finishLoadMore(true);
                         } else {
-                            binding.refreshLayout.p();
+                            binding.refreshLayout.finishLoadMoreWithNoMoreData();
                         }
                     }
                 }
             }
         });
 
-        viewModel.countData.liveData.d(this, new r() {
+        viewModel.countData.liveData.observe(this, new Observer() {
             @Override
-            public void a(Object data) {
+            public void onChanged(Object data) {
                 handleRefreshState(TorneBexHonorDetailActivity.this, (Integer) data);
             }
         });
 
-        viewModel.countData.liveData.d(this, new r() {
+        viewModel.countData.liveData.observe(this, new Observer() {
             @Override
-            public void a(Object data) {
+            public void onChanged(Object data) {
                 handleRefreshState(TorneBexHonorDetailActivity.this, (Integer) data);
             }
         });
 
-        viewModel.detailData.liveData.d(this, new r() {
+        viewModel.detailData.liveData.observe(this, new Observer() {
             @Override
-            public void a(Object data) {
+            public void onChanged(Object data) {
                 DynamicDetailInfo info = (DynamicDetailInfo) data;
                 mTeacherName.setText(info.getUserName());
                 mDate.setText(CommonUtils.formatTime(info.getReleaseTime()));
@@ -321,9 +321,9 @@ public class TorneBexHonorDetailActivity extends BaseActivity<HonorListViewModel
             }
         });
 
-        viewModel.statusData.liveData.d(this, new r() {
+        viewModel.statusData.liveData.observe(this, new Observer() {
             @Override
-            public void a(Object data) {
+            public void onChanged(Object data) {
                 Integer state = (Integer) data;
                 ToastUtil toast = ToastUtil.Holder.INSTANCE;
                 // Only state 5 counts as a successful delete. It posts the same tag 12291 as a

@@ -1,7 +1,7 @@
 package cn.talvalia.module_school_dynamic.mvvm.view.activity;
 
-import a.b.a.p;
-import a.q.r;
+import app.common.util.CommonUtils;
+import androidx.lifecycle.Observer;
 
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Bundle;
@@ -26,8 +26,8 @@ import app.school.dynamic.ui.ListDeleteClickListener;
 import app.school.dynamic.ui.ListLoadMoreListener;
 import app.school.dynamic.ui.ListRefreshListener;
 
-import c.a.a.a.f.c_2;
-import c.e.a.a.a.e_2;
+import com.pj.librarywrapper.utils.SPUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import cn.talvalia.module_school_dynamic.R;
 import cn.talvalia.module_school_dynamic.mvvm.model.entiy.PageListInfo;
@@ -40,18 +40,18 @@ import com.pj.librarywrapper.mvvm.viewModel.BaseViewModel;
 import com.pj.librarywrapper.net.rx.RxFunction;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import f.b0;
-import f.v;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 
-import lib.wrapper.core.net.client.RetrofitClient;
-import lib.wrapper.core.util.ToastUtil;
+import app.net.RetrofitClient;
+import app.util.ToastUtil;
 import lib.wrapper.core.util.event.EventMessage;
 
 import java.util.ArrayList;
 import java.util.List;
 
 @Route(path = "/school/Dynamic")
-public class TorneBexListActivity extends BaseActivity implements e_2.d_2, e_2.b_2 {
+public class TorneBexListActivity extends BaseActivity implements BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.OnItemChildClickListener {
     /**
      * This is the list the adapter shows. A first page refills it, and later pages append to it.
      */
@@ -83,41 +83,41 @@ public class TorneBexListActivity extends BaseActivity implements e_2.d_2, e_2.b
         // 布局管理器
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         ((TorneBexListBinding) binding).recyclerView.setLayoutManager(linearLayoutManager);
-        adapter.s(2);
-        adapter.e = false;
+        adapter.openLoadAnimation(2);
+        adapter.isFirstOnly(false);
         adapter.setOnItemClickListener(this);
         adapter.setOnItemChildClickListener(this);
-        adapter.t(getEmptyView());
+        adapter.setEmptyView(getEmptyView());
         ((TorneBexListBinding) binding).recyclerView.setAdapter(adapter);
         adapter.imageNavigator = new ListActivityBinder(this);
-        String userId = c.b.a.a.a_2.n("user_id", "", c.b.a.a.a_2.A(" 教师id "), "");
+        String userId = new StringBuilder().append(" 教师id ").append(SPUtils.getInstance().getString("user_id", "")).append("").toString();
 
-        i.a.a_2.a(" _LOG_UTILS_ ").c(userId);
+        timber.log.Timber.tag(" _LOG_UTILS_ ").d(userId);
 
-        ((TorneBexListBinding) binding).refreshLayout.A(true);
+        ((TorneBexListBinding) binding).refreshLayout.setEnableLoadMore(true);
         SmartRefreshLayout refreshLayout = ((TorneBexListBinding) binding).refreshLayout;
         // The refresh listener is assigned directly to the field, while the load-more listener
         // goes through C().
-        refreshLayout.b0 = new ListRefreshListener(this);
-        refreshLayout.C(new ListLoadMoreListener(this));
+        refreshLayout.setOnRefreshListener(new ListRefreshListener(this));
+        refreshLayout.setOnLoadMoreListener(new ListLoadMoreListener(this));
         ((TorneBexListViewModel) viewModel).loadList();
     }
 
     @Override
     public void initData() {
-        ((TorneBexListBinding) binding).titleBar.a(new c.j.a.b_2() {
+        ((TorneBexListBinding) binding).titleBar.setOnTitleBarListener(new com.hjq.bar.OnTitleBarListener() {
             @Override
-            public void a(View view) {
+            public void onTitleClick(View view) {
 
             }
 
             @Override
-            public void b(View view) {
+            public void onLeftClick(View view) {
                 finish();
             }
 
             @Override
-            public void c(View view) {
+            public void onRightClick(View view) {
 
             }
         });
@@ -134,8 +134,8 @@ public class TorneBexListActivity extends BaseActivity implements e_2.d_2, e_2.b
 
     @Override
     public BaseViewModel createViewModel() {
-        TorneBexListViewModel viewModel = (TorneBexListViewModel) p.Y(this, ViewModelFactory.getInstance(getApplication())).
-                a(TorneBexListViewModel.class);
+        TorneBexListViewModel viewModel = (TorneBexListViewModel) androidx.lifecycle.ViewModelProviders.of(this, ViewModelFactory.getInstance(getApplication())).
+                get(TorneBexListViewModel.class);
         return viewModel;
     }
 
@@ -143,9 +143,9 @@ public class TorneBexListActivity extends BaseActivity implements e_2.d_2, e_2.b
     public void observeEvents() {
         super.observeEvents();
         // 页面数据
-        ((TorneBexListViewModel) viewModel).firstPageData.liveData.d(this, new r<PageListInfo>() {
+        ((TorneBexListViewModel) viewModel).firstPageData.liveData.observe(this, new Observer<PageListInfo>() {
             @Override
-            public void a(PageListInfo data) {
+            public void onChanged(PageListInfo data) {
                 if (data != null) {
                     List<PageListInfo.RowsBean> rows = data.getRows();
                     TorneBexMultipleItem item;
@@ -161,7 +161,7 @@ public class TorneBexListActivity extends BaseActivity implements e_2.d_2, e_2.b
 
                             String fileInfo = rowsBean.getFileInfo();
 
-                            List<String> fileInfos = c_2.h1(fileInfo, ",");
+                            List<String> fileInfos = CommonUtils.splitToList(fileInfo, ",");
 
                             item = new TorneBexMultipleItem(rowsBean);
                             // The item type follows the number of entries in the comma-separated
@@ -177,27 +177,27 @@ public class TorneBexListActivity extends BaseActivity implements e_2.d_2, e_2.b
                             items.add(item);
                         }
                         adapter.notifyDataSetChanged();
-                        ((TorneBexListBinding) binding).refreshLayout.q();
+                        ((TorneBexListBinding) binding).refreshLayout.finishRefresh();
                     } else {
                         // An empty first page still notifies the adapter, so the rows cleared
                         // above leave the screen.
                         adapter.notifyDataSetChanged();
-                        ((TorneBexListBinding) binding).refreshLayout.t();
+                        ((TorneBexListBinding) binding).refreshLayout.finishLoadMore();
                     }
                 }
             }
         });
 
         // 加载更多的页面数据
-        ((TorneBexListViewModel) viewModel).pageData.liveData.d(TorneBexListActivity.this, new r<PageListInfo>() {
+        ((TorneBexListViewModel) viewModel).pageData.liveData.observe(TorneBexListActivity.this, new Observer<PageListInfo>() {
             @Override
-            public void a(PageListInfo data) {
+            public void onChanged(PageListInfo data) {
                 if (data != null) {
-                    i.a.a_2.a("数据 ").a(c.b.a.a.a_2.A(" +3 ").append(data.getRows()).toString());
+                    timber.log.Timber.tag("数据 ").v(new StringBuilder().append(" +3 ").append(data.getRows()).toString());
                     // With no adapter there is nothing to append to, so this only ends the
                     // load-more state.
                     if (adapter == null) {
-                        ((TorneBexListBinding) binding).refreshLayout.p();
+                        ((TorneBexListBinding) binding).refreshLayout.finishLoadMoreWithNoMoreData();
                     } else {
                         List<PageListInfo.RowsBean> rows = data.getRows();
                         TorneBexMultipleItem item;
@@ -206,7 +206,7 @@ public class TorneBexListActivity extends BaseActivity implements e_2.d_2, e_2.b
                         if (rows.size() > 0) {
                             for (PageListInfo.RowsBean rowsBean : rows) {
                                 String fileInfo = rowsBean.getFileInfo();
-                                List<String> fileInfos = c_2.h1(fileInfo, ",");
+                                List<String> fileInfos = CommonUtils.splitToList(fileInfo, ",");
                                 item = new TorneBexMultipleItem(rowsBean);
                                 // This uses the same type rule as the first page, so appended rows
                                 // lay out like refreshed ones. Change both places together.
@@ -220,10 +220,10 @@ public class TorneBexListActivity extends BaseActivity implements e_2.d_2, e_2.b
                                 items.add(item);
                             }
                             adapter.notifyDataSetChanged();
-                            ((TorneBexListBinding) binding).refreshLayout.l(true);
+                            ((TorneBexListBinding) binding).refreshLayout.finishLoadMore(true);
 
                         } else {
-                            ((TorneBexListBinding) binding).refreshLayout.p();
+                            ((TorneBexListBinding) binding).refreshLayout.finishLoadMoreWithNoMoreData();
                         }
                     }
                 }
@@ -231,19 +231,19 @@ public class TorneBexListActivity extends BaseActivity implements e_2.d_2, e_2.b
         });
 
         // 刷新/加载状态
-        ((TorneBexListViewModel) viewModel).countData.liveData.d(TorneBexListActivity.this, new r<Integer>() {
+        ((TorneBexListViewModel) viewModel).countData.liveData.observe(TorneBexListActivity.this, new Observer<Integer>() {
             @Override
-            public void a(Integer status) {
+            public void onChanged(Integer status) {
                 // A null status throws on unboxing. Statuses other than 1, 2 and 3 are ignored.
                 switch (status) {
                     case 1:
-                        ((TorneBexListBinding) binding).refreshLayout.s(false);
+                        ((TorneBexListBinding) binding).refreshLayout.finishRefresh(false);
                         break;
                     case 2:
-                        ((TorneBexListBinding) binding).refreshLayout.l(false);
+                        ((TorneBexListBinding) binding).refreshLayout.finishLoadMore(false);
                         break;
                     case 3:
-                        ((TorneBexListBinding) binding).refreshLayout.p();
+                        ((TorneBexListBinding) binding).refreshLayout.finishLoadMoreWithNoMoreData();
                         break;
                     default:
                         break;
@@ -252,28 +252,28 @@ public class TorneBexListActivity extends BaseActivity implements e_2.d_2, e_2.b
         });
 
         // 提示信息
-        ((TorneBexListViewModel) viewModel).keywordData.liveData.d(TorneBexListActivity.this, new r<String>() {
+        ((TorneBexListViewModel) viewModel).keywordData.liveData.observe(TorneBexListActivity.this, new Observer<String>() {
             @Override
-            public void a(String message) {
+            public void onChanged(String message) {
                 ToastUtil.Holder.INSTANCE.show(message, 0);
             }
         });
 
-        ((TorneBexListViewModel) viewModel).typeData.liveData.d(TorneBexListActivity.this, new r<Integer>() {
+        ((TorneBexListViewModel) viewModel).typeData.liveData.observe(TorneBexListActivity.this, new Observer<Integer>() {
             @Override
-            public void a(Integer code) {
+            public void onChanged(Integer code) {
                 ToastUtil.Holder.INSTANCE.show("操作成功", 0);
 
-                c_2.b1(new EventMessage<>(12289));
-                c_2.b1(new EventMessage<>(2228225));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new EventMessage<>(12289));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new EventMessage<>(2228225));
                 // 刷新列表
                 ((TorneBexListViewModel) viewModel).loadList();
             }
         });
 
-        ((TorneBexListViewModel) viewModel).sortData.liveData.d(TorneBexListActivity.this, new r<Integer>() {
+        ((TorneBexListViewModel) viewModel).sortData.liveData.observe(TorneBexListActivity.this, new Observer<Integer>() {
             @Override
-            public void a(Integer integer) {
+            public void onChanged(Integer integer) {
                 ToastUtil toast = ToastUtil.Holder.INSTANCE;
 
                 // 删除成功.
@@ -292,7 +292,7 @@ public class TorneBexListActivity extends BaseActivity implements e_2.d_2, e_2.b
      * like icon react. Other children are ignored.
      */
     @Override
-    public void g(e_2 baseItemAdapter, View view, int position) {
+    public void onItemChildClick(BaseQuickAdapter baseItemAdapter, View view, int position) {
         TorneBexMultipleItem item = (TorneBexMultipleItem) baseItemAdapter.getItem(position);
         // A position with no item is ignored.
         if (item == null) return;
@@ -301,7 +301,7 @@ public class TorneBexListActivity extends BaseActivity implements e_2.d_2, e_2.b
         if (view.getId() == R.id.date_indicate_ll) {
             String targetId = rowsBean.getTargetId();
             // 只有自己发布的动态可以删除
-            if (c.b.a.a.a_2.O("user_id", "", new StringBuilder(), "", targetId)) {
+            if (android.text.TextUtils.equals(new StringBuilder().append(SPUtils.getInstance().getString("user_id", "")).append("").toString(), targetId)) {
                 String momentsId = rowsBean.getMomentsId();
                 String createUser = rowsBean.getCreateUser();
                 // 弹出删除框
@@ -309,7 +309,7 @@ public class TorneBexListActivity extends BaseActivity implements e_2.d_2, e_2.b
                 Animation alpha = AnimationUtils.loadAnimation(this, R.anim.alpha);
                 popupView.startAnimation(alpha);
                 // The width is 100 passed through c_2.M, and the height wraps the popup content.
-                PopupWindow popupWindow = new PopupWindow(popupView, c_2.M(c_2.c0(), 100.0F), WindowManager.LayoutParams.WRAP_CONTENT);
+                PopupWindow popupWindow = new PopupWindow(popupView, CommonUtils.dp2px(CommonUtils.getContext(), 100.0F), WindowManager.LayoutParams.WRAP_CONTENT);
                 popupWindow.setOutsideTouchable(true);
                 // A background drawable is set so that outside touches dismiss the popup on older
                 // Android versions, where setOutsideTouchable has no effect without one.
@@ -322,7 +322,7 @@ public class TorneBexListActivity extends BaseActivity implements e_2.d_2, e_2.b
                 delete.setOnClickListener(new ListDeleteClickListener(this, popupWindow, createUser, momentsId));
                 // The offsets are -38 and 6, passed through the same c_2.M call as the width, and
                 // they place the popup relative to the tapped view.
-                popupWindow.showAsDropDown(view, c_2.M(c_2.c0(), -38.0F), c_2.M(c_2.c0(), 6.0F));
+                popupWindow.showAsDropDown(view, CommonUtils.dp2px(CommonUtils.getContext(), -38.0F), CommonUtils.dp2px(CommonUtils.getContext(), 6.0F));
             }
         } else if (view.getId() == R.id.iv_fabulous_number) {
             // 点赞 / 取消点赞
@@ -343,11 +343,11 @@ public class TorneBexListActivity extends BaseActivity implements e_2.d_2, e_2.b
             praiseInfo.momentsId = momentsId;
             SchoolMomentsApi api = RetrofitClient.retrofit.create(SchoolMomentsApi.class);
             // praiseInfo is serialized to the JSON body sent below with a UTF-8 JSON content type.
-            String json = c.a.b.a_2.l(praiseInfo);
-            String logMessage = c.b.a.a.a_2.k(" json ", json);
-            i.a.a_2.a(" _LOG_UTILS_ ").c(logMessage);
-            api.updateLike(b0.create(v.a("application/json; charset=utf-8"), json)).subscribeOn(d.a.f0.a_2.b)
-                    .observeOn(d.a.x.b.a_2.a()).map(new RxFunction<>()).subscribe(callback);
+            String json = com.alibaba.fastjson.JSON.toJSONString(praiseInfo);
+            String logMessage = " json " + json;
+            timber.log.Timber.tag(" _LOG_UTILS_ ").d(logMessage);
+            api.updateLike(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json)).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).map(new RxFunction<>()).subscribe(callback);
         }
     }
 
@@ -355,11 +355,11 @@ public class TorneBexListActivity extends BaseActivity implements e_2.d_2, e_2.b
      * A row click opens the detail page, passing only the moment id.
      */
     @Override
-    public void e(e_2 baseItemAdapter, View view, int i) {
+    public void onItemClick(BaseQuickAdapter baseItemAdapter, View view, int i) {
         TorneBexMultipleItem item = (TorneBexMultipleItem) baseItemAdapter.getItem(i);
         if (item == null) return;
         PageListInfo.RowsBean rowsBean = item.getRowsBean();
-        c.a.a.a.d.a_2.b().a("/homeTorneBex/Home_School_Dynamic").withString("momentsId", rowsBean.getMomentsId())
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/homeTorneBex/Home_School_Dynamic").withString("momentsId", rowsBean.getMomentsId())
                 .navigation();
     }
 }

@@ -1,6 +1,6 @@
 package cn.talvalia.module_school_dynamic.mvvm.view.activity;
 
-import c.a.a.a.d.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
@@ -10,7 +10,7 @@ public class TorneBexListDetailActivity$$ARouter$$Autowired implements ISyringe 
 
   @Override
   public void inject(Object target) {
-    serializationService = a_2.b().d(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     TorneBexListDetailActivity substitute = (TorneBexListDetailActivity)target;
     // Reads the "momentsId" extra. This is a different key from the "moments_id" extra the
     // activity reads from its bundle.

@@ -31,15 +31,15 @@ import app.school.dynamic.ui.ListMoreClickListener;
 import app.school.dynamic.ui.LoadMoreListener;
 import app.school.dynamic.ui.RefreshListener;
 
-import c.a.a.a.f.c_2;
+import app.common.util.CommonUtils;
 import net.garrobex.RetrofitHolder;
-import c.app.wrapper.util.ToastUtil;
+import app.util.ToastUtil;
 import app.holder.TaggedValue;
 import app.image.GlideImageLoader;
 import app.image.ImageManager;
-import c.app.wrapper.widget.recycler.decoration.GridSpacingItemDecoration;
-import c.e.a.a.a.e_2;
-import c.e.a.a.a.h_2;
+import ui.widget.GridSpacingItemDecoration;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import cn.talvalia.module_school_dynamic.R;
 import cn.talvalia.module_school_dynamic.mvvm.model.entiy.CommentDetailInfo;
@@ -120,14 +120,14 @@ public class TorneBexListDetailActivity extends BaseActivity {
         commentAdapter = new CommentAdapter(R.layout.layout_comment_info_item);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
         ((CommentListBinding) binding).recyclerView.setLayoutManager(linearLayoutManager);
-        commentAdapter.s(2);
-        commentAdapter.e = false;
+        commentAdapter.openLoadAnimation(2);
+        commentAdapter.isFirstOnly(false);
         ((CommentListBinding) binding).recyclerView.setAdapter(commentAdapter);
-        commentAdapter.g(headerView);
-        ((CommentListBinding) binding).refreshLayout.A(true);
+        commentAdapter.addHeaderView(headerView);
+        ((CommentListBinding) binding).refreshLayout.setEnableLoadMore(true);
         SmartRefreshLayout refreshLayout = ((CommentListBinding) binding).refreshLayout;
-        refreshLayout.b0 = new RefreshListener(this);
-        refreshLayout.C(new LoadMoreListener(this));
+        refreshLayout.setOnRefreshListener(new RefreshListener(this));
+        refreshLayout.setOnLoadMoreListener(new LoadMoreListener(this));
 
         // When the intent has no extras the detail is never requested and the header stays empty.
         if (getIntent() != null) {
@@ -152,7 +152,7 @@ public class TorneBexListDetailActivity extends BaseActivity {
     public void initData() {
         ((CommentListBinding) binding).sendImage.setOnClickListener(v -> {
             // An empty comment stops here with a toast and sends nothing.
-            String content = c.b.a.a.a_2.T(((CommentListBinding) binding).commentEditText);
+            String content = ((CommentListBinding) binding).commentEditText.getText().toString().trim();
             if (TextUtils.isEmpty(content)) {
                 ToastUtil.ToastUtils.INSTANCE.show("亲,内容不能为空哦!", 0);
                 return;
@@ -163,33 +163,33 @@ public class TorneBexListDetailActivity extends BaseActivity {
             // The observer is registered with the repository before the request is subscribed, so
             // the result reaches the view model.
             repository.addObserver(observer);
-            SchoolMomentsApi api = RetrofitHolder.INSTANCE.create(SchoolMomentsApi.class);
+            SchoolMomentsApi api = RetrofitHolder.retrofit.create(SchoolMomentsApi.class);
             CommentDetailInfo info = new CommentDetailInfo();
             info.setMomentsId(momentsId);
             info.setContent(content);
-            String json = c.a.b.a_2.l(info);
-            i.a.a_2.a(" _LOG_UTILS_ ").c(c.b.a.a.a_2.k(" json ", json));
+            String json = com.alibaba.fastjson.JSON.toJSONString(info);
+            timber.log.Timber.tag(" _LOG_UTILS_ ").d(" json " + json);
             // The comment goes out as a JSON body with a UTF-8 content type.
-            api.addComment(f.b0.create(f.v.a("application/json; charset=utf-8"), json))
-                    .subscribeOn(d.a.f0.a_2.b)
-                    .observeOn(d.a.x.b.a_2.a())
+            api.addComment(okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json; charset=utf-8"), json))
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .map(new RxFunction<>())
                     .subscribe(observer);
         });
-        ((CommentListBinding) binding).titleBar.a(new c.j.a.b_2() {
+        ((CommentListBinding) binding).titleBar.setOnTitleBarListener(new com.hjq.bar.OnTitleBarListener() {
 
             // Only this title bar callback has an action: it closes the screen.
             @Override
-            public void b(View view) {
+            public void onLeftClick(View view) {
                 finish();
             }
 
             @Override
-            public void a(View view) {
+            public void onTitleClick(View view) {
             }
 
             @Override
-            public void c(View view) {
+            public void onRightClick(View view) {
             }
 
         });
@@ -204,14 +204,13 @@ public class TorneBexListDetailActivity extends BaseActivity {
 
     @Override
     public BaseViewModel createViewModel() {
-        return (CommentListViewModel) a.b.a.p.Y(this,
-                ViewModelFactory.getInstance(getApplication())).a(CommentListViewModel.class);
+        return (CommentListViewModel) androidx.lifecycle.ViewModelProviders.of(this, ViewModelFactory.getInstance(getApplication())).get(CommentListViewModel.class);
     }
 
     @Override
     public void observeEvents() {
         super.observeEvents();
-        ((CommentListViewModel) viewModel).commentData.liveData.d(this, data -> {
+        ((CommentListViewModel) viewModel).commentData.liveData.observe(this, data -> {
             if (data != null) {
                 List<TorneBexListCommentInfo.RowsBean> rowsBeans = data.getRows();
                 // The first page replaces the list rather than appending to it.
@@ -231,19 +230,19 @@ public class TorneBexListDetailActivity extends BaseActivity {
                 // An empty result and a filled result end the refresh through different layout
                 // calls, and only a filled result replaces the adapter data.
                 if (commentList == null || commentList.size() <= 0) {
-                    ((CommentListBinding) binding).refreshLayout.t();
+                    ((CommentListBinding) binding).refreshLayout.finishLoadMore();
                 } else {
                     commentAdapter.setNewData(commentList);
-                    ((CommentListBinding) binding).refreshLayout.q();
+                    ((CommentListBinding) binding).refreshLayout.finishRefresh();
                 }
             }
         });
 
-        ((CommentListViewModel) viewModel).secondaryCommentData.liveData.d(this, data -> {
+        ((CommentListViewModel) viewModel).secondaryCommentData.liveData.observe(this, data -> {
             // With no adapter the load-more call is still ended, so the layout is not left
             // loading.
             if (commentAdapter == null) {
-                ((CommentListBinding) binding).refreshLayout.p();
+                ((CommentListBinding) binding).refreshLayout.finishLoadMoreWithNoMoreData();
                 return;
             }
             if (data != null) {
@@ -258,37 +257,37 @@ public class TorneBexListDetailActivity extends BaseActivity {
                 commentNumTextView.setText(String.valueOf(commentList == null ? DEFAULT_INT : commentList.size()));
                 commentCountView.setText(String.valueOf(commentList == null ? DEFAULT_INT : commentList.size()));
                 if (commentList == null || commentList.size() <= 0) {
-                    ((CommentListBinding) binding).refreshLayout.p();
+                    ((CommentListBinding) binding).refreshLayout.finishLoadMoreWithNoMoreData();
                 } else {
                     commentAdapter.setNewData(commentList);
-                    ((CommentListBinding) binding).refreshLayout.l(true);
+                    ((CommentListBinding) binding).refreshLayout.finishLoadMore(true);
                 }
             }
         });
-        ((CommentListViewModel) viewModel).countData.liveData.d(this,  count -> {
+        ((CommentListViewModel) viewModel).countData.liveData.observe(this,  count -> {
             // Codes 1, 2 and 3 each end the refresh or load-more through a different layout call.
             // Any other code is ignored.
             switch (count) {
                 case 1:
-                    ((CommentListBinding) binding).refreshLayout.s(false);
+                    ((CommentListBinding) binding).refreshLayout.finishRefresh(false);
                     break;
                 case 2:
-                    ((CommentListBinding) binding).refreshLayout.l(false);
+                    ((CommentListBinding) binding).refreshLayout.finishLoadMore(false);
                     break;
                 case 3:
-                    ((CommentListBinding) binding).refreshLayout.p();
+                    ((CommentListBinding) binding).refreshLayout.finishLoadMoreWithNoMoreData();
                     break;
                 default:
                     break;
             }
         });
-        ((CommentListViewModel) viewModel).detailData.liveData.d(this, dynamicDetailInfo -> {
-            i.a.a_2.a(" _LOG_UTILS_ ").c(" dynamicDetailInfo " + dynamicDetailInfo);
+        ((CommentListViewModel) viewModel).detailData.liveData.observe(this, dynamicDetailInfo -> {
+            timber.log.Timber.tag(" _LOG_UTILS_ ").d(" dynamicDetailInfo " + dynamicDetailInfo);
             if (dynamicDetailInfo != null) {
                 // 教师名称
                 teacherNameView.setText(dynamicDetailInfo.getUserName());
                 // 日期
-                dateView.setText(c_2.H0(dynamicDetailInfo.getReleaseTime()));
+                dateView.setText(CommonUtils.formatTime(dynamicDetailInfo.getReleaseTime()));
                 // 内容
                 contentView.setText(dynamicDetailInfo.getMomentsContent());
                 fabulousCountView.setText(String.valueOf(dynamicDetailInfo.getPraiseNum()));
@@ -300,12 +299,12 @@ public class TorneBexListDetailActivity extends BaseActivity {
                 fabulousImage.setImageResource(TextUtils.equals("1", dynamicDetailInfo.getLikeStatus()) ? R.drawable.icon_praised : R.drawable.icon_not_praised);
                 // Picture paths come from one comma-separated field. Their count picks the layout:
                 // 0 hides both views, 1 uses the single image, and 2 or more use the grid.
-                List<String> picturePaths = c_2.h1(dynamicDetailInfo.getFileInfo(), ",");
+                List<String> picturePaths = CommonUtils.splitToList(dynamicDetailInfo.getFileInfo(), ",");
                 fabulousImage.setOnClickListener(new ListLikeClickListener(this, dynamicDetailInfo));
                 dateIndicateLayout.setOnClickListener(new ListMoreClickListener(this, dynamicDetailInfo));
                 // INVISIBLE rather than GONE keeps the indicator's space, so the header layout
                 // does not shift.
-                dateIndicateImage.setVisibility(c.b.a.a.a_2.O("user_id", "", new StringBuilder(), "", dynamicDetailInfo.getTargetId()) ? View.VISIBLE : View.INVISIBLE);
+                dateIndicateImage.setVisibility(TextUtils.equals(new StringBuilder().append(com.pj.librarywrapper.utils.SPUtils.getInstance().getString("user_id", "")).append("").toString(), dynamicDetailInfo.getTargetId()) ? View.VISIBLE : View.INVISIBLE);
                 // 设置图片
                 if (picturePaths.size() <= 0) {
                     singlePictureImage.setVisibility(View.GONE);
@@ -320,8 +319,8 @@ public class TorneBexListDetailActivity extends BaseActivity {
                     // same column count.
                     GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 3);
                     multiplePictureList.setLayoutManager(gridLayoutManager);
-                    e_2<String, h_2> adapter = new PicturePreviewAdapter(R.layout.layout_school_dynamic_content_rv_picture_item, picturePaths);
-                    int gridSpacing = c_2.M(c_2.c0(), 5);
+                    BaseQuickAdapter<String, BaseViewHolder> adapter = new PicturePreviewAdapter(R.layout.layout_school_dynamic_content_rv_picture_item, picturePaths);
+                    int gridSpacing = CommonUtils.dp2px(CommonUtils.getContext(), 5);
                     GridSpacingItemDecoration gridSpacingItemDecoration = new GridSpacingItemDecoration(3, gridSpacing, false);
                     multiplePictureList.addItemDecoration(gridSpacingItemDecoration);
                     multiplePictureList.setAdapter(adapter);
@@ -332,27 +331,27 @@ public class TorneBexListDetailActivity extends BaseActivity {
             }
         });
 
-        ((CommentListViewModel) viewModel).messageData.liveData.d(this, message -> {
+        ((CommentListViewModel) viewModel).messageData.liveData.observe(this, message -> {
             ((CommentListBinding) binding).commentEditText.setText("");
             ToastUtil.ToastUtils.INSTANCE.show("评论成功", 0);
-            c_2.b1(new TaggedValue<>(12289));
+            org.greenrobot.eventbus.EventBus.getDefault().post(new TaggedValue<>(12289));
             ((CommentListViewModel) viewModel).loadDynamicDetail(momentsId);
         });
 
-        ((CommentListViewModel) viewModel).positionData.liveData.d(this, position -> {
+        ((CommentListViewModel) viewModel).positionData.liveData.observe(this, position -> {
             ToastUtil.ToastUtils.INSTANCE.show("操作成功", 0);
             // Same broadcast as after a comment, plus the 2228225 event, followed by a detail
             // reload.
-            c_2.b1(new TaggedValue<>(12289));
-            c_2.b1(new TaggedValue<>(2228225));
+            org.greenrobot.eventbus.EventBus.getDefault().post(new TaggedValue<>(12289));
+            org.greenrobot.eventbus.EventBus.getDefault().post(new TaggedValue<>(2228225));
             ((CommentListViewModel) viewModel).loadDynamicDetail(momentsId);
         });
-        ((CommentListViewModel) viewModel).statusData.liveData.d(this, status -> {
+        ((CommentListViewModel) viewModel).statusData.liveData.observe(this, status -> {
             // Only status 5 counts as a successful delete. It broadcasts both events and closes
             // the screen. Any other status leaves the screen open.
             if (status == 5) {
-                c_2.b1(new TaggedValue<>(12289));
-                c_2.b1(new TaggedValue<>(2228225));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new TaggedValue<>(12289));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new TaggedValue<>(2228225));
                 ToastUtil.ToastUtils.INSTANCE.show("删除成功", 0);
                 finish();
             } else {
@@ -365,7 +364,7 @@ public class TorneBexListDetailActivity extends BaseActivity {
         // The view is inflated without a parent because the popup window hosts it.
         View contentView = LayoutInflater.from(this).inflate(R.layout.layout_hand_more_delete, null);
         contentView.startAnimation(AnimationUtils.loadAnimation(this, R.anim.alpha));
-        PopupWindow popupWindow = new PopupWindow(contentView, c_2.M(c_2.c0(), 100), ViewGroup.LayoutParams.WRAP_CONTENT);
+        PopupWindow popupWindow = new PopupWindow(contentView, CommonUtils.dp2px(CommonUtils.getContext(), 100), ViewGroup.LayoutParams.WRAP_CONTENT);
         popupWindow.setOutsideTouchable(true);
         // PopupWindow needs a background drawable for outside touches to dismiss it on older
         // platform versions.
@@ -377,7 +376,7 @@ public class TorneBexListDetailActivity extends BaseActivity {
         deleteButton.setOnClickListener(new CommentSubmitListener(this, popupWindow, dynamicId));
 
         // The negative x offset places the popup to the left of the anchor view.
-        popupWindow.showAsDropDown(view, c_2.M(c_2.c0(),-38), c_2.M(c_2.c0(), 6));
+        popupWindow.showAsDropDown(view, CommonUtils.dp2px(CommonUtils.getContext(), -38), CommonUtils.dp2px(CommonUtils.getContext(), 6));
     }
 
     @Override

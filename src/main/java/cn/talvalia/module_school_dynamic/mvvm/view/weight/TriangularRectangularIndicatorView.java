@@ -1,6 +1,6 @@
 package cn.talvalia.module_school_dynamic.mvvm.view.weight;
 
-import a.j.b.a_2;
+import androidx.core.content.ContextCompat;
 
 import android.content.Context;
 import android.graphics.Canvas;
@@ -39,7 +39,7 @@ public class TriangularRectangularIndicatorView extends View {
         indicatorWidth = DensityUtils.dp2px(context, 30.0F);
         paint = new Paint();
         paint.setAntiAlias(true);
-        paint.setColor(a_2.b(context, R.color.color_4a90e2));
+        paint.setColor(ContextCompat.getColor(context, R.color.color_4a90e2));
         paint.setStyle(Paint.Style.FILL);
         path = new Path();
     }

@@ -1,14 +1,14 @@
 package cn.talvalia.module_space_apply.mvvm.view.activity;
 
-import a.b.a.p;
+import app.common.util.CommonUtils;
 
 import android.os.Bundle;
 import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import c.a.a.a.f.c_2;
-import c.e.a.a.a.e_2;
+import androidx.lifecycle.ViewModelProviders;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import cn.talvalia.module_space_apply.R;
 import cn.talvalia.module_space_apply.mvvm.viewModel.SpaceApplyViewModel;
@@ -22,13 +22,13 @@ import java.util.List;
 import space.apply.databinding.SpaceApplyBinding;
 import space.apply.factory.SpaceApplyViewModelFactory;
 import space.apply.list.adapter.SpaceApplyListAdapter;
-import lib.wrapper.core.ui.recycler.decoration.SpacingItemDecoration;
+import ui.widget.SpacingItemDecoration;
 
 /**
  *<p> 场地借用</P>
  */
 @Route(path = "/space/Apply")
-public class SpaceApplyHomeActivtiy extends BaseActivity implements e_2.d_2 {
+public class SpaceApplyHomeActivtiy extends BaseActivity implements BaseQuickAdapter.OnItemClickListener {
     /**
      * Item clicks arrive in e() below, which opens SpaceApplyListActivity.
      */
@@ -42,7 +42,7 @@ public class SpaceApplyHomeActivtiy extends BaseActivity implements e_2.d_2 {
     @Override
     public void initView() {
         // Item spacing for the grid decoration, computed once per initView.
-        int space = c_2.M(c_2.c0(), 7.0F);
+        int space = CommonUtils.dp2px(CommonUtils.getContext(), 7.0F);
         adapter = new SpaceApplyListAdapter(R.layout.layout_space_apply_list_item);
 
         ((SpaceApplyBinding) binding).recyclerSpaceApply.setLayoutManager(new GridLayoutManager(this, 2,GridLayoutManager.VERTICAL, false));
@@ -54,21 +54,21 @@ public class SpaceApplyHomeActivtiy extends BaseActivity implements e_2.d_2 {
 
     @Override
     public void initData() {
-        ((SpaceApplyBinding) binding).titleBar.a(new c.j.a.b_2() {
+        ((SpaceApplyBinding) binding).titleBar.setOnTitleBarListener(new com.hjq.bar.OnTitleBarListener() {
             @Override
-            public void a(View view) {
+            public void onTitleClick(View view) {
 
             }
 
             // Only the second title bar callback does anything: it closes the page. The other two
             // are left empty.
             @Override
-            public void b(View view) {
+            public void onLeftClick(View view) {
                 finish();
             }
 
             @Override
-            public void c(View view) {
+            public void onRightClick(View view) {
 
             }
         });
@@ -96,7 +96,7 @@ public class SpaceApplyHomeActivtiy extends BaseActivity implements e_2.d_2 {
     @Override
     public BaseViewModel createViewModel() {
         SpaceApplyViewModelFactory factory = SpaceApplyViewModelFactory.getInstance(getApplication());
-        return p.Y(this, factory).a(SpaceApplyViewModel.class);
+        return ViewModelProviders.of(this, factory).get(SpaceApplyViewModel.class);
     }
 
     /**
@@ -105,11 +105,11 @@ public class SpaceApplyHomeActivtiy extends BaseActivity implements e_2.d_2 {
     @Override
     public void observeEvents() {
         super.observeEvents();
-        ((SpaceApplyViewModel) viewModel).applyData.applyList.d(this, applyBeans -> adapter.setNewData((List) applyBeans));
+        ((SpaceApplyViewModel) viewModel).applyData.applyList.observe(this, applyBeans -> adapter.setNewData((List) applyBeans));
     }
 
     @Override
-    public void e(e_2 adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         Bundle bundle = new Bundle();
         // Position 0 sends query_type 1 and every other position sends 2. SpaceApplyListActivity
         // reads this extra only when its "type" argument is 0.

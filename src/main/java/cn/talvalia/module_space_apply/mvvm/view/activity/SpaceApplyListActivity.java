@@ -1,12 +1,12 @@
 package cn.talvalia.module_space_apply.mvvm.view.activity;
 
-import a.b.a.p;
+import androidx.lifecycle.ViewModelProviders;
 
 import android.os.Bundle;
 import android.view.View;
 
-import c.e.a.a.a.e_2;
-import c.n.c.c.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.lxj.xpopup.core.PopupInfo;
 
 import cn.talvalia.librarycommoncustomview.swipecard.CardLayoutManager;
 import cn.talvalia.module_common_compoent.entity.UpdateApplicationStatus;
@@ -44,7 +44,7 @@ import net.melsatia.RxBaseObserver;
 import net.garrobex.RetrofitHolder;
 
 @Route(path = "/spaceapply/ListApply")
-public class SpaceApplyListActivity extends BaseActivity implements e_2.b_2 {
+public class SpaceApplyListActivity extends BaseActivity implements BaseQuickAdapter.OnItemChildClickListener {
     /**
      * Position of the first card. It is shown one-based, so the index label starts at "1".
      */
@@ -139,19 +139,19 @@ public class SpaceApplyListActivity extends BaseActivity implements e_2.b_2 {
 
     @Override
     public void initData() {
-        ((SpaceApplyDetailBinding) binding).titleDetail.a(new c.j.a.b_2() {
+        ((SpaceApplyDetailBinding) binding).titleDetail.setOnTitleBarListener(new com.hjq.bar.OnTitleBarListener() {
             @Override
-            public void a(View view) {
+            public void onTitleClick(View view) {
 
             }
 
             @Override
-            public void b(View view) {
+            public void onLeftClick(View view) {
                 finish();
             }
 
             @Override
-            public void c(View view) {
+            public void onRightClick(View view) {
 
             }
         });
@@ -164,25 +164,25 @@ public class SpaceApplyListActivity extends BaseActivity implements e_2.b_2 {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (updatePopup != null && updatePopup.k()) {
-            updatePopup.b();
+        if (updatePopup != null && updatePopup.isShow()) {
+            updatePopup.dismiss();
         }
-        if (confirmPopup != null && confirmPopup.k()){
-            confirmPopup.b();
+        if (confirmPopup != null && confirmPopup.isShow()){
+            confirmPopup.dismiss();
         }
-        if (detailPopup != null && detailPopup.k()) {
-            detailPopup.b();
+        if (detailPopup != null && detailPopup.isShow()) {
+            detailPopup.dismiss();
         }
 
-        if (subscriber != null && !subscriber.a()) {
-            d.a.b0.a.c_2.a(subscriber.a_5);
+        if (subscriber != null && !subscriber.isDisposed()) {
+            subscriber.dispose();
         }
     }
 
     @Override
     public BaseViewModel createViewModel() {
         SpaceApplyViewModelFactory factory = SpaceApplyViewModelFactory.getInstance(getApplication());
-        return p.Y(this, factory).a(SpaceApplyDetailListViewModel.class);
+        return ViewModelProviders.of(this, factory).get(SpaceApplyDetailListViewModel.class);
     }
 
     /**
@@ -193,7 +193,7 @@ public class SpaceApplyListActivity extends BaseActivity implements e_2.b_2 {
     @Override
     public void observeEvents() {
         super.observeEvents();
-        ((SpaceApplyDetailListViewModel) viewModel).borrowData.borrowList.d(this, result -> {
+        ((SpaceApplyDetailListViewModel) viewModel).borrowData.borrowList.observe(this, result -> {
             List list = (List) result;
             if (list == null || list.size() == 0){
                 ((SpaceApplyDetailBinding) binding).separator.setVisibility(View.INVISIBLE);
@@ -217,7 +217,7 @@ public class SpaceApplyListActivity extends BaseActivity implements e_2.b_2 {
      * ignored.
      */
     @Override
-    public void g(e_2 adapter, View view, int position) {
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         SpaceBorrowInfo.RowsBean borrowInfo = (SpaceBorrowInfo.RowsBean) cardAdapter.getItem(position);
         if (borrowInfo != null){
             if (view.getId() == R.id.rl_bottom_left){//填写拒绝原因
@@ -226,31 +226,31 @@ public class SpaceApplyListActivity extends BaseActivity implements e_2.b_2 {
                 borrowInfo.setApplyStatus(4);
                 String id = borrowInfo.getId();
                 updatePopup = new UpdateSituationDescribePopwindow(this, "拒绝原因", false, new ApplyInputListener(this, id));
-                c_2 info = new c_2();
-                updatePopup.a = info;
-                updatePopup.o();
+                PopupInfo info = new PopupInfo();
+                updatePopup.popupInfo = info;
+                updatePopup.show();
             }else if (view.getId() == R.id.rl_bottom_right){//确认操作
                 // As with the left button, status 3 is set on the item before the user confirms.
                 borrowInfo.setApplyStatus(3);
                 String id = borrowInfo.getId();
-                c_2 callback = new c_2();
-                callback.e = new ApplyDismissListener(this);
+                PopupInfo callback = new PopupInfo();
+                callback.xPopupCallback = new ApplyDismissListener(this);
                 confirmPopup = new ConfirmPopupView(this);
-                confirmPopup.u = null;
-                confirmPopup.v = "继续请点击确定";
-                confirmPopup.w = null;
-                confirmPopup.x = "取消";
-                confirmPopup.y = "确定";
-                confirmPopup.o = new ApplyCancelListener(this);
-                confirmPopup.p = new ConfirmClickAction(this, id);
-                confirmPopup.a = callback;
-                confirmPopup.o();
+                confirmPopup.title = null;
+                confirmPopup.content = "继续请点击确定";
+                confirmPopup.hint = null;
+                confirmPopup.cancelText = "取消";
+                confirmPopup.confirmText = "确定";
+                confirmPopup.cancelListener = new ApplyCancelListener(this);
+                confirmPopup.confirmListener = new ConfirmClickAction(this, id);
+                confirmPopup.popupInfo = callback;
+                confirmPopup.show();
             }else if (view.getId() == R.id.unread_msg_item_look_detail){ //查看详情
                 // The detail popup is given only the record's id.
                 detailPopup = new SpaceApplyDetailPopwindow(this, borrowInfo.getId());
-                c_2 info = new c_2();
-                detailPopup.a = info;
-                detailPopup.o();
+                PopupInfo info = new PopupInfo();
+                detailPopup.popupInfo = info;
+                detailPopup.show();
             }
 
         }
@@ -271,15 +271,15 @@ public class SpaceApplyListActivity extends BaseActivity implements e_2.b_2 {
             applicationStatus.setFailReason(failReason);
         }
         ApiService apiService = RetrofitHolder.retrofit.create(ApiService.class);
-        String json = c.a.b.a_2.l(applicationStatus);
+        String json = com.alibaba.fastjson.JSON.toJSONString(applicationStatus);
         // Logs the full request body.
-        i.a.a_2.a(" _LOG_UTILS_ ").c(c.b.a.a.a_2.k(" json ", json));
-        f.b0 requestBody = f.b0.create(f.v.a("application/json; charset=utf-8"), json);
+        timber.log.Timber.tag(" _LOG_UTILS_ ").d(" json " + json);
+        okhttp3.RequestBody requestBody = okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json; charset=utf-8"), json);
         // The request runs on one scheduler and its result is delivered on another, both through
         // activity.subscriber.
-        c.b.a.a.a_2.R(apiService.updateApproval(requestBody)
-                .subscribeOn(d.a.f0.a_2.b)
-                .observeOn(d.a.x.b.a_2.a())).subscribe(activity.subscriber);
+        apiService.updateApproval(requestBody)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).map(new com.pj.librarywrapper.net.rx.RxFunction<>()).subscribe(activity.subscriber);
     }
 
     @Override

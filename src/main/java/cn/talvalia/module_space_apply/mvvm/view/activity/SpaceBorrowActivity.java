@@ -3,7 +3,7 @@ package cn.talvalia.module_space_apply.mvvm.view.activity;
 import android.text.TextUtils;
 import android.webkit.CookieManager;
 
-import c.b.a.a.a_2;
+import com.pj.librarywrapper.utils.SPUtils;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.pj.librarywrapper.mvvm.view.ui.BaseWebActivity;
@@ -31,7 +31,7 @@ public class SpaceBorrowActivity extends BaseWebActivity {
 
     @Override
     public void initData3() {
-        url = TextUtils.isEmpty(null) ? a_2.k("http://apph5.campus.example/", "fieldBorrow") : null;
+        url = TextUtils.isEmpty(null) ? "http://apph5.campus.example/" + "fieldBorrow" : null;
     }
 
     /**
@@ -40,8 +40,7 @@ public class SpaceBorrowActivity extends BaseWebActivity {
     @Override
     public void loadUrl(String url) {
         CookieManager cookieManager = CookieManager.getInstance();
-        String token = a_2.n("token", "",
-                a_2.A("token="), "");
+        String token = new StringBuilder().append("token=").append(SPUtils.getInstance().getString("token", "")).append("").toString();
         cookieManager.setCookie(url, token);
     }
 

@@ -16,9 +16,9 @@ import com.lxj.xpopup.core.CenterPopupView;
 
 import net.garrobex.RetrofitHolder;
 
-import d.a.d0.c_2;
-import d.a.f0.Schedulers;
-import d.a.x.b.AndroidSchedulers;
+import io.reactivex.observers.DisposableObserver;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Centered popup showing the details of one space application. It loads those details itself once
@@ -37,7 +37,7 @@ public class SpaceApplyDetailPopwindow extends CenterPopupView {
     public TextView reason;
     public TextView failedReason;
 
-    public c_2<SpaceApplyDetailInfo> detailObserver;
+    public DisposableObserver<SpaceApplyDetailInfo> detailObserver;
 
     /**
      * spaceId is only stored here. The detail request that uses it is sent later, from j().
@@ -55,8 +55,8 @@ public class SpaceApplyDetailPopwindow extends CenterPopupView {
     }
 
     @Override
-    public void j() {
-        super.j();
+    public void onCreate() {
+        super.onCreate();
 
         msgIcon = findViewById(R.id.device_apply_detail_msg_icon);
         deviceName = findViewById(R.id.device_apply_detail_msg_name);
@@ -74,10 +74,10 @@ public class SpaceApplyDetailPopwindow extends CenterPopupView {
 
         // The request runs on Schedulers.b and its result is delivered on the Android main thread,
         // so the observer may update views.
-        c.b.a.a.a_2.R(RetrofitHolder.retrofit.create(SpaceApplyApi.class)
+        RetrofitHolder.retrofit.create(SpaceApplyApi.class)
                 .getApplyDetail(spaceId)
-                .subscribeOn(Schedulers.b)
-                .observeOn(AndroidSchedulers.mainThread()))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).map(new com.pj.librarywrapper.net.rx.RxFunction<>())
                 .subscribe(detailObserver);
 
     }

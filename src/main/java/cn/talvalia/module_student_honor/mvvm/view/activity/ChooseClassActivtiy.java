@@ -1,6 +1,6 @@
 package cn.talvalia.module_student_honor.mvvm.view.activity;
 
-import a.b.a.p;
+import androidx.lifecycle.ViewModelProviders;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -110,7 +110,7 @@ public class ChooseClassActivtiy extends BaseActivity {
             }
         });
 
-        ((ActivityChooseClassBinding) binding).titleBar.setActionListener(new TitleBarActionListener() {
+        ((ActivityChooseClassBinding) binding).titleBar.setOnTitleBarListener(new TitleBarActionListener() {
             @Override
             public void onTitleClick(View v) {
                 finish();
@@ -141,7 +141,7 @@ public class ChooseClassActivtiy extends BaseActivity {
 
     @Override
     public BaseViewModel createViewModel() {
-        ChooseClassViewModel viewModel = p.Y(this, ViewModelFactory.getInstance(getApplication())).a(ChooseClassViewModel.class);
+        ChooseClassViewModel viewModel = ViewModelProviders.of(this, ViewModelFactory.getInstance(getApplication())).get(ChooseClassViewModel.class);
         return viewModel;
     }
 

@@ -1,6 +1,6 @@
 package cn.talvalia.module_student_honor.mvvm.view.activity;
 
-import a.b.a.p;
+import androidx.lifecycle.ViewModelProviders;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -31,7 +31,7 @@ import net.melsatia.RxBaseObserver;
 import net.melsatia.RxProgressObserver;
 import net.garrobex.RetrofitHolder;
 import net.jalrinor.ApiException;
-import lib.wrapper.core.utils.ToastUtil;
+import app.util.ToastUtil;
 
 import util.log.Logger;
 
@@ -84,7 +84,7 @@ public class ChooseStudentActivtiy extends BaseActivity {
 
     @Override
     public void initData() {
-        ((ActivityChooseStudentBinding) binding).titleBar.setActionListener(new TitleBarActionListener() {
+        ((ActivityChooseStudentBinding) binding).titleBar.setOnTitleBarListener(new TitleBarActionListener() {
             @Override
             public void onTitleClick(View v) {
                 finish();
@@ -198,7 +198,7 @@ public class ChooseStudentActivtiy extends BaseActivity {
 
     @Override
     public BaseViewModel createViewModel() {
-        ChooseStudentViewModel viewModel = p.Y(this, ViewModelFactory.getInstance(getApplication())).a(ChooseStudentViewModel.class);
+        ChooseStudentViewModel viewModel = ViewModelProviders.of(this, ViewModelFactory.getInstance(getApplication())).get(ChooseStudentViewModel.class);
         return viewModel;
     }
 

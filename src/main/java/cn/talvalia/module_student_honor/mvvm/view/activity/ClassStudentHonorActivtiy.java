@@ -1,6 +1,6 @@
 package cn.talvalia.module_student_honor.mvvm.view.activity;
 
-import a.b.a.p;
+import androidx.lifecycle.ViewModelProviders;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -14,7 +14,7 @@ import app.honor.callback.ClassStudentHonorCallback;
 import app.honor.callback.ClassStudentStateListener;
 import app.honor.callback.HonorChildClickListener;
 import app.honor.callback.HonorGroupClickListener;
-import c.e.a.a.a.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import cn.bingoogolapple.bgabanner.BGABanner;
 import cn.talvalia.module_student_honor.R;
 import cn.talvalia.module_student_honor.mvvm.entiy.BannerHonorInfo;
@@ -29,7 +29,7 @@ import com.pj.librarywrapper.utils.SPUtils;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
-import lib.base.common.core.utils.CommonUtils;
+import app.common.util.CommonUtils;
 import app.titlebar.TitleBarActionListener;
 import net.melsatia.RxBaseObserver;
 import net.melsatia.RxProgressObserver;
@@ -45,7 +45,7 @@ import java.util.List;
  * 班级-学生荣誉列表
  */
 @Route(path = "/Student/Honor")
-public class ClassStudentHonorActivtiy extends BaseActivity implements e_2.d_2, BGABanner.Delegate {
+public class ClassStudentHonorActivtiy extends BaseActivity implements BaseQuickAdapter.OnItemClickListener, BGABanner.Delegate {
 
     public HonorTreeAdapter honorAdapter;
     /**
@@ -54,7 +54,7 @@ public class ClassStudentHonorActivtiy extends BaseActivity implements e_2.d_2, 
     public List<HonorTreeInfo> honorTrees;
     public BGABanner banner;
 
-    public b.a.b.c_2 honorDisposable;
+    public io.reactivex.observers.DisposableObserver honorDisposable;
     public String currentTitle;
     /**
      * This list is cast to Serializable on banner taps. It must be a List that also implements
@@ -128,7 +128,7 @@ public class ClassStudentHonorActivtiy extends BaseActivity implements e_2.d_2, 
 
     @Override
     public void initData() {
-        ((ActivityClassStudentHonorBinding) binding).titleBar.setActionListener(new TitleBarActionListener() {
+        ((ActivityClassStudentHonorBinding) binding).titleBar.setOnTitleBarListener(new TitleBarActionListener() {
             @Override
             public void onTitleClick(View v) {
                 finish();
@@ -150,7 +150,7 @@ public class ClassStudentHonorActivtiy extends BaseActivity implements e_2.d_2, 
 
 
     @Override
-    public void e(e_2 adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
     }
 
     /**
@@ -197,7 +197,7 @@ public class ClassStudentHonorActivtiy extends BaseActivity implements e_2.d_2, 
 
     @Override
     public BaseViewModel createViewModel() {
-        ClassStudentHonorViewModel viewModel = p.Y(this, ViewModelFactory.getInstance(getApplication())).a(ClassStudentHonorViewModel.class);
+        ClassStudentHonorViewModel viewModel = ViewModelProviders.of(this, ViewModelFactory.getInstance(getApplication())).get(ClassStudentHonorViewModel.class);
         return viewModel;
     }
 

@@ -1,6 +1,6 @@
 package cn.talvalia.module_student_honor.mvvm.view.activity;
 
-import a.b.a.p;
+import androidx.lifecycle.ViewModelProviders;
 
 import android.graphics.Bitmap;
 import android.os.Bundle;
@@ -27,7 +27,7 @@ import io.reactivex.schedulers.Schedulers;
 import app.titlebar.TitleBarActionListener;
 import net.melsatia.RxProgressObserver;
 import net.garrobex.RetrofitHolder;
-import lib.wrapper.core.utils.ToastUtil;
+import app.util.ToastUtil;
 import app.image.ImageUtils;
 
 import okhttp3.MediaType;
@@ -103,7 +103,7 @@ public class HonorInfoActivtiy extends BaseActivity {
 
     @Override
     public void initData() {
-        ((ActivityHonorInfoBinding) binding).titleBar.setActionListener(new TitleBarActionListener() {
+        ((ActivityHonorInfoBinding) binding).titleBar.setOnTitleBarListener(new TitleBarActionListener() {
             @Override
             public void onTitleClick(View v) {
                 finish();
@@ -196,7 +196,7 @@ public class HonorInfoActivtiy extends BaseActivity {
 
     @Override
     public BaseViewModel createViewModel() {
-        HonorViewModel viewModel = p.Y(this, ViewModelFactory.getInstance(getApplication())).a(HonorViewModel.class);
+        HonorViewModel viewModel = ViewModelProviders.of(this, ViewModelFactory.getInstance(getApplication())).get(HonorViewModel.class);
         return viewModel;
     }
 

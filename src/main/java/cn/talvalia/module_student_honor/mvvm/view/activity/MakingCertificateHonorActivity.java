@@ -1,6 +1,6 @@
 package cn.talvalia.module_student_honor.mvvm.view.activity;
 
-import app.support.lifecycle.ViewModelHelper;
+import androidx.lifecycle.ViewModelProviders;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -8,9 +8,9 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.Toast;
 
-import core.arch.common.lib.util.CommonUtils;
-import core.common.kit.toast.ToastUtil;
-import core.helper.text.outline.StringUtils;
+import app.common.util.CommonUtils;
+import app.util.ToastUtil;
+import common.text.StringUtils;
 import core.permission.request.PermissionRequester;
 import core.popup.widget.config.PopupCallback;
 import app.titlebar.TitleBarActionListener;
@@ -36,7 +36,7 @@ import com.pj.librarywrapper.mvvm.view.ui.BaseActivity;
 import com.pj.librarywrapper.mvvm.viewModel.BaseViewModel;
 import com.pj.librarywrapper.utils.SPUtils;
 
-import log.tree.Logger;
+import util.log.Logger;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -130,7 +130,7 @@ public class MakingCertificateHonorActivity extends BaseActivity implements Date
                     // The current pager page, 0 to 3, becomes the honor type.
                     int honorType = ((MakingCertificateHonorBindingBase) binding).viewPager.getCurrentItem();
                     Logger.tag(" _LOG_UTILS_ ").debug(StringUtils.concat(" honorType ", honorType));
-                    if (TextUtils.isEmpty(((MakingCertificateHonorViewModel) viewModel).textLiveData.value)){
+                    if (TextUtils.isEmpty(((MakingCertificateHonorViewModel) viewModel).textLiveData.get())){
                         ToastUtil.Holder.INSTANCE.show("请输入奖状内容", Toast.LENGTH_SHORT);
                         return;
                     }
@@ -147,7 +147,7 @@ public class MakingCertificateHonorActivity extends BaseActivity implements Date
                     }
 
 
-                    honorInfo.setContent(((MakingCertificateHonorViewModel) viewModel).textLiveData.value);
+                    honorInfo.setContent(((MakingCertificateHonorViewModel) viewModel).textLiveData.get());
                     Logger.tag(" _LOG_UTILS_ ").debug(" honorType " + honorType);
                     honorInfo.setOrganization(honorUnit);
                     honorInfo.setTime(honorTime);
@@ -202,9 +202,9 @@ public class MakingCertificateHonorActivity extends BaseActivity implements Date
         ((MakingCertificateHonorBindingBase) binding).styleLayout.setOnClickListener((v) -> {
             // Each tap builds a new popup. Only the latest one is kept in popupView for onDestroy.
             BasePopupView styleView = new ChooseHonorStylePopwindow(MakingCertificateHonorActivity.this, new CertificateHonorPresenter(this) );
-            styleView.a = new PopupCallback();
+            styleView.popupInfo = new PopupCallback();
             popupView = styleView;
-            popupView.o();
+            popupView.show();
         });
 
         ((MakingCertificateHonorBindingBase) binding).chooseTimeLayout.setOnClickListener(v ->{
@@ -254,8 +254,8 @@ public class MakingCertificateHonorActivity extends BaseActivity implements Date
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (popupView != null && popupView.k()){
-            popupView.b();
+        if (popupView != null && popupView.isShow()){
+            popupView.dismiss();
         }
     }
 
@@ -270,7 +270,7 @@ public class MakingCertificateHonorActivity extends BaseActivity implements Date
     @Override
     public BaseViewModel createViewModel() {
         // The instance comes from the shared factory and is scoped to this activity.
-        MakingCertificateHonorViewModel makingCertificateHonorCallback = (MakingCertificateHonorViewModel) ViewModelHelper.of(MakingCertificateHonorActivity.this, ViewModelFactory.getInstance(getApplication()))
+        MakingCertificateHonorViewModel makingCertificateHonorCallback = (MakingCertificateHonorViewModel) ViewModelProviders.of(MakingCertificateHonorActivity.this, ViewModelFactory.getInstance(getApplication()))
             .get(MakingCertificateHonorViewModel.class);
         return makingCertificateHonorCallback;
     }

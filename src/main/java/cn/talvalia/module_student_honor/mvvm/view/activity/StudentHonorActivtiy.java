@@ -1,6 +1,6 @@
 package cn.talvalia.module_student_honor.mvvm.view.activity;
 
-import app.support.lifecycle.ViewModelHelper;
+import androidx.lifecycle.ViewModelProviders;
 
 import android.graphics.Color;
 import android.os.Bundle;
@@ -13,13 +13,12 @@ import app.honor.callback.StudentHonorCallback;
 import app.honor.callback.StudentHonorListCallback;
 import app.honor.factory.ViewModelFactory;
 import app.titlebar.TitleBarActionListener;
-import core.helper.text.outline.StringUtils;
+import common.text.StringUtils;
 import net.garrobex.RetrofitHolder;
 import net.melsatia.RxProgressObserver;
 import cn.talvalia.student.honor.binding.StudentHonorBindingBase;
-import rx.reactive.internal.disposables.DisposableUtil;
-import rx.reactive.schedulers.SchedulerProvider;
-import rx.reactive.android.schedulers.MainScheduler;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import honor.ui.HonorTimelineDecoration;
 import honor.ui.StudentHonorItemAdapter;
 
@@ -75,14 +74,14 @@ public class StudentHonorActivtiy extends BaseActivity {
         // Loads the honor images for studentId on the io scheduler and delivers results on the
         // main thread.
         StringUtils.compose(RetrofitHolder.retrofit.create(HonorApi.class).getHonorImages(studentId, 1)
-            .subscribeOn(SchedulerProvider.io)
-            .observeOn(MainScheduler.mainThread()))
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread()))
             .subscribe(loadDisposable);
     }
 
     @Override
     public void initData() {
-        ((TitleBar) findViewById(R.id.student_honor_title_bar)).a(
+        ((TitleBar) findViewById(R.id.student_honor_title_bar)).setOnTitleBarListener(
             new TitleBarActionListener() {
 
                 @Override
@@ -109,13 +108,13 @@ public class StudentHonorActivtiy extends BaseActivity {
         // Disposes the upstream only if it is not already disposed, so a closed screen gets no
         // late results.
         if (loadDisposable != null && !loadDisposable.isDisposed()) {
-            DisposableUtil.dispose(loadDisposable.upstream);
+            loadDisposable.dispose();
         }
     }
 
     @Override
     public BaseViewModel createViewModel() {
-        return (StudentHonorViewModel) ViewModelHelper.of(StudentHonorActivtiy.this, ViewModelFactory.getInstance(getApplication()))
+        return (StudentHonorViewModel) ViewModelProviders.of(StudentHonorActivtiy.this, ViewModelFactory.getInstance(getApplication()))
             .get(StudentHonorViewModel.class);
     }
 

@@ -95,7 +95,7 @@ public class StudentHonorBannerActivity extends BaseTradtionalActiviy {
             viewPager.setOffscreenPageLimit(imageUrls.size());
             viewPager.setPageTransformer(new ScalePageTransformer());
             viewPager.setAdapter(bannerAdapter);
-            viewPager.c(pageChangeListener);
+            viewPager.registerOnPageChangeCallback(pageChangeListener);
         }
         // INVISIBLE, not GONE, keeps the counter's space in the layout when there are no images.
         numberLayout.setVisibility(imageUrls.size() == 0 ? View.INVISIBLE : View.VISIBLE);
@@ -112,7 +112,7 @@ public class StudentHonorBannerActivity extends BaseTradtionalActiviy {
 
     @Override
     public void initData() {
-        titleBar.a(new TitleBarActionListener() {
+        titleBar.setOnTitleBarListener(new TitleBarActionListener() {
 
             @Override
             public void onTitleClick(View view) {
@@ -140,7 +140,7 @@ public class StudentHonorBannerActivity extends BaseTradtionalActiviy {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        viewPager.g(pageChangeListener);
+        viewPager.unregisterOnPageChangeCallback(pageChangeListener);
     }
 
     /**
@@ -166,9 +166,9 @@ public class StudentHonorBannerActivity extends BaseTradtionalActiviy {
      * Keeps the counter and the quote in step with the shown page. Page 2 shows "3" and gets a new
      * quote.
      */
-    public ViewPager2.g_2 pageChangeListener = new ViewPager2.g_2() {
+    public ViewPager2.OnPageChangeCallback pageChangeListener = new ViewPager2.OnPageChangeCallback() {
         @Override
-        public void c(int position) {
+        public void onPageSelected(int position) {
             selectedNumView.setText(String.valueOf(position + 1));
             showRandomQuote();
         }

@@ -1,7 +1,7 @@
 package cn.talvalia.module_teacher_leave.mvvm.view.activity;
 
-import a.b.a.p;
-import a.q.r;
+import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.Observer;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -22,15 +22,15 @@ import app.core.widget.picker.config.TimePickerConfig;
 import app.core.widget.picker.data.TimePickerType;
 import app.core.widget.picker.listener.TimePickerListener;
 
-import app.titlebar.b_2;
-import c.n.c.c.c_2;
+import com.hjq.bar.OnTitleBarListener;
+import com.lxj.xpopup.core.PopupInfo;
 
-import lib.common.tools.android.util.CommonUtils;
-import lib.support.text.util.StringUtils;
-import lib.wrapper.base.toast.ToastUtil;
-import lib.wrapper.base.view.recycler.grid.GridSpacingItemDecoration;
-import lib.wrapper.base.view.recycler.grid.image.GlideEngine;
-import lib.wrapper.base.view.recycler.grid.image.MediaAdapterDelegate;
+import app.common.util.CommonUtils;
+import common.text.StringUtils;
+import app.util.ToastUtil;
+import ui.widget.GridSpacingItemDecoration;
+import ui.widget.engine.GlideEngine;
+import app.media.adapter.MediaAdapterDelegate;
 
 import cn.talvalia.module_common_compoent.entity.AuditPerson;
 import cn.talvalia.module_common_compoent.view.activity.SeleteApproverActivity;
@@ -46,7 +46,7 @@ import com.lxj.xpopup.core.BasePopupView;
 import com.pj.librarywrapper.mvvm.view.ui.BaseActivity;
 import com.pj.librarywrapper.mvvm.viewModel.BaseViewModel;
 
-import logging.core.Logger;
+import util.log.Logger;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -87,14 +87,14 @@ public class TeacherLeaveApplyActivtiy extends BaseActivity implements TimePicke
     @Override
     public void observeEvents() {
         super.observeEvents();
-        ((TeacherLeaveApplyViewModel) mViewModel).applyInfoData.data.d(this, new r() {
+        ((TeacherLeaveApplyViewModel) mViewModel).applyInfoData.data.observe(this, new Observer() {
             @Override
-            public void a(Object value) {
+            public void onChanged(Object value) {
                 StringUtils.setWindowFlags(32769);
                 BasePopupView sureCancelPopup = new SureCancelPopwindow(TeacherLeaveApplyActivtiy.this, "请假申请成功，是否前往查看", new ApplyCancelListener(TeacherLeaveApplyActivtiy.this));
-                sureCancelPopup.a = new c_2();
+                sureCancelPopup.popupInfo = new PopupInfo();
                 popupView = sureCancelPopup;
-                sureCancelPopup.o();
+                sureCancelPopup.show();
             }
         });
     }
@@ -155,14 +155,14 @@ public class TeacherLeaveApplyActivtiy extends BaseActivity implements TimePicke
                 }
             }
         });
-        ((TeacherLeaveApplyBaseBinding) mBinding).titleBar.a(new b_2() {
+        ((TeacherLeaveApplyBaseBinding) mBinding).titleBar.a(new OnTitleBarListener() {
             @Override
-            public void b(View view) {
+            public void onLeftClick(View view) {
                 finish();
             }
 
             @Override
-            public void c(View view) {
+            public void onRightClick(View view) {
                 // This callback validates the form and submits it. Checks run in order, and the
                 // first one that fails shows its toast and ends the click.
                 ToastUtil toastUtil = ToastUtil.ToastUtils.ToastUtils;
@@ -192,7 +192,7 @@ public class TeacherLeaveApplyActivtiy extends BaseActivity implements TimePicke
                     } else if (CommonUtils.toMillis(startTime) > CommonUtils.toMillis(endTime)) {
                         toastUtil.show("结束时间不能早于开始时间", Toast.LENGTH_SHORT);
                     } else {
-                        Object userId = ((TeacherLeaveApplyViewModel) mViewModel).messageData.data;
+                        Object userId = ((TeacherLeaveApplyViewModel) mViewModel).messageData.get();
                         ArrayList<String> auditIds = new ArrayList<>();
                         // At least one approver is required. Null entries are skipped, so auditIds
                         // can be shorter than auditPersons.
@@ -212,7 +212,7 @@ public class TeacherLeaveApplyActivtiy extends BaseActivity implements TimePicke
                         // With no media picked, the file list is passed as null instead of an
                         // empty list.
                         if (selectedMedia.size() == 0) {
-                            ((TeacherLeaveApplyViewModel) mViewModel).submitLeave(leaveTitle, startTime, endTime, Double.parseDouble(leaveDays), Double.parseDouble(leaveLevel), ((TeacherLeaveApplyBaseBinding) mBinding).needExchangeSwitch.isChecked() ? 1 : 0, ((TeacherLeaveApplyViewModel) mViewModel).messageData.data, null, auditIds);
+                            ((TeacherLeaveApplyViewModel) mViewModel).submitLeave(leaveTitle, startTime, endTime, Double.parseDouble(leaveDays), Double.parseDouble(leaveLevel), ((TeacherLeaveApplyBaseBinding) mBinding).needExchangeSwitch.isChecked() ? 1 : 0, ((TeacherLeaveApplyViewModel) mViewModel).messageData.get(), null, auditIds);
                         } else {
                             // Each picked item is sent as its compressed file, which relies on
                             // compression being enabled in onAddClick.
@@ -220,14 +220,14 @@ public class TeacherLeaveApplyActivtiy extends BaseActivity implements TimePicke
                             for (LocalMedia localMedia : selectedMedia) {
                                 list.add(new File(localMedia.getCompressPath()));
                             }
-                            ((TeacherLeaveApplyViewModel) mViewModel).submitLeave(leaveTitle, startTime, endTime, Double.parseDouble(leaveDays), Double.parseDouble(leaveLevel), ((TeacherLeaveApplyBaseBinding) mBinding).needExchangeSwitch.isChecked() ? 1 : 0, ((TeacherLeaveApplyViewModel) mViewModel).messageData.data, list, auditIds);
+                            ((TeacherLeaveApplyViewModel) mViewModel).submitLeave(leaveTitle, startTime, endTime, Double.parseDouble(leaveDays), Double.parseDouble(leaveLevel), ((TeacherLeaveApplyBaseBinding) mBinding).needExchangeSwitch.isChecked() ? 1 : 0, ((TeacherLeaveApplyViewModel) mViewModel).messageData.get(), list, auditIds);
                         }
                     }
                 }
             }
 
             @Override
-            public void a(View view) {
+            public void onTitleClick(View view) {
             }
         });
         ((TeacherLeaveApplyBaseBinding) mBinding).startTimeSelectText.setOnClickListener(new View.OnClickListener() {
@@ -273,7 +273,7 @@ public class TeacherLeaveApplyActivtiy extends BaseActivity implements TimePicke
 
     @Override
     public BaseViewModel createViewModel() {
-        TeacherLeaveApplyViewModel viewModel = (TeacherLeaveApplyViewModel) p.Y(this, TeacherLeaveViewModelFactory.getInstance(getApplication())).a(TeacherLeaveApplyViewModel.class);
+        TeacherLeaveApplyViewModel viewModel = (TeacherLeaveApplyViewModel) ViewModelProviders.of(this, TeacherLeaveViewModelFactory.getInstance(getApplication())).get(TeacherLeaveApplyViewModel.class);
         return viewModel;
     }
 
@@ -324,8 +324,8 @@ public class TeacherLeaveApplyActivtiy extends BaseActivity implements TimePicke
     public void onDestroy() {
         super.onDestroy();
         // popupView is set only after a successful submission, so it is null if none happened.
-        if (null != popupView && popupView.k()) {
-            popupView.b();
+        if (null != popupView && popupView.isShow()) {
+            popupView.dismiss();
         }
     }
 }

@@ -1,7 +1,7 @@
 package cn.talvalia.module_teacher_leave.mvvm.view.activity;
 
-import a.b.a.p;
-import a.q.r;
+import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.Observer;
 
 import android.os.Bundle;
 import android.view.View;
@@ -20,12 +20,12 @@ import app.core.widget.swipe.CardDataSource;
 import app.core.widget.swipe.CardSwipeConfig;
 import app.swipecard.list.CardSwipeAdapter;
 
-import c.e.a.a.a.e_2;
-import app.titlebar.b_2;
-import c.n.c.c.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.hjq.bar.OnTitleBarListener;
+import com.lxj.xpopup.core.PopupInfo;
 
-import lib.common.json.JsonUtils;
-import lib.support.text.util.StringUtils;
+import util.json.JsonUtils;
+import common.text.StringUtils;
 import net.garrobex.RetrofitHolder;
 import net.melsatia.RxBaseObserver;
 
@@ -44,10 +44,10 @@ import com.pj.librarywrapper.mvvm.view.ui.BaseActivity;
 import com.pj.librarywrapper.mvvm.viewModel.BaseViewModel;
 import com.pj.librarywrapper.utils.SPUtils;
 
-import f.b0;
-import f.v;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 
-import logging.core.Logger;
+import util.log.Logger;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -55,7 +55,7 @@ import java.util.List;
 /**
  * @description * 请假信息详情
  */
-public class TeacherLeaveDetailListActivity extends BaseActivity implements e_2.b_2 {
+public class TeacherLeaveDetailListActivity extends BaseActivity implements BaseQuickAdapter.OnItemChildClickListener {
     public int totalCount;
     public List<TeacherLeaveInfo.RowsBean> leaveList;
     public TeacherLeaveDetailAdapter leaveAdapter;
@@ -83,19 +83,19 @@ public class TeacherLeaveDetailListActivity extends BaseActivity implements e_2.
         Logger.tag(" _LOG_UTILS_ ").debug(log);
         // The body is sent with a JSON UTF-8 media type, matching the JsonUtils string built
         // above.
-        v mediaType = v.a("application/json; charset=utf-8");
-        b0 body = b0.create(mediaType, requestBody);
-        StringUtils.composeRx(service.updateApproval(body).subscribeOn(d.a.f0.a_2.b)
-                .observeOn(d.a.x.b.a_2.a()))
+        MediaType mediaType = MediaType.parse("application/json; charset=utf-8");
+        RequestBody body = RequestBody.create(mediaType, requestBody);
+        StringUtils.composeRx(service.updateApproval(body).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()))
                 .subscribe(statusCallback);
     }
 
     @Override
     public void observeEvents() {
         super.observeEvents();
-        ((TeacherLeaveDetailListViewModel) mViewModel).leaveListData.data.d(this, new r() {
+        ((TeacherLeaveDetailListViewModel) mViewModel).leaveListData.data.observe(this, new Observer() {
             @Override
-            public void a(Object value) {
+            public void onChanged(Object value) {
                 // A null or empty result only shows the empty layout and leaves leaveList
                 // untouched. Otherwise, rows are appended to leaveList while totalCount is set to
                 // this batch's size alone, and the index text restarts at 1.
@@ -170,19 +170,19 @@ public class TeacherLeaveDetailListActivity extends BaseActivity implements e_2.
 
     @Override
     public void initData() {
-        ((TeacherLeaveDetailBaseBinding) mBinding).titleBar.a(new b_2() {
+        ((TeacherLeaveDetailBaseBinding) mBinding).titleBar.a(new OnTitleBarListener() {
             @Override
-            public void b(View view) {
+            public void onLeftClick(View view) {
                 finish();
             }
 
             @Override
-            public void c(View view) {
+            public void onRightClick(View view) {
 
             }
 
             @Override
-            public void a(View view) {
+            public void onTitleClick(View view) {
 
             }
         });
@@ -190,7 +190,7 @@ public class TeacherLeaveDetailListActivity extends BaseActivity implements e_2.
 
 
     @Override
-    public void g(e_2 adapter, View view, int position) {
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         // A null item at this position is only logged.
         TeacherLeaveInfo.RowsBean rowsBean = (TeacherLeaveInfo.RowsBean) adapter.getItem(position);
         String log = " zzzrowsBean " + rowsBean;
@@ -200,36 +200,36 @@ public class TeacherLeaveDetailListActivity extends BaseActivity implements e_2.
                 // 查看消息
                 String leaveId = rowsBean.getId();
                 BasePopupView popup = new TeacherLeaveDetailPopwindow(this, leaveId);
-                popup.a = new c_2();
+                popup.popupInfo = new PopupInfo();
                 detailPopup = popup;
-                popup.o();
+                popup.show();
             } else if (view.getId() == R.id.rl_bottom_left) {
                 // 拒绝操作
                 rowsBean.setApplyStatus(4);
                 String leaveId = rowsBean.getId();
                 BasePopupView popup = new UpdateSituationDescribePopwindow(this, "拒绝原因", false, new LeaveInputConfirmListener(this, leaveId, rowsBean));
-                popup.a = new c_2();
+                popup.popupInfo = new PopupInfo();
                 rejectPopup = popup;
-                popup.o();
+                popup.show();
             } else if (view.getId() == R.id.rl_bottom_right) {
                 // 确认审核
                 rowsBean.setApplyStatus(3);
                 String leaveId = rowsBean.getId();
-                c_2 popupInfo = new c_2();
-                popupInfo.e = new LeaveDeleteDismissListener(this);
+                PopupInfo popupInfo = new PopupInfo();
+                popupInfo.xPopupCallback = new LeaveDeleteDismissListener(this);
                 LeaveDeleteConfirmListener confirmListener = new LeaveDeleteConfirmListener(this, leaveId, rowsBean);
                 LeaveDeleteCancelListener cancelListener = new LeaveDeleteCancelListener(this);
                 ConfirmPopupView confirmPopupView = new ConfirmPopupView(this);
-                confirmPopupView.u = null;
-                confirmPopupView.v = "继续请点击确定";
-                confirmPopupView.w = null;
-                confirmPopupView.x = "取消";
-                confirmPopupView.y = "确定";
-                confirmPopupView.o = cancelListener;
-                confirmPopupView.p = confirmListener;
-                confirmPopupView.a = popupInfo;
+                confirmPopupView.title = null;
+                confirmPopupView.content = "继续请点击确定";
+                confirmPopupView.hint = null;
+                confirmPopupView.cancelText = "取消";
+                confirmPopupView.confirmText = "确定";
+                confirmPopupView.cancelListener = cancelListener;
+                confirmPopupView.confirmListener = confirmListener;
+                confirmPopupView.popupInfo = popupInfo;
                 confirmPopup = confirmPopupView;
-                confirmPopupView.o();
+                confirmPopupView.show();
             }
         }
     }
@@ -251,7 +251,7 @@ public class TeacherLeaveDetailListActivity extends BaseActivity implements e_2.
 
     @Override
     public BaseViewModel createViewModel() {
-        TeacherLeaveDetailListViewModel viewModel = (TeacherLeaveDetailListViewModel) p.Y(this, TeacherLeaveViewModelFactory.getInstance(getApplication())).a(TeacherLeaveDetailListViewModel.class);
+        TeacherLeaveDetailListViewModel viewModel = (TeacherLeaveDetailListViewModel) ViewModelProviders.of(this, TeacherLeaveViewModelFactory.getInstance(getApplication())).get(TeacherLeaveDetailListViewModel.class);
         return viewModel;
     }
 
@@ -260,8 +260,8 @@ public class TeacherLeaveDetailListActivity extends BaseActivity implements e_2.
     public void onDestroy() {
         super.onDestroy();
         // detailPopup is null until a detail has been opened from a card.
-        if (null != detailPopup && detailPopup.k()) {
-            detailPopup.b();
+        if (null != detailPopup && detailPopup.isShow()) {
+            detailPopup.dismiss();
         }
     }
 

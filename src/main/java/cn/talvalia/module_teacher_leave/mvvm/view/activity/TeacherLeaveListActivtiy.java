@@ -1,7 +1,7 @@
 package cn.talvalia.module_teacher_leave.mvvm.view.activity;
 
-import a.b.a.p;
-import a.q.r;
+import app.common.util.CommonUtils;
+import androidx.lifecycle.Observer;
 
 import android.Manifest;
 import android.os.Bundle;
@@ -14,9 +14,9 @@ import app.module.teacherleave.databinding.ActivityTeacherLeaveApplyListBinding;
 import teacher.leave.factory.TeacherLeaveViewModelFactory;
 import teacher.leave.adapter.TeacherLeaveApplyListAdapter;
 
-import c.a.a.a.f.c_2;
-import c.e.a.a.a.e_2;
-import c.q.a.j;
+import androidx.lifecycle.ViewModelProviders;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import cn.talvalia.module_teacher_leave.R;
 import cn.talvalia.module_teacher_leave.mvvm.model.entiy.TeacherLeaveApplyListInfo;
@@ -26,11 +26,10 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.pj.librarywrapper.mvvm.view.ui.BaseActivity;
 import com.pj.librarywrapper.mvvm.viewModel.BaseViewModel;
 
-import common.base.lib.ui.recycler.decoration.SpaceItemDecoration;
-import common.base.lib.util.ToastUtils;
+import ui.widget.SpaceItemDecoration;
+import app.util.ToastUtils;
 import app.holder.TaggedValue;
 
-import reactive.s;
 
 import java.util.List;
 
@@ -40,7 +39,7 @@ import java.util.List;
  */
 @Route(path = "/teacher/Leave")
 public class TeacherLeaveListActivtiy extends BaseActivity<ActivityTeacherLeaveApplyListBinding, TeacherLeaveViewModel>
-        implements e_2.d_2 {
+        implements BaseQuickAdapter.OnItemClickListener {
 
     /**
      * Stays null until initView runs, and the list observer and item clicks both write into it.
@@ -54,7 +53,7 @@ public class TeacherLeaveListActivtiy extends BaseActivity<ActivityTeacherLeaveA
 
     @Override
     public void initView() {
-        int space = c_2.M(c_2.c0(), 7.0f);
+        int space = CommonUtils.dp2px(CommonUtils.getContext(), 7.0f);
 
         adapter = new TeacherLeaveApplyListAdapter(R.layout.layout_teacher_leave_apply_list_item);
         // A two-column grid that scrolls vertically, with the same spacing value applied between
@@ -75,18 +74,18 @@ public class TeacherLeaveListActivtiy extends BaseActivity<ActivityTeacherLeaveA
 
     @Override
     public void initListeners() {
-        binding.titleBar.a(new c.j.a.b_2() {
+        binding.titleBar.a(new com.hjq.bar.OnTitleBarListener() {
             @Override
-            public void b(View view) {
+            public void onLeftClick(View view) {
                 finish();
             }
 
             @Override
-            public void a(View view) {
+            public void onTitleClick(View view) {
             }
 
             @Override
-            public void c(View view) {
+            public void onRightClick(View view) {
             }
         });
 
@@ -95,12 +94,12 @@ public class TeacherLeaveListActivtiy extends BaseActivity<ActivityTeacherLeaveA
         binding.cardView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                j requester = new j(TeacherLeaveListActivtiy.this);
-                requester.b(Manifest.permission.WRITE_EXTERNAL_STORAGE).
+                RxPermissions requester = new RxPermissions(TeacherLeaveListActivtiy.this);
+                requester.request(Manifest.permission.WRITE_EXTERNAL_STORAGE).
                             subscribe(
-                                    new s<Boolean>() {
+                                    new io.reactivex.Observer<Boolean>() {
                                         @Override
-                                        public void onSubscribe(d.a.y.b_2 d) {
+                                        public void onSubscribe(io.reactivex.disposables.Disposable d) {
 
                                         }
 
@@ -133,7 +132,7 @@ public class TeacherLeaveListActivtiy extends BaseActivity<ActivityTeacherLeaveA
     }
 
     @Override
-    public void e(e_2 adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Position 1 maps to leave type 2, and every other position, including 0, maps to type 1.
         int leave_type = position == 1 ? 2 : 1;
 
@@ -165,7 +164,7 @@ public class TeacherLeaveListActivtiy extends BaseActivity<ActivityTeacherLeaveA
     public BaseViewModel createViewModel() {
         // initView and the event handler dereference viewModel.repository, so the ViewModel built
         // here must carry it.
-        return p.Y(this, TeacherLeaveViewModelFactory.getInstance(getApplication())).a(TeacherLeaveViewModel.class);
+        return ViewModelProviders.of(this, TeacherLeaveViewModelFactory.getInstance(getApplication())).get(TeacherLeaveViewModel.class);
     }
 
     @Override
@@ -173,17 +172,17 @@ public class TeacherLeaveListActivtiy extends BaseActivity<ActivityTeacherLeaveA
         // The base observers stay in place, and this adds the list and message observers on top of
         // them.
         super.observeEvents();
-        viewModel.leaveListData.liveData.d(this, new r<List<TeacherLeaveApplyListInfo>>() {
+        viewModel.leaveListData.liveData.observe(this, new Observer<List<TeacherLeaveApplyListInfo>>() {
             @Override
-            public void a(List<TeacherLeaveApplyListInfo> teacherLeaveApplyListInfos) {
+            public void onChanged(List<TeacherLeaveApplyListInfo> teacherLeaveApplyListInfos) {
                 // Each emission replaces the whole adapter list instead of appending to it.
                 adapter.setNewData(teacherLeaveApplyListInfos);
             }
         });
 
-        viewModel.messageData.liveData.d(this, new r<String>() {
+        viewModel.messageData.liveData.observe(this, new Observer<String>() {
             @Override
-            public void a(String s) {
+            public void onChanged(String s) {
                 ToastUtils.Holder.INSTANCE.show(s, 0);
             }
         });

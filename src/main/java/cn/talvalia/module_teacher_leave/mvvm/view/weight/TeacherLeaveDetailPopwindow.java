@@ -17,7 +17,7 @@ import com.lxj.xpopup.core.CenterPopupView;
 
 import net.garrobex.RetrofitHolder;
 
-import d.a.d0.c_2;
+import io.reactivex.observers.DisposableObserver;
 
 /**
  * A centered popup that fetches and shows one leave application by leaveId when its content is set
@@ -40,7 +40,7 @@ public class TeacherLeaveDetailPopwindow extends CenterPopupView {
     public  TextView failedReasonText;
     public Context context;
 
-    public c_2<TeacherLeaveDetailInfo>  detailObserver;
+    public DisposableObserver<TeacherLeaveDetailInfo>  detailObserver;
     public String leaveId;
 
     public TeacherLeaveDetailPopwindow(@NonNull Context context, String leaveId) {
@@ -55,8 +55,8 @@ public class TeacherLeaveDetailPopwindow extends CenterPopupView {
     }
 
     @Override
-    public void j() {
-        super.j();
+    public void onCreate() {
+        super.onCreate();
 
         imageIcon = findViewById(R.id.teacher_leave_image_icon);
         nameText = findViewById(R.id.teacher_leave_info_name);
@@ -77,21 +77,21 @@ public class TeacherLeaveDetailPopwindow extends CenterPopupView {
         detailObserver = new TeacherLeaveDetailBinder(this);
         // The binder writes to views, so observeOn has to stay after subscribeOn and before
         // subscribe.
-        c.b.a.a.a_2.R(RetrofitHolder.retrofit.create(LeaveApi.class)
+        RetrofitHolder.retrofit.create(LeaveApi.class)
                                     .getLeaveApply(leaveId)
-                                    .subscribeOn(d.a.f0.a_2.b)
-                                    .observeOn(d.a.x.b.a_2.a())
-        ).subscribe(detailObserver);
+                                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).map(new com.pj.librarywrapper.net.rx.RxFunction<>())
+        .subscribe(detailObserver);
 
     }
 
     @Override
-    public void b() {
-        super.b();
+    public void dismiss() {
+        super.dismiss();
         // Disposing only while the request is still live stops a late response from reaching the
         // binder. The null check covers b() running before j().
-        if (null !=  detailObserver && !detailObserver.a()) {
-            d.a.b0.a.c_2.a(detailObserver.a_5);
+        if (null !=  detailObserver && !detailObserver.isDisposed()) {
+            detailObserver.dispose();
         }
     }
 

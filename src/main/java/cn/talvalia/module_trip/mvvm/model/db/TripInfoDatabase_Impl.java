@@ -1,8 +1,8 @@
 package cn.talvalia.module_trip.mvvm.model.db;
 
-import a.w.d_2;
-import a.w.e_2;
-import a.w.f_2;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomOpenHelper;
 
 import android.content.Context;
 
@@ -22,65 +22,70 @@ public final class TripInfoDatabase_Impl extends TripInfoDatabase {
   public volatile ContactDataSource contactInfoDao;
 
   @Override
-  public a.y.a.c_2 d(a.w.a_2 config) {
+  public androidx.sqlite.db.SupportSQLiteOpenHelper createOpenHelper(androidx.room.DatabaseConfiguration config) {
     // The first string after this callback must equal the hash inserted into room_master_table in
     // a().
-    final f_2 _openHelper = new f_2(config, new f_2.a_2(1) {
+    final RoomOpenHelper _openHelper = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(1) {
 
       @Override
-      public void a(a.y.a.b_2 _db) {
-        ((a.y.a.f.a_2) _db).a.execSQL("CREATE TABLE IF NOT EXISTS `ContactInfoRes` (`uid` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `nick` TEXT, `avatar` TEXT, `pinyin` TEXT, `teacherId` TEXT, `letters` TEXT, `hasInvited` INTEGER NOT NULL, `isChoose` INTEGER NOT NULL)");
-        a.y.a.f.a_2 _frameworkDb = (a.y.a.f.a_2) _db;
-        _frameworkDb.a.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+      public void dropAllTables(androidx.sqlite.db.SupportSQLiteDatabase _db) {
+        _db.execSQL("DROP TABLE IF EXISTS `ContactInfoRes`");
+      }
+
+      @Override
+      public void createAllTables(androidx.sqlite.db.SupportSQLiteDatabase _db) {
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `ContactInfoRes` (`uid` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `nick` TEXT, `avatar` TEXT, `pinyin` TEXT, `teacherId` TEXT, `letters` TEXT, `hasInvited` INTEGER NOT NULL, `isChoose` INTEGER NOT NULL)");
+        androidx.sqlite.db.SupportSQLiteDatabase _frameworkDb = _db;
+        _frameworkDb.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // Row id 42 is replaced, not duplicated, on every run. Keep this hash identical to the one
         // passed to f_2.
-        _frameworkDb.a.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, \"5659fbe9214c577d3d62edff00f50b75\")");
+        _frameworkDb.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, \"5659fbe9214c577d3d62edff00f50b75\")");
       }
 
       @Override
-      public void b(a.y.a.b_2 _db) {
+      public void onCreate(androidx.sqlite.db.SupportSQLiteDatabase _db) {
         // Registered callbacks are only checked for null here.
-        List<e_2.a_2> _callbacks = TripInfoDatabase_Impl.this.g;
+        List<RoomDatabase.Callback> _callbacks = TripInfoDatabase_Impl.this.mCallbacks;
         if (_callbacks != null) {
           for (int _i = 0, _size = _callbacks.size(); _i < _size; _i++) {
-            Objects.requireNonNull(TripInfoDatabase_Impl.this.g.get(_i));
+            Objects.requireNonNull(TripInfoDatabase_Impl.this.mCallbacks.get(_i));
           }
         }
       }
 
       @Override
-      public void c(a.y.a.b_2 _db) {
+      public void onOpen(androidx.sqlite.db.SupportSQLiteDatabase _db) {
         // The handle is stored before g(_db) and the callback loop run.
-        TripInfoDatabase_Impl.this.a_5 = _db;
-        TripInfoDatabase_Impl.this.g(_db);
-        List<e_2.a_2> _callbacks = TripInfoDatabase_Impl.this.g;
+        TripInfoDatabase_Impl.this.mDatabase = _db;
+        TripInfoDatabase_Impl.this.internalInitInvalidationTracker(_db);
+        List<RoomDatabase.Callback> _callbacks = TripInfoDatabase_Impl.this.mCallbacks;
         if (_callbacks != null) {
           for (int _i = 0, _size = _callbacks.size(); _i < _size; _i++) {
-            Objects.requireNonNull(TripInfoDatabase_Impl.this.g.get(_i));
+            Objects.requireNonNull(TripInfoDatabase_Impl.this.mCallbacks.get(_i));
           }
         }
       }
 
       @Override
-      public void d(a.y.a.b_2 _db) {
+      public void validateMigration(androidx.sqlite.db.SupportSQLiteDatabase _db) {
         // Must match the CREATE statement in a(). uid is the only column with 1 in the last
         // argument, matching its PRIMARY KEY. The NOT NULL columns uid, hasInvited and isChoose
         // take true.
-        final HashMap<String, a.w.j.a_2.a_3> _columnsContactInfoRes = new HashMap<String, a.w.j.a_2.a_3>(8);
-        _columnsContactInfoRes.put("uid", new a.w.j.a_2.a_3("uid", "INTEGER", true, 1));
-        _columnsContactInfoRes.put("nick", new a.w.j.a_2.a_3("nick", "TEXT", false, 0));
-        _columnsContactInfoRes.put("avatar", new a.w.j.a_2.a_3("avatar", "TEXT", false, 0));
-        _columnsContactInfoRes.put("pinyin", new a.w.j.a_2.a_3("pinyin", "TEXT", false, 0));
-        _columnsContactInfoRes.put("teacherId", new a.w.j.a_2.a_3("teacherId", "TEXT", false, 0));
-        _columnsContactInfoRes.put("letters", new a.w.j.a_2.a_3("letters", "TEXT", false, 0));
-        _columnsContactInfoRes.put("hasInvited", new a.w.j.a_2.a_3("hasInvited", "INTEGER", true, 0));
-        _columnsContactInfoRes.put("isChoose", new a.w.j.a_2.a_3("isChoose", "INTEGER", true, 0));
+        final HashMap<String, androidx.room.util.TableInfo.Column> _columnsContactInfoRes = new HashMap<String, androidx.room.util.TableInfo.Column>(8);
+        _columnsContactInfoRes.put("uid", new androidx.room.util.TableInfo.Column("uid", "INTEGER", true, 1));
+        _columnsContactInfoRes.put("nick", new androidx.room.util.TableInfo.Column("nick", "TEXT", false, 0));
+        _columnsContactInfoRes.put("avatar", new androidx.room.util.TableInfo.Column("avatar", "TEXT", false, 0));
+        _columnsContactInfoRes.put("pinyin", new androidx.room.util.TableInfo.Column("pinyin", "TEXT", false, 0));
+        _columnsContactInfoRes.put("teacherId", new androidx.room.util.TableInfo.Column("teacherId", "TEXT", false, 0));
+        _columnsContactInfoRes.put("letters", new androidx.room.util.TableInfo.Column("letters", "TEXT", false, 0));
+        _columnsContactInfoRes.put("hasInvited", new androidx.room.util.TableInfo.Column("hasInvited", "INTEGER", true, 0));
+        _columnsContactInfoRes.put("isChoose", new androidx.room.util.TableInfo.Column("isChoose", "INTEGER", true, 0));
         // No foreign keys or indices are expected. Adding any to the CREATE statement means adding
         // them here too.
-        final HashSet<a.w.j.a_2.b_2> _foreignKeysContactInfoRes = new HashSet<a.w.j.a_2.b_2>(0);
-        final HashSet<a.w.j.a_2.d_2> _indicesContactInfoRes = new HashSet<a.w.j.a_2.d_2>(0);
-        final a.w.j.a_2 _infoContactInfoRes = new a.w.j.a_2("ContactInfoRes", _columnsContactInfoRes, _foreignKeysContactInfoRes, _indicesContactInfoRes);
-        final a.w.j.a_2 _existingContactInfoRes = a.w.j.a_2.a(_db, "ContactInfoRes");
+        final HashSet<androidx.room.util.TableInfo.ForeignKey> _foreignKeysContactInfoRes = new HashSet<androidx.room.util.TableInfo.ForeignKey>(0);
+        final HashSet<androidx.room.util.TableInfo.Index> _indicesContactInfoRes = new HashSet<androidx.room.util.TableInfo.Index>(0);
+        final androidx.room.util.TableInfo _infoContactInfoRes = new androidx.room.util.TableInfo("ContactInfoRes", _columnsContactInfoRes, _foreignKeysContactInfoRes, _indicesContactInfoRes);
+        final androidx.room.util.TableInfo _existingContactInfoRes = androidx.room.util.TableInfo.read(_db, "ContactInfoRes");
         // Any difference between the expected and the found table throws, with both descriptions
         // in the message.
         if (!_infoContactInfoRes.equals(_existingContactInfoRes)) {
@@ -90,18 +95,31 @@ public final class TripInfoDatabase_Impl extends TripInfoDatabase {
         }
       }
     }, "5659fbe9214c577d3d62edff00f50b75", "be5318a7bd25b41724a1ccf8f121246a");
-    final Context _context = config.b;
-    final String _name = config.c;
+    final Context _context = config.context;
+    final String _name = config.name;
     if (_context == null) {
       throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
     }
-    final a.y.a.c_2.b_2 _sqliteConfig = new a.y.a.c_2.b_2(_context, _name, _openHelper);
-    return ((a.y.a.f.c_2) config.a).a(_sqliteConfig);
+    final androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration _sqliteConfig = androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration.builder(_context).name(_name).callback(_openHelper).build();
+    return ((androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory) config.sqliteOpenHelperFactory).create(_sqliteConfig);
   }
 
   @Override
-  public d_2 c() {
-    return new d_2(this, "ContactInfoRes");
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final androidx.sqlite.db.SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `ContactInfoRes`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+    }
+  }
+
+  @Override
+  public InvalidationTracker createInvalidationTracker() {
+    return new InvalidationTracker(this, "ContactInfoRes");
   }
 
   @Override

@@ -1,7 +1,7 @@
 package cn.talvalia.module_trip.mvvm.view.activity;
 
-import a.b.a.p;
-import a.q.r;
+import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.Observer;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -27,16 +27,16 @@ import app.trip.adapter.ContactHeaderAdapter;
 import app.trip.adapter.ContactSearchAdapter;
 import app.trip.callback.ContactIndexListener;
 
-import c.e.a.a.a.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import common.android.app.kit.utils.CommonUtils;
+import app.common.util.CommonUtils;
 import net.garrobex.RetrofitHolder;
 import common.lib.wrapper.ui.recycler.decoration.sticky.StickyHeaderDecoration;
 import common.lib.wrapper.utils.KeyboardHelper;
-import common.lib.wrapper.utils.ToastUtil;
+import app.util.ToastUtil;
 import common.lib.wrapper.utils.event.MessageEvent;
-import common.lib.wrapper.utils.index.HighlightedStudent;
-import common.lib.wrapper.utils.index.IndexedStudent;
+import app.index.HighlightedStudent;
+import app.index.IndexedStudent;
 import app.navbar.OnSoftKeyBoardChangeListener;
 import app.navbar.SoftKeyBoardListener;
 
@@ -51,8 +51,8 @@ import com.pj.librarywrapper.mvvm.viewModel.BaseViewModel;
 import com.pj.librarywrapper.net.rx.RxFunction;
 import com.pj.librarywrapper.utils.SPUtils;
 
-import f.b0;
-import f.v;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -60,7 +60,7 @@ import java.util.List;
 
 public class TripAddContactActivity extends
     BaseActivity<TripAddContactViewModel, TripAddContactBaseBinding> implements
-    e_2.d_2, e_2.b_2 {
+    BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.OnItemChildClickListener {
     public static final int DEFAULT_INDEX = 0;
     public ContactHeaderAdapter contactAdapter;
     public ArrayList<IndexedStudent<ContactInfoRes>> contacts;
@@ -116,30 +116,30 @@ public class TripAddContactActivity extends
         // the cache is empty.
         if (editInvitations != null && editInvitations.size() > 0) {
             ContactPresenter presenter = viewModel.presenter;
-            i.a.a_2.a(" _LOG_UTILS_ ").c(" tripId  queryContactInfo ");
-            i.a.a_2.a(" _LOG_UTILS_ ").c(" tripId 333  tripInvitationsBeans ");
+            timber.log.Timber.tag(" _LOG_UTILS_ ").d(" tripId  queryContactInfo ");
+            timber.log.Timber.tag(" _LOG_UTILS_ ").d(" tripId 333  tripInvitationsBeans ");
             InvitedContactObserver invitedObserver =
                 new InvitedContactObserver(presenter, editInvitations, viewModel);
             // Each observer is registered with the presenter before the request is subscribed.
             presenter.addObserver(invitedObserver);
             RetrofitHolder.retrofit.create(TripApi.class)
                 .getContact("" + SPUtils.getInstance().getData("teacher_id", ""))
-                .subscribeOn(d.a.f0.a_2.b)
-                .observeOn(d.a.x.b.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .map(new RxFunction<>())
                 .subscribe(invitedObserver);
         } else {
             if (chooseContactMode == 7
                 && !TextUtils.isEmpty(tripId)) {
                 ContactPresenter presenter = viewModel.presenter;
-                i.a.a_2.a(" _LOG_UTILS_ ").c(" tripId " + tripId);
+                timber.log.Timber.tag(" _LOG_UTILS_ ").d(" tripId " + tripId);
                 UninvitedMemberObserver uninvitedObserver =
                     new UninvitedMemberObserver(presenter, viewModel);
                 presenter.addObserver(uninvitedObserver);
                 RetrofitHolder.retrofit.create(TripApi.class)
                     .getUninvitedTeachers(tripId)
-                    .subscribeOn(d.a.f0.a_2.b)
-                    .observeOn(d.a.x.b.a_2.a())
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .map(new RxFunction<>())
                     .subscribe(uninvitedObserver);
             } else {
@@ -166,14 +166,14 @@ public class TripAddContactActivity extends
                 }                
                 else {
                     ContactPresenter presenter = viewModel.presenter;
-                    i.a.a_2.a(" _LOG_UTILS_ ").c(" tripId  queryContactInfo ");
+                    timber.log.Timber.tag(" _LOG_UTILS_ ").d(" tripId  queryContactInfo ");
                     ContactInfoObserver contactInfoObserver =
                         new ContactInfoObserver(presenter, viewModel);
                     presenter.addObserver(contactInfoObserver);
                     RetrofitHolder.retrofit.create(TripApi.class)
                         .getContact("" + SPUtils.getInstance().getData("teacher_id", ""))
-                        .subscribeOn(d.a.f0.a_2.b)
-                        .observeOn(d.a.x.b.a_2.a())
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                         .map(new RxFunction<>())
                         .subscribe(contactInfoObserver);
                 }
@@ -199,7 +199,7 @@ public class TripAddContactActivity extends
                 ArrayList<HighlightedStudent> searchedContacts =
                     CommonUtils.searchContacts(contacts, s.toString().trim());
                 if (searchedContacts != null) {
-                    i.a.a_2.a("搜索结果 ").a(" : " + searchedContacts);
+                    timber.log.Timber.tag("搜索结果 ").v(" : " + searchedContacts);
                 }
                 // An empty query or no match hides the search list. The main list and side bar
                 // stay visible in both cases.
@@ -216,13 +216,13 @@ public class TripAddContactActivity extends
                 }
             }
         });
-        binding.titleBar.a(new c.j.a.b_2() {
+        binding.titleBar.a(new com.hjq.bar.OnTitleBarListener() {
             @Override
-            public void a(View view) {
+            public void onTitleClick(View view) {
             }
             
             @Override
-            public void b(View view) {
+            public void onLeftClick(View view) {
                 ToastUtil toastUtil = ToastUtil.Holder.INSTANCE;
                 if (chooseContactMode == 7
                     && !TextUtils.isEmpty(tripId)) {
@@ -258,14 +258,14 @@ public class TripAddContactActivity extends
                         new AddSuccessObserver(presenter, viewModel);
                     presenter.addObserver(addSuccessObserver);
                     TripApi tripApi = RetrofitHolder.retrofit.create(TripApi.class);
-                    String json = c.a.b.a_2.l(addOtherMember);
-                    i.a.a_2.a(" _LOG_UTILS_ ").c(" json " + json);
+                    String json = com.alibaba.fastjson.JSON.toJSONString(addOtherMember);
+                    timber.log.Timber.tag(" _LOG_UTILS_ ").d(" json " + json);
                     // The member list is sent as a JSON request body with an explicit UTF-8 JSON
                     // media type.
                     tripApi.addOtherMembers(
-                            b0.create(v.a("application/json; charset=utf-8"), json))
-                        .subscribeOn(d.a.f0.a_2.b)
-                        .observeOn(d.a.x.b.a_2.a())
+                            RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json))
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                         .map(new RxFunction<>())
                         .subscribe(addSuccessObserver);
                 } else {
@@ -276,7 +276,7 @@ public class TripAddContactActivity extends
             }
             
             @Override
-            public void c(View view) {
+            public void onRightClick(View view) {
                 // The label is flipped before the rows are rewritten. If the trimmed text is
                 // neither 全选 nor 反选, the tap does nothing.
                 if (TextUtils.equals(
@@ -286,8 +286,8 @@ public class TripAddContactActivity extends
                     List<ContactInfoRes> contactInfoResList =
                         TripInfoDatabase.getInstance(CommonUtils.getContext())
                             .getContactInfoDao().getAll();
-                    i.a.a_2.a(" _LOG_UTILS_ ").c(" 选择联系人 1 --- " + contactInfoResList);
-                    i.a.a_2.a(" _LOG_UTILS_ ").c(" 选择联系人 2 --- " + contactInfoResList);
+                    timber.log.Timber.tag(" _LOG_UTILS_ ").d(" 选择联系人 1 --- " + contactInfoResList);
+                    timber.log.Timber.tag(" _LOG_UTILS_ ").d(" 选择联系人 2 --- " + contactInfoResList);
                     for (int index = 0; index < contactInfoResList.size(); index++) {
                         ContactInfoRes contactInfoRes = contactInfoResList.get(index);
                         // Only rows whose choose flag actually changes are written back.
@@ -300,8 +300,8 @@ public class TripAddContactActivity extends
                     List<ContactInfoRes> updatedContacts =
                         TripInfoDatabase.getInstance(CommonUtils.getContext())
                             .getContactInfoDao().getAll();
-                    i.a.a_2.a(" _LOG_UTILS_ ").c(" 选择联系人 3 --- " + updatedContacts);
-                    i.a.a_2.a(" _LOG_UTILS_ ").c(" 选择联系人 4 --- " + updatedContacts);
+                    timber.log.Timber.tag(" _LOG_UTILS_ ").d(" 选择联系人 3 --- " + updatedContacts);
+                    timber.log.Timber.tag(" _LOG_UTILS_ ").d(" 选择联系人 4 --- " + updatedContacts);
                     // The reloaded rows go through the view model, and its observer calls
                     // showContacts to redraw the list.
                     viewModel.postImportedContacts(updatedContacts);
@@ -311,8 +311,8 @@ public class TripAddContactActivity extends
                     List<ContactInfoRes> contactInfoResList =
                         TripInfoDatabase.getInstance(CommonUtils.getContext())
                             .getContactInfoDao().getAll();
-                    i.a.a_2.a(" _LOG_UTILS_ ").c(" 选择联系人 11 --- " + contactInfoResList);
-                    i.a.a_2.a(" _LOG_UTILS_ ").c(" 选择联系人 22 --- " + contactInfoResList);
+                    timber.log.Timber.tag(" _LOG_UTILS_ ").d(" 选择联系人 11 --- " + contactInfoResList);
+                    timber.log.Timber.tag(" _LOG_UTILS_ ").d(" 选择联系人 22 --- " + contactInfoResList);
                     for (int index = 0; index < contactInfoResList.size(); index++) {
                         ContactInfoRes contactInfoRes = contactInfoResList.get(index);
                         if (contactInfoRes.isChoose()) {
@@ -324,8 +324,8 @@ public class TripAddContactActivity extends
                     List<ContactInfoRes> updatedContacts =
                         TripInfoDatabase.getInstance(CommonUtils.getContext())
                             .getContactInfoDao().getAll();
-                    i.a.a_2.a(" _LOG_UTILS_ ").c(" 选择联系人 33 --- " + contactInfoResList);
-                    i.a.a_2.a(" _LOG_UTILS_ ").c(" 选择联系人 44 ---  " + contactInfoResList);
+                    timber.log.Timber.tag(" _LOG_UTILS_ ").d(" 选择联系人 33 --- " + contactInfoResList);
+                    timber.log.Timber.tag(" _LOG_UTILS_ ").d(" 选择联系人 44 ---  " + contactInfoResList);
                     viewModel.postSelectedContacts(updatedContacts);
                 }
             }
@@ -354,7 +354,7 @@ public class TripAddContactActivity extends
     }
     
     @Override
-    public void e(e_2 adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Rapid repeat taps are dropped, and only IndexedStudent rows can be toggled.
         if (!CommonUtils.isFastClick()
             && contactAdapter.getItem(position) instanceof IndexedStudent) {
@@ -372,26 +372,16 @@ public class TripAddContactActivity extends
                     // Writes the toggled contact back inside a database transaction
                     ContactInfoDaoImpl dao = (ContactInfoDaoImpl) TripInfoDatabase
                         .getInstance(this).getContactInfoDao();
-                    dao.database.b();
+                    dao.database.beginTransaction();
                     // The finally block makes dao.database.e() run after dao.database.b() whether
                     // the update, statement.m() or dao.database.h() succeeds or throws. h() is
                     // reached only when the update completes without an exception.
                     try {
-                        a.w.b_2 updateAdapter = dao.updateAdapter;
-                        a.y.a.f.e_2 statement = updateAdapter.a();
-                        try {
-                            updateAdapter.e(statement, item);
-                            statement.m();
-                        } catch (Throwable throwable) {
-                            updateAdapter.d(statement);
-                            throw throwable;
-                        }
-                        if (statement == updateAdapter.c) {
-                            updateAdapter.a.set(false);
-                        }
-                        dao.database.h();
+                        androidx.room.EntityDeletionOrUpdateAdapter updateAdapter = dao.updateAdapter;
+                        updateAdapter.handle(item);
+                        dao.database.setTransactionSuccessful();
                     } finally {
-                        dao.database.e();
+                        dao.database.endTransaction();
                     }
                     contactAdapter.notifyDataSetChanged();
                 }
@@ -415,13 +405,13 @@ public class TripAddContactActivity extends
         if (contacts.size() != 0) {
             contacts.clear();
         }
-        i.a.a_2.a("选择的对象 ").c(" " + contacts);
+        timber.log.Timber.tag("选择的对象 ").d(" " + contacts);
         contacts.addAll(indexedStudents);
         contactAdapter.setNewData(contacts);
     }
     
     @Override
-    public void g(e_2 adapter, View view,
+    public void onItemChildClick(BaseQuickAdapter adapter, View view,
         int position) {
         if (view.getId() == R.id.trip_add_contact_list_choose) {
             IndexedStudent<ContactInfoRes> indexedStudent =
@@ -483,45 +473,45 @@ public class TripAddContactActivity extends
 
     @Override
     public BaseViewModel createViewModel() {
-        return p
-            .Y(this,
+        return ViewModelProviders
+            .of(this,
                 TripViewModelFactory.getInstance(getApplication()))
-            .a(TripAddContactViewModel.class);
+            .get(TripAddContactViewModel.class);
     }
 
     @Override
     public void observeEvents() {
         super.observeEvents();
-        viewModel.contactsData.liveData.d(this, new r<List<ContactInfoRes>>() {
+        viewModel.contactsData.liveData.observe(this, new Observer<List<ContactInfoRes>>() {
             @Override
-            public void a(List<ContactInfoRes> acceptResponse) {
+            public void onChanged(List<ContactInfoRes> acceptResponse) {
                 // Null or empty server results are ignored, so the current rows stay.
                 if (acceptResponse != null
                     && acceptResponse.size() != 0) {
-                    i.a.a_2.a(" _LOG_UTILS_ ")
-                        .c(" contactInfoRes " + acceptResponse.size());
-                    i.a.a_2.a(" _LOG_UTILS_ ")
-                        .c(" contactInfoRes " + acceptResponse);
+                    timber.log.Timber.tag(" _LOG_UTILS_ ")
+                        .d(" contactInfoRes " + acceptResponse.size());
+                    timber.log.Timber.tag(" _LOG_UTILS_ ")
+                        .d(" contactInfoRes " + acceptResponse);
                     showContacts(acceptResponse);
                 }
             }
         });
-        viewModel.importedContactsData.liveData.d(this, new r<List<ContactInfoRes>>() {
+        viewModel.importedContactsData.liveData.observe(this, new Observer<List<ContactInfoRes>>() {
             @Override
-            public void a(List<ContactInfoRes> importedContacts) {
+            public void onChanged(List<ContactInfoRes> importedContacts) {
                 showContacts(importedContacts);
             }
         });
-        viewModel.selectedContactsData.liveData.d(this, new r<List<ContactInfoRes>>() {
+        viewModel.selectedContactsData.liveData.observe(this, new Observer<List<ContactInfoRes>>() {
             @Override
-            public void a(List<ContactInfoRes> selectedContacts) {
+            public void onChanged(List<ContactInfoRes> selectedContacts) {
                 showContacts(selectedContacts);
             }
         });
         // Any emitted string is shown as a toast, then event 4098 is posted and the screen closes.
-        viewModel.keywordData.liveData.d(this, new r<String>() {
+        viewModel.keywordData.liveData.observe(this, new Observer<String>() {
             @Override
-            public void a(String s) {
+            public void onChanged(String s) {
                 ToastUtil.Holder.INSTANCE.show(s, 0);
                 CommonUtils.postEvent(new MessageEvent<>(4098));
                 finish();

@@ -1,6 +1,6 @@
 package cn.talvalia.module_trip.mvvm.view.activity;
 
-import a.b.a.p;
+import org.greenrobot.eventbus.EventBus;
 
 import android.content.Intent;
 import android.graphics.Color;
@@ -27,18 +27,18 @@ import app.modules.widget.picker.config.DatePickerConfig;
 import app.modules.widget.picker.listener.OnDateSelectedListener;
 import app.modules.widget.picker.mode.PickerMode;
 
-import c.a.a.a.f.c_2;
-import c.e.a.a.a.BaseQuickAdapter;
+import app.common.util.CommonUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import com.support.outline.text.StringUtils;
+import common.text.StringUtils;
 import app.titlebar.TitleBarActionListener;
-import com.wrapper.base.media.picker.engine.image.ImageEngine;
-import com.wrapper.base.media.picker.engine.image.MediaAdapterDelegate;
+import ui.widget.engine.ImageEngine;
+import app.media.adapter.MediaAdapterDelegate;
 import net.melsatia.RxProgressObserver;
 import net.garrobex.RetrofitHolder;
-import com.wrapper.base.utils.BaseUrls;
+import app.UrlConfig;
 import com.wrapper.base.utils.EditTextHelper;
-import com.wrapper.base.utils.ToastUtil;
+import app.util.ToastUtil;
 import app.holder.TaggedValue;
 import app.navbar.OnSoftKeyBoardChangeListener;
 import app.navbar.SoftKeyBoardListener;
@@ -60,13 +60,13 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.pj.librarywrapper.mvvm.view.ui.BaseActivity;
 import com.pj.librarywrapper.mvvm.viewModel.BaseViewModel;
 
-import d.a.f0.Schedulers;
-import d.a.x.b.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import f.MediaType;
-import f.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
-import logging.core.Logger;
+import util.log.Logger;
 
 import java.io.File;
 import java.io.Serializable;
@@ -175,7 +175,7 @@ public class TripAddInfoActivtiy extends BaseActivity implements OnDateSelectedL
                     LocalMedia localMedia = new LocalMedia();
                     // A stored trip file is a path relative to the base URL. Path and compress
                     // path both get the full URL because the upload step reads the compress path.
-                    String tripFileUrl = BaseUrls.Holder.INSTANCE.getBaseUrl() + editTrip.getTripFile();
+                    String tripFileUrl = UrlConfig.Holder.INSTANCE.getBaseUrl() + editTrip.getTripFile();
                     localMedia.setCompressPath(tripFileUrl);
                     localMedia.setPath(tripFileUrl);
                     selectedMedia.add(localMedia);
@@ -183,11 +183,11 @@ public class TripAddInfoActivtiy extends BaseActivity implements OnDateSelectedL
                 }
                 // 开始时间
                 if (null != editTrip.getStime()) {
-                    ((TripAddBaseBinding) binding).startTimeText.setText(c_2.I0(editTrip.getStime().longValue()));
+                    ((TripAddBaseBinding) binding).startTimeText.setText(CommonUtils.formatDateTime(editTrip.getStime().longValue()));
                 }
                 // 结束时间
                 if (null != editTrip.getEtime()) {
-                    ((TripAddBaseBinding) binding).endTimeText.setText(c_2.I0(editTrip.getEtime().longValue()));
+                    ((TripAddBaseBinding) binding).endTimeText.setText(CommonUtils.formatDateTime(editTrip.getEtime().longValue()));
                 }
                 // 是否可以签到
                 ((TripAddBaseBinding) binding).signInSwitch.setChecked(editTrip.getIsQrCode() == 1);
@@ -228,7 +228,7 @@ public class TripAddInfoActivtiy extends BaseActivity implements OnDateSelectedL
     @Override
     public void initData() {
         // 标题栏处理事件
-        ((TripAddBaseBinding) binding).titleBar.setActionListener(new TitleBarActionListener() {
+        ((TripAddBaseBinding) binding).titleBar.setOnTitleBarListener(new TitleBarActionListener() {
             @Override
             public void onLeftClick(View view) {
                 // 重置好友选择回显数据
@@ -294,7 +294,7 @@ public class TripAddInfoActivtiy extends BaseActivity implements OnDateSelectedL
             }
         });
         // 好友选择立即执行
-        c_2.j(((TripAddBaseBinding) binding).contactLayout).throttleFirst(1L, TimeUnit.SECONDS).subscribe(o -> {
+        com.jakewharton.rxbinding3.view.RxView.clicks(((TripAddBaseBinding) binding).contactLayout).throttleFirst(1L, TimeUnit.SECONDS).subscribe(o -> {
             Intent intent = new Intent(this, TripAddContactActivity.class);
             // 判断进入数据
             if (null != editTrip) {
@@ -305,7 +305,7 @@ public class TripAddInfoActivtiy extends BaseActivity implements OnDateSelectedL
             startActivityForResult(intent, 1);
         });
         // 保存Button立即执行
-        c_2.j(((TripAddBaseBinding) binding).saveButton).throttleFirst(1L, TimeUnit.SECONDS).subscribe(o -> {
+        com.jakewharton.rxbinding3.view.RxView.clicks(((TripAddBaseBinding) binding).saveButton).throttleFirst(1L, TimeUnit.SECONDS).subscribe(o -> {
             ToastUtil toastUtil = ToastUtil.Holder.INSTANCE;
             // 数据验证
             String content = StringUtils.textOfEditText(((TripAddBaseBinding) binding).contentEdit);
@@ -326,7 +326,7 @@ public class TripAddInfoActivtiy extends BaseActivity implements OnDateSelectedL
                 toastUtil.show("请选择开始时间", 0);
             } else if (TextUtils.isEmpty(etime)) {
                 toastUtil.show("请选择结束时间", 0);
-            } else if (TextUtils.isEmpty(startTime) && !TextUtils.isEmpty(stime) && System.currentTimeMillis() > c_2.p(stime)) {
+            } else if (TextUtils.isEmpty(startTime) && !TextUtils.isEmpty(stime) && System.currentTimeMillis() > CommonUtils.toMillis(stime)) {
                 toastUtil.show("不可以选择过去的时间", 0);
             } else if (colorLabel == -1) {
                 toastUtil.show("请选择标签颜色类型", 0);
@@ -374,7 +374,7 @@ public class TripAddInfoActivtiy extends BaseActivity implements OnDateSelectedL
                             StringUtils.addFilePart(file, fileKey, bodyMap, requestBody);
                         }
                         StringUtils.mapUploadResult(StringUtils.buildUploadObservable("multipart/form-data", "4", apiService, bodyMap))
-                                .subscribeOn(Schedulers.b).observeOn(AndroidSchedulers.mainThread()).subscribe(uploadObserver);
+                                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(uploadObserver);
                     }
                 } else {
                     // 修改事件
@@ -415,7 +415,7 @@ public class TripAddInfoActivtiy extends BaseActivity implements OnDateSelectedL
                             StringUtils.addFilePart(file, fileKey, bodyMap, requestBody);
                         }
                         StringUtils.mapUploadResult(StringUtils.buildUploadObservable("multipart/form-data", "4", apiService, bodyMap))
-                                .subscribeOn(Schedulers.b).observeOn(AndroidSchedulers.mainThread()).subscribe(uploadObserver);
+                                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(uploadObserver);
                     }
                 }
             }
@@ -507,15 +507,15 @@ public class TripAddInfoActivtiy extends BaseActivity implements OnDateSelectedL
         resetInvitees();
         // The upload observer exists only after a save with an image, so it is null if none was
         // started.
-        if (null != uploadObserver && !uploadObserver.a()) {
+        if (null != uploadObserver && !uploadObserver.isDisposed()) {
             // 强制销毁
-            d.a.b0.a.c_2.a(uploadObserver.a_5);
+            uploadObserver.dispose();
         }
     }
 
     @Override
     public BaseViewModel createViewModel() {
-        return (TripAddViewModel) p.Y(this, TripViewModelFactory.getInstance(getApplication())).a(TripAddViewModel.class);
+        return (TripAddViewModel) androidx.lifecycle.ViewModelProviders.of(this, TripViewModelFactory.getInstance(getApplication())).get(TripAddViewModel.class);
     }
 
     @Override
@@ -533,10 +533,10 @@ public class TripAddInfoActivtiy extends BaseActivity implements OnDateSelectedL
         ToastUtil.Holder.INSTANCE.show("发布成功", 0);
         activity.resetInvitees();
         // 发送刷新事件
-        c_2.b1(new TaggedValue<>(1));
-        c_2.b1(new TaggedValue<>(1572865));
-        c_2.b1(new TaggedValue<>(4097));
-        c_2.b1(new TaggedValue<>(4098));
+        EventBus.getDefault().post(new TaggedValue<>(1));
+        EventBus.getDefault().post(new TaggedValue<>(1572865));
+        EventBus.getDefault().post(new TaggedValue<>(4097));
+        EventBus.getDefault().post(new TaggedValue<>(4098));
         activity.finish();
     }
 

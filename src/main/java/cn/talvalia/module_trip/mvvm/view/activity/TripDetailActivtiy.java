@@ -1,7 +1,7 @@
 package cn.talvalia.module_trip.mvvm.view.activity;
 
-import a.b.a.p;
-import a.q.r;
+import app.common.util.CommonUtils;
+import androidx.lifecycle.Observer;
 
 import android.Manifest;
 import android.content.Intent;
@@ -25,9 +25,9 @@ import app.trip.callback.TripDetailArrowClickListener;
 import app.trip.callback.TripQrScanCallback;
 import app.trip.callback.TripSignInCallback;
 
-import c.a.a.a.f.c_2;
-import app.titlebar.b_2;
-import c.q.a.j;
+import com.jakewharton.rxbinding3.view.RxView;
+import com.hjq.bar.OnTitleBarListener;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import cn.talvalia.module_trip.R;
 import cn.talvalia.module_trip.mvvm.model.entiy.TripInfoDetailInfo;
@@ -37,13 +37,13 @@ import cn.talvalia.module_trip.mvvm.viewModel.TripInfoDetailViewModel;
 import com.pj.librarywrapper.mvvm.view.ui.BaseActivity;
 import com.pj.librarywrapper.mvvm.viewModel.BaseViewModel;
 
-import d.a.a0.f_2;
+import io.reactivex.functions.Consumer;
 
-import i.a.a_2;
+import timber.log.Timber;
 
 import net.melsatia.RxBaseObserver;
 import net.garrobex.RetrofitHolder;
-import lib.wrapper.core.util.ToastUtil;
+import app.util.ToastUtil;
 import app.holder.TaggedValue;
 import app.image.ImageManager;
 
@@ -102,7 +102,7 @@ public class TripDetailActivtiy extends BaseActivity {
         ((TripInfoDetailBaseBinding) binding).detailRecycler.setLayoutManager(manager);
         ((TripInfoDetailBaseBinding) binding).detailRecycler.setAdapter(adapter);
 
-        adapter.g(header);
+        adapter.addHeaderView(header);
 
         // These views live in the inflated header, not the activity layout, so they must be looked
         // up on header.
@@ -141,17 +141,17 @@ public class TripDetailActivtiy extends BaseActivity {
 
     @Override
     public void initData() {
-        ((TripInfoDetailBaseBinding) binding).titleBar.a(new b_2() {
+        ((TripInfoDetailBaseBinding) binding).titleBar.setOnTitleBarListener(new OnTitleBarListener() {
             @Override
-            public void b(View titleView) {
+            public void onLeftClick(View titleView) {
                 finish();
             }
 
             @Override
-            public void c(View leftView) {
+            public void onRightClick(View leftView) {
 
                 String logStr = " 查看时间 " + (tripInfo == null);
-                a_2.a(" _LOG_UTILS_ ").c(logStr);
+                Timber.tag(" _LOG_UTILS_ ").d(logStr);
 
                 // tripInfo stays null until the first detail arrives in observeEvents, so taps
                 // before that do nothing.
@@ -163,8 +163,8 @@ public class TripDetailActivtiy extends BaseActivity {
                 // milliseconds. An end time equal to or before now shows the ended toast instead.
                 if (tripInfo.getEtime() > new Date().getTime()) {
                     //点击扫一扫事件
-                    new j(TripDetailActivtiy.this)
-                            .c(Manifest.permission.CAMERA,
+                    new RxPermissions(TripDetailActivtiy.this)
+                            .requestEachCombined(Manifest.permission.CAMERA,
                                     Manifest.permission.VIBRATE,
                                     Manifest.permission.WRITE_EXTERNAL_STORAGE)
                             .subscribe(new TripQrScanCallback(TripDetailActivtiy.this));
@@ -175,7 +175,7 @@ public class TripDetailActivtiy extends BaseActivity {
             }
 
             @Override
-            public void a(View centerView) {
+            public void onTitleClick(View centerView) {
 
             }
         });
@@ -184,11 +184,11 @@ public class TripDetailActivtiy extends BaseActivity {
         /**
          * 查看二维码
          */
-        c_2.j(lookQrcodeText)
+        RxView.clicks(lookQrcodeText)
                 .throttleFirst(1l, TimeUnit.SECONDS)
-                .subscribe(new f_2<Object>() {
+                .subscribe(new Consumer<Object>() {
                     @Override
-                    public void a(Object textView) throws Exception {
+                    public void accept(Object textView) throws Exception {
 
                         Bundle bundle = new Bundle();
                         // The look-QR activity reads the path under this same key.
@@ -199,11 +199,11 @@ public class TripDetailActivtiy extends BaseActivity {
                 });
 
 
-        c_2.j(((TripInfoDetailBaseBinding) binding).inviteButton)
+        RxView.clicks(((TripInfoDetailBaseBinding) binding).inviteButton)
                 .throttleFirst(1l, TimeUnit.SECONDS)
-                .subscribe(new f_2<Object>() {
+                .subscribe(new Consumer<Object>() {
                     @Override
-                    public void a(Object button) throws Exception {
+                    public void accept(Object button) throws Exception {
                         //添加联系人
                         if (!TextUtils.isEmpty(tripInfoId)) {
                             Bundle black = new Bundle();
@@ -237,14 +237,14 @@ public class TripDetailActivtiy extends BaseActivity {
 
 
                 String logStr = " 查看二维码信息 " + result;
-                a_2.a(" _LOG_UTILS_ ").b(logStr);
+                Timber.tag(" _LOG_UTILS_ ").i(logStr);
 
                 // The observer is kept in a field so onDestroy can reach it. A second scan
                 // replaces it, so only the latest request is handled there.
                 observer = new TripSignInCallback(this);
-                c.b.a.a.a_2.R(RetrofitHolder.retrofit.create(TripApi.class).signInTrip(result)
-                        .subscribeOn(d.a.f0.a_2.b)
-                        .observeOn(d.a.x.b.a_2.a()))
+                RetrofitHolder.retrofit.create(TripApi.class).signInTrip(result)
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).map(new com.pj.librarywrapper.net.rx.RxFunction<>())
                         .subscribe(observer);
 
 
@@ -259,8 +259,8 @@ public class TripDetailActivtiy extends BaseActivity {
         super.onDestroy();
 
         // Nothing happens here when no scan result ever started a sign-in request.
-        if (null!=this.observer && !this.observer.a()){
-            d.a.b0.a.c_2.a(this.observer.a_5);
+        if (null!=this.observer && !this.observer.isDisposed()){
+            this.observer.dispose();
         }
     }
 
@@ -280,7 +280,7 @@ public class TripDetailActivtiy extends BaseActivity {
     //  ViewModel 构建
     @Override
     public BaseViewModel createViewModel() {
-        return (TripInfoDetailViewModel) p.Y(this, TripViewModelFactory.getInstance(getApplication())).a(TripInfoDetailViewModel.class);
+        return (TripInfoDetailViewModel) androidx.lifecycle.ViewModelProviders.of(this, TripViewModelFactory.getInstance(getApplication())).get(TripInfoDetailViewModel.class);
     }
 
     //  观察数据变化做一些逻辑
@@ -288,9 +288,9 @@ public class TripDetailActivtiy extends BaseActivity {
     public void observeEvents() {
         super.observeEvents();
 
-        ((TripInfoDetailViewModel) viewModel).uiChange.tripDetailEvent.d(this, new r() {
+        ((TripInfoDetailViewModel) viewModel).uiChange.tripDetailEvent.observe(this, new Observer() {
             @Override
-            public void a(Object data) {
+            public void onChanged(Object data) {
                 TripInfoDetailInfo tripInfoDetailInfo = (TripInfoDetailInfo) data;
 
                 if (tripInfoDetailInfo != null) {
@@ -298,7 +298,7 @@ public class TripDetailActivtiy extends BaseActivity {
                     // tripInfo and tripInfoId are stored first because the scan, QR and invite
                     // handlers depend on them.
                     tripInfo = tripInfoDetailInfo;
-                    a_2.a(" _LOG_UTILS_ ").c(" tripInfoDetailInfo " + tripInfoDetailInfo);
+                    Timber.tag(" _LOG_UTILS_ ").d(" tripInfoDetailInfo " + tripInfoDetailInfo);
                     tripInfoId = tripInfoDetailInfo.getId();
 
                     /* 头像 */
@@ -311,9 +311,9 @@ public class TripDetailActivtiy extends BaseActivity {
                     locationText.setText(tripInfoDetailInfo.getLocation());
                     remarkText.setText(tripInfoDetailInfo.getRemark());
                     // A missing time shows as empty text rather than being formatted.
-                    startTimeText.setText(tripInfoDetailInfo.getStime() == null ? "" : c_2.I0(tripInfoDetailInfo.getStime()));
-                    createTimeText.setText(tripInfoDetailInfo.getCreateTime() == null ? "" : c_2.I0(tripInfoDetailInfo.getCreateTime()));
-                    endTimeText.setText(tripInfoDetailInfo.getEtime() == null ? "" : c_2.I0(tripInfoDetailInfo.getEtime()));
+                    startTimeText.setText(tripInfoDetailInfo.getStime() == null ? "" : CommonUtils.formatDateTime(tripInfoDetailInfo.getStime()));
+                    createTimeText.setText(tripInfoDetailInfo.getCreateTime() == null ? "" : CommonUtils.formatDateTime(tripInfoDetailInfo.getCreateTime()));
+                    endTimeText.setText(tripInfoDetailInfo.getEtime() == null ? "" : CommonUtils.formatDateTime(tripInfoDetailInfo.getEtime()));
                     // An isQrCode of 0 hides the QR entry points in the header.
                     if (tripInfoDetailInfo.getIsQrCode() == 0) {
                         qrcoderText.setVisibility(View.GONE);
@@ -323,7 +323,7 @@ public class TripDetailActivtiy extends BaseActivity {
 
 
                     // 当前用户是发起人或者有权限时显示, 否则隐藏.
-                    if (!TextUtils.equals(c.b.a.a.a_2.n("teacher_id", "", new StringBuilder(), ""), tripInfoDetailInfo.getTeacherId())) {
+                    if (!TextUtils.equals(new StringBuilder().append(com.pj.librarywrapper.utils.SPUtils.getInstance().getString("teacher_id", "")).append("").toString(), tripInfoDetailInfo.getTeacherId())) {
                         // For a trip the current teacher did not create, the invite button shows
                         // only when access is non-zero. The creator always sees it.
                         if (tripInfoDetailInfo.getAccess() == 0) {
@@ -341,7 +341,7 @@ public class TripDetailActivtiy extends BaseActivity {
                         signInfos.clear();
                     }
 
-                    a_2.a(" _LOG_UTILS_ ").c(" tripInfoDetailInfo " + tripInfoDetailInfo);
+                    Timber.tag(" _LOG_UTILS_ ").d(" tripInfoDetailInfo " + tripInfoDetailInfo);
                     // The first row is the column heading. It carries the "签到" label only when
                     // isQrCode is 1 and uses status -1 to set it apart from invitee rows. Two
                     // invitations give three rows in total.

@@ -7,10 +7,9 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import c.a.a.a.f.c_2;
-import c.d.a.f_2;
-import c.q.a.g_2;
-import c.q.a.j;
+import com.jakewharton.rxbinding3.view.RxView;
+import com.bumptech.glide.RequestBuilder;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import app.trip.callback.QrCodeSaveListener;
 
@@ -56,10 +55,9 @@ public class TripInfoDetailLookQRcodeActivity extends BaseTradtionalActiviy {
             if (null != bundle) {
                 qrCodePath = bundle.getString("trip_qcode");
                 // 加载二维码图片
-                f_2 requestBuilder = Glide.d(this).k();
-                requestBuilder.G = qrCodePath;
-                requestBuilder.J = true;
-                requestBuilder.z(qrCodeImage);
+                RequestBuilder requestBuilder = Glide.with(this).asDrawable();
+                requestBuilder.load(qrCodePath);
+                requestBuilder.into(qrCodeImage);
             }
         }
 
@@ -67,10 +65,10 @@ public class TripInfoDetailLookQRcodeActivity extends BaseTradtionalActiviy {
         /**
          * 保存 二维码
          */
-        j permission = new j(this);
+        RxPermissions permission = new RxPermissions(this);
         // Taps on the save text go through the permission helper with the storage permission
         // before reaching the save listener.
-        c_2.j(keepImageText).compose(new g_2(permission, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}))
+        RxView.clicks(keepImageText).compose(permission.ensure(Manifest.permission.WRITE_EXTERNAL_STORAGE))
                 .subscribe(new QrCodeSaveListener(this));
 
     }

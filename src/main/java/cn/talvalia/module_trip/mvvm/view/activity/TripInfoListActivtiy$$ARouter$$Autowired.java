@@ -1,6 +1,6 @@
 package cn.talvalia.module_trip.mvvm.view.activity;
 
-import c.a.a.a.d.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
@@ -12,7 +12,7 @@ public class TripInfoListActivtiy$$ARouter$$Autowired implements ISyringe {
   public void inject(Object target) {
     // Copies intent extras into the fields of the same names. A missing string extra becomes null.
     // A missing int keeps the field's current value, 0 by default, which selects today mode.
-    serializationService = a_2.b().d(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     TripInfoListActivtiy substitute = (TripInfoListActivtiy)target;
     substitute.sTime = substitute.getIntent().getStringExtra("sTime");
     substitute.eTime = substitute.getIntent().getStringExtra("eTime");

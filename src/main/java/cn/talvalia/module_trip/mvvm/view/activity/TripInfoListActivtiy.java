@@ -1,7 +1,7 @@
 package cn.talvalia.module_trip.mvvm.view.activity;
 
-import a.b.a.p;
-import a.q.r;
+import app.common.util.CommonUtils;
+import androidx.lifecycle.Observer;
 
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -20,8 +20,8 @@ import app.trip.adapter.TodayTripAdapter;
 import app.trip.callback.TripInfoListLoadListener;
 import app.trip.callback.TripInfoListRefreshListener;
 
-import c.a.a.a.f.c_2;
-import c.e.a.a.a.e_2;
+import com.pj.librarywrapper.utils.SPUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import cn.talvalia.module_common_compoent.weight.SureCancelPopwindow;
 import cn.talvalia.module_trip.R;
@@ -40,11 +40,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 import net.garrobex.RetrofitHolder;
-import lib.wrapper.base.util.ToastUtil;
+import app.util.ToastUtil;
 import app.holder.TaggedValue;
 
 @Route(path = "/today_trip/Today_Trip")
-public class TripInfoListActivtiy extends BaseActivity implements e_2.d_2, e_2.b_2 {
+public class TripInfoListActivtiy extends BaseActivity implements BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.OnItemChildClickListener {
 
     public TodayTripAdapter tripAdapter;
     public BasePopupView popupView;
@@ -73,7 +73,7 @@ public class TripInfoListActivtiy extends BaseActivity implements e_2.d_2, e_2.b
 
     @Override
     public BaseViewModel createViewModel() {
-        return (TripInfoListViewModel) p.Y(this, TripViewModelFactory.getInstance(getApplication())).a(TripInfoListViewModel.class);
+        return (TripInfoListViewModel) androidx.lifecycle.ViewModelProviders.of(this, TripViewModelFactory.getInstance(getApplication())).get(TripInfoListViewModel.class);
     }
 
     @Override
@@ -86,21 +86,21 @@ public class TripInfoListActivtiy extends BaseActivity implements e_2.d_2, e_2.b
                 RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
                 ((TripInfoListBaseBinding) binding).listRecycler.setLayoutManager(layoutManager);
                 ((TripInfoListBaseBinding) binding).listRecycler.setAdapter(teacherAdapter);
-                teacherAdapter.t(getEmptyView());
+                teacherAdapter.setEmptyView(getEmptyView());
                 teacherAdapter.setOnItemClickListener(this);
                 teacherAdapter.setOnItemChildClickListener(this);
-                ((TripInfoListBaseBinding) binding).refreshLayout.A(false);
-                ((TripInfoListBaseBinding) binding).refreshLayout.B = false;
+                ((TripInfoListBaseBinding) binding).refreshLayout.setEnableLoadMore(false);
+                ((TripInfoListBaseBinding) binding).refreshLayout.setEnableRefresh(false);
             }
         } else {
-            i.a.a_2.a(" _LOG_UTILS_ ").c(" initAdat ");
-            ((TripInfoListBaseBinding) binding).refreshLayout.A(true);
-            ((TripInfoListBaseBinding) binding).refreshLayout.b0 = new TripInfoListRefreshListener(this);
-            ((TripInfoListBaseBinding) binding).refreshLayout.C(new TripInfoListLoadListener(this));
+            timber.log.Timber.tag(" _LOG_UTILS_ ").d(" initAdat ");
+            ((TripInfoListBaseBinding) binding).refreshLayout.setEnableLoadMore(true);
+            ((TripInfoListBaseBinding) binding).refreshLayout.setOnRefreshListener(new TripInfoListRefreshListener(this));
+            ((TripInfoListBaseBinding) binding).refreshLayout.setOnLoadMoreListener(new TripInfoListLoadListener(this));
             tripAdapter = new TodayTripAdapter(R.layout.layout_trip_info_list_item);
             RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
             ((TripInfoListBaseBinding) binding).listRecycler.setLayoutManager(layoutManager);
-            tripAdapter.t(getEmptyView());
+            tripAdapter.setEmptyView(getEmptyView());
             ((TripInfoListBaseBinding) binding).listRecycler.setAdapter(tripAdapter);
             tripAdapter.setOnItemClickListener(this);
             tripAdapter.setOnItemChildClickListener(this);
@@ -111,19 +111,19 @@ public class TripInfoListActivtiy extends BaseActivity implements e_2.d_2, e_2.b
 
     @Override
     public void initData() {
-        ((TripInfoListBaseBinding) binding).titleBar.a(new c.j.a.b_2() {
+        ((TripInfoListBaseBinding) binding).titleBar.setOnTitleBarListener(new com.hjq.bar.OnTitleBarListener() {
             @Override
-            public void b(View v) {
+            public void onLeftClick(View v) {
                 finish();
             }
 
             @Override
-            public void a(View v) {
+            public void onTitleClick(View v) {
 
             }
 
             @Override
-            public void c(View v) {
+            public void onRightClick(View v) {
 
             }
         });
@@ -136,7 +136,7 @@ public class TripInfoListActivtiy extends BaseActivity implements e_2.d_2, e_2.b
     }
 
     @Override
-    public void e(e_2 adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         if (mComeFromH5 != DEFAULT_VALUE) {
             TeacherTripInfo teacherTripInfo = (TeacherTripInfo) adapter.getItem(position);
             if (teacherTripInfo != null) {
@@ -161,10 +161,10 @@ public class TripInfoListActivtiy extends BaseActivity implements e_2.d_2, e_2.b
 
 
     @Override
-    public void g(e_2 adapter, View view, int position) {
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         if (mComeFromH5 != DEFAULT_VALUE) {
             TeacherTripInfo teacherTripInfo = (TeacherTripInfo) adapter.getItem(position);
-            i.a.a_2.a(" _LOG_UTILS_ ").c(" teacherTripInfo " + teacherTripInfo);
+            timber.log.Timber.tag(" _LOG_UTILS_ ").d(" teacherTripInfo " + teacherTripInfo);
             if (teacherTripInfo != null) {
                 if (view.getId() == R.id.trip_delete) {
                     //删除操作
@@ -183,8 +183,8 @@ public class TripInfoListActivtiy extends BaseActivity implements e_2.d_2, e_2.b
                     rowsBean.setRemark(teacherTripInfo.getRemark());
                     rowsBean.setStime(teacherTripInfo.getStartTime());
                     rowsBean.setEtime(teacherTripInfo.getEndTime());
-                    i.a.a_2.a(" _LOG_UTILS_ ").c(" teacherTripInfo 11 " + (teacherTripInfo.getTripInvitations() == null ? 0 : teacherTripInfo.getTripInvitations().size()));
-                    i.a.a_2.a(" _LOG_UTILS_ ").c(" teacherTripInfo 33 " + teacherTripInfo.getTripInvitations());
+                    timber.log.Timber.tag(" _LOG_UTILS_ ").d(" teacherTripInfo 11 " + (teacherTripInfo.getTripInvitations() == null ? 0 : teacherTripInfo.getTripInvitations().size()));
+                    timber.log.Timber.tag(" _LOG_UTILS_ ").d(" teacherTripInfo 33 " + teacherTripInfo.getTripInvitations());
                     List<TodayTripInfos.RowsBean.TripInvitationsBean> list = new ArrayList<>();
                     // Invitations are converted only when the source list is non-null. Otherwise
                     // the copy keeps whatever a new RowsBean holds.
@@ -200,15 +200,15 @@ public class TripInfoListActivtiy extends BaseActivity implements e_2.d_2, e_2.b
                         }
                         rowsBean.setTripInvitations(list);
                     }
-                    i.a.a_2.a(" _LOG_UTILS_ ").c(" rowsBean " + rowsBean);
+                    timber.log.Timber.tag(" _LOG_UTILS_ ").d(" rowsBean " + rowsBean);
                     openEditPage(rowsBean);
                 } else if (view.getId() == R.id.trip_info_detail_look_into) {
                     openTripDetail(teacherTripInfo.getId());
                 }
             }
         } else {
-            // Child clicks in today mode are skipped whenever c_2.y0() returns true.
-            if (!c_2.y0()) {
+            // Child clicks in today mode are skipped whenever CommonUtils.isFastClick() returns true.
+            if (!CommonUtils.isFastClick()) {
                 TodayTripInfos.RowsBean rowsBean = (TodayTripInfos.RowsBean) adapter.getItem(position);
                 if (rowsBean != null) {
                     if (view.getId() == R.id.trip_delete) {
@@ -226,7 +226,7 @@ public class TripInfoListActivtiy extends BaseActivity implements e_2.d_2, e_2.b
 
     public final void openEditPage(TodayTripInfos.RowsBean rowsBean) {
 
-        i.a.a_2.a(" _LOG_UTILS_ ").c(" 编辑操作 >>> rowsBean " + rowsBean);
+        timber.log.Timber.tag(" _LOG_UTILS_ ").d(" 编辑操作 >>> rowsBean " + rowsBean);
         Bundle bundle = new Bundle();
         bundle.putSerializable("edit_trip", rowsBean);
         jumpToActivity(TripAddInfoActivtiy.class, bundle);
@@ -237,7 +237,7 @@ public class TripInfoListActivtiy extends BaseActivity implements e_2.d_2, e_2.b
             // Same precondition as initView. A missing bound or a week of zero or less gives a
             // toast and sends no request.
             if (!TextUtils.isEmpty(sTime) && !TextUtils.isEmpty(eTime) && mWeek > 0) {
-                ((TripInfoListViewModel) viewModel).loadTeacherTrips(sTime, eTime, mWeek, c.b.a.a.a_2.n("teacher_id", "", new StringBuilder(), ""));
+                ((TripInfoListViewModel) viewModel).loadTeacherTrips(sTime, eTime, mWeek, new StringBuilder().append(SPUtils.getInstance().getString("teacher_id", "")).append("").toString());
             } else {
                 ToastUtil.ToastUtils.INSTANCE.show("数据异常", 0);
             }
@@ -250,8 +250,8 @@ public class TripInfoListActivtiy extends BaseActivity implements e_2.d_2, e_2.b
         BasePopupView build = new SureCancelPopwindow(this, "执行删除操作后，会清除与该行程相关的通知", new SureCancelPopwindow.SureCancelListener() {
             @Override
             public void onSure() {
-                if (popupView != null && popupView.k()) {
-                    popupView.b();
+                if (popupView != null && popupView.isShow()) {
+                    popupView.dismiss();
                 }
                 //执行删除操作
                 TripInfoListViewModel tripViewModel = (TripInfoListViewModel) viewModel;
@@ -260,21 +260,21 @@ public class TripInfoListActivtiy extends BaseActivity implements e_2.d_2, e_2.b
                 // The observer is handed to the presenter before the delete request subscribes to
                 // it.
                 presenter.addSubscriber(observer);
-                RetrofitHolder.retrofit.create(TripApi.class).deleteTrip(tripId).subscribeOn(d.a.f0.a_2.b).observeOn(d.a.x.b.a_2.a())
+                RetrofitHolder.retrofit.create(TripApi.class).deleteTrip(tripId).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                         .map(new RxFunction<>()).subscribe(observer);
             }
 
             @Override
             public void onCancel() {
-                if (popupView != null && popupView.k()) {
-                    popupView.b();
+                if (popupView != null && popupView.isShow()) {
+                    popupView.dismiss();
                 }
             }
         });
-        build.a = new c.n.c.c.c_2();
+        build.popupInfo = new com.lxj.xpopup.core.PopupInfo();
         // Kept in a field so both buttons and onDestroy can reach the popup that was opened.
         popupView = build;
-        build.o();
+        build.show();
     }
 
 
@@ -301,70 +301,70 @@ public class TripInfoListActivtiy extends BaseActivity implements e_2.d_2, e_2.b
         super.onDestroy();
         // Same check the popup buttons use, so a popup still open when the activity ends is
         // handled here too.
-        if (popupView != null && popupView.k()) {
-            popupView.b();
+        if (popupView != null && popupView.isShow()) {
+            popupView.dismiss();
         }
     }
 
     @Override
     public void observeEvents() {
         super.observeEvents();
-        ((TripInfoListViewModel) viewModel).keywordData.a.d(this, (r<String>) s -> {
+        ((TripInfoListViewModel) viewModel).keywordData.value.observe(this, (Observer<String>) s -> {
             ToastUtil.ToastUtils.INSTANCE.show(s, 0);
             //重新刷新数据
             if (mComeFromH5 != DEFAULT_VALUE) {
-                ((TripInfoListViewModel) viewModel).loadTeacherTrips(sTime, eTime, mWeek, c.b.a.a.a_2.n("teacher_id", "", new StringBuilder(), ""));
+                ((TripInfoListViewModel) viewModel).loadTeacherTrips(sTime, eTime, mWeek, new StringBuilder().append(SPUtils.getInstance().getString("teacher_id", "")).append("").toString());
             } else {
                 ((TripInfoListViewModel) viewModel).refreshTrips();
             }
-            c_2.b1(new TaggedValue<>(1));
-            c_2.b1(new TaggedValue<>(1572865));
+            org.greenrobot.eventbus.EventBus.getDefault().post(new TaggedValue<>(1));
+            org.greenrobot.eventbus.EventBus.getDefault().post(new TaggedValue<>(1572865));
         });
-        ((TripInfoListViewModel) viewModel).todayTripInfosData.a.d(this, (r<TodayTripInfos>) todayTripInfos -> {
+        ((TripInfoListViewModel) viewModel).todayTripInfosData.value.observe(this, (Observer<TodayTripInfos>) todayTripInfos -> {
             if (todayTripInfos != null) {
                 // getRows() is read without a null check, so a non-null result must carry a row
                 // list. These rows replace the adapter's data.
                 List<TodayTripInfos.RowsBean> rows = todayTripInfos.getRows();
                 tripAdapter.setNewData(rows);
                 if (rows.size() > 0) {
-                    ((TripInfoListBaseBinding) binding).refreshLayout.q();
+                    ((TripInfoListBaseBinding) binding).refreshLayout.finishRefresh();
                 } else {
-                    ((TripInfoListBaseBinding) binding).refreshLayout.t();
+                    ((TripInfoListBaseBinding) binding).refreshLayout.finishLoadMore();
                 }
             }
         });
-        ((TripInfoListViewModel) viewModel).upcomingTripInfosData.a.d(this, (r<TodayTripInfos>) todayTripInfos -> {
+        ((TripInfoListViewModel) viewModel).upcomingTripInfosData.value.observe(this, (Observer<TodayTripInfos>) todayTripInfos -> {
             // Load-more results. A null result and an empty page both lead to the same p() call.
             // Non-empty rows are appended and the whole list redrawn.
             if (todayTripInfos == null) {
-                ((TripInfoListBaseBinding) binding).refreshLayout.p();
+                ((TripInfoListBaseBinding) binding).refreshLayout.finishLoadMoreWithNoMoreData();
             } else {
                 List<TodayTripInfos.RowsBean> rows = todayTripInfos.getRows();
-                tripAdapter.f(rows);
+                tripAdapter.addData(rows);
                 tripAdapter.notifyDataSetChanged();
                 if (rows.size() > 0) {
-                    ((TripInfoListBaseBinding) binding).refreshLayout.l(true);
+                    ((TripInfoListBaseBinding) binding).refreshLayout.finishLoadMore(true);
                 } else {
-                    ((TripInfoListBaseBinding) binding).refreshLayout.p();
+                    ((TripInfoListBaseBinding) binding).refreshLayout.finishLoadMoreWithNoMoreData();
                 }
             }
 
         });
-        ((TripInfoListViewModel) viewModel).countData.a.d(this, (r<Integer>) count -> {
+        ((TripInfoListViewModel) viewModel).countData.value.observe(this, (Observer<Integer>) count -> {
             // Only counts 1, 2 and 3 are acted on; any other value is ignored.
             switch (count) {
                 case 1:
-                    ((TripInfoListBaseBinding) binding).refreshLayout.s(false);
+                    ((TripInfoListBaseBinding) binding).refreshLayout.finishRefresh(false);
                     break;
                 case 2:
-                    ((TripInfoListBaseBinding) binding).refreshLayout.l(false);
+                    ((TripInfoListBaseBinding) binding).refreshLayout.finishLoadMore(false);
                     break;
                 case 3:
-                    ((TripInfoListBaseBinding) binding).refreshLayout.p();
+                    ((TripInfoListBaseBinding) binding).refreshLayout.finishLoadMoreWithNoMoreData();
                     break;
             }
         });
-        ((TripInfoListViewModel) viewModel).teacherTripsData.a.d(this, (r<List<TeacherTripInfo>>) teacherTripInfos -> {
+        ((TripInfoListViewModel) viewModel).teacherTripsData.value.observe(this, (Observer<List<TeacherTripInfo>>) teacherTripInfos -> {
             if (teacherTripInfos != null) {
                 teacherAdapter.setNewData(teacherTripInfos);
             }

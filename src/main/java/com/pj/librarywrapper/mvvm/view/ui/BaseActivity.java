@@ -1,12 +1,12 @@
 package com.pj.librarywrapper.mvvm.view.ui;
 
-import a.b.a.p;
+import timber.log.Timber;
 
 import android.os.Bundle;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ViewModelProviders;
 
 import app.mvvm.base.BaseActivity2;
 import app.util.ToastUtil;
@@ -23,12 +23,16 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
 
     public V binding;
     public VM viewModel;
+    // binding 与 viewModel 的另一名称，onCreate 中一并赋值
+    public V mBinding;
+    public V viewDataBinding;
+    public VM mViewModel;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this,getLayoutId(savedInstanceState));
-        viewModel = createViewModel();
+        viewModel = (VM) createViewModel();
         if (viewModel==null){
             Type type = getClass().getGenericSuperclass();
             Class<VM> modelClass;
@@ -38,11 +42,13 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
                 //如果没有指定泛型参数，则默认使用BaseViewModel
                 modelClass = (Class<VM>) BaseViewModel.class;
             }
-            viewModel = (VM) p.Y(this, null).a(modelClass);
+            viewModel = (VM) ViewModelProviders.of(this).get(modelClass);
         }
+        mBinding = viewDataBinding = binding;
+        mViewModel = viewModel;
         binding.setVariable(getLayoutId(), viewModel);
         //让ViewModel拥有View的生命周期感应
-        getLifecycle().a(viewModel);
+        getLifecycle().addObserver(viewModel);
 
         observeEvents();
         initListeners();
@@ -54,21 +60,40 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
     public void onDestroy() {
         super.onDestroy();
         if (viewModel!=null){
-            ((LifecycleRegistry) getLifecycle()).a_5.k(viewModel);
+            getLifecycle().removeObserver(viewModel);
         }
         if (binding!=null){
-            binding.t();
+            binding.unbind();
         }
     }
 
-    public abstract int getLayoutId();
+    // 布局中 ViewModel 变量的 id，子类可按任一名称覆写
+    public int getLayoutId() {
+        return initVariableId();
+    }
+
+    public int initVariableId() {
+        return getVariableId();
+    }
+
+    public int getVariableId() {
+        return getBarStyle();
+    }
+
+    public int getBarStyle() {
+        return getPageStyle();
+    }
+
+    public int getPageStyle() {
+        return 0;
+    }
 
     /**
      * 创建ViewModel
      *
      * @return
      */
-    public VM createViewModel() {
+    public BaseViewModel createViewModel() {
         return null;
     }
 
@@ -76,39 +101,39 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
     public void observeEvents() {
 
         //加载对话框显示
-        viewModel.getLazyValues().getTextValue().d(this,(v)-> {
-                i.a.a_2.a("RxObserver ").b(" mViewModel.getUC().getShowDialogEvent().observe");
+        viewModel.getLazyValues().getTextValue().observe(this,(v)-> {
+                Timber.tag("RxObserver ").i(" mViewModel.getUC().getShowDialogEvent().observe");
                 showLoading((String) v);
         });
 
         //加载对话框消失
-        viewModel.getLazyValues().getVoidValue().d(this,(v)-> {
+        viewModel.getLazyValues().getVoidValue().observe(this,(v)-> {
                 dismissLoading();
         });
 
         //跳入新页面
-        viewModel.getLazyValues().getMapValue().d(this,(value)-> {
+        viewModel.getLazyValues().getMapValue().observe(this,(value)-> {
                 Map<?, ?> map = (Map<?, ?>) value;
                 Class<?> clz = (Class<?>) map.get("CLASS");
                 Bundle bundle = (Bundle) map.get("BUNDLE");
                 jumpToActivity(clz, bundle);
         });
         //关闭当前页面
-        viewModel.getLazyValues().getResultValue().d(this,(v)-> {
+        viewModel.getLazyValues().getResultValue().observe(this,(v)-> {
                 finish();
         });
 
         //关闭界面
-        viewModel.getLazyValues().getCompleteValue().d(this, (v) -> {
+        viewModel.getLazyValues().getCompleteValue().observe(this, (v) -> {
             onBackPressed();
         });
 
         LazyValues lazyValues = viewModel.getLazyValues();
-        (lazyValues.finishValue = lazyValues.createLiveData(lazyValues.finishValue)).d(this,(v)-> {
+        (lazyValues.finishValue = lazyValues.createLiveData(lazyValues.finishValue)).observe(this,(v)-> {
                 hideKeyboard(); //隐藏软键盘
         });
 
-        viewModel.getLazyValues().getMessageValue().d(this,(s)-> {
+        viewModel.getLazyValues().getMessageValue().observe(this,(s)-> {
                 ToastUtil.Holder.INSTANCE.show((String) s, 0);
         });
 

@@ -1,13 +1,13 @@
 package com.pj.librarywrapper.mvvm.view.ui;
 
-import a.b.a.p;
+import timber.log.Timber;
 
 import android.os.Bundle;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ViewModelProviders;
 
 import app.mvvm.base.BackPressObserver;
 import app.mvvm.base.BaseActivity2;
@@ -46,25 +46,25 @@ public abstract class BaseStateActivity<V extends ViewDataBinding, VM extends Ba
       if (type instanceof ParameterizedType){
           modelClass = (Class<VM>) ((ParameterizedType)type).getActualTypeArguments()[1];
       }else {
-        modelClass = (Class<VM>) BaseViewModel.class;
+        modelClass = (Class<VM>) BaseStateViewModel.class;
       }
-      viewModel = (VM) p.Y(this, null).a(modelClass);
+      viewModel = (VM) ViewModelProviders.of(this).get(modelClass);
       binding.setVariable(getLayoutId(),viewModel);
-      getLifecycle().a(viewModel);
+      getLifecycle().addObserver(viewModel);
 
-      viewModel.getLazyValues().getTextValue().d(this, new LoadingTipObserver(this));
-      viewModel.getLazyValues().getVoidValue().d(this, new DismissLoadingObserver(this));
-      viewModel.getLazyValues().getMapValue().d(this, new JumpActivityObserver(this));
-      viewModel.getLazyValues().getResultValue().d(this,new FinishObserver(this));
-      viewModel.getLazyValues().getCompleteValue().d(this,new BackPressObserver(this));
-      viewModel.getLazyValues().getCompleteValue().d(this,new HideKeyboardObserver(this));
-      viewModel.getLazyValues().getMessageValue().d(this,new ToastObserver(this));
+      viewModel.getLazyValues().getTextValue().observe(this, new LoadingTipObserver(this));
+      viewModel.getLazyValues().getVoidValue().observe(this, new DismissLoadingObserver(this));
+      viewModel.getLazyValues().getMapValue().observe(this, new JumpActivityObserver(this));
+      viewModel.getLazyValues().getResultValue().observe(this,new FinishObserver(this));
+      viewModel.getLazyValues().getCompleteValue().observe(this,new BackPressObserver(this));
+      viewModel.getLazyValues().getCompleteValue().observe(this,new HideKeyboardObserver(this));
+      viewModel.getLazyValues().getMessageValue().observe(this,new ToastObserver(this));
       setContentView(R.layout.activity_base);
-      i.a.a_2.a("状态布局").b("BaseStateActivity");
+      Timber.tag("状态布局").i("BaseStateActivity");
       stateLayout = findViewById(R.id.base_container);
       stateLayout.setStateView(2, getLayoutId(savedInstanceState));
       LazyValues lazyValues = viewModel.getLazyValues();
-      (lazyValues.countValue = lazyValues.createLiveData(lazyValues.countValue)).d(this,new StateObserver(this));
+      (lazyValues.countValue = lazyValues.createLiveData(lazyValues.countValue)).observe(this,new StateObserver(this));
 
       //初始化数据
       initData();
@@ -74,8 +74,8 @@ public abstract class BaseStateActivity<V extends ViewDataBinding, VM extends Ba
     public void onDestroy() {
         super.onDestroy();
         if (viewModel!=null)
-            ((LifecycleRegistry) getLifecycle()).a_5.k(viewModel);
-        if (binding!=null)binding.t();
+            getLifecycle().removeObserver(viewModel);
+        if (binding!=null)binding.unbind();
     }
 
     public abstract int getLayoutId();

@@ -20,4 +20,9 @@ public abstract class BaseTradtionalActiviy extends BaseActivity2 {
 
     public abstract int getLayoutId();
 
+    @Override
+    public int getLayoutId(Bundle savedInstanceState) {
+        return getLayoutId();
+    }
+
 }

@@ -24,4 +24,9 @@ public abstract class BaseTradtionalDataBindingActiviy<V extends ViewDataBinding
 
     public abstract int getLayoutId();
 
+    @Override
+    public int getLayoutId(Bundle savedInstanceState) {
+        return getLayoutId();
+    }
+
 }

@@ -1,6 +1,6 @@
 package com.pj.module_class_circle.mvvm.view.activity;
 
-import a.b.a.p;
+import androidx.lifecycle.ViewModelProviders;
 
 import android.graphics.Color;
 import android.os.Bundle;
@@ -19,7 +19,7 @@ import com.pj.librarywrapper.mvvm.viewModel.BaseViewModel;
 import com.pj.librarywrapper.utils.SPUtils;
 import com.pj.module_class_circle.R$layout;
 import com.pj.module_class_circle.mvvm.viewModel.ClassCricleViewModel;
-import com.school.base.net.client.RetrofitClient;
+import app.net.RetrofitClient;
 import net.melsatia.RxProgressObserver;
 import app.holder.TaggedValue;
 import selvator.binding.SelvaTorHomeBinding;
@@ -29,9 +29,9 @@ import app.selvator.handlers.SelvaTorLoadListener;
 import app.selvator.handlers.ClassListObserver;
 import app.selvator.handlers.ClassSelectListener;
 
-import c.q.a.j;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
-import reactive.s;
+import io.reactivex.Observer;
 
 import app.api.ApiService;
 
@@ -90,28 +90,28 @@ public class SelvaTorActivtiy extends BaseActivity<SelvaTorHomeBinding, ClassCri
                 new SelvaTorLoadListener(this));
         // The teacher id is read with "" as the default. The "" + turns the stored value into a
         // String, so a missing id is sent as an empty string.
-        c.b.a.a.a_2.R(RetrofitClient.retrofit
+        RetrofitClient.retrofit
                 .create(ApiService.class)
                 .getTeachRelateClasses("" + SPUtils.getInstance().getData("teacher_id", ""))
-                .subscribeOn(d.a.f0.a_2.b)
-                .observeOn(d.a.x.b.a_2.a()))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).map(new com.pj.librarywrapper.net.rx.RxFunction<>())
                 .subscribe(relateClassObserver);
     }
 
     @Override
     public void initListeners() {
-        binding.titleBar.a(new c.j.a.b_2() {
+        binding.titleBar.setOnTitleBarListener(new com.hjq.bar.OnTitleBarListener() {
             @Override
-            public void b(View v) {
+            public void onLeftClick(View v) {
                 finish();
             }
 
             @Override
-            public void a(View v) {
+            public void onTitleClick(View v) {
             }
 
             @Override
-            public void c(View v) {
+            public void onRightClick(View v) {
             }
         });
         // Tabs 0 and 1 switch straight away. Tab 2 switches only after the storage permission
@@ -133,11 +133,11 @@ public class SelvaTorActivtiy extends BaseActivity<SelvaTorHomeBinding, ClassCri
         binding.topRightLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new j(SelvaTorActivtiy.this)
-                        .b("android.permission.WRITE_EXTERNAL_STORAGE")
-                        .subscribe(new s() {
+                new RxPermissions(SelvaTorActivtiy.this)
+                        .request("android.permission.WRITE_EXTERNAL_STORAGE")
+                        .subscribe(new Observer() {
                             @Override
-                            public void onSubscribe(d.a.y.b_2 disposable) {
+                            public void onSubscribe(io.reactivex.disposables.Disposable disposable) {
 
                             }
 
@@ -163,10 +163,10 @@ public class SelvaTorActivtiy extends BaseActivity<SelvaTorHomeBinding, ClassCri
             }
         });
 
-        binding.viewPager.c.a.add(new ViewPager2.g_2() {
+        binding.viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
-            public void c(int position) {
-                i.a.a_2.a("viewpager2 ").a(c.b.a.a.a_2.f(" :页面切换了 ", position));
+            public void onPageSelected(int position) {
+                timber.log.Timber.tag("viewpager2 ").v(" :页面切换了 " + position);
                 // The pager callback sends swipes through switchTab, so the header stays in step
                 // with the visible page.
                 switchTab(position);
@@ -186,16 +186,16 @@ public class SelvaTorActivtiy extends BaseActivity<SelvaTorHomeBinding, ClassCri
                         // Grade name and class name are joined with no separator.
                         items[i] = info.getGradeName() + info.getClazzName();
                     }
-                    c.n.c.c.c_2 popupInfo = new c.n.c.c.c_2();
+                    com.lxj.xpopup.core.PopupInfo popupInfo = new com.lxj.xpopup.core.PopupInfo();
                     ClassSelectListener selectListener = new ClassSelectListener(SelvaTorActivtiy.this);
                     CenterListPopupView popupView = new CenterListPopupView(SelvaTorActivtiy.this);
-                    popupView.q = "请选择班级";
-                    popupView.r = items;
-                    popupView.s = null;
-                    popupView.u = 1;
-                    popupView.t = selectListener;
-                    popupView.a = popupInfo;
-                    popupView.o();
+                    popupView.title = "请选择班级";
+                    popupView.data = items;
+                    popupView.iconIds = null;
+                    popupView.checkedPosition = 1;
+                    popupView.selectListener = selectListener;
+                    popupView.popupInfo = popupInfo;
+                    popupView.show();
                 }
             }
         });
@@ -221,9 +221,9 @@ public class SelvaTorActivtiy extends BaseActivity<SelvaTorHomeBinding, ClassCri
 
     @Override
     public BaseViewModel createViewModel() {
-        return p
-                .Y(this, SelvaTorViewModelFactory.getInstance(getApplication()))
-                .a(ClassCricleViewModel.class);
+        return ViewModelProviders
+                .of(this, SelvaTorViewModelFactory.getInstance(getApplication()))
+                .get(ClassCricleViewModel.class);
     }
 
     public void switchTab(int position) {

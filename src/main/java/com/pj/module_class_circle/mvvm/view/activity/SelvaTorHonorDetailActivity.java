@@ -1,7 +1,7 @@
 package com.pj.module_class_circle.mvvm.view.activity;
 
-import a.b.a.p;
-import a.q.r;
+import org.greenrobot.eventbus.EventBus;
+import androidx.lifecycle.Observer;
 
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -15,7 +15,7 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.a.a.a.f.c_2;
+import androidx.lifecycle.ViewModelProviders;
 
 import com.pj.librarywrapper.mvvm.view.ui.BaseActivity;
 import com.pj.librarywrapper.mvvm.viewModel.BaseViewModel;
@@ -27,8 +27,8 @@ import com.pj.module_class_circle.mvvm.model.entry.SelvaTorListCommentInfo;
 import com.pj.module_class_circle.mvvm.model.entry.CommentDetailInfo;
 import com.pj.module_class_circle.mvvm.model.entry.DynamicDetailInfo;
 import com.pj.module_class_circle.mvvm.viewModel.HonorListViewModel;
-import com.school.base.net.client.RetrofitClient;
-import com.school.base.util.ToastUtil;
+import app.net.RetrofitClient;
+import app.util.ToastUtil;
 import app.holder.TaggedValue;
 import app.image.ImageManager;
 import com.school.circle.api.ClassCircleService;
@@ -43,8 +43,8 @@ import app.selvator.handlers.HonorMoreClickListener;
 import app.selvator.handlers.HonorPraiseClickListener;
 import app.selvator.handlers.HonorRefreshListener;
 
-import f.b0;
-import f.v;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -102,14 +102,14 @@ public class SelvaTorHonorDetailActivity extends BaseActivity<HonorListBinding, 
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL,
                 false);
         binding.recyclerView.setLayoutManager(layoutManager);
-        commentAdapter.s(2);
-        commentAdapter.e = false;
+        commentAdapter.openLoadAnimation(2);
+        commentAdapter.isFirstOnly(false);
         binding.recyclerView.setAdapter(commentAdapter);
-        commentAdapter.g(headView);
-        binding.refreshLayout.A(true);
-        binding.refreshLayout.b0 = new HonorRefreshListener(this);
-        binding.refreshLayout.C(new HonorLoadMoreListener(this));
-        viewModel.textData.liveData.d(this, new HonorCommentSuccessObserver(this));
+        commentAdapter.addHeaderView(headView);
+        binding.refreshLayout.setEnableLoadMore(true);
+        binding.refreshLayout.setOnRefreshListener(new HonorRefreshListener(this));
+        binding.refreshLayout.setOnLoadMoreListener(new HonorLoadMoreListener(this));
+        viewModel.textData.liveData.observe(this, new HonorCommentSuccessObserver(this));
         // Without extras, momentId stays null and no moment is fetched.
         if (getIntent() != null) {
             Bundle bundle = getIntent().getExtras();
@@ -126,7 +126,7 @@ public class SelvaTorHonorDetailActivity extends BaseActivity<HonorListBinding, 
         binding.commentSendIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String commentContent = c.b.a.a.a_2.T(binding.commentEditText);
+                String commentContent = binding.commentEditText.getText().toString().trim();
                 // Empty input shows a toast and sends no request.
                 if (TextUtils.isEmpty(commentContent)) {
                     ToastUtil.Holder.instance.show("亲,内容不能为空哦!", Toast.LENGTH_SHORT);
@@ -144,28 +144,28 @@ public class SelvaTorHonorDetailActivity extends BaseActivity<HonorListBinding, 
                 info.setContent(commentContent);
                 // The request body is the JSON form of CommentDetailInfo, carrying the moment id
                 // and the comment text.
-                String json = c.a.b.a_2.l(info);
-                i.a.a_2.a(" _LOG_UTILS_ ").c(c.b.a.a.a_2.k(" json ", json));
+                String json = com.alibaba.fastjson.JSON.toJSONString(info);
+                timber.log.Timber.tag(" _LOG_UTILS_ ").d(" json " + json);
                 // Posted with a UTF-8 JSON media type, so the body is encoded as UTF-8.
-                service.addComment(b0.create(v.a("application/json; charset=utf-8"), json))
-                        .subscribeOn(d.a.f0.a_2.b)
-                        .observeOn(d.a.x.b.a_2.a())
+                service.addComment(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json))
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                         .map(new RxFunction<>())
                         .subscribe(refreshObserver);
             }
         });
-        binding.titleBar.a(new c.j.a.b_2() {
+        binding.titleBar.setOnTitleBarListener(new com.hjq.bar.OnTitleBarListener() {
             @Override
-            public void b(View v) {
+            public void onLeftClick(View v) {
                 finish();
             }
 
             @Override
-            public void a(View v) {
+            public void onTitleClick(View v) {
             }
 
             @Override
-            public void c(View v) {
+            public void onRightClick(View v) {
             }
         });
     }
@@ -180,9 +180,8 @@ public class SelvaTorHonorDetailActivity extends BaseActivity<HonorListBinding, 
 
     @Override
     public BaseViewModel createViewModel() {
-        return p.Y(this,
-                SelvaTorViewModelFactory.getInstance(getApplication()))
-                .a(HonorListViewModel.class);
+        return ViewModelProviders.of(this, SelvaTorViewModelFactory.getInstance(getApplication()))
+                .get(HonorListViewModel.class);
     }
 
     @Override
@@ -190,9 +189,9 @@ public class SelvaTorHonorDetailActivity extends BaseActivity<HonorListBinding, 
         super.observeEvents();
         // Full reload: the list is emptied, then rebuilt from the new payload. A null payload is
         // ignored.
-        viewModel.commentInfoData.liveData.d(this, new r() {
+        viewModel.commentInfoData.liveData.observe(this, new Observer() {
             @Override
-            public void a(Object value) {
+            public void onChanged(Object value) {
                 SelvaTorListCommentInfo moreInfo = (SelvaTorListCommentInfo) value;
                 if (moreInfo != null) {
                     List<SelvaTorListCommentInfo.RowsBean> rows = moreInfo.getRows();
@@ -209,22 +208,22 @@ public class SelvaTorHonorDetailActivity extends BaseActivity<HonorListBinding, 
                     commentNumberText.setText(String.valueOf(comments == null ? 0 : comments.size()));
                     if (comments != null && comments.size() > 0) {
                         commentAdapter.setNewData(comments);
-                        binding.refreshLayout.q();
+                        binding.refreshLayout.finishRefresh();
                     } else {
-                        binding.refreshLayout.t();
+                        binding.refreshLayout.finishLoadMore();
                     }
                 }
             }
         });
         // Next page: entries are appended with no clear. With 5 already loaded, a page of 3 shows
         // 8 in both counters.
-        viewModel.commentInfoUpdates.liveData.d(this, new r() {
+        viewModel.commentInfoUpdates.liveData.observe(this, new Observer() {
             @Override
-            public void a(Object value) {
+            public void onChanged(Object value) {
                 SelvaTorListCommentInfo moreInfo = (SelvaTorListCommentInfo) value;
                 // With no adapter, the page is dropped and only the refresh layout is updated.
                 if (commentAdapter == null) {
-                    binding.refreshLayout.p();
+                    binding.refreshLayout.finishLoadMoreWithNoMoreData();
                 } else {
                     if (moreInfo != null) {
                         List<SelvaTorListCommentInfo.RowsBean> rows = moreInfo.getRows();
@@ -237,39 +236,39 @@ public class SelvaTorHonorDetailActivity extends BaseActivity<HonorListBinding, 
                         commentNumberText.setText(String.valueOf(comments == null ? 0 : comments.size()));
                         if (comments != null && comments.size() > 0) {
                             commentAdapter.setNewData(comments);
-                            binding.refreshLayout.l(true);
+                            binding.refreshLayout.finishLoadMore(true);
                         } else {
-                            binding.refreshLayout.p();
+                            binding.refreshLayout.finishLoadMoreWithNoMoreData();
                         }
                     }
                 }
             }
         });
-        this.viewModel.countData.liveData.d(this, new r() {
+        this.viewModel.countData.liveData.observe(this, new Observer() {
             @Override
-            public void a(Object value) {
+            public void onChanged(Object value) {
                 Integer typeTag = (Integer) value;
                 // Values other than 1, 2 and 3 are ignored.
                 switch (typeTag) {
                     case 1:
-                        binding.refreshLayout.s(false);
+                        binding.refreshLayout.finishRefresh(false);
                         break;
                     case 2:
-                        binding.refreshLayout.l(false);
+                        binding.refreshLayout.finishLoadMore(false);
                         break;
                     case 3:
-                        binding.refreshLayout.p();
+                        binding.refreshLayout.finishLoadMoreWithNoMoreData();
                         break;
                 }
             }
         });
 
-        this.viewModel.dynamicDetailData.liveData.d(this, new r() {
+        this.viewModel.dynamicDetailData.liveData.observe(this, new Observer() {
             @Override
-            public void a(Object value) {
+            public void onChanged(Object value) {
                 final DynamicDetailInfo moment = (DynamicDetailInfo) value;
                 teacherName.setText(moment.getUserName());
-                dateText.setText(c_2.H0(moment.getReleaseTime()));
+                dateText.setText(app.common.util.CommonUtils.formatTime(moment.getReleaseTime()));
                 contentText.setText(moment.getMomentsContent());
                 ImageManager.Holder.instance.getImageLoader().loadImageDefault(SelvaTorHonorDetailActivity.this,
                         moment.getFileInfo(), pictureImage);
@@ -281,7 +280,7 @@ public class SelvaTorHonorDetailActivity extends BaseActivity<HonorListBinding, 
                         .loadImage(SelvaTorHonorDetailActivity.this,
                                 moment.getDefaultHead(), teacherAvatar);
                 praiseNumberText.setText(String.valueOf(moment.getPraiseNum()));
-                dateIndicator.setVisibility(c.b.a.a.a_2.O("user_id", "", new StringBuilder(), "",
+                dateIndicator.setVisibility(TextUtils.equals(new StringBuilder().append(com.pj.librarywrapper.utils.SPUtils.getInstance().getString("user_id", "")).append("").toString(),
                         moment.getTargetId()) ? View.VISIBLE : View.INVISIBLE);
                 // Listeners are rebound on every emission, so they always act on the latest
                 // moment.
@@ -292,25 +291,25 @@ public class SelvaTorHonorDetailActivity extends BaseActivity<HonorListBinding, 
                                 moment));
             }
         });
-        this.viewModel.statusData.liveData.d(this, new r() {
+        this.viewModel.statusData.liveData.observe(this, new Observer() {
             @Override
-            public void a(Object value) {
+            public void onChanged(Object value) {
                 // Any status emission counts as success. It shows a toast, sends code 20483 and
                 // refetches the moment so the header is current.
                 ToastUtil.Holder.instance.show("操作成功", Toast.LENGTH_SHORT);
-                c_2.b1(new TaggedValue<>(20483));
+                EventBus.getDefault().post(new TaggedValue<>(20483));
                 viewModel.fetchHonors(momentId);
             }
         });
-        this.viewModel.codeData.liveData.d(this, new r() {
+        this.viewModel.codeData.liveData.observe(this, new Observer() {
             @Override
-            public void a(Object value) {
+            public void onChanged(Object value) {
                 Integer code = (Integer) value;
                 ToastUtil util = ToastUtil.Holder.instance;
                 // Only 5 counts as a successful delete. It sends 20483 and closes this screen. Any
                 // other code shows a failure toast and the screen stays open.
                 if (code.intValue() == 5) {
-                    c_2.b1(new TaggedValue<>(20483));
+                    EventBus.getDefault().post(new TaggedValue<>(20483));
                     util.show("删除成功", Toast.LENGTH_SHORT);
                     finish();
                 } else {

@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.common.android.tools.util.CommonUtils;
-import app.common.json.JsonUtils;
+import app.common.util.CommonUtils;
+import util.json.JsonUtils;
 import app.selvator.api.SelvaTorApi;
 import selvator.binding.CommentListBinding;
 import app.selvator.factory.SelvaTorViewModelFactory;
@@ -30,17 +30,17 @@ import app.selvator.handlers.ListMoreClickListener;
 import app.selvator.handlers.ListPraiseClickListener;
 import app.selvator.handlers.ListRefreshListener;
 import net.garrobex.RetrofitHolder;
-import app.module.wrapper.util.ToastUtil;
+import app.util.ToastUtil;
 import app.holder.TaggedValue;
 import app.image.ImageManager;
-import app.module.wrapper.view.recycler.decoration.GridSpacingItemDecoration;
-import app.text.format.helper.StringUtils;
+import ui.widget.GridSpacingItemDecoration;
+import common.text.StringUtils;
 import app.titlebar.TitleBarActionListener;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
-import logging.core.Logger;
+import util.log.Logger;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
@@ -121,13 +121,13 @@ public class SelvaTorListDetailActivity extends BaseActivity {
         commentAdapter = new SelvaTorCommentAdapter(R.layout.layout_comment_info_item);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         ((CommentListBinding) binding).recyclerView.setLayoutManager(linearLayoutManager);
-        commentAdapter.s(2);
-        commentAdapter.e = false;
+        commentAdapter.openLoadAnimation(2);
+        commentAdapter.isFirstOnly(false);
         ((CommentListBinding) binding).recyclerView.setAdapter(commentAdapter);
-        commentAdapter.g(selvaTorHeadView);
-        ((CommentListBinding) binding).refreshLayout.A(true);
-        ((CommentListBinding) binding).refreshLayout.b0 = new ListRefreshListener(this);
-        ((CommentListBinding) binding).refreshLayout.C(new ListLoadMoreListener(this));
+        commentAdapter.addHeaderView(selvaTorHeadView);
+        ((CommentListBinding) binding).refreshLayout.setEnableLoadMore(true);
+        ((CommentListBinding) binding).refreshLayout.setOnRefreshListener(new ListRefreshListener(this));
+        ((CommentListBinding) binding).refreshLayout.setOnLoadMoreListener(new ListLoadMoreListener(this));
         // The first comment fetch happens only when extras are present. Otherwise the list stays
         // empty.
         if (getIntent() != null) {
@@ -166,14 +166,14 @@ public class SelvaTorListDetailActivity extends BaseActivity {
                 Logger.tag(" _LOG_UTILS_ ").debug(StringUtils.concat(" json ", json));
                 // The request runs on a background scheduler. observeOn comes before map, so both
                 // the RxFunction mapping and the observer run on the main thread.
-                api.addComment(RequestBody.create(MediaType.a("application/json; charset=utf-8"), json))
-                        .subscribeOn(Schedulers.b)
+                api.addComment(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json))
+                        .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .map(new RxFunction<>())
                         .subscribe(observer);
             }
         });
-        ((CommentListBinding) binding).titleBar.setActionListener(new TitleBarActionListener() {
+        ((CommentListBinding) binding).titleBar.setOnTitleBarListener(new TitleBarActionListener() {
             // Only a title tap closes the screen. The left and right actions do nothing.
             @Override
             public void onTitleClick(View view) {
@@ -204,7 +204,7 @@ public class SelvaTorListDetailActivity extends BaseActivity {
     public BaseViewModel createViewModel() {
         // The view model comes from the application-scoped factory, so it is always cast to
         // CommentListViewModel elsewhere.
-        return (CommentListViewModel) a.b.a.p.Y(this, SelvaTorViewModelFactory.getInstance(getApplication())).a(CommentListViewModel.class);
+        return (CommentListViewModel) androidx.lifecycle.ViewModelProviders.of(this, SelvaTorViewModelFactory.getInstance(getApplication())).get(CommentListViewModel.class);
     }
 
     @Override
@@ -236,9 +236,9 @@ public class SelvaTorListDetailActivity extends BaseActivity {
                     if (commentList != null && commentList.size() > 0) {
                         // The same list instance is handed to the adapter each time.
                         commentAdapter.setNewData(commentList);
-                        ((CommentListBinding) binding).refreshLayout.q();
+                        ((CommentListBinding) binding).refreshLayout.finishRefresh();
                     } else {
-                        ((CommentListBinding) binding).refreshLayout.t();
+                        ((CommentListBinding) binding).refreshLayout.finishLoadMore();
                     }
                 }
             }
@@ -250,7 +250,7 @@ public class SelvaTorListDetailActivity extends BaseActivity {
             public void onChanged(SelvaTorListCommentInfo selvaTorListCommentInfo) {
                 // If there is no adapter yet, the refresh layout is reset and the page is dropped.
                 if (null == commentAdapter) {
-                    ((CommentListBinding) binding).refreshLayout.p();
+                    ((CommentListBinding) binding).refreshLayout.finishLoadMoreWithNoMoreData();
                     return;
                 }
                 if (null != selvaTorListCommentInfo) {
@@ -264,9 +264,9 @@ public class SelvaTorListDetailActivity extends BaseActivity {
                     commentNumView.setText(String.valueOf(commentList == null ? 0 : commentList.size()));
                     if (commentList != null && commentList.size() > 0) {
                         commentAdapter.setNewData(commentList);
-                        ((CommentListBinding) binding).refreshLayout.l(true);
+                        ((CommentListBinding) binding).refreshLayout.finishLoadMore(true);
                     } else {
-                        ((CommentListBinding) binding).refreshLayout.p();
+                        ((CommentListBinding) binding).refreshLayout.finishLoadMoreWithNoMoreData();
                     }
                 }
             }
@@ -277,13 +277,13 @@ public class SelvaTorListDetailActivity extends BaseActivity {
                 // Only 1, 2 and 3 change the refresh layout. Any other value is ignored.
                 switch (countType) {
                     case 1:
-                        ((CommentListBinding) binding).refreshLayout.s(false);
+                        ((CommentListBinding) binding).refreshLayout.finishRefresh(false);
                         break;
                     case 2:
-                        ((CommentListBinding) binding).refreshLayout.l(false);
+                        ((CommentListBinding) binding).refreshLayout.finishLoadMore(false);
                         break;
                     case 3:
-                        ((CommentListBinding) binding).refreshLayout.p();
+                        ((CommentListBinding) binding).refreshLayout.finishLoadMoreWithNoMoreData();
                         break;
                 }
             }

@@ -1,6 +1,6 @@
 package com.pj.module_devices_repair.mvvm.view.activity;
 
-import a.b.a.p;
+import androidx.lifecycle.ViewModelProviders;
 
 import android.os.Bundle;
 import android.view.View;
@@ -10,15 +10,15 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import net.garrobex.RetrofitHolder;
 import net.jalrinor.ApiException;
 import net.melsatia.RxBaseObserver;
-import app.modules.base.ui.recycler.decoration.SpaceItemDecoration;
-import app.modules.base.util.ToastUtil;
+import ui.widget.SpaceItemDecoration;
+import app.util.ToastUtil;
 import app.holder.TaggedValue;
 import app.jaltavik.api.JaltaVikApi;
 import app.jaltavik.databinding.DevicesRepairBindingBase;
 import app.repair.factory.DevicesRepairViewModelFactory;
 import app.jaltavik.adapter.JaltaVikInfoAdapter;
 
-import c.e.a.a.a.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.pj.librarywrapper.mvvm.view.ui.BaseActivity;
@@ -34,7 +34,7 @@ import java.util.List;
 
 @Route(path = "/Device/Repair")
 public class DevicesRepairActivtiy extends BaseActivity
-        implements e_2.d_2 {
+        implements BaseQuickAdapter.OnItemClickListener {
     public JaltaVikInfoAdapter adapter;
     public List<JaltaVikInfo> items;
     public RxBaseObserver<JaltaVikHomeList> homeObserver;
@@ -60,18 +60,18 @@ public class DevicesRepairActivtiy extends BaseActivity
 
     @Override
     public void initData() {
-        ((DevicesRepairBindingBase) binding).titleBar.a(new c.j.a.b_2() {
+        ((DevicesRepairBindingBase) binding).titleBar.setOnTitleBarListener(new com.hjq.bar.OnTitleBarListener() {
             @Override
-            public void b(View view) {
+            public void onLeftClick(View view) {
                 finish();
             }
 
             @Override
-            public void a(View view) {
+            public void onTitleClick(View view) {
             }
 
             @Override
-            public void c(View view) {
+            public void onRightClick(View view) {
             }
         });
         ((DevicesRepairBindingBase) binding).galdeLinCard.setOnClickListener(new View.OnClickListener() {
@@ -86,13 +86,13 @@ public class DevicesRepairActivtiy extends BaseActivity
     public void onDestroy() {
         super.onDestroy();
         // homeObserver stays null until loadHomeData runs.
-        if (homeObserver != null && !homeObserver.a()) {
-            d.a.b0.a.c_2.a(homeObserver.a_5);
+        if (homeObserver != null && !homeObserver.isDisposed()) {
+            homeObserver.dispose();
         }
     }
 
     @Override
-    public void e(e_2 itemAdapter, View view, int i) {
+    public void onItemClick(BaseQuickAdapter itemAdapter, View view, int i) {
         JaltaVikInfo item = (JaltaVikInfo) itemAdapter.getItem(i);
         if (item != null) {
             Bundle bundle = new Bundle();
@@ -139,9 +139,8 @@ public class DevicesRepairActivtiy extends BaseActivity
 
     @Override
     public BaseViewModel createViewModel() {
-        return (DevicesRepairViewModel) p.Y(this,
-                DevicesRepairViewModelFactory.getInstance(getApplication()))
-                .a(DevicesRepairViewModel.class);
+        return (DevicesRepairViewModel) ViewModelProviders.of(this, DevicesRepairViewModelFactory.getInstance(getApplication()))
+                .get(DevicesRepairViewModel.class);
     }
 
     public final void loadHomeData() {
@@ -174,9 +173,9 @@ public class DevicesRepairActivtiy extends BaseActivity
                 adapter.setNewData(items);
             }
         };
-        c.b.a.a.a_2.R(RetrofitHolder.retrofit.create(JaltaVikApi.class).getTotalApplications()
-                .subscribeOn(d.a.f0.a_2.b)
-                .observeOn(d.a.x.b.a_2.a()))
+        RetrofitHolder.retrofit.create(JaltaVikApi.class).getTotalApplications()
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).map(new com.pj.librarywrapper.net.rx.RxFunction<>())
                 .subscribe(homeObserver);
     }
 

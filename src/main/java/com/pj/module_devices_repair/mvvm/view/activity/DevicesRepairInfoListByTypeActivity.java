@@ -1,13 +1,13 @@
 package com.pj.module_devices_repair.mvvm.view.activity;
 
-import a.b.a.p;
-import a.q.r;
+import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.Observer;
 
 import android.os.Bundle;
 import android.view.View;
 
-import app.ToastUtil;
-import app.common.CommonUtils;
+import app.util.ToastUtil;
+import app.common.util.CommonUtils;
 import app.jaltavik.adapter.JaltaVikDetailAdapter;
 import app.jaltavik.api.JaltaVikApi;
 import app.jaltavik.databinding.DevicesRepairLayoutSwipeCardListBinding;
@@ -24,8 +24,8 @@ import app.swipecard.CardDataSource;
 import app.swipecard.CardSwipeConfig;
 import app.swipecard.list.CardSwipeAdapter;
 
-import c.e.a.a.a.e_2;
-import c.n.c.c.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.lxj.xpopup.core.PopupInfo;
 
 import cn.talvalia.librarycommoncustomview.swipecard.CardLayoutManager;
 
@@ -40,8 +40,8 @@ import com.pj.module_devices_repair.mvvm.view.weight.JaltaVikDetailPopwindow;
 import com.pj.module_devices_repair.mvvm.view.weight.JaltaVikSituationDescribePopwindow;
 import com.pj.module_devices_repair.mvvm.viewModel.DevicesRepairListByTypeViewModel;
 
-import f.b0;
-import f.v;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 
 import net.garrobex.RetrofitHolder;
 
@@ -54,7 +54,7 @@ import java.util.Objects;
  */
 public class DevicesRepairInfoListByTypeActivity
         extends BaseActivity<DevicesRepairLayoutSwipeCardListBinding, DevicesRepairListByTypeViewModel>
-                    implements e_2.b_2 {
+                    implements BaseQuickAdapter.OnItemChildClickListener {
 
     public static final int NONE;
 
@@ -153,13 +153,13 @@ public class DevicesRepairInfoListByTypeActivity
                 query.setLimit(repository.limit);
                 query.setOffset(repository.offset);
                 JaltaVikApi api = RetrofitHolder.retrofit.create(JaltaVikApi.class);
-                String json = c.a.b.a_2.l(query);
-                i.a.a_2.a(" _LOG_UTILS_ ").c(" json " + json);
+                String json = com.alibaba.fastjson.JSON.toJSONString(query);
+                timber.log.Timber.tag(" _LOG_UTILS_ ").d(" json " + json);
                 // The query is posted as a UTF-8 JSON body and mapped through RxFunction before
                 // listObserver receives it.
-                api.getJaltaVikListByType(b0.create(v.a("application/json; charset=utf-8"), json))
-                        .subscribeOn(d.a.f0.a_2.b)
-                        .observeOn(d.a.x.b.a_2.a())
+                api.getJaltaVikListByType(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json))
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                         .map(new RxFunction<>())
                         .subscribe(listObserver);
             }
@@ -170,10 +170,10 @@ public class DevicesRepairInfoListByTypeActivity
      * Handles child clicks on a card. A null item at the position is ignored.
      */
     @Override
-    public void g(e_2 adapter, View view, int position) {
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         JaltaVikListByType.RowsBean rowsBean
                 = (JaltaVikListByType.RowsBean) adapter.getItem(position);
-        i.a.a_2.a(" _LOG_UTILS_ ").c(" rowsBean " + rowsBean);
+        timber.log.Timber.tag(" _LOG_UTILS_ ").d(" rowsBean " + rowsBean);
         if (rowsBean == null){
             return;
         }
@@ -183,53 +183,53 @@ public class DevicesRepairInfoListByTypeActivity
         // arrives.
         if (viewId == R.id.device_repair_before) {      //左滑修理确认
             String id = rowsBean.getId();
-            c_2 popupCallback = new c_2();
-            popupCallback.e = new PopupCallback(this);
+            PopupInfo popupCallback = new PopupInfo();
+            popupCallback.xPopupCallback = new PopupCallback(this);
 
             RepairStatusConfirmListener confirmListener = new RepairStatusConfirmListener(this, rowsBean, id);
             CancelDialogListener cancelDialogListener = new CancelDialogListener(this);
             ConfirmPopupView confirmPopupView = new ConfirmPopupView(this);
-            confirmPopupView.u = null;
-            confirmPopupView.v = "开始修理,继续请点击确定";
-            confirmPopupView.w = null;
-            confirmPopupView.x = "取消";
-            confirmPopupView.y = "确定";
-            confirmPopupView.o = cancelDialogListener;
-            confirmPopupView.p = confirmListener;
-            confirmPopupView.a = popupCallback;
+            confirmPopupView.title = null;
+            confirmPopupView.content = "开始修理,继续请点击确定";
+            confirmPopupView.hint = null;
+            confirmPopupView.cancelText = "取消";
+            confirmPopupView.confirmText = "确定";
+            confirmPopupView.cancelListener = cancelDialogListener;
+            confirmPopupView.confirmListener = confirmListener;
+            confirmPopupView.popupInfo = popupCallback;
             confirmPopup = confirmPopupView;
-            confirmPopupView.o();
+            confirmPopupView.show();
         } else if (viewId == R.id.unread_msg_item_look_detail){ //右滑查看详情
             BasePopupView detailPopwindow = new JaltaVikDetailPopwindow(this, rowsBean);
-            detailPopwindow.a = new c_2();
+            detailPopwindow.popupInfo = new PopupInfo();
             detailPopup = detailPopwindow;
-            detailPopwindow.o();
+            detailPopwindow.show();
         }else if(viewId == R.id.device_repair_prepare_complete){    //左滑报修完成
             String id = rowsBean.getId();
             JaltaVikSituationDescribePopwindow situationPopwindow
                     = new JaltaVikSituationDescribePopwindow(this,new RepairItemHandler(this, rowsBean, id));
-            situationPopwindow.a = new c_2();
+            situationPopwindow.popupInfo = new PopupInfo();
             // situationPopup is kept so the pageIndex observer and onDestroy can close it.
             situationPopup = situationPopwindow;
-            situationPopwindow.o();
+            situationPopwindow.show();
         }
     }
 
     @Override
     public void initData() {
         // Only the b callback does anything: it finishes the activity.
-        binding.detailTitleBar.a(new c.j.a.b_2() {
+        binding.detailTitleBar.a(new com.hjq.bar.OnTitleBarListener() {
             @Override
-            public void b(View view) {
+            public void onLeftClick(View view) {
                 finish();
             }
 
             @Override
-            public void a(View view) {
+            public void onTitleClick(View view) {
             }
 
             @Override
-            public void c(View view) {
+            public void onRightClick(View view) {
             }
         });
     }
@@ -239,24 +239,24 @@ public class DevicesRepairInfoListByTypeActivity
         super.onDestroy();
         // Only situationPopup is closed on destroy. detailPopup and confirmPopup are not handled
         // here.
-        if (situationPopup != null && situationPopup.k()){
-            situationPopup.b();
+        if (situationPopup != null && situationPopup.isShow()){
+            situationPopup.dismiss();
         }
     }
 
     @Override
     public DevicesRepairListByTypeViewModel createViewModel() {
         // The view model comes from the factory singleton and is scoped to this activity.
-        return (DevicesRepairListByTypeViewModel) p.Y(this, DevicesRepairViewModelFactory.getInstance(getApplication()))
-                .a(DevicesRepairListByTypeViewModel.class);
+        return (DevicesRepairListByTypeViewModel) ViewModelProviders.of(this, DevicesRepairViewModelFactory.getInstance(getApplication()))
+                .get(DevicesRepairListByTypeViewModel.class);
     }
 
     @Override
     public void observeEvents() {
         super.observeEvents();
-        viewModel.repairList.data.d(this, new r() {
+        viewModel.repairList.data.observe(this, new Observer() {
             @Override
-            public void a(Object value) {
+            public void onChanged(Object value) {
                 JaltaVikListByType repairListByType = (JaltaVikListByType) value;
                 // A null result is ignored and leaves the current list and labels as they are.
                 if (repairListByType != null){
@@ -288,15 +288,15 @@ public class DevicesRepairInfoListByTypeActivity
             }
         });
 
-        viewModel.errorCode.data.d(this, new r() {
+        viewModel.errorCode.data.observe(this, new Observer() {
             @Override
-            public void a(Object value) {
+            public void onChanged(Object value) {
                 // The value must not be null: comparing it with 5 unboxes it.
                 Integer integer = (Integer) value;
                 ToastUtil toastUtil = ToastUtil.ToastUtils.ToastUtils;
                 // The confirm popup is closed before the toast, whatever the result.
-                if (confirmPopup != null && confirmPopup.k()){
-                    confirmPopup.b();
+                if (confirmPopup != null && confirmPopup.isShow()){
+                    confirmPopup.dismiss();
                 }
 
                 // Only 5 counts as success. Every other code shows the failure toast.
@@ -313,14 +313,14 @@ public class DevicesRepairInfoListByTypeActivity
             }
         });
 
-        viewModel.pageIndex.data.d(this, new r() {
+        viewModel.pageIndex.data.observe(this, new Observer() {
             @Override
-            public void a(Object value) {
+            public void onChanged(Object value) {
                 Integer integer = (Integer) value;
                 ToastUtil toastUtil = ToastUtil.ToastUtils.ToastUtils;
                 // Same handling as errorCode, but for the situation popup's submit result.
-                if (situationPopup != null && situationPopup.k()){
-                    situationPopup.b();
+                if (situationPopup != null && situationPopup.isShow()){
+                    situationPopup.dismiss();
                 }
 
                 if (integer == 5){

@@ -1,7 +1,7 @@
 package com.pj.module_devices_repair.mvvm.view.activity;
 
-import a.b.a.p;
-import a.q.r;
+import app.common.util.CommonUtils;
+import androidx.lifecycle.Observer;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -11,11 +11,11 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import app.modules.base.ui.recycler.grid.GridSpacingItemDecoration;
-import app.modules.base.ui.recycler.grid.picker.ImageEngine;
-import app.modules.base.ui.recycler.grid.picker.MediaAdapterDelegate;
+import ui.widget.GridSpacingItemDecoration;
+import ui.widget.engine.ImageEngine;
+import app.media.adapter.MediaAdapterDelegate;
 import app.modules.base.util.InputChecker;
-import app.modules.base.util.ToastUtil;
+import app.util.ToastUtil;
 import app.navbar.OnSoftKeyBoardChangeListener;
 import app.navbar.SoftKeyBoardListener;
 import app.jaltavik.databinding.DevicesRepairCommitResultBinding;
@@ -24,7 +24,7 @@ import app.jaltavik.adapter.ImageDeleteAdapter;
 import app.repair.listener.CommitConfirmListener;
 import app.repair.listener.CommitProgressListener;
 
-import c.e.a.a.a.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import cn.talvalia.module_common_compoent.weight.SureCancelPopwindow;
 
@@ -43,7 +43,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class JaltaVikInfoCommitActivity extends BaseActivity
-        implements e_2.d_2, View.OnClickListener {
+        implements BaseQuickAdapter.OnItemClickListener, View.OnClickListener {
     public BasePopupView popupView;
 
     public static final int initialPosition = 0;
@@ -67,7 +67,7 @@ public class JaltaVikInfoCommitActivity extends BaseActivity
         //设置 RecycleView
         GridLayoutManager manager = new GridLayoutManager(this, 3);
         ((DevicesRepairCommitResultBinding) binding).publishRecycler.setLayoutManager(manager);
-        int space = c.a.a.a.f.c_2.M(c.a.a.a.f.c_2.c0(), 5f);
+        int space = CommonUtils.dp2px(CommonUtils.getContext(), 5f);
         ((DevicesRepairCommitResultBinding) binding).publishRecycler.addItemDecoration(new GridSpacingItemDecoration(3, space, false));
 
         adapter = new ImageDeleteAdapter(R.layout.layout_device_repair_of_mine_image_item, pickerListener);
@@ -80,18 +80,18 @@ public class JaltaVikInfoCommitActivity extends BaseActivity
 
     @Override
     public void initData() {
-        ((DevicesRepairCommitResultBinding) binding).titleBar.a(new c.j.a.b_2() {
+        ((DevicesRepairCommitResultBinding) binding).titleBar.setOnTitleBarListener(new com.hjq.bar.OnTitleBarListener() {
             @Override
-            public void b(View view) {
+            public void onLeftClick(View view) {
                 finish();
             }
 
             @Override
-            public void a(View view) {
+            public void onTitleClick(View view) {
             }
 
             @Override
-            public void c(View view) {
+            public void onRightClick(View view) {
             }
         });
 
@@ -133,17 +133,17 @@ public class JaltaVikInfoCommitActivity extends BaseActivity
     @Override
     public void observeEvents() {
         super.observeEvents();
-        ((DevicesRepairCommitResultViewModel) viewModel).status.a.d(this, new r<Integer>() {
+        ((DevicesRepairCommitResultViewModel) viewModel).status.value.observe(this, new Observer<Integer>() {
             @Override
-            public void a(Integer o) {
-                c.b.a.a.a_2.G(28673);
+            public void onChanged(Integer o) {
+                org.greenrobot.eventbus.EventBus.getDefault().post(new app.holder.TaggedValue<>(28673));
                 BasePopupView popupView = new SureCancelPopwindow(JaltaVikInfoCommitActivity.this, "设备报修申请成功，是否前往查看",
                         new CommitConfirmListener(JaltaVikInfoCommitActivity.this));
-                popupView.a = new c.n.c.c.c_2();
+                popupView.popupInfo = new com.lxj.xpopup.core.PopupInfo();
                 // The local variable shadows the field. Assigning it here is what lets onDestroy
                 // reach the popup.
                 JaltaVikInfoCommitActivity.this.popupView = popupView;
-                popupView.o();
+                popupView.show();
             }
         });
     }
@@ -157,9 +157,9 @@ public class JaltaVikInfoCommitActivity extends BaseActivity
             // 图片选择结果回调
             selectedMedia = PictureSelector.obtainMultipleResult(data);
             for (LocalMedia media : selectedMedia) {
-                i.a.a_2.a("图片-----》").c(media.getPath() + "");
+                timber.log.Timber.tag("图片-----》").d(media.getPath() + "");
             }
-            i.a.a_2.a("图片-----》").c(selectedMedia.size() + "");
+            timber.log.Timber.tag("图片-----》").d(selectedMedia.size() + "");
             // The adapter and the activity must share one list instance, so the new list is handed
             // to the adapter before the refresh.
             adapter.mediaList = selectedMedia;
@@ -168,7 +168,7 @@ public class JaltaVikInfoCommitActivity extends BaseActivity
     }
 
     @Override
-    public void e(e_2 itemAdapter, View view, int i) {
+    public void onItemClick(BaseQuickAdapter itemAdapter, View view, int i) {
         // An empty selection is ignored. Only media whose type maps to 1 opens the preview,
         // starting at the tapped index.
         if (selectedMedia.size() > 0) {
@@ -188,26 +188,26 @@ public class JaltaVikInfoCommitActivity extends BaseActivity
         // Both the label and the value view open the same chooser. Its three options are listed
         // from least to most urgent.
         if (v.getId() == R.id.devices_repair_urgent_level || v.getId() == R.id.devices_repair_urgent_level_tv) {
-            c.n.c.c.c_2 popupInfo = new c.n.c.c.c_2();
+            com.lxj.xpopup.core.PopupInfo popupInfo = new com.lxj.xpopup.core.PopupInfo();
             String[] strings = new String[]{"一般", "紧急", "非常紧急"};
             CommitProgressListener listener = new CommitProgressListener(this);
             CenterListPopupView popupView = new CenterListPopupView(this);
-            popupView.q = "请选择紧急程度";
-            popupView.r = strings;
-            popupView.s = null;
-            popupView.u = 1;
-            popupView.t = listener;
-            popupView.a = popupInfo;
-            popupView.o();
+            popupView.title = "请选择紧急程度";
+            popupView.data = strings;
+            popupView.iconIds = null;
+            popupView.checkedPosition = 1;
+            popupView.selectListener = listener;
+            popupView.popupInfo = popupInfo;
+            popupView.show();
         } else if (v.getId() == R.id.devices_repair_commit_tv) {
             //判断输入是否为空
-            String name = c.b.a.a.a_2.T(((DevicesRepairCommitResultBinding) binding).nameEt);
+            String name = ((DevicesRepairCommitResultBinding) binding).nameEt.getText().toString().trim();
             if (TextUtils.isEmpty(name)) {
                 toastUtil.showToast("请输入设备名称", 0);
                 return;
             }
 
-            String deviceLocation = c.b.a.a.a_2.T(((DevicesRepairCommitResultBinding) binding).locationEt);
+            String deviceLocation = ((DevicesRepairCommitResultBinding) binding).locationEt.getText().toString().trim();
             if (TextUtils.isEmpty(deviceLocation)) {
                 toastUtil.showToast("请输入地点", 0);
                 return;
@@ -223,7 +223,7 @@ public class JaltaVikInfoCommitActivity extends BaseActivity
             DevicesRepairCommitResultViewModel commitViewModel = (DevicesRepairCommitResultViewModel) viewModel;
             // The description is taken from the view model's message field, not read from
             // descriptionEt like name and location.
-            if (TextUtils.isEmpty(commitViewModel.message.a)) {
+            if (TextUtils.isEmpty(commitViewModel.message.get())) {
                 toastUtil.showToast("请输入描述内容", 0);
                 return;
             }
@@ -232,7 +232,7 @@ public class JaltaVikInfoCommitActivity extends BaseActivity
             if (selectedMedia.size() == 0) {
                 // The exchange switch is sent as 1 when checked and 0 otherwise.
                 commitViewModel.commitRepair(name, deviceLocation, ((DevicesRepairCommitResultBinding) binding).exchangeSwitch.isChecked() ? 1 : 0,
-                        urgentLevel, commitViewModel.message.a, null);
+                        urgentLevel, commitViewModel.message.get(), null);
             } else {
                 ArrayList<File> files = new ArrayList<>();
                 for (LocalMedia media : selectedMedia) {
@@ -241,7 +241,7 @@ public class JaltaVikInfoCommitActivity extends BaseActivity
                     files.add(new File(media.getCompressPath()));
                 }
                 commitViewModel.commitRepair(name, deviceLocation, ((DevicesRepairCommitResultBinding) binding).exchangeSwitch.isChecked() ? 1 : 0,
-                        urgentLevel, commitViewModel.message.a, files);
+                        urgentLevel, commitViewModel.message.get(), files);
             }
         }
     }
@@ -250,16 +250,15 @@ public class JaltaVikInfoCommitActivity extends BaseActivity
     public void onDestroy() {
         super.onDestroy();
         // popupView is set only after a successful commit, so it stays null otherwise.
-        if (popupView != null && popupView.k()) {
-            popupView.b();
+        if (popupView != null && popupView.isShow()) {
+            popupView.dismiss();
         }
     }
 
     @Override
     public BaseViewModel createViewModel() {
-        return (DevicesRepairCommitResultViewModel) p.Y(this,
-                DevicesRepairViewModelFactory.getInstance(getApplication()))
-                .a(DevicesRepairCommitResultViewModel.class);
+        return (DevicesRepairCommitResultViewModel) androidx.lifecycle.ViewModelProviders.of(this, DevicesRepairViewModelFactory.getInstance(getApplication()))
+                .get(DevicesRepairCommitResultViewModel.class);
     }
 
     @Override
@@ -273,13 +272,13 @@ public class JaltaVikInfoCommitActivity extends BaseActivity
         public void onAddClick() {
             // Compression at quality 80 is requested here. onClick reads getCompressPath(), so
             // both places must stay in step.
-            c.b.a.a.a_2.H(c.b.a.a.a_2.Q(c.b.a.a.a_2.P(c.b.a.a.a_2.I(PictureSelector
+            PictureSelector
                     .create(JaltaVikInfoCommitActivity.this)
                     .openGallery(mimeType)
-                    .loadImageEngine(ImageEngine.createEngine()), themeStyle, 1, 1, 4), 2, false, 1, true)
-                    , true, false, ".png", true)
+                    .loadImageEngine(ImageEngine.createEngine()).theme(themeStyle).maxSelectNum(1).minSelectNum(1).imageSpanCount(4).selectionMode(2).isReturnEmpty(false).setRequestedOrientation(1).isOriginalImageControl(true)
+                    .previewImage(true).isCamera(false).imageFormat(".png").compress(true)
                     .compressQuality(80)
-                    .synOrAsy(true), selectedMedia, 90, 188);
+                    .synOrAsy(true).selectionMedia(selectedMedia).cutOutQuality(90).forResult(188);
         }
     };
 }

@@ -8,20 +8,20 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.common.CommonUtils;
+import app.common.util.CommonUtils;
 import app.jaltavik.adapter.JaltaVikPicAdapter;
 import app.image.GlideImageLoader;
 import app.image.ImageLoader;
 import app.image.ImageManager;
 
-import c.e.a.a.a.e_2;
-import c.e.a.a.a.h_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import com.lxj.xpopup.core.CenterPopupView;
 import com.pj.module_devices_repair.R;
 import com.pj.module_devices_repair.mvvm.model.entity.JaltaVikListByType;
 
-import i.a.a_2;
+import timber.log.Timber;
 
 import java.util.List;
 
@@ -96,8 +96,8 @@ public class JaltaVikDetailPopwindow extends CenterPopupView {
     }
 
     @Override
-    public void j() {
-        super.j();
+    public void onCreate() {
+        super.onCreate();
         msgIcon = findViewById(R.id.device_repair_detail_dialog_msg_icon);
         msgName = findViewById(R.id.device_repair_detail_dialog_msg_name);
         msgStatus = findViewById(R.id.device_repair_detail_dialog_msg_statu);
@@ -115,8 +115,8 @@ public class JaltaVikDetailPopwindow extends CenterPopupView {
         endTimeText = findViewById(R.id.device_repair_detail_etime_tv);
         TextView commendTitle = findViewById(R.id.device_repair_detail_time);
 
-        a_2.a(" _LOG_UTILS_ ").c(" 设备报修 " + row);
-        a_2.a(" _LOG_UTILS_ ").c(" 设备报修 666 " + row.getDefaultHead());
+        Timber.tag(" _LOG_UTILS_ ").d(" 设备报修 " + row);
+        Timber.tag(" _LOG_UTILS_ ").d(" 设备报修 666 " + row.getDefaultHead());
 
         // The cast requires the registered loader to be a GlideImageLoader. Any other
         // implementation throws ClassCastException.
@@ -171,7 +171,7 @@ public class JaltaVikDetailPopwindow extends CenterPopupView {
         }else {
             picRecycler.setVisibility(View.VISIBLE);
             // A new adapter and layout manager are set every time j() runs.
-            e_2<String, h_2> picAdapter = new JaltaVikPicAdapter(R.layout.layout_device_repair_info_pic_item);
+            BaseQuickAdapter<String, BaseViewHolder> picAdapter = new JaltaVikPicAdapter(R.layout.layout_device_repair_info_pic_item);
             LinearLayoutManager imgLayoutManager = new LinearLayoutManager(getContext(),RecyclerView.VERTICAL,false);
             picRecycler.setLayoutManager(imgLayoutManager);
             picRecycler.setAdapter(picAdapter);

@@ -22,8 +22,8 @@ import com.pj.module_devices_repair.R;
 import com.pj.module_devices_repair.mvvm.model.entity.UpdateJaltaVikStatus;
 import com.pj.module_devices_repair.mvvm.viewModel.DevicesRepairListByTypeViewModel;
 
-import f.b0;
-import f.v;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 
 import net.garrobex.RetrofitHolder;
 
@@ -61,8 +61,8 @@ public class JaltaVikSituationDescribePopwindow extends CenterPopupView implemen
     }
 
     @Override
-    public void j() {
-        super.j();
+    public void onCreate() {
+        super.onCreate();
         repairSwitch = findViewById(R.id.device_situation_describe_sbutton);
         contentEdit = findViewById(R.id.msg_device_repair_content_et);
         contentNumText = findViewById(R.id.msg_device_repair_content_num);
@@ -90,7 +90,7 @@ public class JaltaVikSituationDescribePopwindow extends CenterPopupView implemen
     }
 
     @Override
-    public void m() {
+    public void onDismiss() {
         // The cast fails fast here if the listener is not a RepairItemHandler. A null listener is
         // skipped.
         if (listener != null){
@@ -101,7 +101,7 @@ public class JaltaVikSituationDescribePopwindow extends CenterPopupView implemen
     @Override
     public void onClick(View view) {
         if (view.getId() == R.id.device_situation_describe_finish){
-            this.b();
+            this.dismiss();
         }else if (view.getId() == R.id.device_repair_commit){
             // Without a listener, commit does nothing and the popup stays open.
             if (listener != null){
@@ -132,11 +132,11 @@ public class JaltaVikSituationDescribePopwindow extends CenterPopupView implemen
                 status.setIsReplace(replaceStatus);
                 status.setRepairReport(content);
                 JaltaVikApi api = RetrofitHolder.retrofit.create(JaltaVikApi.class);
-                String json = c.a.b.a_2.l(status);
-                i.a.a_2.a(" _LOG_UTILS_ ").c(" json " + json);
-                api.updateJaltaVikStatus(b0.create(v.a("application/json; charset=utf-8"), json))
-                        .subscribeOn(d.a.f0.a_2.b)
-                        .observeOn(d.a.x.b.a_2.a())
+                String json = com.alibaba.fastjson.JSON.toJSONString(status);
+                timber.log.Timber.tag(" _LOG_UTILS_ ").d(" json " + json);
+                api.updateJaltaVikStatus(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json))
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                         .map(new RxFunction<>())
                         .subscribe(repository.updateObserver);
             }

@@ -1,8 +1,8 @@
 package com.pj.module_login.mvvm.view.activity;
 
-import a.b.a.p;
-
 import android.os.Bundle;
+
+import androidx.lifecycle.ViewModelProviders;
 
 import com.pj.librarywrapper.mvvm.view.ui.BaseActivity;
 import com.pj.librarywrapper.mvvm.viewModel.BaseViewModel;
@@ -27,7 +27,7 @@ public class ForgetPasswdActivity extends BaseActivity {
         LoginViewModelFactory loginViewModelFactory = LoginViewModelFactory.getInstance(getApplication());
         // The factory from getInstance is passed in to build the view model, and the result is
         // cast to ForgotViewModel.
-        return (ForgotViewModel) p.Y(this, loginViewModelFactory).a(ForgotViewModel.class);
+        return (ForgotViewModel) ViewModelProviders.of(this, loginViewModelFactory).get(ForgotViewModel.class);
     }
 
     @Override

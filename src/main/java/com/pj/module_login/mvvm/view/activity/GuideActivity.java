@@ -5,16 +5,16 @@ import android.view.View;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import c.e.a.a.a.e_2;
-import c.n.c.c.c_2;
-
 import cn.talvalia.module_common_compoent.weight.UserSureCancelPopwindow;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BasePopupView;
 import com.pj.librarywrapper.mvvm.view.ui.BaseTradtionalActiviy;
 import com.pj.module_login.R;
 import com.pj.module_login.mvvm.model.entry.GuideInfo;
 import app.guide.adapter.GuideAdapter;
+import app.guide.listener.GuidePopupListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,7 +22,7 @@ import java.util.List;
 /**
  * 指导页面
  */
-public class GuideActivity extends BaseTradtionalActiviy implements e_2.b_2 {
+public class GuideActivity extends BaseTradtionalActiviy implements BaseQuickAdapter.OnItemChildClickListener {
     public ViewPager2 viewPager;
     public List<GuideInfo> guideInfoList;
     public GuideAdapter adapter;
@@ -39,7 +39,7 @@ public class GuideActivity extends BaseTradtionalActiviy implements e_2.b_2 {
      * to the guide.
      */
     @Override
-    public void g(e_2 adapter, View view, int position) {
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         if (view.getId() == R.id.look_detail) {//进入登录页面
             Intent intent = new Intent(GuideActivity.this, LoginActivity.class);
             startActivity(intent);
@@ -71,20 +71,18 @@ public class GuideActivity extends BaseTradtionalActiviy implements e_2.b_2 {
      */
     @Override
     public void initData() {
-        viewPager.c(pageChangeListener);
+        viewPager.registerOnPageChangeCallback(pageChangeListener);
     }
 
-    public ViewPager2.g_2 pageChangeListener = new ViewPager2.g_2() {
+    public ViewPager2.OnPageChangeCallback pageChangeListener = new ViewPager2.OnPageChangeCallback() {
 
         // On reaching the last page (index 2 with three entries), a confirm popup opens. It opens
         // again each time that page is selected, and popupView holds only the latest one.
         @Override
-        public void c(int position) {
+        public void onPageSelected(int position) {
             if (position == guideInfoList.size() - 1) {
                 UserSureCancelPopwindow guidePopupCustomView = new UserSureCancelPopwindow(GuideActivity.this, new GuidePopupListener(GuideActivity.this));
-                guidePopupCustomView.a = new c_2();
-                popupView = guidePopupCustomView;
-                popupView.o();
+                popupView = new XPopup.Builder(GuideActivity.this).asCustom(guidePopupCustomView).show();
             }
         }
     };
@@ -97,9 +95,9 @@ public class GuideActivity extends BaseTradtionalActiviy implements e_2.b_2 {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        viewPager.g(pageChangeListener);
-        if (popupView != null && popupView.k()) {//对话框消失
-            popupView.b();
+        viewPager.unregisterOnPageChangeCallback(pageChangeListener);
+        if (popupView != null && popupView.isShow()) {//对话框消失
+            popupView.dismiss();
         }
     }
 }

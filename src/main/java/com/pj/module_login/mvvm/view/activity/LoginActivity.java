@@ -1,13 +1,13 @@
 package com.pj.module_login.mvvm.view.activity;
 
-import a.b.a.p;
-
 import android.app.Activity;
 import android.os.Bundle;
 
-import cim.connect.h_2;
+import androidx.lifecycle.ViewModelProviders;
 
-import c.a.a.a.f.c_2;
+import app.common.util.CommonUtils;
+
+import cim.connect.CIMPushManager;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.pj.librarywrapper.manager.ActivityStack;
@@ -17,6 +17,8 @@ import com.pj.librarywrapper.utils.SPUtils;
 import com.pj.module_login.R;
 import app.viewmodel.LoginViewModelFactory;
 import com.pj.module_login.mvvm.viewModel.LoginViewModel;
+
+import timber.log.Timber;
 
 @Route(path = "/login/Login")
 public class LoginActivity extends BaseActivity {
@@ -45,8 +47,8 @@ public class LoginActivity extends BaseActivity {
         }
 
         // This runs on every entry to the login screen, after the preference reset above.
-        if (h_2.a(c_2.c0()))
-            h_2.d(LoginActivity.this);
+        if (CIMPushManager.isConnected(CommonUtils.getContext()))
+            CIMPushManager.destroy(LoginActivity.this);
     }
 
     @Override
@@ -62,7 +64,7 @@ public class LoginActivity extends BaseActivity {
     @Override
     public BaseViewModel createViewModel() {
         LoginViewModelFactory loginViewModelFactory = LoginViewModelFactory.getInstance(getApplication());
-        return (LoginViewModel) p.Y(this, loginViewModelFactory).a(LoginViewModel.class);
+        return (LoginViewModel) ViewModelProviders.of(this, loginViewModelFactory).get(LoginViewModel.class);
     }
 
     /**
@@ -72,7 +74,7 @@ public class LoginActivity extends BaseActivity {
     @Override
     public void onBackPressed() {
         String log = " onBackPressed "+(Boolean) SPUtils.getInstance().getData("token_invalid_onback", false);
-        i.a.a_2.a(" _LOG_UTILS_ ").c(log);
+        Timber.tag(" _LOG_UTILS_ ").d(log);
         Boolean aBoolean = (Boolean) SPUtils.getInstance().getData("token_invalid_onback", false);
         if(aBoolean){//token失效，删除保存的数据
             SPUtils.getInstance().remove("token_invalid_onback");

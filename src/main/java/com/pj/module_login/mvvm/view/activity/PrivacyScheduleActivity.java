@@ -2,9 +2,8 @@ package com.pj.module_login.mvvm.view.activity;
 
 import android.view.View;
 
-import app.titlebar.b_2;
-
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.hjq.bar.OnTitleBarListener;
 import com.hjq.bar.TitleBar;
 import com.pj.librarywrapper.mvvm.view.ui.BaseTradtionalActiviy;
 import com.pj.module_login.R;
@@ -19,20 +18,20 @@ public class PrivacyScheduleActivity extends BaseTradtionalActiviy {
     @Override
     public void initData() {
         TitleBar serviceTitle = findViewById(R.id.service_title);
-        // Only the b callback acts: it closes the screen. a and c do nothing.
-        serviceTitle.a(new b_2() {
+        // Only the left click acts: it closes the screen. Title and right clicks do nothing.
+        serviceTitle.setOnTitleBarListener(new OnTitleBarListener() {
             @Override
-            public void b(View view) {
+            public void onLeftClick(View view) {
                 finish();
             }
 
             @Override
-            public void a(View view) {
+            public void onTitleClick(View view) {
 
             }
 
             @Override
-            public void c(View view) {
+            public void onRightClick(View view) {
 
             }
         });

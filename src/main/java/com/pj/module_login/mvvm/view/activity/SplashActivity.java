@@ -10,11 +10,12 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import cim.connect.h_2;
+import cim.connect.CIMPushManager;
 
-import c.a.a.a.f.c_2;
-import c.q.a.e_2;
-import c.q.a.j;
+import app.common.util.CommonUtils;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.tbruyelle.rxpermissions2.Permission;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import cn.talvalia.module_common_compoent.entity.BaseInfo;
 
@@ -23,16 +24,21 @@ import net.jalrinor.ApiException;
 import net.melsatia.RxBaseObserver;
 import net.garrobex.RetrofitHolder;
 import com.pj.librarywrapper.utils.SPUtils;
-import com.pj.librarywrapper.utils.ToastUtil;
+import app.util.ToastUtil;
 import app.holder.TaggedValue;
 import com.pj.module_login.R;
 import app.login.api.LoginApi;
 
-import d.a.a0.f_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.observers.DisposableObserver;
+import io.reactivex.schedulers.Schedulers;
 
-import h.a.a.m;
-
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+
+import timber.log.Timber;
 
 public class SplashActivity extends AppCompatActivity {
 
@@ -41,9 +47,9 @@ public class SplashActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Paired with c_2.r1(this) in onDestroy. That call also runs when the early finish below
+        // Paired with the unregister in onDestroy. That call also runs when the early finish below
         // returns.
-        c_2.U0(this);
+        EventBus.getDefault().register(this);
         // 已在运行时从桌面图标再次启动，直接关闭
         if (!isTaskRoot()) {
             Intent intent = getIntent();
@@ -63,18 +69,17 @@ public class SplashActivity extends AppCompatActivity {
             findViewById(R.id.view_sanya).setVisibility(View.VISIBLE);
         }
 
-        j requester = new j(this);
-        requester.c("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION",
+        RxPermissions requester = new RxPermissions(this);
+        requester.requestEachCombined("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION",
                 "android.permission.READ_PHONE_STATE").
-                subscribe(new f_2() {
+                subscribe(new Consumer<Permission>() {
                     @Override
-                    public void a(Object o) throws Exception {
-                        e_2 permission = (e_2) o;
+                    public void accept(Permission permission) throws Exception {
                         // All three branches call the same method, so navigation goes ahead
                         // whatever the user grants.
-                        if (permission.b) {
+                        if (permission.granted) {
                             checkVersionAndNavigate(SplashActivity.this);
-                        } else if (permission.c_4) {
+                        } else if (permission.shouldShowRequestPermissionRationale) {
                             checkVersionAndNavigate(SplashActivity.this);
                         } else {
                             checkVersionAndNavigate(SplashActivity.this);
@@ -102,7 +107,7 @@ public class SplashActivity extends AppCompatActivity {
                 Intent intent = new Intent(activity, GuideActivity.class);
                 activity.startActivity(intent);
                 activity.finish();
-                i.a.a_2.a(" _LOG_UTILS_ ").c(" 登录 1");
+                Timber.tag(" _LOG_UTILS_ ").d(" 登录 1");
             } else {
                 // The stored value is concatenated with "" first, so only an empty string counts
                 // as no token.
@@ -110,7 +115,7 @@ public class SplashActivity extends AppCompatActivity {
                     Intent intent = new Intent(activity, LoginActivity.class);
                     activity.startActivity(intent);
                     activity.finish();
-                    i.a.a_2.a(" _LOG_UTILS_ ").c(" 登录 2");
+                    Timber.tag(" _LOG_UTILS_ ").d(" 登录 2");
                 } else {
                     activity.requestBaseInfo();
                 }
@@ -127,7 +132,7 @@ public class SplashActivity extends AppCompatActivity {
         LoginApi loginApi = RetrofitHolder.retrofit.create(LoginApi.class);
         observer = new RxBaseObserver<BaseInfo>() {
             @Override
-            public void onError(ApiException t) {
+            public void onApiError(ApiException t) {
                 ToastUtil.Holder.INSTANCE.show(t.errorMessage, 0);
                 Intent intent = new Intent(SplashActivity.this, LoginActivity.class);
                 startActivity(intent);
@@ -136,7 +141,7 @@ public class SplashActivity extends AppCompatActivity {
 
 
             @Override
-            public void onNext(BaseInfo baseInfo) {
+            public void onData(BaseInfo baseInfo) {
                 SPUtils instance = null;
                 // With a null body nothing is stored, no screen is opened, and only the last log
                 // line runs.
@@ -183,7 +188,7 @@ public class SplashActivity extends AppCompatActivity {
                     if (baseInfo.getRoleCodes() != null) {
                         for (String str : baseInfo.getRoleCodes()) {
                             String log = " 权限或角色" + str;
-                            i.a.a_2.a(" _LOG_UTILS_ ").c(log);
+                            Timber.tag(" _LOG_UTILS_ ").d(log);
                             if (TextUtils.equals("df_edu_bureau_notice_approval", str)) {
                                 instance.putData("df_edu_bureau_notice_approval", true);
                             }
@@ -217,36 +222,36 @@ public class SplashActivity extends AppCompatActivity {
                         }
                     }
 
-                    i.a.a_2.a(" _LOG_UTILS_ ").c(" 登录 6", new Object[0]);
-                    String status = " 查看连接状态 >>> " + h_2.a(c_2.c0());
-                    i.a.a_2.a(" _LOG_UTILS_ ").b(status);
+                    Timber.tag(" _LOG_UTILS_ ").d(" 登录 6", new Object[0]);
+                    String status = " 查看连接状态 >>> " + CIMPushManager.isConnected(CommonUtils.getContext());
+                    Timber.tag(" _LOG_UTILS_ ").i(status);
                     // Main is opened before the splash finishes, so the task is never left empty
                     // in between.
-                    c.a.a.a.d.a_2.b().a("/main/Main").navigation();
+                    ARouter.getInstance().build("/main/Main").navigation();
                     finish();
-                    i.a.a_2.a(" _LOG_UTILS_ ").c(" 登录 7");
+                    Timber.tag(" _LOG_UTILS_ ").d(" 登录 7");
                 }
-                i.a.a_2.a(" _LOG_UTILS_ ").c(" 登录 5");
+                Timber.tag(" _LOG_UTILS_ ").d(" 登录 5");
             }
         };
 
         // The observer's callbacks start activities and call finish on this activity.
         RxSchedulers.wrapResponse(loginApi.getIndexInfo())
-                .subscribeOn(d.a.f0.a_2.b)
-                .observeOn(d.a.x.b.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // observer is null unless requestBaseInfo ran. The request is disposed only if a() is
-        // false.
-        d.a.d0.c_2 disposable = observer;
-        if (disposable != null && !disposable.a()) {
-            d.a.b0.a.c_2.a(disposable.a_5);
+        // observer is null unless requestBaseInfo ran. The request is disposed only if it is not
+        // disposed yet.
+        DisposableObserver disposable = observer;
+        if (disposable != null && !disposable.isDisposed()) {
+            disposable.dispose();
         }
-        c_2.r1(this);
+        EventBus.getDefault().unregister(this);
     }
 
 
@@ -254,7 +259,7 @@ public class SplashActivity extends AppCompatActivity {
     /**
      * Event code 1179649 closes the splash unless it is already finishing.
      */
-    @m(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventBusCome(TaggedValue taggedValue) {
         if (taggedValue != null && taggedValue.code == 1179649
                 && !isFinishing()) {

@@ -1,7 +1,7 @@
 package com.pj.module_main_first.mvvm.view.activity;
 
-import a.b.a.p;
-import a.q.r;
+import app.common.util.CommonUtils;
+import androidx.lifecycle.Observer;
 
 import android.os.Build;
 import android.os.Bundle;
@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.a.a.a.f.c_2;
+import androidx.lifecycle.ViewModelProviders;
 import firstmodule.databinding.AllFunctionBindingBase;
 import app.mainfirst.viewmodel.ViewModelFactory;
 import app.main.funcation.adapter.AllFunctionAdapter;
@@ -20,9 +20,9 @@ import app.main.funcation.handler.FuncationCallback;
 import app.main.funcation.handler.LocationPermissionConsumer;
 import app.main.funcation.handler.RepairPermissionObserver;
 import app.holder.TaggedValue;
-import c.app.wrapper.widget.recycler.decoration.SpaceItemDecoration;
-import c.e.a.a.a.e_2;
-import c.q.a.j;
+import ui.widget.SpaceItemDecoration;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import com.google.android.material.tabs.TabLayout;
 import com.pj.librarywrapper.mvvm.view.ui.BaseActivity;
@@ -34,7 +34,7 @@ import com.pj.module_main_first.mvvm.model.entiy.AllFunctionInfoRes;
 import com.pj.module_main_first.mvvm.model.entiy.CommonFuncationInfo;
 import com.pj.module_main_first.mvvm.viewmodel.AllFuncationViewModel;
 
-import i.a.a_2;
+import timber.log.Timber;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -44,7 +44,7 @@ import java.util.List;
  * 首页的功能模块   - 常用功能 + 全部功能
  */
 public class AllFuncationActivity extends BaseActivity
-        implements e_2.d_2 {
+        implements BaseQuickAdapter.OnItemClickListener {
 
     public static final int INITIAL_INDEX = 0;
     /**
@@ -77,15 +77,15 @@ public class AllFuncationActivity extends BaseActivity
     @Override
     public void initView() {
         //ItemDecoration 间隔
-        itemSpacing = c_2.M(c_2.c0(), 6);
+        itemSpacing = CommonUtils.dp2px(CommonUtils.getContext(), 6);
         commonFuncationInfoList = new ArrayList<>();
 
-        int screenWidth = c_2.o0(c_2.c0());
+        int screenWidth = CommonUtils.getScreenWidth(CommonUtils.getContext());
         //每项宽度：屏幕宽度减去 14dp 和 4 个间隔后四等分
-        int mWidth = (screenWidth - c_2.M(c_2.c0(), 14) - itemSpacing * 4) / 4;
-        int mHeight = c_2.M(c_2.c0(), 67);
+        int mWidth = (screenWidth - CommonUtils.dp2px(CommonUtils.getContext(), 14) - itemSpacing * 4) / 4;
+        int mHeight = CommonUtils.dp2px(CommonUtils.getContext(), 67);
         RecyclerView mRecyclerView = ((AllFunctionBindingBase) binding).recyclerView;
-        mRecyclerView.setLayoutManager(new GridLayoutManager(c_2.c0(), 4, GridLayoutManager.VERTICAL, false));
+        mRecyclerView.setLayoutManager(new GridLayoutManager(CommonUtils.getContext(), 4, GridLayoutManager.VERTICAL, false));
         commonFunctionAdapter = new CommonFunctionGridAdapter(mWidth, mHeight, R.layout.item_common_use_funcation);
         ((AllFunctionBindingBase) binding).recyclerView.setAdapter(commonFunctionAdapter);
         commonFunctionAdapter.setOnItemClickListener(this);
@@ -115,33 +115,33 @@ public class AllFuncationActivity extends BaseActivity
         // View.setOnScrollChangeListener exists only from API 23. Older versions fall back to the
         // RecyclerView scroll listener.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            ((AllFunctionBindingBase) binding).topRecyclerView.setOnScrollChangeListener((v, scrollX, scrollY, oldScrollX, oldScrollY) -> ((AllFunctionBindingBase) binding).tabLayout.n(linearLayoutManager
+            ((AllFunctionBindingBase) binding).topRecyclerView.setOnScrollChangeListener((v, scrollX, scrollY, oldScrollX, oldScrollY) -> ((AllFunctionBindingBase) binding).tabLayout.setScrollPosition(linearLayoutManager
                     .findFirstVisibleItemPosition(), 0, true, true));
         } else {
-            ((AllFunctionBindingBase) binding).topRecyclerView.addOnScrollListener(new RecyclerView.t() {
+            ((AllFunctionBindingBase) binding).topRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
                 @Override
-                public void a(RecyclerView recyclerView, int newState) {
-                    ((AllFunctionBindingBase) binding).tabLayout.n(linearLayoutManager.findFirstVisibleItemPosition(), 0, true, true);
+                public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+                    ((AllFunctionBindingBase) binding).tabLayout.setScrollPosition(linearLayoutManager.findFirstVisibleItemPosition(), 0, true, true);
                 }
             });
         }
 
-        ((AllFunctionBindingBase) binding).tabLayout.setSelectedTabIndicatorColor(a.j.b.a_2.b(this, R.color.color_ff4a90e2));
-        ((AllFunctionBindingBase) binding).tabLayout.setTabTextColors(TabLayout.f(a.j.b.a_2.b(this, R.color.color_ff585858),
-                a.j.b.a_2.b(this, R.color.color_ff4a90e2)));
-        ((AllFunctionBindingBase) binding).tabLayout.addOnTabSelectedListener(new TabLayout.d_2() {
+        ((AllFunctionBindingBase) binding).tabLayout.setSelectedTabIndicatorColor(androidx.core.content.ContextCompat.getColor(this, R.color.color_ff4a90e2));
+        ((AllFunctionBindingBase) binding).tabLayout.setTabTextColors(androidx.core.content.ContextCompat.getColor(this, R.color.color_ff585858),
+                androidx.core.content.ContextCompat.getColor(this, R.color.color_ff4a90e2));
+        ((AllFunctionBindingBase) binding).tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void c(TabLayout.g_2 tab) {
-                linearLayoutManager.scrollToPositionWithOffset(tab.d, 0);
+            public void onTabSelected(TabLayout.Tab tab) {
+                linearLayoutManager.scrollToPositionWithOffset(tab.getPosition(), 0);
             }
 
             @Override
-            public void a(TabLayout.g_2 tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void b(TabLayout.g_2 tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
         });
@@ -150,15 +150,15 @@ public class AllFuncationActivity extends BaseActivity
 
     @Override
     public BaseViewModel createViewModel() {
-        return (AllFuncationViewModel) p.Y(this, ViewModelFactory.getInstance(getApplication())).a(AllFuncationViewModel.class);
+        return (AllFuncationViewModel) ViewModelProviders.of(this, ViewModelFactory.getInstance(getApplication())).get(AllFuncationViewModel.class);
     }
 
     @Override
     public void observeEvents() {
         super.observeEvents();
-        ((AllFuncationViewModel) viewModel).editInfo.liveData.d(this, new r() {
+        ((AllFuncationViewModel) viewModel).editInfo.liveData.observe(this, new Observer() {
             @Override
-            public void a(Object o) {
+            public void onChanged(Object o) {
                 AllFunctionEditInfo info = (AllFunctionEditInfo) o;
                 if (info != null) {
                     // Clearing before addAll makes a repeated emission replace the list instead of
@@ -179,10 +179,10 @@ public class AllFuncationActivity extends BaseActivity
                     // by position, not by content. It is appended once per emission, onto the list
                     // the edit info returned.
                     commonFuncationInfoList.add(editFuncationInfo);
-                    a_2.a(" _LOG_UTILS_ ").b(" 常用功能  mCommonFuncationInfoList " + commonFuncationInfoList);
+                    Timber.tag(" _LOG_UTILS_ ").i(" 常用功能  mCommonFuncationInfoList " + commonFuncationInfoList);
                     commonFunctionAdapter.setNewData(commonFuncationInfoList);
 
-                    a_2.a(" _LOG_UTILS_ ").a(" 全部功能>>> " + allFunctionInfoList);
+                    Timber.tag(" _LOG_UTILS_ ").v(" 全部功能>>> " + allFunctionInfoList);
                     allFunctionAdapter = new AllFunctionAdapter(allFunctionInfoList, ((AllFunctionBindingBase) binding).topRecyclerView, itemSpacing, R.layout.item_all_funcation);
                     // The adapter and layout manager are rebuilt on every emission. The scroll
                     // listeners and tab listener read linearLayoutManager, which is only assigned
@@ -196,7 +196,7 @@ public class AllFuncationActivity extends BaseActivity
                     setMaxFlingVelocity(((AllFunctionBindingBase) binding).topRecyclerView, 10000);
                     ((AllFunctionBindingBase) binding).tabLayout.setTabMode(TabLayout.MODE_SCROLLABLE);
                     if (((AllFunctionBindingBase) binding).tabLayout.getTabCount() > 0) {
-                        ((AllFunctionBindingBase) binding).tabLayout.k();
+                        ((AllFunctionBindingBase) binding).tabLayout.removeAllTabs();
                     }
                     for (int i = 0; i < allFunctionInfoList.size(); i++) {
                         AllFunctionInfoRes allFunctionInfoRes = allFunctionInfoList.get(i);
@@ -206,9 +206,9 @@ public class AllFuncationActivity extends BaseActivity
                             continue;
                         }
                         TabLayout tabLayout = ((AllFunctionBindingBase) binding).tabLayout;
-                        TabLayout.g_2 tab = tabLayout.i();
-                        tab.b(allFunctionInfoRes.getName());
-                        tabLayout.a(tab, tabLayout.a_5.isEmpty());
+                        TabLayout.Tab tab = tabLayout.newTab();
+                        tab.setText(allFunctionInfoRes.getName());
+                        tabLayout.addTab(tab, tabLayout.getTabCount() == 0);
                     }
                     allFunctionAdapter.notifyDataSetChanged();
                     //点击顶部全部功能
@@ -235,7 +235,7 @@ public class AllFuncationActivity extends BaseActivity
      * 常用功能的点击事件
      */
     @Override
-    public void e(e_2 adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         CommonFuncationInfo commonFuncationInfo = (CommonFuncationInfo) adapter.getItem(position);
         // A null item is ignored before the edit-position check runs.
         if (commonFuncationInfo == null){
@@ -251,7 +251,7 @@ public class AllFuncationActivity extends BaseActivity
         // path in the web page.
         if (commonFuncationInfo.getInvokingWay() == 1) {
             //初始化权限
-            j rxPermissions = new j(this);
+            RxPermissions rxPermissions = new RxPermissions(this);
             // Names not listed here match no case and do nothing.
             switch (commonFuncationInfo.getAppFunctionName()) {
                 case "教师请假":
@@ -266,7 +266,7 @@ public class AllFuncationActivity extends BaseActivity
                 case "设备报修":
                     // Navigation for this entry happens inside the observer once the permission
                     // result arrives.
-                    rxPermissions.b("android.permission.WRITE_EXTERNAL_STORAGE")
+                    rxPermissions.request("android.permission.WRITE_EXTERNAL_STORAGE")
                             .subscribe(new RepairPermissionObserver(this));
                     break;
                 case "安全隐患":
@@ -296,7 +296,7 @@ public class AllFuncationActivity extends BaseActivity
                 case "教师打卡":
                     // Both location permissions are requested together. The consumer decides what
                     // to do with the result.
-                    rxPermissions.c(android.Manifest.permission.ACCESS_FINE_LOCATION,
+                    rxPermissions.requestEachCombined(android.Manifest.permission.ACCESS_FINE_LOCATION,
                             android.Manifest.permission.ACCESS_COARSE_LOCATION)
                             .subscribe(new LocationPermissionConsumer(this));
                     break;
@@ -323,7 +323,7 @@ public class AllFuncationActivity extends BaseActivity
                     break;
             }
         } else {
-            c.a.a.a.d.a_2.b().a("/web/Activity")
+            com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/web/Activity")
                     .withString("mWebUrl", commonFuncationInfo.getHtmlPath())
                     .navigation();
         }

@@ -1,7 +1,7 @@
 package com.pj.module_main_first.mvvm.view.activity;
 
-import a.b.a.p;
-import a.q.r;
+import app.common.util.CommonUtils;
+import androidx.lifecycle.Observer;
 
 import android.os.Build;
 import android.os.Bundle;
@@ -14,9 +14,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import net.garrobex.RetrofitHolder;
-import app.main.base.util.ToastUtil;
+import app.util.ToastUtil;
 import app.holder.TaggedValue;
-import app.main.base.view.recycler.decoration.GridSpacingItemDecoration;
+import ui.widget.GridSpacingItemDecoration;
 import firstmodule.databinding.EditFunctionBindingBase;
 import app.mainfirst.presenter.AllFunctionPresenterImpl;
 import app.mainfirst.presenter.SaveResultObserver;
@@ -25,9 +25,9 @@ import app.main.funcation.adapter.FuncationGroupAdapter;
 import app.main.funcation.handler.EditFuncationCallback;
 import app.main.network.SystemApi;
 import app.mainfirst.viewmodel.ViewModelFactory;
-import c.a.a.a.f.c_2;
-import c.e.a.a.a.e_2;
-import i.a.a_2;
+import org.greenrobot.eventbus.EventBus;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import timber.log.Timber;
 
 import com.google.android.material.tabs.TabLayout;
 import com.pj.librarywrapper.mvvm.view.ui.BaseActivity;
@@ -40,8 +40,8 @@ import com.pj.module_main_first.mvvm.model.entiy.AllFunctionInfoRes;
 import com.pj.module_main_first.mvvm.model.entiy.CommonFuncationInfo;
 import com.pj.module_main_first.mvvm.viewmodel.AllFuncationViewModel;
 
-import f.b0;
-import f.v;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -53,7 +53,7 @@ import java.util.List;
  * removedFunctions while editing. They are compared with oldCommonFunctionList when the title bar
  * save action runs.
  */
-public class AllFuncationEditActivity extends BaseActivity<EditFunctionBindingBase, AllFuncationViewModel> implements e_2.b_2 {
+public class AllFuncationEditActivity extends BaseActivity<EditFunctionBindingBase, AllFuncationViewModel> implements BaseQuickAdapter.OnItemChildClickListener {
 
     public static final int defaultPosition = 0;
     public int spacing;
@@ -82,15 +82,15 @@ public class AllFuncationEditActivity extends BaseActivity<EditFunctionBindingBa
 
     @Override
     public void initView() {
-        spacing = c_2.M(c_2.c0(), 6.0F);
+        spacing = CommonUtils.dp2px(CommonUtils.getContext(), 6.0F);
         commonFunctionList = new ArrayList<>();
         // The width is split into four equal cells: total width minus the 14F value minus four
         // spacings, divided by 4 with truncation. Example: 1080, 42 and a spacing of 18 give (1080
         // - 42 - 72) / 4 = 241.
-        int widthImage = (c_2.o0(c_2.c0()) - c_2.M(c_2.c0(), 14.0F) - spacing * 4) / 4;
-        int heightImage = c_2.M(c_2.c0(), 67.0F);
+        int widthImage = (CommonUtils.getScreenWidth(CommonUtils.getContext()) - CommonUtils.dp2px(CommonUtils.getContext(), 14.0F) - spacing * 4) / 4;
+        int heightImage = CommonUtils.dp2px(CommonUtils.getContext(), 67.0F);
         // 横向四列
-        binding.recyclerView.setLayoutManager(new GridLayoutManager(c_2.c0(), 4, 1, false));
+        binding.recyclerView.setLayoutManager(new GridLayoutManager(CommonUtils.getContext(), 4, 1, false));
         commonFunctionAdapter = new CommonFunctionAdapter(widthImage, heightImage, R.layout.item_edit_common_use_funcation, commonFunctionList);
         commonFunctionAdapter.setOnItemChildClickListener(this);
         binding.recyclerView.setAdapter(commonFunctionAdapter);
@@ -112,56 +112,56 @@ public class AllFuncationEditActivity extends BaseActivity<EditFunctionBindingBa
                 @Override
                 public void onScrollChange(View v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
                     int firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition();
-                    binding.tabLayout.n(firstVisibleItemPosition, 0, true, true);
+                    binding.tabLayout.setScrollPosition(firstVisibleItemPosition, 0, true, true);
                 }
             });
         } else {
-            binding.topRecyclerView.addOnScrollListener(new RecyclerView.t() {
+            binding.topRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
                 @Override
-                public void a(RecyclerView recyclerView, int newState) {
+                public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                     int firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition();
-                    binding.tabLayout.n(firstVisibleItemPosition, 0, true, true);
+                    binding.tabLayout.setScrollPosition(firstVisibleItemPosition, 0, true, true);
                 }
             });
         }
-        binding.tabLayout.setSelectedTabIndicatorColor(a.j.b.a_2.b(AllFuncationEditActivity.this, R.color.color_ff4a90e2));//设置tab被选中的指示器颜色
-        binding.tabLayout.setTabTextColors(TabLayout.f(a.j.b.a_2.b(AllFuncationEditActivity.this, R.color.color_ff585858),//设置常规字体颜色及选中颜色
-                a.j.b.a_2.b(AllFuncationEditActivity.this, R.color.color_ff4a90e2)));
-        binding.tabLayout.addOnTabSelectedListener(new TabLayout.d_2() {
+        binding.tabLayout.setSelectedTabIndicatorColor(androidx.core.content.ContextCompat.getColor(AllFuncationEditActivity.this, R.color.color_ff4a90e2));//设置tab被选中的指示器颜色
+        binding.tabLayout.setTabTextColors(androidx.core.content.ContextCompat.getColor(AllFuncationEditActivity.this, R.color.color_ff585858),//设置常规字体颜色及选中颜色
+                androidx.core.content.ContextCompat.getColor(AllFuncationEditActivity.this, R.color.color_ff4a90e2));
+        binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void c(TabLayout.g_2 tab) {
-                a_2.a(" _LOG_UTILS_ ").a(" 滑动一下 ====" + tab.d);
+            public void onTabSelected(TabLayout.Tab tab) {
+                Timber.tag(" _LOG_UTILS_ ").v(" 滑动一下 ====" + tab.getPosition());
                 // Offset 0 puts the chosen group at the top of the list.
-                layoutManager.scrollToPositionWithOffset(tab.d, 0);
+                layoutManager.scrollToPositionWithOffset(tab.getPosition(), 0);
             }
 
             @Override
-            public void a(TabLayout.g_2 tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void b(TabLayout.g_2 tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
         });
-        binding.titleBar.a(new c.j.a.b_2() {
+        binding.titleBar.setOnTitleBarListener(new com.hjq.bar.OnTitleBarListener() {
             @Override
-            public void a(View view) {
+            public void onTitleClick(View view) {
 
             }
 
             @Override
-            public void c(View view) {
+            public void onRightClick(View view) {
                 AllFuncationViewModel viewModel = mViewModel;
                 List<CommonFuncationInfo> added = addedFunctions;
                 List<CommonFuncationInfo> removed = removedFunctions;
                 List<CommonFuncationInfo> oldList = oldCommonFunctionList;
                 AllFunctionPresenterImpl model = (AllFunctionPresenterImpl) viewModel.model;
-                a_2.a(" _LOG_UTILS_ ").c(" 集合数据 >>> addedFunction " + added);
-                a_2.a(" _LOG_UTILS_ ").c(" 集合数据 >>> removedFunction " + removed);
-                a_2.a(" _LOG_UTILS_ ").c(" 集合数据 >>> oldCommonFunctionList " + oldList);
-                a_2.a(" _LOG_UTILS_ ").c(oldList.size() + " 集合数据 >>>  ================================================================================================  ");
+                Timber.tag(" _LOG_UTILS_ ").d(" 集合数据 >>> addedFunction " + added);
+                Timber.tag(" _LOG_UTILS_ ").d(" 集合数据 >>> removedFunction " + removed);
+                Timber.tag(" _LOG_UTILS_ ").d(" 集合数据 >>> oldCommonFunctionList " + oldList);
+                Timber.tag(" _LOG_UTILS_ ").d(oldList.size() + " 集合数据 >>>  ================================================================================================  ");
                 // The observer is registered with the model before the request is subscribed.
                 SaveResultObserver observer = new SaveResultObserver(model, viewModel);
                 model.addSubscribe(observer);
@@ -178,7 +178,7 @@ public class AllFuncationEditActivity extends BaseActivity<EditFunctionBindingBa
                         }
                     }
                 }
-                a_2.a(" _LOG_UTILS_ ").c(" 集合数据 >>> addedFunction 111  " + added);
+                Timber.tag(" _LOG_UTILS_ ").d(" 集合数据 >>> addedFunction 111  " + added);
                 // 只删除旧的常用功能中存在的
                 List<CommonFuncationInfo> deleteCommonFunctionList = new ArrayList<>();
                 int count = 0;
@@ -187,10 +187,10 @@ public class AllFuncationEditActivity extends BaseActivity<EditFunctionBindingBa
                 if (removed.size() > 0) {
                     for (int i = 0; i < oldList.size(); i++) {
                         CommonFuncationInfo info = oldList.get(i);
-                        a_2.a(" _LOG_UTILS_ ").c(" 集合数据 >>> getFunctionId  1  >>>  " + info.getFunctionId());
+                        Timber.tag(" _LOG_UTILS_ ").d(" 集合数据 >>> getFunctionId  1  >>>  " + info.getFunctionId());
                         for (int j = 0; j < removed.size(); j++) {
                             CommonFuncationInfo removedInfo = removed.get(j);
-                            a_2.a(" _LOG_UTILS_ ").c(" 集合数据 >>> getFunctionId  2  >>>  " + removedInfo.getFunctionId());
+                            Timber.tag(" _LOG_UTILS_ ").d(" 集合数据 >>> getFunctionId  2  >>>  " + removedInfo.getFunctionId());
                             if (TextUtils.equals(removedInfo.getFunctionId(), info.getFunctionId())) {
                                 count++;
                                 deleteCommonFunctionList.add(removedInfo);
@@ -199,10 +199,10 @@ public class AllFuncationEditActivity extends BaseActivity<EditFunctionBindingBa
                         }
                     }
                 }
-                a_2.a(" _LOG_UTILS_ ").c(" 集合数据 >>> count  3  >>>  " + count);
-                a_2.a(" _LOG_UTILS_ ").c(" 集合数据 >>> deleteCommonFunctionList  size >>>  " + deleteCommonFunctionList.size());
-                a_2.a(" _LOG_UTILS_ ").c(" 集合数据 >>> deleteCommonFunctionList >>>  " + deleteCommonFunctionList);
-                a_2.a(" _LOG_UTILS_ ").c(" 集合数据 >>> removedFunction 111  " + removed);
+                Timber.tag(" _LOG_UTILS_ ").d(" 集合数据 >>> count  3  >>>  " + count);
+                Timber.tag(" _LOG_UTILS_ ").d(" 集合数据 >>> deleteCommonFunctionList  size >>>  " + deleteCommonFunctionList.size());
+                Timber.tag(" _LOG_UTILS_ ").d(" 集合数据 >>> deleteCommonFunctionList >>>  " + deleteCommonFunctionList);
+                Timber.tag(" _LOG_UTILS_ ").d(" 集合数据 >>> removedFunction 111  " + removed);
                 // The request lists all deletes first, then all adds. Deletes carry operateType 2
                 // and the removed entry's id. Adds carry operateType 1 and a seq equal to their
                 // index in the added list, starting at 0.
@@ -219,7 +219,7 @@ public class AllFuncationEditActivity extends BaseActivity<EditFunctionBindingBa
                     addedInfo.setId(info.getId());
                     finalCommonFunctionList.add(addedInfo);
                 }
-                a_2.a(" _LOG_UTILS_ ").c(" 集合数据 >>> finalCommonFunctionList 666  " + finalCommonFunctionList);
+                Timber.tag(" _LOG_UTILS_ ").d(" 集合数据 >>> finalCommonFunctionList 666  " + finalCommonFunctionList);
                 for (int i = 0; i < added.size(); i++) {
                     CommonFuncationInfo info = added.get(i);
                     AddedCommonFunctionInfo addedInfo = new AddedCommonFunctionInfo();
@@ -231,18 +231,18 @@ public class AllFuncationEditActivity extends BaseActivity<EditFunctionBindingBa
                     addedInfo.setOperateType(1);
                     finalCommonFunctionList.add(addedInfo);
                 }
-                a_2.a(" _LOG_UTILS_ ").c(" 集合数据 >>> finalCommonFunctionList 777  " + finalCommonFunctionList);
+                Timber.tag(" _LOG_UTILS_ ").d(" 集合数据 >>> finalCommonFunctionList 777  " + finalCommonFunctionList);
                 SystemApi api = RetrofitHolder.retrofit.create(SystemApi.class);
-                String json = c.a.b.a_2.l(finalCommonFunctionList);
-                a_2.a(" _LOG_UTILS_ ").c(" json " + json);
-                c.b.a.a.a_2.R(api.saveCommonFunction(b0.create(v.a("application/json; charset=utf-8"), json)))
-                        .subscribeOn(d.a.f0.a_2.b)
-                        .observeOn(d.a.x.b.a_2.a())
+                String json = com.alibaba.fastjson.JSON.toJSONString(finalCommonFunctionList);
+                Timber.tag(" _LOG_UTILS_ ").d(" json " + json);
+                api.saveCommonFunction(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json)).map(new com.pj.librarywrapper.net.rx.RxFunction<>())
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                         .subscribe(observer);
             }
 
             @Override
-            public void b(View view) {
+            public void onLeftClick(View view) {
                 // Back closes the screen without saving, and pending edits are discarded.
                 finish();
             }
@@ -251,15 +251,15 @@ public class AllFuncationEditActivity extends BaseActivity<EditFunctionBindingBa
 
     @Override
     public BaseViewModel createViewModel() {
-        return p.Y(this, ViewModelFactory.getInstance(getApplication())).a(AllFuncationViewModel.class);
+        return androidx.lifecycle.ViewModelProviders.of(this, ViewModelFactory.getInstance(getApplication())).get(AllFuncationViewModel.class);
     }
 
     @Override
     public void observeEvents() {
         super.observeEvents();
-        mViewModel.editInfo.liveData.d(this, new r() {
+        mViewModel.editInfo.liveData.observe(this, new Observer() {
             @Override
-            public void a(Object value) {
+            public void onChanged(Object value) {
                 AllFunctionEditInfo tAllFunctionEditInfo = (AllFunctionEditInfo) value;
                 if (tAllFunctionEditInfo != null) {
                     if (allFunctionInfos != null) {
@@ -288,17 +288,17 @@ public class AllFuncationEditActivity extends BaseActivity<EditFunctionBindingBa
                         oldCommonFunctionList.add(commonFuncationInfo1);
                     }
 
-                    a_2.a(" _LOG_UTILS_ ").a(" 集合长度 ==== mOldCommonFuncationInfoList " + oldCommonFunctionList);
-                    a_2.a(" _LOG_UTILS_ ").a(" 集合长度 ==== mOldCommonFuncationInfoList " + oldCommonFunctionList.size());
+                    Timber.tag(" _LOG_UTILS_ ").v(" 集合长度 ==== mOldCommonFuncationInfoList " + oldCommonFunctionList);
+                    Timber.tag(" _LOG_UTILS_ ").v(" 集合长度 ==== mOldCommonFuncationInfoList " + oldCommonFunctionList.size());
 
                     // From here on, commonFunctionList refers to the response's list, and the
                     // remove in g works on this list.
                     commonFunctionList = tAllFunctionEditInfo.getCommonFuncationInfos();
-                    a_2.a(" _LOG_UTILS_ ").a(" 集合长度 ==== " + allFunctionInfos.size());
-                    a_2.a(" _LOG_UTILS_ ").a(" 集合长度 333 ==== " + allFunctionInfos);
-                    a_2.a(" _LOG_UTILS_ ").a(" 集合长度 555 ==== " + commonFunctionList);
+                    Timber.tag(" _LOG_UTILS_ ").v(" 集合长度 ==== " + allFunctionInfos.size());
+                    Timber.tag(" _LOG_UTILS_ ").v(" 集合长度 333 ==== " + allFunctionInfos);
+                    Timber.tag(" _LOG_UTILS_ ").v(" 集合长度 555 ==== " + commonFunctionList);
                     commonFunctionAdapter.setNewData(commonFunctionList);
-                    a_2.a(" _LOG_UTILS_ ").b(" mAllFuncationInfos " + allFunctionInfos);
+                    Timber.tag(" _LOG_UTILS_ ").i(" mAllFuncationInfos " + allFunctionInfos);
                     // 全部功能适配器
                     allFunctionAdapter = new FuncationGroupAdapter(allFunctionInfos, binding.topRecyclerView, spacing, R.layout.item_edit_all_funcation);
                     // layoutManager is only assigned here, so the scroll and tab listeners depend
@@ -321,14 +321,14 @@ public class AllFuncationEditActivity extends BaseActivity<EditFunctionBindingBa
                     // Scrollable mode is used because the number of groups comes from the
                     // response.
                     binding.tabLayout.setTabMode(TabLayout.MODE_SCROLLABLE);
-                    a_2.a(" _LOG_UTILS_ ").a(" 查看数据 === 111111111 " + allFunctionInfos.size() + " ===== " + allFunctionInfos);
+                    Timber.tag(" _LOG_UTILS_ ").v(" 查看数据 === 111111111 " + allFunctionInfos.size() + " ===== " + allFunctionInfos);
                     for (int i = 0; i < allFunctionInfos.size(); i++) {
                         AllFunctionInfoRes allFunctionInfoRes = allFunctionInfos.get(i);
                         if (null != allFunctionInfoRes) {
-                            TabLayout.g_2 tab = binding.tabLayout.i();
-                            tab.b(allFunctionInfoRes.getName());
+                            TabLayout.Tab tab = binding.tabLayout.newTab();
+                            tab.setText(allFunctionInfoRes.getName());
                             // The second argument is true only while a_5 is still empty.
-                            binding.tabLayout.a(tab, binding.tabLayout.a_5.isEmpty());
+                            binding.tabLayout.addTab(tab, binding.tabLayout.getTabCount() == 0);
                         }
                     }
                     allFunctionAdapter.notifyDataSetChanged();
@@ -337,14 +337,14 @@ public class AllFuncationEditActivity extends BaseActivity<EditFunctionBindingBa
         });
 
         // 保存数据 返回
-        mViewModel.message.liveData.d(this, new r() {
+        mViewModel.message.liveData.observe(this, new Observer() {
             @Override
-            public void a(Object value) {
+            public void onChanged(Object value) {
                 // Any value on message is shown as a toast and then closes the screen. Both
                 // TaggedValue posts happen before finish.
                 String msg = (String) value;
-                c_2.b1(new TaggedValue<>(2293761));
-                c_2.b1(new TaggedValue<>(2359297));
+                EventBus.getDefault().post(new TaggedValue<>(2293761));
+                EventBus.getDefault().post(new TaggedValue<>(2359297));
                 ToastUtil.ToastUtils.INSTANCE.show(msg, Toast.LENGTH_SHORT);
                 finish();
             }
@@ -357,7 +357,7 @@ public class AllFuncationEditActivity extends BaseActivity<EditFunctionBindingBa
      * toast shows the item's seq.
      */
     @Override
-    public void g(e_2 adapter, View view, int position) {
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         CommonFuncationInfo commonFuncationInfo = (CommonFuncationInfo) adapter.getItem(position);
         if (commonFuncationInfo != null && view.getId() == R.id.funcation_add_or_remove) {
             ToastUtil.ToastUtils.INSTANCE.show(commonFuncationInfo.getSeq() + " ", Toast.LENGTH_SHORT);
@@ -433,21 +433,21 @@ public class AllFuncationEditActivity extends BaseActivity<EditFunctionBindingBa
                 }
                 if (addedFunctions.size() > 0) {
                     for (int i = 0; i < addedFunctions.size(); i++) {
-                        a_2.a(" _LOG_UTILS_ ").c(" 添加操作 ===========================  " + addedFunctions.size());
+                        Timber.tag(" _LOG_UTILS_ ").d(" 添加操作 ===========================  " + addedFunctions.size());
                         String functionId = addedFunctions.get(i).getFunctionId();
                         String functionId1 = commonFuncationInfo.getFunctionId();
                         boolean equals = TextUtils.equals(functionId, functionId1);
                         if (equals) {
-                            a_2.a(" _LOG_UTILS_ ").c(" 添加操作 ===========================  ");
+                            Timber.tag(" _LOG_UTILS_ ").d(" 添加操作 ===========================  ");
                             // Calling remove(i) and then breaking stops the loop from reading the
                             // shifted indexes.
                             addedFunctions.remove(i);
-                            a_2.a(" _LOG_UTILS_ ").c(" 添加操作 ===========================  " + addedFunctions.size());
+                            Timber.tag(" _LOG_UTILS_ ").d(" 添加操作 ===========================  " + addedFunctions.size());
                             break;
                         }
                     }
                 }
-                a_2.a(" _LOG_UTILS_ ").c(" 集合数据 addedFunction11111111 " + addedFunctions);
+                Timber.tag(" _LOG_UTILS_ ").d(" 集合数据 addedFunction11111111 " + addedFunctions);
                 break;
             case 2:
                 if (addedFunctions.size() > 0) {
@@ -466,24 +466,24 @@ public class AllFuncationEditActivity extends BaseActivity<EditFunctionBindingBa
                     addedFunctions.add(commonFuncationInfo);
                 }
                 if (removedFunctions.size() > 0) {
-                    a_2.a(" _LOG_UTILS_ ").c(" 删除操作 ===========================  " + removedFunctions.size());
+                    Timber.tag(" _LOG_UTILS_ ").d(" 删除操作 ===========================  " + removedFunctions.size());
                     for (int i = 0; i < removedFunctions.size(); i++) {
                         String functionId = removedFunctions.get(i).getFunctionId();
                         String functionId1 = commonFuncationInfo.getFunctionId();
                         boolean equals = TextUtils.equals(functionId, functionId1);
                         if (equals) {
-                            a_2.a(" _LOG_UTILS_ ").c(" 删除操作 ===========================  ");
+                            Timber.tag(" _LOG_UTILS_ ").d(" 删除操作 ===========================  ");
                             removedFunctions.remove(i);
-                            a_2.a(" _LOG_UTILS_ ").c(" 删除操作 ===========================  " + removedFunctions.size());
+                            Timber.tag(" _LOG_UTILS_ ").d(" 删除操作 ===========================  " + removedFunctions.size());
                             break;
                         }
                     }
                 }
-                a_2.a(" _LOG_UTILS_ ").c(" 集合数据 removedFunction11111111 " + removedFunctions);
+                Timber.tag(" _LOG_UTILS_ ").d(" 集合数据 removedFunction11111111 " + removedFunctions);
                 break;
         }
-        a_2.a(" _LOG_UTILS_ ").c(" 集合数据 addedFunction " + addedFunctions);
-        a_2.a(" _LOG_UTILS_ ").c(" 集合数据 removedFunction " + removedFunctions);
+        Timber.tag(" _LOG_UTILS_ ").d(" 集合数据 addedFunction " + addedFunctions);
+        Timber.tag(" _LOG_UTILS_ ").d(" 集合数据 removedFunction " + removedFunctions);
     }
 
 

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.webkit.CookieManager;
 
-import i.a.a_2;
+import timber.log.Timber;
 
 import com.pj.librarywrapper.mvvm.view.ui.BaseWebActivity;
 import com.pj.librarywrapper.utils.SPUtils;
@@ -32,9 +32,9 @@ public class EduInfoDetailWebActivity extends BaseWebActivity {
                 CookieManager cookieManager = CookieManager.getInstance();
                 cookieManager.setCookie(param, "token=" + SPUtils.getInstance().getData("token", "") + "");
                 cookieManager.setCookie(param,"informationId="+informationId);
-                a_2.a(" _LOG_UTILS_ ").a(" \n ");
-                a_2.a(" _LOG_UTILS_ ").a("informationId="+informationId);
-                a_2.a(" _LOG_UTILS_ ").a(" \n ");
+                Timber.tag(" _LOG_UTILS_ ").v(" \n ");
+                Timber.tag(" _LOG_UTILS_ ").v("informationId="+informationId);
+                Timber.tag(" _LOG_UTILS_ ").v(" \n ");
             }
         }
     }

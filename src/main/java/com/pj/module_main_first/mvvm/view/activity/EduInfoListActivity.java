@@ -6,7 +6,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
-import com.android.tools.r8.GeneratedOutlineSupport;
 import com.hjq.bar.OnTitleBarListener;
 import com.hjq.bar.TitleBar;
 import com.pj.librarywrapper.mvvm.view.ui.BaseTradtionalActiviy;
@@ -24,7 +23,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
-import log.util.Logger;
+import util.log.Logger;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
@@ -62,36 +61,36 @@ public class EduInfoListActivity extends BaseTradtionalActiviy {
         recyclerView.setAdapter(adapter);
         adapter.setOnItemClickListener(new EduInfoItemClickListener(this));
         adapter.setEmptyView(getEmptyView());
-        refreshLayout.A(true);
+        refreshLayout.setEnableLoadMore(true);
         loadData();
     }
 
     @Override
     public void initData() {
-        titleBar.a(new OnTitleBarListener() {
+        titleBar.setOnTitleBarListener(new OnTitleBarListener() {
             @Override
-            public void a(View v) {
+            public void onTitleClick(View v) {
 
             }
 
             @Override
-            public void b(View v) {
+            public void onLeftClick(View v) {
                 finish();
             }
 
             @Override
-            public void c(View v) {
+            public void onRightClick(View v) {
 
             }
         });
-        refreshLayout.b0 = new OnRefreshListener() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 // 刷新
                 loadData();
             }
-        };
-        refreshLayout.C(new OnLoadMoreListener() {
+        });
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // 加载更多
@@ -102,10 +101,10 @@ public class EduInfoListActivity extends BaseTradtionalActiviy {
                 String json = buildRequestBody();
                 /**这里的json就是普通的json字符串**/
                 Logger.tag(" _LOG_UTILS_ ").debug(" json " + json);
-                RequestBody requestBody = RequestBody.create(MediaType.a("application/json; charset=utf-8"),json);
+                RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),json);
                 // 创建订阅
-                GeneratedOutlineSupport.R(systemApi.getSysInformationPage(requestBody).subscribeOn(Schedulers.b)
-                        .observeOn(AndroidSchedulers.mainThread())).subscribe(loadMoreObserver);
+                systemApi.getSysInformationPage(requestBody).subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread()).map(new com.pj.librarywrapper.net.rx.RxFunction<>()).subscribe(loadMoreObserver);
             }
         });
     }
@@ -138,13 +137,13 @@ public class EduInfoListActivity extends BaseTradtionalActiviy {
             @Override
             public void onData(HomeEduInfo homeEduInfo) {
                 pageNo = pageNo + 1;
-                refreshLayout.q();
+                refreshLayout.finishRefresh();
                 adapter.setNewData(homeEduInfo.getRows());
             }
 
             @Override
             public void onApiError(ApiException e) {
-                refreshLayout.s(false);
+                refreshLayout.finishRefresh(false);
             }
         };
         // 设置参数
@@ -152,10 +151,10 @@ public class EduInfoListActivity extends BaseTradtionalActiviy {
         String json = buildRequestBody();
         /**这里的json就是普通的json字符串**/
         Logger.tag(" _LOG_UTILS_ ").debug(" json " + json);
-        RequestBody requestBody = RequestBody.create(MediaType.a("application/json; charset=utf-8"),json);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),json);
         // 创建订阅
-        GeneratedOutlineSupport.R(systemApi.getSysInformationPage(requestBody).subscribeOn(Schedulers.b)
-                .observeOn(AndroidSchedulers.mainThread())).subscribe(refreshObserver);
+        systemApi.getSysInformationPage(requestBody).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).map(new com.pj.librarywrapper.net.rx.RxFunction<>()).subscribe(refreshObserver);
     }
 
 }

@@ -8,20 +8,20 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import net.garrobex.RetrofitHolder;
-import core.app.common.toast.ToastUtil;
+import app.util.ToastUtil;
 import app.trip.api.TripApi;
 import app.addtrip.AddTripCallback;
 import app.titlebar.TitleBarActionListener;
-import core.base.json.RequestParams;
-import core.base.tools.misc.util.CommonUtils;
-import core.helper.text.strings.StringUtils;
+import app.common.json.RequestParams;
+import app.common.util.CommonUtils;
+import common.text.StringUtils;
 import com.hjq.bar.TitleBar;
 import com.pj.librarywrapper.mvvm.view.ui.BaseTradtionalActiviy;
 import com.pj.module_main_second.R;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.observers.DisposableObserver;
 import io.reactivex.schedulers.Schedulers;
-import logging.tree.Logger;
+import util.log.Logger;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 import widget.picker.time.dialog.DatePicker;
@@ -76,7 +76,7 @@ public class AddTripInfoActivity extends BaseTradtionalActiviy implements TimeSe
     public void initData() {
         // The title click closes the screen, the left click does nothing, and the right click
         // validates and submits.
-        titleBar.a(new TitleBarActionListener() {
+        titleBar.setOnTitleBarListener(new TitleBarActionListener() {
             @Override
             public void onLeftClick(View v) {
             }

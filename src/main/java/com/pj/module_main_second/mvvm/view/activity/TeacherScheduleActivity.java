@@ -3,7 +3,7 @@ package com.pj.module_main_second.mvvm.view.activity;
 import android.text.TextUtils;
 import android.webkit.CookieManager;
 
-import core.helper.text.strings.StringUtils;
+import common.text.StringUtils;
 import com.pj.librarywrapper.mvvm.view.ui.BaseWebActivity;
 
 public class TeacherScheduleActivity extends BaseWebActivity {

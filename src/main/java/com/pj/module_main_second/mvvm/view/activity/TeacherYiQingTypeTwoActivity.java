@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.webkit.CookieManager;
 
-import core.helper.text.strings.StringUtils;
+import common.text.StringUtils;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.pj.librarywrapper.mvvm.view.ui.BaseWebActivity;
 import com.pj.module_main_second.R;

@@ -26,8 +26,8 @@ public class TripDetailDialog extends BottomPopupView {
     }
 
     @Override
-    public void j() {
-        super.j();
+    public void onCreate() {
+        super.onCreate();
         titleView = findViewById(R.id.trip_info_detail_title);
         contentView = findViewById(R.id.trip_info_detail_content);
         startTimeView = findViewById(R.id.trip_info_detail_stime);

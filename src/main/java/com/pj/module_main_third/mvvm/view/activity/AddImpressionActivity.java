@@ -78,16 +78,16 @@ public class AddImpressionActivity extends BaseTradtionalActiviy implements View
         titleBar.setOnTitleBarListener(new OnTitleBarListener(){
 
             @Override
-            public void b(View view) {
+            public void onLeftClick(View view) {
                 finish();
             }
 
             @Override
-            public void a(View view) {
+            public void onTitleClick(View view) {
             }
 
             @Override
-            public void c(View view) {
+            public void onRightClick(View view) {
                 String text = contentEditText.getText().toString();
                 // isEmpty rejects only the empty string. Text made only of spaces passes this
                 // check and is sent.
@@ -104,12 +104,12 @@ public class AddImpressionActivity extends BaseTradtionalActiviy implements View
                     addImpressionInfo.setType(targetType == 7 ? 1 : 4);
                     String json = JSON.toJSONString(addImpressionInfo);
                     String log = " json " + json;
-                    Timber.tag(" _LOG_UTILS_ ").c(log);
+                    Timber.tag(" _LOG_UTILS_ ").d(log);
                     // The request runs on the io scheduler, and its result arrives on the main
                     // thread, where the observer can touch views.
                     RetrofitHolder.retrofit
                             .create(ContactApi.class)
-                            .addImpression(RequestBody.create(MediaType.a("application/json; charset=utf-8"), json))
+                            .addImpression(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json))
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .map(new RxFunction<>())

@@ -1,6 +1,6 @@
 package com.pj.module_main_third.mvvm.view.activity;
 
-import a.b.a.p;
+import org.greenrobot.eventbus.EventBus;
 
 import app.contact.adapter.UnaddedContactAdapter;
 import app.contact.api.ContactApi;
@@ -12,7 +12,7 @@ import app.third.factory.ViewModelFactory;
 import app.util.ToastUtil;
 import net.garrobex.RetrofitHolder;
 
-import c.a.a.a.f.c_2;
+import androidx.lifecycle.ViewModelProviders;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -64,11 +64,11 @@ public class ContactManagerAddActivtiy extends BaseActivity implements BaseQuick
         contactAdapter = new UnaddedContactAdapter(R.layout.layout_contact_manager_info_item);
         LinearLayoutManager manager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         ((ManagerAddBinding) binding).recyclerView.setLayoutManager(manager);
-        contactAdapter.s(2);
-        contactAdapter.e = false;
+        contactAdapter.openLoadAnimation(2);
+        contactAdapter.isFirstOnly(false);
         contactAdapter.setOnItemClickListener(this);
         contactAdapter.setOnItemChildClickListener(this);
-        contactAdapter.t(createEmptyView());
+        contactAdapter.setEmptyView(createEmptyView());
         ((ManagerAddBinding) binding).recyclerView.setAdapter(contactAdapter);
 
         Intent intent = getIntent();
@@ -86,16 +86,16 @@ public class ContactManagerAddActivtiy extends BaseActivity implements BaseQuick
         ((ManagerAddBinding) binding).titleBar.setOnTitleBarListener(new OnTitleBarListener(){
 
             @Override
-            public void b(View view) {
+            public void onLeftClick(View view) {
                 finish();
             }
 
             @Override
-            public void a(View view) {
+            public void onTitleClick(View view) {
             }
 
             @Override
-            public void c(View view) {
+            public void onRightClick(View view) {
                 // Selection lives in each item's choose flag, which onItemClick toggles. Only
                 // flagged items are sent.
                 List<UnaddedContactInfo> items = contactAdapter.getData();
@@ -126,8 +126,8 @@ public class ContactManagerAddActivtiy extends BaseActivity implements BaseQuick
                     // The whole selection goes out as one JSON array in a single request.
                     String json = JSON.toJSONString(addContactInfos);
                     String log = " json " + json;
-                    Timber.tag(" _LOG_UTILS_ ").c(log);
-                    contactApi.addContacts(RequestBody.create(MediaType.a("application/json; charset=utf-8"), json))
+                    Timber.tag(" _LOG_UTILS_ ").d(log);
+                    contactApi.addContacts(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json))
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .map(new RxFunction<>())
@@ -156,7 +156,7 @@ public class ContactManagerAddActivtiy extends BaseActivity implements BaseQuick
 
     @Override
     public BaseViewModel createViewModel() {
-        return (ContractManagerAddViewModel) p.Y(this, ViewModelFactory.getInstance(getApplication())).a(ContractManagerAddViewModel.class);
+        return (ContractManagerAddViewModel) ViewModelProviders.of(this, ViewModelFactory.getInstance(getApplication())).get(ContractManagerAddViewModel.class);
     }
 
     @Override
@@ -168,9 +168,9 @@ public class ContactManagerAddActivtiy extends BaseActivity implements BaseQuick
                 // Runs on every delivery of the unadded list, on open and after each reload below.
                 // Both events are posted each time.
                 contactAdapter.setNewData((List<UnaddedContactInfo>)contacts);
-                c_2.b1(new TaggedValue<>(8193));
+                EventBus.getDefault().post(new TaggedValue<>(8193));
                 // 8194 makes ContactManagerRemoveActivtiy reload its list
-                c_2.b1(new TaggedValue<>(8194));
+                EventBus.getDefault().post(new TaggedValue<>(8194));
             }
         });
 

@@ -1,6 +1,6 @@
 package com.pj.module_main_third.mvvm.view.activity;
 
-import a.b.a.p;
+import androidx.lifecycle.ViewModelProviders;
 
 import app.contact.adapter.CustomContactAdapter;
 import app.contact.api.ContactApi;
@@ -12,7 +12,7 @@ import app.third.factory.ViewModelFactory;
 import app.util.ToastUtil;
 import net.garrobex.RetrofitHolder;
 
-import c.a.a.a.f.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -64,11 +64,11 @@ public class ContactManagerRemoveActivtiy extends BaseActivity implements BaseQu
         contactAdapter = new CustomContactAdapter(R.layout.layout_contact_manager_info_item);
         LinearLayoutManager manager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         ((RemoveManagerBinding) binding).recyclerView.setLayoutManager(manager);
-        contactAdapter.s(2);
-        contactAdapter.e = false;
+        contactAdapter.openLoadAnimation(2);
+        contactAdapter.isFirstOnly(false);
         contactAdapter.setOnItemClickListener(this);
         contactAdapter.setOnItemChildClickListener(this);
-        contactAdapter.t(createEmptyView());
+        contactAdapter.setEmptyView(createEmptyView());
         ((RemoveManagerBinding) binding).recyclerView.setAdapter(contactAdapter);
 
         // Loads the list once here. An 8194 event reloads it the same way.
@@ -80,16 +80,16 @@ public class ContactManagerRemoveActivtiy extends BaseActivity implements BaseQu
         ((RemoveManagerBinding) binding).titleBar.setOnTitleBarListener(new OnTitleBarListener(){
 
             @Override
-            public void b(View view) {
+            public void onLeftClick(View view) {
                 finish();
             }
 
             @Override
-            public void a(View view) {
+            public void onTitleClick(View view) {
             }
 
             @Override
-            public void c(View view) {
+            public void onRightClick(View view) {
                 // Selection lives in each item's choose flag, which onItemClick toggles. Only
                 // flagged items are sent.
                 List<ContactInfoInCoustom> items = contactAdapter.getData();
@@ -108,7 +108,7 @@ public class ContactManagerRemoveActivtiy extends BaseActivity implements BaseQu
                     for(ContactInfoInCoustom contact : chooseContacts){
                         // Each chosen contact is logged before it is converted.
                         String contactLog = " contactInfoInCoustom  " + contact;
-                        Timber.tag(" _LOG_UTILS_ ").c(contactLog);
+                        Timber.tag(" _LOG_UTILS_ ").d(contactLog);
                         RemoveContactInfo removeContactInfo = new RemoveContactInfo();
                         // Here id and teacherId are separate fields. groupId comes from each
                         // contact, not from this screen's groupId.
@@ -123,8 +123,8 @@ public class ContactManagerRemoveActivtiy extends BaseActivity implements BaseQu
                     // All chosen contacts go out as one JSON array in a single request.
                     String json = JSON.toJSONString(removeContactInfos);
                     String log = " json " + json;
-                    Timber.tag(" _LOG_UTILS_ ").c(log);
-                    contactApi.removeContacts(RequestBody.create(MediaType.a("application/json; charset=utf-8"), json))
+                    Timber.tag(" _LOG_UTILS_ ").d(log);
+                    contactApi.removeContacts(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json))
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .map(new RxFunction<>())
@@ -157,7 +157,7 @@ public class ContactManagerRemoveActivtiy extends BaseActivity implements BaseQu
 
     @Override
     public BaseViewModel createViewModel() {
-        return (ContractManagerRemoveViewModel) p.Y(this, ViewModelFactory.getInstance(getApplication())).a(ContractManagerRemoveViewModel.class);
+        return (ContractManagerRemoveViewModel) ViewModelProviders.of(this, ViewModelFactory.getInstance(getApplication())).get(ContractManagerRemoveViewModel.class);
     }
 
     @Override
@@ -168,7 +168,7 @@ public class ContactManagerRemoveActivtiy extends BaseActivity implements BaseQu
             public void onChanged(Object contacts) {
                 // Only 8193 is posted here. This screen itself reloads on 8194.
                 contactAdapter.setNewData((List<ContactInfoInCoustom>)contacts);
-                c_2.b1(new TaggedValue<>(8193));
+                EventBus.getDefault().post(new TaggedValue<>(8193));
             }
         });
 

@@ -1,8 +1,8 @@
 package com.pj.module_main_third.mvvm.view.activity;
 
-import a.b.a.p;
-import a.q.r;
-import a.v.a.l;
+import org.greenrobot.eventbus.EventBus;
+import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.ItemTouchHelper;
 
 import android.content.res.Resources;
 import android.os.Bundle;
@@ -14,7 +14,7 @@ import androidx.recyclerview.R$dimen;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.e.a.a.a.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import app.contact.adapter.ContactGroupManagerAdapter;
 import app.impression.binding.GroupManagerBinding;
@@ -43,12 +43,12 @@ import java.util.List;
  * Screen for managing contact groups: a drag-sortable list, rename and delete from each row's
  * child views, and an add-group dialog opened from the text view.
  */
-public class GroupManagerActivity extends BaseActivity implements e_2.b_2, View.OnClickListener {
+public class GroupManagerActivity extends BaseActivity implements BaseQuickAdapter.OnItemChildClickListener, View.OnClickListener {
 
     public static final int DEFAULT_TAB_INDEX = 0;
     public SortCostomInfo selectedSortInfo;
-    public c.e.a.a.a.j.a_2 itemDragAdapter;
-    public l itemTouchHelper;
+    public com.chad.library.adapter.base.callback.ItemDragAndSwipeCallback itemDragAdapter;
+    public ItemTouchHelper itemTouchHelper;
     public ContactGroupManagerAdapter groupAdapter;
     public List<ContactGroupInfo> contactGroups;
     public List<ContactGroupInfo> filteredGroups;
@@ -69,72 +69,23 @@ public class GroupManagerActivity extends BaseActivity implements e_2.b_2, View.
         contactGroups = new ArrayList<>();
         ((GroupManagerBinding) binding).recyclerView.setLayoutManager(new LinearLayoutManager(this));
         groupAdapter = new ContactGroupManagerAdapter(contactGroups);
-        itemDragAdapter = new c.e.a.a.a.j.a_2(groupAdapter);
-        itemTouchHelper = new l(itemDragAdapter);
+        itemDragAdapter = new com.chad.library.adapter.base.callback.ItemDragAndSwipeCallback(groupAdapter);
+        itemTouchHelper = new ItemTouchHelper(itemDragAdapter);
 
         // 将拖拽助手绑定到列表
         RecyclerView recyclerView = ((GroupManagerBinding) binding).recyclerView;
         // Binds the drag helper only if it is not already on this list. If it was on another list,
         // its decoration, touch and attach listeners, pending recover animations and gesture state
         // are removed first.
-        RecyclerView attachedView = itemTouchHelper.r;
-        if (attachedView != recyclerView) {
-            if (attachedView != null) {
-                attachedView.removeItemDecoration(itemTouchHelper);
-                itemTouchHelper.r.removeOnItemTouchListener(itemTouchHelper.A);
-                itemTouchHelper.r.removeOnChildAttachStateChangeListener(itemTouchHelper);
-                for (int index = itemTouchHelper.p.size() - 1; index >= 0; index--) {
-                    l.f_2 recoverAnimation = itemTouchHelper.p.get(0);
-                    itemTouchHelper.m.a(itemTouchHelper.r, recoverAnimation.e);
-                }
-                itemTouchHelper.p.clear();
-                itemTouchHelper.w = null;
-                itemTouchHelper.x = -1;
-                VelocityTracker velocityTracker = itemTouchHelper.t;
-                if (velocityTracker != null) {
-                    // The tracker is recycled and set to null so a later gesture cannot reuse it
-                    // after the detach.
-                    velocityTracker.recycle();
-                    itemTouchHelper.t = null;
-                }
-                l.e_2 gestureListener = itemTouchHelper.z;
-                if (gestureListener != null) {
-                    gestureListener.a = false;
-                    itemTouchHelper.z = null;
-                }
-                if (itemTouchHelper.y != null) {
-                    itemTouchHelper.y = null;
-                }
-            }
-            // Swipe velocities and touch slop come from the new list's resources and context, so
-            // they follow that list's display metrics.
-            itemTouchHelper.r = recyclerView;
-            if (recyclerView != null) {
-                Resources resources = recyclerView.getResources();
-                itemTouchHelper.f = resources.getDimension(R$dimen.item_touch_helper_swipe_escape_velocity);
-                itemTouchHelper.g = resources.getDimension(R$dimen.item_touch_helper_swipe_escape_max_velocity);
-                itemTouchHelper.q = ViewConfiguration.get(itemTouchHelper.r.getContext()).getScaledTouchSlop();
-                itemTouchHelper.r.addItemDecoration(itemTouchHelper);
-                itemTouchHelper.r.addOnItemTouchListener(itemTouchHelper.A);
-                itemTouchHelper.r.addOnChildAttachStateChangeListener(itemTouchHelper);
-                itemTouchHelper.z = itemTouchHelper.new e_2();
-                itemTouchHelper.y = new a.j.h.c_2(itemTouchHelper.r.getContext(), itemTouchHelper.z);
-            }
-        }
+        itemTouchHelper.attachToRecyclerView(recyclerView);
 
-        itemDragAdapter.e = 48;
+        itemDragAdapter.setDragMoveFlags(48);
         // 开启拖拽
-        c.e.a.a.a.b_2 draggableAdapter = groupAdapter;
-        draggableAdapter.w = true;
-        draggableAdapter.v = itemTouchHelper;
-        draggableAdapter.u = R$id.contact_group_move;
-        draggableAdapter.z = true;
-        draggableAdapter.A = null;
-        draggableAdapter.B = new c.e.a.a.a.a_2(draggableAdapter);
+        groupAdapter.enableDragItem(itemTouchHelper, R$id.contact_group_move, true);
         groupAdapter.setOnItemDragListener(itemDragListener);
-        groupAdapter.s(2);
-        ((e_2) groupAdapter).e = false;
-        groupAdapter.t(getEmptyView());
+        groupAdapter.openLoadAnimation(2);
+        ((BaseQuickAdapter) groupAdapter).isFirstOnly(false);
+        groupAdapter.setEmptyView(getEmptyView());
         ((GroupManagerBinding) binding).recyclerView.setAdapter(groupAdapter);
 
 
@@ -144,14 +95,14 @@ public class GroupManagerActivity extends BaseActivity implements e_2.b_2, View.
         ((ContractGroupManagerViewModel) viewModel).queryGroups(teacherId);
     }
 
-    public c.e.a.a.a.k.a_2 itemDragListener = new c.e.a.a.a.k.a_2() {
+    public com.chad.library.adapter.base.listener.OnItemDragListener itemDragListener = new com.chad.library.adapter.base.listener.OnItemDragListener() {
     };
 
     /**
      * Handles child-view clicks in a row. Clicks on a position with no item are ignored.
      */
     @Override
-    public void g(e_2 adapter, View view, int position) {
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         ContactGroupInfo currItem = (ContactGroupInfo) adapter.getItem(position);
         int i = view.getId();
         if (i == R$id.contact_group_manager_name) {
@@ -162,8 +113,8 @@ public class GroupManagerActivity extends BaseActivity implements e_2.b_2, View.
                 String code = currItem.getId();
                 GroupMemberRequest memberRequest = new GroupMemberRequest(this, code, name);
                 renameGroupDialog = new RenameGroupDialog(this, memberRequest);
-                renameGroupDialog.a = new c.n.c.c.c_2();
-                renameGroupDialog.o();
+                renameGroupDialog.popupInfo = new com.lxj.xpopup.core.PopupInfo();
+                renameGroupDialog.show();
             }
         } else if (i == R$id.contact_group_delete) {
             if (currItem != null) {
@@ -171,8 +122,8 @@ public class GroupManagerActivity extends BaseActivity implements e_2.b_2, View.
                 String name = currItem.getId();
                 GroupRequest groupRequest = new GroupRequest(this, name);
                 deleteGroupDialog = new DeleteGroupDialog(this, groupRequest);
-                deleteGroupDialog.a = new c.n.c.c.c_2();
-                deleteGroupDialog.o();
+                deleteGroupDialog.popupInfo = new com.lxj.xpopup.core.PopupInfo();
+                deleteGroupDialog.show();
             }
         }
     }
@@ -180,19 +131,19 @@ public class GroupManagerActivity extends BaseActivity implements e_2.b_2, View.
     @Override
     public void initData() {
         ((GroupManagerBinding) binding).textView.setOnClickListener(this);
-        ((GroupManagerBinding) binding).titleBar.a(new c.j.a.b_2() {
+        ((GroupManagerBinding) binding).titleBar.a(new com.hjq.bar.OnTitleBarListener() {
             @Override
-            public void b(View v) {
+            public void onLeftClick(View v) {
                 finish();
             }
 
             @Override
-            public void a(View v) {
+            public void onTitleClick(View v) {
 
             }
 
             @Override
-            public void c(View v) {
+            public void onRightClick(View v) {
 
             }
         });
@@ -207,14 +158,14 @@ public class GroupManagerActivity extends BaseActivity implements e_2.b_2, View.
     public void onClick(View v) {
         GroupListener dialogListener = new GroupListener(this);
         addGroupDialog = new AddGroupDialog(this, dialogListener);
-        addGroupDialog.a = new c.n.c.c.c_2();
-        addGroupDialog.o();
+        addGroupDialog.popupInfo = new com.lxj.xpopup.core.PopupInfo();
+        addGroupDialog.show();
     }
 
     @Override
     public BaseViewModel createViewModel() {
         ViewModelFactory viewModelFactory = ViewModelFactory.getInstance(getApplication());
-        return (ContractGroupManagerViewModel) p.Y(this, viewModelFactory).a(ContractGroupManagerViewModel.class);
+        return (ContractGroupManagerViewModel) androidx.lifecycle.ViewModelProviders.of(this, viewModelFactory).get(ContractGroupManagerViewModel.class);
     }
 
 
@@ -227,7 +178,7 @@ public class GroupManagerActivity extends BaseActivity implements e_2.b_2, View.
     public void observeEvents() {
         super.observeEvents();
 
-        ((ContractGroupManagerViewModel) viewModel).groups.a.d(this, (r) data -> {
+        ((ContractGroupManagerViewModel) viewModel).groups.value.observe(this, (Observer) data -> {
             List<ContactGroupInfo> rows = (List<ContactGroupInfo>) data;
             contactGroups.addAll(rows);
             if (filteredGroups != null && filteredGroups.size() > 0) {
@@ -240,7 +191,7 @@ public class GroupManagerActivity extends BaseActivity implements e_2.b_2, View.
             groupAdapter.notifyDataSetChanged();
         });
 
-        ((ContractGroupManagerViewModel) viewModel).messages.a.d(this, (r) message -> {
+        ((ContractGroupManagerViewModel) viewModel).messages.value.observe(this, (Observer) message -> {
             if (contactGroups != null && contactGroups.size() > 0) {
                 contactGroups.clear();
             }
@@ -248,9 +199,9 @@ public class GroupManagerActivity extends BaseActivity implements e_2.b_2, View.
             String teacherId = "" + SPUtils.getInstance().getData("teacher_id", "");
             ((ContractGroupManagerViewModel) viewModel).queryGroups(teacherId);
 
-            c.b.a.a.a_2.G(8193);
+            EventBus.getDefault().post(new app.holder.TaggedValue<>(8193));
         });
-        ((ContractGroupManagerViewModel) viewModel).errors.a.d(this, (r) error -> {
+        ((ContractGroupManagerViewModel) viewModel).errors.value.observe(this, (Observer) error -> {
 
             if (contactGroups != null && contactGroups.size() > 0) {
                 contactGroups.clear();
@@ -258,7 +209,7 @@ public class GroupManagerActivity extends BaseActivity implements e_2.b_2, View.
             //查询分组
             String teacherId = "" + SPUtils.getInstance().getData("teacher_id", "");
             ((ContractGroupManagerViewModel) viewModel).queryGroups(teacherId);
-            c.b.a.a.a_2.G(8193);
+            EventBus.getDefault().post(new app.holder.TaggedValue<>(8193));
         });
     }
 }

@@ -32,11 +32,11 @@ public class ImpressionActivity extends BaseTradtionalDataBindingActiviy<TabPage
     public void initView() {
         for (String tabTitle : tabTitles) {
             TabLayout tabLayout = binding.tabLayout;
-            TabLayout.g_2 tab = tabLayout.i();
-            tab.b(tabTitle);
+            TabLayout.Tab tab = tabLayout.newTab();
+            tab.setText(tabTitle);
             // The selection flag is true only while the tab list is still empty, so only the first
             // tab added starts selected.
-            tabLayout.a(tab, tabLayout.a_5.isEmpty());
+            tabLayout.addTab(tab, tabLayout.getTabCount() == 0);
         }
         ArrayList<Fragment> fragments = new ArrayList<>();
         fragments.add(new StudentImpressionFragment());
@@ -47,30 +47,11 @@ public class ImpressionActivity extends BaseTradtionalDataBindingActiviy<TabPage
 
         // connect TabLayout and ViewPager
         ViewPager2 viewPager = binding.viewPager;
-        c.h.a.a.v.d_2 mediator = new c.h.a.a.v.d_2(binding.tabLayout,
+        com.google.android.material.tabs.TabLayoutMediator mediator = new com.google.android.material.tabs.TabLayoutMediator(binding.tabLayout,
                 viewPager, true, new ImpressionActivityListener(this));
         // Attaching twice throws. Attaching before the pager has an adapter also throws, so
         // setAdapter must run before this point.
-        if (mediator.e) {
-            throw new IllegalStateException("TabLayoutMediator is already attached");
-        }
-        if ((mediator.d = viewPager.getAdapter()) == null) {
-            throw new IllegalStateException("TabLayoutMediator attached before ViewPager2 has an adapter");
-        }
-        mediator.e = true;
-        c.h.a.a.v.d_2.c_2 pageChangeCallback = new c.h.a.a.v.d_2.c_2(mediator.a);
-        mediator.f = pageChangeCallback;
-        mediator.b.c(pageChangeCallback);
-        c.h.a.a.v.d_2.d_3 tabSelectedListener = new c.h.a.a.v.d_2.d_3(mediator.b);
-        mediator.g = tabSelectedListener;
-        mediator.a.addOnTabSelectedListener(tabSelectedListener);
-        c.h.a.a.v.d_2.b_2 dataObserver = mediator.new b_2();
-        mediator.h = dataObserver;
-        mediator.d.registerAdapterDataObserver(dataObserver);
-        mediator.a();
-        // Moves the tab indicator to the pager's current item right away instead of waiting for
-        // the first page change.
-        mediator.a.n(mediator.b.getCurrentItem(), 0.0F, true, true);
+        mediator.attach();
 
 
         // currentPage starts at -1, so this first call is never skipped.
@@ -79,9 +60,9 @@ public class ImpressionActivity extends BaseTradtionalDataBindingActiviy<TabPage
 
     @Override
     public void initData() {
-        ViewPager2.g_2 pageChangeCallback = new ViewPager2.g_2() {
+        ViewPager2.OnPageChangeCallback pageChangeCallback = new ViewPager2.OnPageChangeCallback() {
             @Override
-            public void c(int position) {
+            public void onPageSelected(int position) {
                 if (pagerAdapter != null) {
                     selectPage(position);
                 }
@@ -89,7 +70,7 @@ public class ImpressionActivity extends BaseTradtionalDataBindingActiviy<TabPage
         };
         // Keeps currentPage in step with swipes. The equality check in selectPage stops the
         // setCurrentItem call from looping back.
-        binding.viewPager.c.a.add(pageChangeCallback);
+        binding.viewPager.registerOnPageChangeCallback(pageChangeCallback);
     }
 
     @Override

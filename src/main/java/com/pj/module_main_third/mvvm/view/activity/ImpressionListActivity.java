@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.e.a.a.a.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import app.contact.adapter.ImpressionListAdapter;
 import app.contact.api.ContactApi;
@@ -25,8 +25,8 @@ import com.pj.module_main_third.mvvm.model.entiy.ImpressionListInfo;
 import com.pj.module_main_third.mvvm.model.entiy.PageQueryImpressionInfo;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import f.b0;
-import f.v;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 
 import net.melsatia.RxBaseObserver;
 import net.garrobex.RetrofitHolder;
@@ -35,7 +35,7 @@ import net.garrobex.RetrofitHolder;
  * Paged list of impressions for the id passed as "teacher_id", with pull-to-refresh, load-more and
  * like/unlike on each row.
  */
-public class ImpressionListActivity extends BaseTradtionalActiviy implements e_2.b_2 {
+public class ImpressionListActivity extends BaseTradtionalActiviy implements BaseQuickAdapter.OnItemChildClickListener {
     public static final int FIRST_PAGE_INDEX = 0;
     public RxBaseObserver<ImpressionListInfo> refreshCall;
     public RxBaseObserver<ImpressionListInfo> loadCall;
@@ -63,7 +63,7 @@ public class ImpressionListActivity extends BaseTradtionalActiviy implements e_2
      * body. Any other value sends an unlike by id.
      */
     @Override
-    public void g(e_2 adapter, View view, int position) {
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         ImpressionListInfo.RowsBean item = (ImpressionListInfo.RowsBean) adapter.getItem(position);
         if (item != null && view.getId() == R$id.impression_praise) {
             //判断是否已点赞
@@ -74,22 +74,22 @@ public class ImpressionListActivity extends BaseTradtionalActiviy implements e_2
                 ImpressionLike impressionLike = new ImpressionLike();
                 impressionLike.setImpressionId(item.getId());
                 ContactApi contactApi = RetrofitHolder.retrofit.create(ContactApi.class);
-                String json = c.a.b.a_2.l(impressionLike);
-                String logStr = c.b.a.a.a_2.k(" json ", json);
-                i.a.a_2.a(" _LOG_UTILS_ ").c(logStr);
+                String json = com.alibaba.fastjson.JSON.toJSONString(impressionLike);
+                String logStr = " json " + json;
+                timber.log.Timber.tag(" _LOG_UTILS_ ").d(logStr);
                 // The body is the JSON-serialized object with a UTF-8 JSON media type.
-                b0 body = b0.create(v.a("application/json; charset=utf-8"), json);
-                c.b.a.a.a_2.R(contactApi.likeImpression(body)
-                        .subscribeOn(d.a.f0.a_2.b)
-                        .observeOn(d.a.x.b.a_2.a()))
+                RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
+                contactApi.likeImpression(body)
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).map(new RxFunction<>())
                         .subscribe(praiseCall);
             } else {
 
                 cancelPraiseCall = new PraiseCancelCallback(this, item, adapter, position);
                 ContactApi contactApi = RetrofitHolder.retrofit.create(ContactApi.class);
-                c.b.a.a.a_2.R(contactApi.unlikeImpression(item.getId())
-                        .subscribeOn(d.a.f0.a_2.b)
-                        .observeOn(d.a.x.b.a_2.a()))
+                contactApi.unlikeImpression(item.getId())
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).map(new RxFunction<>())
                         .subscribe(cancelPraiseCall);
             }
         }
@@ -111,11 +111,11 @@ public class ImpressionListActivity extends BaseTradtionalActiviy implements e_2
         impressionAdapter = new ImpressionListAdapter(R$layout.layout_impression_list_item);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(impressionAdapter);
-        impressionAdapter.t(getEmptyView());
+        impressionAdapter.setEmptyView(getEmptyView());
 
         impressionAdapter.setOnItemChildClickListener(this);
 
-        refreshLayout.A(true);
+        refreshLayout.setEnableLoadMore(true);
         pageOffset = 1;
         refreshCall = new ImpressionListRefreshCallback(this);
         loadImpressions(refreshCall);
@@ -123,37 +123,37 @@ public class ImpressionListActivity extends BaseTradtionalActiviy implements e_2
 
     @Override
     public void initData() {
-        titleBar.a(new c.j.a.b_2() {
+        titleBar.setOnTitleBarListener(new com.hjq.bar.OnTitleBarListener() {
             @Override
-            public void b(View v) {
+            public void onLeftClick(View v) {
                finish();
             }
 
             @Override
-            public void a(View v) {
+            public void onTitleClick(View v) {
 
             }
 
             @Override
-            public void c(View v) {
+            public void onRightClick(View v) {
 
             }
         });
 
         // Refresh restarts at offset 1 with a new refresh callback. Load-more below uses the load
         // callback, so the two results are handled separately.
-        refreshLayout.b0 = new c.p.a.b.b.c.f_2() {
+        refreshLayout.setOnRefreshListener(new com.scwang.smart.refresh.layout.listener.OnRefreshListener() {
             @Override
-            public void a(c.p.a.b.b.a.f_2 refreshLayout) {
+            public void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
                 pageOffset = 1;
                 refreshCall = new ImpressionListRefreshCallback(ImpressionListActivity.this);
                 loadImpressions(refreshCall);
             }
-        };
+        });
 
-        refreshLayout.C(new c.p.a.b.b.c.e_2() {
+        refreshLayout.setOnLoadMoreListener(new com.scwang.smart.refresh.layout.listener.OnLoadMoreListener() {
             @Override
-            public void a(c.p.a.b.b.a.f_2 refreshLayout) {
+            public void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
                 loadCall = new ImpressionListLoadCallback(ImpressionListActivity.this);
                 loadImpressions(loadCall);
             }
@@ -176,13 +176,13 @@ public class ImpressionListActivity extends BaseTradtionalActiviy implements e_2
         pageQueryImpressionInfo.setCondition(conditionBean);
 
         ContactApi contactApi = RetrofitHolder.retrofit.create(ContactApi.class);
-        String json = c.a.b.a_2.l(pageQueryImpressionInfo);
-        String logStr = c.b.a.a.a_2.k(" json ", json);
-        i.a.a_2.a(" _LOG_UTILS_ ").c(logStr);
-        b0 body = b0.create(v.a("application/json; charset=utf-8"), json);
+        String json = com.alibaba.fastjson.JSON.toJSONString(pageQueryImpressionInfo);
+        String logStr = " json " + json;
+        timber.log.Timber.tag(" _LOG_UTILS_ ").d(logStr);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
         contactApi.getImpressionPage(body)
-                .subscribeOn(d.a.f0.a_2.b)
-                .observeOn(d.a.x.b.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .map(new RxFunction<>())
                 .subscribe(loadCall);
     }
@@ -194,23 +194,23 @@ public class ImpressionListActivity extends BaseTradtionalActiviy implements e_2
         // Disposes each stored observer that is still active. Only the last observer assigned to
         // each field is reached here.
         RxBaseObserver<ImpressionListInfo> call = this.refreshCall;
-        if (call != null && !call.a()) {
-            d.a.b0.a.c_2.a(call.a_5);
+        if (call != null && !call.isDisposed()) {
+            call.dispose();
         }
 
         call = this.loadCall;
-        if (call != null && !call.a()) {
-            d.a.b0.a.c_2.a(call.a_5);
+        if (call != null && !call.isDisposed()) {
+            call.dispose();
         }
 
         RxBaseObserver<String> stringRxBaseObserver = this.praiseCall;
-        if (stringRxBaseObserver != null && !stringRxBaseObserver.a()) {
-            d.a.b0.a.c_2.a(stringRxBaseObserver.a_5);
+        if (stringRxBaseObserver != null && !stringRxBaseObserver.isDisposed()) {
+            stringRxBaseObserver.dispose();
         }
 
         stringRxBaseObserver = this.cancelPraiseCall;
-        if (stringRxBaseObserver != null && !stringRxBaseObserver.a()) {
-            d.a.b0.a.c_2.a(stringRxBaseObserver.a_5);
+        if (stringRxBaseObserver != null && !stringRxBaseObserver.isDisposed()) {
+            stringRxBaseObserver.dispose();
         }
     }
 }

@@ -81,9 +81,9 @@ public class ParentInfoActivtiy extends BaseTradtionalActiviy {
             //查询家长信息
             detailCall = new ParentInfoLoadCallback(this);
             ContactApi contactApi = RetrofitHolder.retrofit.create(ContactApi.class);
-            c.b.a.a.a_2.R(contactApi.getParentInfo(userId)
-                    .subscribeOn(d.a.f0.a_2.b)
-                    .observeOn(d.a.x.b.a_2.a()))
+            contactApi.getParentInfo(userId)
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).map(new com.pj.librarywrapper.net.rx.RxFunction<>())
                     .subscribe(detailCall);
         }
     }
@@ -100,8 +100,8 @@ public class ParentInfoActivtiy extends BaseTradtionalActiviy {
                 memberInfo = (ContactInfoHandled.MemberInfo) extras.getSerializable("contact_detail");
             }
         }
-        String msg = c.b.a.a.a_2.A(" mMemberInfo ").append(memberInfo).toString();
-        i.a.a_2.a(" _LOG_UTILS_ ").c(msg);
+        String msg = new StringBuilder().append(" mMemberInfo ").append(memberInfo).toString();
+        timber.log.Timber.tag(" _LOG_UTILS_ ").d(msg);
 
 
         expandCard = findViewById(R$id.teacher_personal_info_unfold_list);
@@ -182,8 +182,8 @@ public class ParentInfoActivtiy extends BaseTradtionalActiviy {
     public void onDestroy() {
         super.onDestroy();
         RxBaseObserver<ParentDetailInfo> call = detailCall;
-        if (call != null && !call.a()) {
-            d.a.b0.a.c_2.a(call.a_5);
+        if (call != null && !call.isDisposed()) {
+            call.dispose();
         }
     }
 }

@@ -16,16 +16,16 @@ import com.pj.module_main_third.R;
 
 import net.garrobex.RetrofitHolder;
 import net.melsatia.RxBaseObserver;
-import common.app.library.util.ToastUtil;
+import app.util.ToastUtil;
 import app.contact.api.ContactApi;
 import app.contact.adapter.SearchParentContactAdapter;
 import app.contact.adapter.SearchTeacherContactAdapter;
 import app.ui.callback.SearchContactCallback;
 import app.ui.callback.SearchParentClickListener;
 import app.ui.callback.SearchTeacherClickListener;
-import common.build.support.outline.StringUtils;
+import common.text.StringUtils;
 
-import d.a.a0.f_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.concurrent.TimeUnit;
 
@@ -114,11 +114,11 @@ public class SearchContactActivity extends BaseTradtionalActiviy {
         // A query is sent only after the text has stayed unchanged for 1000 ms, so typing "abc"
         // quickly sends one query for "abc" instead of three.
         RxTextView.textChanges(searchEdit).debounce(1000, TimeUnit.MILLISECONDS)
-                .subscribe(new f_2() {
+                .subscribe(new Consumer() {
                     @Override
-                    public void a(Object s) throws Exception {
+                    public void accept(Object s) throws Exception {
                         CharSequence text = (CharSequence) s;
-                        i.a.a_2.a(" _LOG_UTILS_ ").c( " 当前线程 >>> "+Thread.currentThread());
+                        timber.log.Timber.tag(" _LOG_UTILS_ ").d( " 当前线程 >>> "+Thread.currentThread());
                         // Empty input never starts a query.
                         if (!TextUtils.isEmpty(text)) {
                             /* 获取输入框的值,用以查询 */
@@ -139,8 +139,8 @@ public class SearchContactActivity extends BaseTradtionalActiviy {
                             // Kept in a field so onDestroy can reach it; each new query replaces
                             // it, so only the latest query is tracked.
                             queryObserver = new SearchContactCallback(SearchContactActivity.this);
-                            StringUtils.wrapObservable(RetrofitHolder.retrofit.create(ContactApi.class).searchContacts(keywords).subscribeOn(d.a.f0.a_2.b)
-                                    .observeOn(d.a.x.b.a_2.a()))
+                            StringUtils.wrapObservable(RetrofitHolder.retrofit.create(ContactApi.class).searchContacts(keywords).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()))
                                     .subscribe(queryObserver);
 
                         }
@@ -152,8 +152,8 @@ public class SearchContactActivity extends BaseTradtionalActiviy {
     public void onDestroy() {
         super.onDestroy();
         // Runs only if at least one query was started.
-        if (queryObserver != null && !queryObserver.a()) {
-            d.a.b0.a.c_2.a(queryObserver.a_5);
+        if (queryObserver != null && !queryObserver.isDisposed()) {
+            queryObserver.dispose();
         }
     }
 }

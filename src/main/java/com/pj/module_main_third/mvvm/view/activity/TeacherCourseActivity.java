@@ -5,7 +5,7 @@ import android.webkit.CookieManager;
 
 import com.pj.librarywrapper.mvvm.view.ui.BaseWebActivity;
 
-import common.build.support.outline.StringUtils;
+import common.text.StringUtils;
 
 /**
  * DESCRIPTION  :  教师的课程表

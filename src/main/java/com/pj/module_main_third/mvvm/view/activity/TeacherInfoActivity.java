@@ -1,6 +1,6 @@
 package com.pj.module_main_third.mvvm.view.activity;
 
-import a.b.a.p;
+import androidx.lifecycle.ViewModelProviders;
 
 import android.graphics.Color;
 import android.os.Bundle;
@@ -21,7 +21,7 @@ import app.third.factory.ViewModelFactory;
 import common.app.mainthird.mvvm.model.source.TeacherInfoModel;
 import common.app.mainthird.mvvm.model.source.TeacherRelateObserver;
 import common.app.mainthird.mvvm.view.adapter.ColorDividerDecoration;
-import common.base.core.util.date.CommonUtils;
+import app.common.util.CommonUtils;
 
 import cn.talvalia.module_common_compoent.entity.TeacherRelateInfo;
 import cn.talvalia.module_common_compoent.entity.TeacherSubjectInfo;
@@ -105,8 +105,8 @@ public class TeacherInfoActivity extends BaseActivity {
                         // The observer is registered with the model before subscribing, so the
                         // model holds it from the start of the request.
                         model.addDisposable(observer);
-                        RetrofitHolder.retrofit.create(CommonApi.class).getTeacherRelates(userId).subscribeOn(d.a.f0.a_2.b)
-                                .observeOn(d.a.x.b.a_2.a()).map(new RxFunction<>()).subscribe(observer);
+                        RetrofitHolder.retrofit.create(CommonApi.class).getTeacherRelates(userId).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).map(new RxFunction<>()).subscribe(observer);
 
                     }
                 }
@@ -174,7 +174,7 @@ public class TeacherInfoActivity extends BaseActivity {
 
     @Override
     public BaseViewModel createViewModel() {
-        return (ContractTeacherInfoViewModel) p.Y(this, ViewModelFactory.getInstance(getApplication())).a(ContractTeacherInfoViewModel.class);
+        return (ContractTeacherInfoViewModel) ViewModelProviders.of(this, ViewModelFactory.getInstance(getApplication())).get(ContractTeacherInfoViewModel.class);
     }
 
 
@@ -185,9 +185,9 @@ public class TeacherInfoActivity extends BaseActivity {
         // Each result rebuilds subjectList in place. The header row "班级/科目" goes first, then one
         // row per relation with grade name and class name joined. For example, 3 relations give 4
         // rows.
-        teacherInfoViewModel.teacherRelates.liveData.d(this, new a.q.r() {
+        teacherInfoViewModel.teacherRelates.liveData.observe(this, new androidx.lifecycle.Observer() {
             @Override
-            public void a(Object o) {
+            public void onChanged(Object o) {
                 List<TeacherRelateInfo> infos = (List<TeacherRelateInfo>) o;
                 if (subjectList == null) subjectList = new ArrayList<>();
                 if (subjectList.size() != 0) subjectList.clear();
@@ -202,9 +202,9 @@ public class TeacherInfoActivity extends BaseActivity {
         });
         // Repeats the visibility rules from initView, but it only ever shows the cards, never
         // hides them, and it starts no teacher relations request.
-        teacherInfoViewModel.privateInfos.liveData.d(this, new a.q.r() {
+        teacherInfoViewModel.privateInfos.liveData.observe(this, new androidx.lifecycle.Observer() {
             @Override
-            public void a(Object o) {
+            public void onChanged(Object o) {
                 List<SetPrivateInfo> setPrivateInfos = (List<SetPrivateInfo>) o;
                 if (setPrivateInfos != null) {
                     for (int i = 0; i < setPrivateInfos.size(); i++) {

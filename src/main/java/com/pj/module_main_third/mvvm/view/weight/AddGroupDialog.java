@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import net.garrobex.RetrofitHolder;
-import com.app.base.util.ToastUtil;
+import app.util.ToastUtil;
 import app.contact.api.ContactApi;
 import app.impression.fetch.GroupAddSubscriber;
 import app.impression.fetch.GroupPresenterBase;
@@ -18,8 +18,8 @@ import com.pj.librarywrapper.net.rx.RxFunction;
 import com.pj.module_main_third.R;
 import com.pj.module_main_third.mvvm.model.entiy.CreatGroupInfo;
 import com.pj.module_main_third.mvvm.viewmodel.ContractGroupManagerViewModel;
-import f.b0;
-import f.v;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 
 /**
  * 图层：用于添加联系人分组名称
@@ -47,13 +47,13 @@ public class AddGroupDialog extends CenterPopupView {
     }
 
     @Override
-    public void j() {
-        super.j();
+    public void onCreate() {
+        super.onCreate();
         nameInput = findViewById(R.id.add_group_et);
         findViewById(R.id.add_group_cancel).setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                b();
+                dismiss();
             }
         });
 
@@ -63,7 +63,7 @@ public class AddGroupDialog extends CenterPopupView {
 
                 // With no listener, nothing is sent, but b() below still runs.
                 if (listener != null) {
-                    String name = c.b.a.a.a_2.T(nameInput);
+                    String name = nameInput.getText().toString().trim();
                     // The listener must also be a GroupListener. Any other FragmentThirdView
                     // throws ClassCastException when confirm is clicked.
                     GroupListener groupListener = (GroupListener) listener;
@@ -76,7 +76,7 @@ public class AddGroupDialog extends CenterPopupView {
                         // The listener's activity must hold a ContractGroupManagerViewModel whose
                         // presenter is a GroupPresenterBase.
                         ContractGroupManagerViewModel viewModel = (ContractGroupManagerViewModel) activity.viewModel;
-                        String teacherId = c.b.a.a.a_2.n("teacher_id", "", new StringBuilder(), "");
+                        String teacherId = new StringBuilder().append(com.pj.librarywrapper.utils.SPUtils.getInstance().getString("teacher_id", "")).append("").toString();
                         GroupPresenterBase presenter = (GroupPresenterBase) viewModel.presenter;
                         // The subscriber is registered with the presenter before the request is
                         // subscribed, so the presenter has it before any result arrives.
@@ -86,20 +86,20 @@ public class AddGroupDialog extends CenterPopupView {
                         info.setName(name);
                         info.setTeacherId(teacherId);
                         ContactApi api = RetrofitHolder.retrofit.create(ContactApi.class);
-                        String json = c.a.b.a_2.l(info);
+                        String json = com.alibaba.fastjson.JSON.toJSONString(info);
                         String tag = " json " + json;
-                        i.a.a_2.a(" _LOG_UTILS_ ").c(tag);
+                        timber.log.Timber.tag(" _LOG_UTILS_ ").d(tag);
                         // The group is sent as a UTF-8 JSON body. RxFunction maps the response
                         // before it reaches the subscriber.
-                        api.addGroup(b0.create(v.a("application/json; charset=utf-8"), json))
-                                .subscribeOn(d.a.f0.a_2.b)
-                                .observeOn(d.a.x.b.a_2.a())
+                        api.addGroup(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json))
+                                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                                 .map(new RxFunction<>())
                                 .subscribe(subscriber);
                     }
                 }
                 // Runs on every confirm click, whether the request was sent or not.
-                b();
+                dismiss();
             }
         });
     }

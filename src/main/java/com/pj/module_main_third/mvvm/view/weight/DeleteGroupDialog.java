@@ -15,7 +15,7 @@ import com.pj.librarywrapper.net.rx.RxFunction;
 import com.pj.module_main_third.R;
 import com.pj.module_main_third.mvvm.viewmodel.ContractGroupManagerViewModel;
 
-import d.a.x.b.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Popup that deletes the group named by the listener's request. It has no input field.
@@ -38,12 +38,12 @@ public class DeleteGroupDialog extends CenterPopupView {
     }
 
     @Override
-    public void j() {
-        super.j();
+    public void onCreate() {
+        super.onCreate();
         findViewById(R.id.delete_group_cancel).setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                b();
+                dismiss();
             }
         });
 
@@ -67,13 +67,13 @@ public class DeleteGroupDialog extends CenterPopupView {
                     presenter.addSubscriber(subscriber);
                     RetrofitHolder.retrofit.create(ContactApi.class)
                             .deleteGroup(groupId)
-                            .subscribeOn(d.a.f0.a_2.b)
-                            .observeOn(a_2.a())
+                            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
                             .map(new RxFunction<>())
                             .subscribe(subscriber);
                 }
                 // Runs on every confirm click, whether or not a delete was sent.
-                b();
+                dismiss();
             }
         });
     }

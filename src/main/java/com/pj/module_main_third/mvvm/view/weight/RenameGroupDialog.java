@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import net.garrobex.RetrofitHolder;
-import com.app.base.util.ToastUtil;
+import app.util.ToastUtil;
 import app.contact.api.ContactApi;
 import app.impression.fetch.GroupPresenterBase;
 import app.impression.fetch.GroupRenameSubscriber;
@@ -18,8 +18,8 @@ import com.pj.librarywrapper.net.rx.RxFunction;
 import com.pj.module_main_third.R;
 import com.pj.module_main_third.mvvm.model.entiy.RenameGroupInfo;
 import com.pj.module_main_third.mvvm.viewmodel.ContractGroupManagerViewModel;
-import f.b0;
-import f.v;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 
 /**
  * Popup that renames the group identified by the listener's request.
@@ -41,14 +41,14 @@ public class RenameGroupDialog extends CenterPopupView {
     }
 
     @Override
-    public void j() {
-        super.j();
+    public void onCreate() {
+        super.onCreate();
         // Assigned in j(), so it stays null until the popup has built its content.
         nameInput = findViewById(R.id.rename_group_et);
         findViewById(R.id.rename_group_cancel).setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                b();
+                dismiss();
             }
         });
 
@@ -58,7 +58,7 @@ public class RenameGroupDialog extends CenterPopupView {
 
                 // With no listener, nothing is sent, but b() below still runs.
                 if (listener != null) {
-                    String name = c.b.a.a.a_2.T(nameInput);
+                    String name = nameInput.getText().toString().trim();
                     // The listener must also be a GroupMemberRequest, or the cast throws
                     // ClassCastException on confirm.
                     GroupMemberRequest request = (GroupMemberRequest) listener;
@@ -83,19 +83,19 @@ public class RenameGroupDialog extends CenterPopupView {
                         info.setTeacherId(teacherId);
                         info.setId(groupId);
                         ContactApi api = RetrofitHolder.retrofit.create(ContactApi.class);
-                        String json = c.a.b.a_2.l(info);
+                        String json = com.alibaba.fastjson.JSON.toJSONString(info);
                         String tag = " json " + json;
-                        i.a.a_2.a(" _LOG_UTILS_ ").c(tag);
+                        timber.log.Timber.tag(" _LOG_UTILS_ ").d(tag);
                         // The id, name and teacher id are sent together as a UTF-8 JSON body.
-                        api.renameGroup(b0.create(v.a("application/json; charset=utf-8"), json))
-                                .subscribeOn(d.a.f0.a_2.b)
-                                .observeOn(d.a.x.b.a_2.a())
+                        api.renameGroup(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json))
+                                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                                 .map(new RxFunction<>())
                                 .subscribe(subscriber);
                     }
                 }
                 // Runs on every confirm click, including after the empty-name toast.
-                b();
+                dismiss();
             }
         });
     }

@@ -13,7 +13,7 @@ import com.pj.module_set.R;
 import com.pj.module_set.mvvm.model.entiy.AddPrivateInfo;
 import com.pj.module_set.mvvm.model.entiy.SetPrivateInfo;
 
-import common.util.StringUtils;
+import common.text.StringUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -51,7 +51,7 @@ public class PersonalPrivateSetActivity extends BaseTradtionalActiviy{
         birthSwitch = findViewById(R.id.birth_switch_button);
 
         // 添加标题事件
-        titleBar.a(new PrivateSetClickListener(PersonalPrivateSetActivity.this));
+        titleBar.setOnTitleBarListener(new PrivateSetClickListener(PersonalPrivateSetActivity.this));
 
         // The loading view appears before the request starts. dismissLoading in onDestroy also
         // clears it if the screen closes early.

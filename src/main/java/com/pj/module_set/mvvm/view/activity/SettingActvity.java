@@ -10,7 +10,7 @@ import app.settings.adapter.SettingAdapter;
 import app.settings.presenter.LogoutDialogListener;
 import app.settings.presenter.SettingItemClickListener;
 
-import app.titlebar.b_2;
+import com.hjq.bar.OnTitleBarListener;
 
 import cn.talvalia.module_common_compoent.weight.SureCancelPopwindow;
 
@@ -21,7 +21,7 @@ import com.pj.librarywrapper.mvvm.view.ui.BaseTradtionalActiviy;
 import com.pj.module_set.R;
 import com.pj.module_set.mvvm.model.entiy.SettingItemInfo;
 
-import common.tools.CommonUtils;
+import app.common.util.CommonUtils;
 
 import net.melsatia.RxBaseObserver;
 
@@ -83,20 +83,20 @@ public class SettingActvity extends BaseTradtionalActiviy{
     @Override
     public void initData() {
         // 标题栏点击事件监听  - 返回操作
-        titleBar.a(new b_2() {
+        titleBar.setOnTitleBarListener(new OnTitleBarListener() {
             // a and c do nothing; only b closes the screen.
             @Override
-            public void a(View view) {
+            public void onTitleClick(View view) {
 
             }
 
             @Override
-            public void c(View view) {
+            public void onRightClick(View view) {
 
             }
 
             @Override
-            public void b(View view) {
+            public void onLeftClick(View view) {
                 finish();
             }
         });
@@ -108,8 +108,8 @@ public class SettingActvity extends BaseTradtionalActiviy{
                 // Every tap builds a new popup and overwrites popupView, so onDestroy only sees
                 // the latest one.
                 popupView = new SureCancelPopwindow(SettingActvity.this,"确定要退出?",new LogoutDialogListener(SettingActvity.this));
-                popupView.a = new c.n.c.c.c_2();
-                popupView.o();
+                popupView.popupInfo = new com.lxj.xpopup.core.PopupInfo();
+                popupView.show();
             }
         });
     }
@@ -122,7 +122,7 @@ public class SettingActvity extends BaseTradtionalActiviy{
         if (subscriber!=null&&!subscriber.isDisposed())
             subscriber.dispose();
 
-        if (popupView!=null&&popupView.k())
-            popupView.b();
+        if (popupView!=null&&popupView.isShow())
+            popupView.dismiss();
     }
 }

@@ -15,8 +15,8 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.pj.librarywrapper.mvvm.view.ui.BaseTradtionalActiviy;
 import com.pj.module_set.R;
 
-import common.tools.CommonUtils;
-import common.util.StringUtils;
+import app.common.util.CommonUtils;
+import common.text.StringUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.observers.DisposableObserver;
@@ -26,7 +26,7 @@ import net.garrobex.RetrofitHolder;
 
 import support.activity.ActivityInitHelper;
 
-import util.ToastUtil;
+import app.util.ToastUtil;
 
 /**
  * Path used by ARouter to open this screen.

@@ -25,10 +25,10 @@ import com.pj.librarywrapper.mvvm.view.ui.BaseTradtionalActiviy;
 import net.melsatia.RxBaseObserver;
 import net.garrobex.RetrofitHolder;
 
-import d.a.d0.c_2;
+import io.reactivex.observers.DisposableObserver;
 
-import f.b0;
-import f.v;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 
 import swipe.card.core.stack.CardDataSource;
 import swipe.card.core.stack.CardSwipeConfig;
@@ -65,7 +65,7 @@ public class HeadMasterLookForActivity extends BaseTradtionalActiviy implements 
 
     //监听器
     public RxBaseObserver listSubscriber;
-    public c_2<String> markReadSubscriber;
+    public DisposableObserver<String> markReadSubscriber;
 
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
@@ -83,20 +83,20 @@ public class HeadMasterLookForActivity extends BaseTradtionalActiviy implements 
 
     @Override
     public void initListener() {
-        titleBar.a(new c.j.a.b_2() {
+        titleBar.setOnTitleBarListener(new com.hjq.bar.OnTitleBarListener() {
             @Override
-            public void b(View v) {
+            public void onLeftClick(View v) {
                 finish();
             }
 
             @Override
-            public void c(View v) {
+            public void onRightClick(View v) {
                 // The right title action opens the list of letters already read.
                 jumpToActivity(HeadMasterMsgAlreadyReadActvity.class, null);
             }
 
             @Override
-            public void a(View v) {
+            public void onTitleClick(View v) {
 
             }
         });
@@ -137,12 +137,12 @@ public class HeadMasterLookForActivity extends BaseTradtionalActiviy implements 
         // 1 selects unread. markAsRead later sends 2 to mark a letter read.
         conditionBean.setIsRead(1); //只查询未读
         queryMailBoxInfo.setCondition(conditionBean);
-        String json = c.a.b.a_2.l(queryMailBoxInfo);
-        i.a.a_2.a(" _LOG_UTILS_ ").c(" json " + json);
-        b0 requestBody = b0.create(v.a("application/json; charset=utf-8"), json);
-        c.b.a.a.a_2.R(api.getMailBoxOfSchoolMasterPage(requestBody))
-                .subscribeOn(d.a.f0.a_2.b)
-                .observeOn(d.a.x.b.a_2.a())
+        String json = com.alibaba.fastjson.JSON.toJSONString(queryMailBoxInfo);
+        timber.log.Timber.tag(" _LOG_UTILS_ ").d(" json " + json);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
+        api.getMailBoxOfSchoolMasterPage(requestBody).map(new com.pj.librarywrapper.net.rx.RxFunction<>())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(listSubscriber);
     }
 
@@ -157,12 +157,12 @@ public class HeadMasterLookForActivity extends BaseTradtionalActiviy implements 
         info.setId(id);
         // 2 means read, the same value the detail screen shows as read.
         info.setIsRead(2);
-        String json = c.a.b.a_2.l(info);
-        i.a.a_2.a(" _LOG_UTILS_ ").c(" json " + json);
-        b0 requestBody = b0.create(v.a("application/json; charset=utf-8"), json);
-        c.b.a.a.a_2.R(api.markMailRead(requestBody)
-                .subscribeOn(d.a.f0.a_2.b)
-                .observeOn(d.a.x.b.a_2.a()))
+        String json = com.alibaba.fastjson.JSON.toJSONString(info);
+        timber.log.Timber.tag(" _LOG_UTILS_ ").d(" json " + json);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
+        api.markMailRead(requestBody)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).map(new com.pj.librarywrapper.net.rx.RxFunction<>())
                 .subscribe(activity.markReadSubscriber);
     }
 
@@ -175,13 +175,13 @@ public class HeadMasterLookForActivity extends BaseTradtionalActiviy implements 
     public void onDestroy() {
         super.onDestroy();
         // 取消未完成的请求
-        if (listSubscriber != null && !listSubscriber.a()) {
-            d.a.b0.a.c_2.a(listSubscriber.a_5);
+        if (listSubscriber != null && !listSubscriber.isDisposed()) {
+            listSubscriber.dispose();
         }
         // Each subscriber is checked on its own because either may still be null: the list one if
         // initView never ran, the mark-read one if no card was swiped.
-        if (markReadSubscriber != null && !markReadSubscriber.a()) {
-            d.a.b0.a.c_2.a(markReadSubscriber.a_5);
+        if (markReadSubscriber != null && !markReadSubscriber.isDisposed()) {
+            markReadSubscriber.dispose();
         }
     }
 }

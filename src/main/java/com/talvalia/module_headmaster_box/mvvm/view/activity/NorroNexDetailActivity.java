@@ -15,7 +15,7 @@ import com.pj.librarywrapper.mvvm.view.ui.BaseTradtionalActiviy;
 import net.melsatia.RxBaseObserver;
 import net.garrobex.RetrofitHolder;
 import net.jalrinor.ApiException;
-import com.wrapper.core.util.ToastUtil;
+import app.util.ToastUtil;
 import app.image.GlideImageLoader;
 import app.image.ImageManager;
 
@@ -123,14 +123,14 @@ public class NorroNexDetailActivity extends BaseTradtionalActiviy {
                     //内容
                     reasonView.setText(info.getLetterContent());
                     //时间
-                    dateView.setText(c.a.a.a.f.c_2.I0(info.getCreateTime().longValue()));
+                    dateView.setText(app.common.util.CommonUtils.formatDateTime(info.getCreateTime().longValue()));
                 }
             };
 
-            c.b.a.a.a_2.R(RetrofitHolder.retrofit.create(NorroNexApi.class)
-                    .getNorroNexDetail(norroNexInfoId))
-                    .subscribeOn(d.a.f0.a_2.b)
-                    .observeOn(d.a.x.b.a_2.a())
+            RetrofitHolder.retrofit.create(NorroNexApi.class)
+                    .getNorroNexDetail(norroNexInfoId).map(new com.pj.librarywrapper.net.rx.RxFunction<>())
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(infoObserver);
         }
     }
@@ -145,8 +145,8 @@ public class NorroNexDetailActivity extends BaseTradtionalActiviy {
         // The null check covers the case where no id was passed and no request was started.
         super.onDestroy();
         // 取消未完成的请求
-        if (infoObserver != null && !infoObserver.a()) {
-            d.a.b0.a.c_2.a(infoObserver.a_5);
+        if (infoObserver != null && !infoObserver.isDisposed()) {
+            infoObserver.dispose();
         }
     }
 }

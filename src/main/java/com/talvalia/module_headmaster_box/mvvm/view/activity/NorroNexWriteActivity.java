@@ -18,12 +18,12 @@ import com.lxj.xpopup.core.BasePopupView;
 import com.pj.librarywrapper.mvvm.view.ui.BaseTradtionalActiviy;
 import com.pj.librarywrapper.utils.SPUtils;
 import net.garrobex.RetrofitHolder;
-import com.wrapper.core.util.ToastUtil;
+import app.util.ToastUtil;
 
-import d.a.d0.c_2;
+import io.reactivex.observers.DisposableObserver;
 
-import f.b0;
-import f.v;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 
 //校长信箱 写信界面
 public class NorroNexWriteActivity extends BaseTradtionalActiviy {
@@ -39,7 +39,7 @@ public class NorroNexWriteActivity extends BaseTradtionalActiviy {
     public SwitchButton anonymousSwitch;
     public TextView textCounter;
 
-    public c_2<String> submitObserver;
+    public DisposableObserver<String> submitObserver;
 
     //弹出框
     public BasePopupView popupView;
@@ -52,19 +52,19 @@ public class NorroNexWriteActivity extends BaseTradtionalActiviy {
         textCounter = findViewById(R.id.text_msg_type_content_right_04);
         contentInput = findViewById(R.id.headmaster_box_content);
 
-        ((TitleBar) titleBar).a(new c.j.a.b_2() {
+        ((TitleBar) titleBar).setOnTitleBarListener(new com.hjq.bar.OnTitleBarListener() {
             @Override
-            public void b(View v) {
+            public void onLeftClick(View v) {
                 finish();
             }
 
             // Right title action: validate, then submit. Title is checked before content, so only
             // the first empty field is reported.
             @Override
-            public void c(View v) {
+            public void onRightClick(View v) {
                     ToastUtil tip = ToastUtil.Holder.INSTANCE;
-                    String title = c.b.a.a.a_2.T(titleInput);
-                    String content = c.b.a.a.a_2.T(contentInput);
+                    String title = titleInput.getText().toString().trim();
+                    String content = contentInput.getText().toString().trim();
                     if (TextUtils.isEmpty(title)) {
                         // DEFAULT_VALUE 0 is passed as the toast duration; Toast.LENGTH_SHORT is
                         // also 0.
@@ -86,21 +86,21 @@ public class NorroNexWriteActivity extends BaseTradtionalActiviy {
                         // text; a null would become "null".
                         info.setSignature("" + SPUtils.getInstance().getData("user_name", ""));
 
-                        String json = c.a.b.a_2.l(info);
-                        i.a.a_2.a(" _LOG_UTILS_ ").c(" json " + json);
+                        String json = com.alibaba.fastjson.JSON.toJSONString(info);
+                        timber.log.Timber.tag(" _LOG_UTILS_ ").d(" json " + json);
                         // The body is sent as JSON with an explicit UTF-8 charset so Chinese
                         // titles and content keep their bytes.
-                        b0 requestBody = b0.create(v.a("application/json; charset=utf-8"), json);
-                        c.b.a.a.a_2.R(api.submitNorroNex(requestBody)
-                                .subscribeOn(d.a.f0.a_2.b)
-                                .observeOn(d.a.x.b.a_2.a()))
+                        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
+                        api.submitNorroNex(requestBody)
+                                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).map(new com.pj.librarywrapper.net.rx.RxFunction<>())
                                 .subscribe(submitObserver);
                     }
 
             }
 
             @Override
-            public void a(View v) {
+            public void onTitleClick(View v) {
 
             }
         });
@@ -135,13 +135,13 @@ public class NorroNexWriteActivity extends BaseTradtionalActiviy {
     public void onDestroy() {
         super.onDestroy();
         // 取消未完成的请求
-        if (submitObserver != null && !submitObserver.a()) {
-            d.a.b0.a.c_2.a(submitObserver.a_5);
+        if (submitObserver != null && !submitObserver.isDisposed()) {
+            submitObserver.dispose();
         }
         // popupView may never have been set, so it is checked before use.
         if (popupView != null) {
-            if (popupView.k()) {
-                popupView.b();
+            if (popupView.isShow()) {
+                popupView.dismiss();
             }
         }
     }

@@ -1,6 +1,6 @@
 package com.talvalia.module_msg.mvvm.model.entiy;
 
-import c.a.b.h.b_2;
+import com.alibaba.fastjson.annotation.JSONField;
 
 import java.util.List;
 
@@ -15,31 +15,31 @@ public class MsgDetailInfs {
      * Each annotation name here is spelled exactly as its field; renaming a field leaves the
      * annotation value as it was.
      */
-    @b_2(name = "applyUserInfo")
+    @JSONField(name = "applyUserInfo")
     private ApplyUserInfoDTO applyUserInfo;
-    @b_2(name = "audit")
+    @JSONField(name = "audit")
     private String audit;
-    @b_2(name = "content")
+    @JSONField(name = "content")
     private String content;
     /**
      * createTime is a Long here, while AuditorListDTO.createTime is a String, so the two cannot be
      * compared or copied across without conversion.
      */
-    @b_2(name = "createTime")
+    @JSONField(name = "createTime")
     private Long createTime;
-    @b_2(name = "createUser")
+    @JSONField(name = "createUser")
     private String createUser;
-    @b_2(name = "createUserName")
+    @JSONField(name = "createUserName")
     private String createUserName;
-    @b_2(name = "id")
+    @JSONField(name = "id")
     private String id;
-    @b_2(name = "signature")
+    @JSONField(name = "signature")
     private String signature;
-    @b_2(name = "title")
+    @JSONField(name = "title")
     private String title;
-    @b_2(name = "auditorList")
+    @JSONField(name = "auditorList")
     private List<AuditorListDTO> auditorList;
-    @b_2(name = "schools")
+    @JSONField(name = "schools")
     private List<SchoolsDTO> schools;
 
 
@@ -139,25 +139,25 @@ public class MsgDetailInfs {
         /**
          * isAdmin, userStatus and userType are Integer and stay null when no value was set.
          */
-        @b_2(name = "isAdmin")
+        @JSONField(name = "isAdmin")
         private Integer isAdmin;
-        @b_2(name = "nickname")
+        @JSONField(name = "nickname")
         private String nickname;
-        @b_2(name = "orgId")
+        @JSONField(name = "orgId")
         private String orgId;
-        @b_2(name = "userDescribe")
+        @JSONField(name = "userDescribe")
         private String userDescribe;
-        @b_2(name = "userEmail")
+        @JSONField(name = "userEmail")
         private String userEmail;
-        @b_2(name = "userId")
+        @JSONField(name = "userId")
         private String userId;
-        @b_2(name = "userName")
+        @JSONField(name = "userName")
         private String userName;
-        @b_2(name = "userPhone")
+        @JSONField(name = "userPhone")
         private String userPhone;
-        @b_2(name = "userStatus")
+        @JSONField(name = "userStatus")
         private Integer userStatus;
-        @b_2(name = "userType")
+        @JSONField(name = "userType")
         private Integer userType;
 
         public Integer getIsAdmin() {
@@ -248,21 +248,21 @@ public class MsgDetailInfs {
      */
     public static class AuditorListDTO {
 
-        @b_2(name = "audit")
+        @JSONField(name = "audit")
         private String audit;
-        @b_2(name = "createTime")
+        @JSONField(name = "createTime")
         private String createTime;
-        @b_2(name = "createUser")
+        @JSONField(name = "createUser")
         private String createUser;
-        @b_2(name = "id")
+        @JSONField(name = "id")
         private String id;
-        @b_2(name = "noticeId")
+        @JSONField(name = "noticeId")
         private String noticeId;
-        @b_2(name = "timeStart")
+        @JSONField(name = "timeStart")
         private String timeStart;
-        @b_2(name = "userId")
+        @JSONField(name = "userId")
         private String userId;
-        @b_2(name = "userName")
+        @JSONField(name = "userName")
         private String userName;
 
         public String getAudit() {
@@ -352,17 +352,17 @@ public class MsgDetailInfs {
      */
     public static class SchoolsDTO {
 
-        @b_2(name = "isParent")
+        @JSONField(name = "isParent")
         private Integer isParent;
-        @b_2(name = "orgId")
+        @JSONField(name = "orgId")
         private String orgId;
-        @b_2(name = "orgLevel")
+        @JSONField(name = "orgLevel")
         private Integer orgLevel;
-        @b_2(name = "orgName")
+        @JSONField(name = "orgName")
         private String orgName;
-        @b_2(name = "orgSeq")
+        @JSONField(name = "orgSeq")
         private Integer orgSeq;
-        @b_2(name = "orgStatus")
+        @JSONField(name = "orgStatus")
         private Integer orgStatus;
 
         public Integer getIsParent() {

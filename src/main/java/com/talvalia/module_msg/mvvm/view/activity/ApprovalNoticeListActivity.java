@@ -13,7 +13,7 @@ import app.module.msg.ui.notice.callback.NoticeSwipeCallback;
 import net.melsatia.RxBaseObserver;
 import net.garrobex.RetrofitHolder;
 import net.jalrinor.ApiException;
-import app.wrapper.core.util.ToastUtil;
+import app.util.ToastUtil;
 import lib.swipe.card.core.CardDataSource;
 import lib.swipe.card.core.CardSwipeConfig;
 import app.swipecard.list.CardSwipeAdapter;
@@ -107,10 +107,10 @@ public class ApprovalNoticeListActivity extends BaseTradtionalActiviy implements
         requestParams.put("type", submitString);
         requestParams.put("id", msgId);
         String json = requestParams.toJSONString();
-        i.a.a.a(" _LOG_UTILS_ ").c(" json " + json);
-        RequestBody rb = RequestBody.create(MediaType.a("application/json; charset=utf-8"), json);
+        timber.log.Timber.tag(" _LOG_UTILS_ ").d(" json " + json);
+        RequestBody rb = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
         noticeApi.auditNotice(rb)
-                .subscribeOn(Schedulers.b)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())  //请求完在主线程显示
                 .subscribe(auditObserver);
 
@@ -150,10 +150,10 @@ public class ApprovalNoticeListActivity extends BaseTradtionalActiviy implements
         requestParams.put("current", 1);
         requestParams.put("limit", 100);
         String json = requestParams.toJSONString();
-        i.a.a.a(" _LOG_UTILS_ ").c(" json " + json);
-        RequestBody rb = RequestBody.create(MediaType.a("application/json; charset=utf-8"), json);
+        timber.log.Timber.tag(" _LOG_UTILS_ ").d(" json " + json);
+        RequestBody rb = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
         noticeApi.queryApprovalNotices(rb)
-                .subscribeOn(Schedulers.b)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())  //请求完在主线程显示
                 .subscribe(listObserver);
 
@@ -163,17 +163,17 @@ public class ApprovalNoticeListActivity extends BaseTradtionalActiviy implements
     public void initData() {
         titleBar.setOnTitleBarListener(new OnTitleBarListener() {
             @Override
-            public void a(View v) {
+            public void onTitleClick(View v) {
 
             }
 
             @Override
-            public void b(View v) {
+            public void onLeftClick(View v) {
                 finish();
             }
 
             @Override
-            public void c(View v) {
+            public void onRightClick(View v) {
 
             }
         });

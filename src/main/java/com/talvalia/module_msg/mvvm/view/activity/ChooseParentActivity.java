@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.msg.adapter.ChooseParentAdapter;
-import app.wrapper.core.util.ToastUtil;
+import app.util.ToastUtil;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.hjq.bar.OnTitleBarListener;
@@ -78,7 +78,7 @@ public class ChooseParentActivity extends BaseTradtionalActiviy implements View.
         recyclerView.setAdapter(adapter);
         adapter.setOnItemChildClickListener(this);
         if (classList != null && classList.size() != 0) {
-            i.a.a.a(" _LOG_UTILS_ ").c(" mClassParentInfos " + classList);
+            timber.log.Timber.tag(" _LOG_UTILS_ ").d(" mClassParentInfos " + classList);
             adapter.setNewData(classList);
         }
     }
@@ -90,17 +90,17 @@ public class ChooseParentActivity extends BaseTradtionalActiviy implements View.
 
         titleBar.setOnTitleBarListener(new OnTitleBarListener() {
             @Override
-            public void a(View v) {
+            public void onTitleClick(View v) {
 
             }
 
             @Override
-            public void b(View v) {
+            public void onLeftClick(View v) {
                 finish();
             }
 
             @Override
-            public void c(View v) {
+            public void onRightClick(View v) {
                 allSelected = !allSelected;
                 hasUnselectedClass = false;
                 for (ClassParentInfos cp : classList) {

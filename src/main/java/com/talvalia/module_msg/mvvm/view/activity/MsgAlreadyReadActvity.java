@@ -12,7 +12,7 @@ import app.msg.adapter.ApprovalStatusAdapter;
 import net.melsatia.RxBaseObserver;
 import net.garrobex.RetrofitHolder;
 import net.jalrinor.ApiException;
-import app.wrapper.core.util.ToastUtil;
+import app.util.ToastUtil;
 
 import com.alibaba.fastjson.JSON;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -63,7 +63,7 @@ public class MsgAlreadyReadActvity extends BaseTradtionalActiviy implements Base
         titleBar = findViewById(R.id.msg_statistics_title_bar);
         emptyView = findViewById(R.id.ll_empty);
 
-        refreshLayout.A(false);
+        refreshLayout.setEnableLoadMore(false);
 
         //获取参数
         if (getIntent() != null) {
@@ -81,17 +81,17 @@ public class MsgAlreadyReadActvity extends BaseTradtionalActiviy implements Base
 
         titleBar.setOnTitleBarListener(new OnTitleBarListener() {
             @Override
-            public void a(View v) {
+            public void onTitleClick(View v) {
 
             }
 
             @Override
-            public void b(View v) {
+            public void onLeftClick(View v) {
                 finish();
             }
 
             @Override
-            public void c(View v) {
+            public void onRightClick(View v) {
 
             }
         });
@@ -131,7 +131,7 @@ public class MsgAlreadyReadActvity extends BaseTradtionalActiviy implements Base
                         emptyView.setVisibility(View.INVISIBLE);
                     }
                     adapter.setNewData(mData.getRows());
-                    refreshLayout.q();
+                    refreshLayout.finishRefresh();
                 }
 
             }
@@ -147,10 +147,10 @@ public class MsgAlreadyReadActvity extends BaseTradtionalActiviy implements Base
         condition.setNoticeRead(1);
         queryNoticeInfo.setCondition(condition);
         String json = JSON.toJSONString(queryNoticeInfo);
-        i.a.a.a(" _LOG_UTILS_ ").c(" json " + json);
-        RequestBody rb = RequestBody.create(MediaType.a("application/json; charset=utf-8"), json);
+        timber.log.Timber.tag(" _LOG_UTILS_ ").d(" json " + json);
+        RequestBody rb = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
         noticeApi.queryNoticePage(rb)
-                .subscribeOn(Schedulers.b)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())  //请求完在主线程显示
                 .subscribe(request);
 

@@ -1,6 +1,6 @@
 package com.talvalia.module_msg.mvvm.view.activity;
 
-import a.b.a.p;
+import app.common.util.CommonUtils;
 
 import android.os.Bundle;
 import android.view.View;
@@ -51,9 +51,9 @@ public class MsgStatisticsActvity extends BaseActivity {
         ((RecyclerTitleBindingBase) binding).recyclerView.setLayoutManager(new LinearLayoutManager(this));
         ((RecyclerTitleBindingBase) binding).recyclerView.setAdapter(adapter);
 
-        adapter.g(headView);
-        int divider = c.a.a.a.f.c.M(c.a.a.a.f.c.c0(), 8.0F);
-        int leftMargin = c.a.a.a.f.c.M(c.a.a.a.f.c.c0(), 15.0F);
+        adapter.addHeaderView(headView);
+        int divider = CommonUtils.dp2px(CommonUtils.getContext(), 8.0F);
+        int leftMargin = CommonUtils.dp2px(CommonUtils.getContext(), 15.0F);
         ((RecyclerTitleBindingBase) binding).recyclerView.addItemDecoration(new MsgStatisticsItemDecoration(this, divider, leftMargin));
 
         //获取数据
@@ -64,17 +64,17 @@ public class MsgStatisticsActvity extends BaseActivity {
     public void initData() {
         ((RecyclerTitleBindingBase) binding).titleBar.setOnTitleBarListener(new OnTitleBarListener() {
             @Override
-            public void a(View v) {
+            public void onTitleClick(View v) {
 
             }
 
             @Override
-            public void b(View v) {
+            public void onLeftClick(View v) {
                 finish();
             }
 
             @Override
-            public void c(View v) {
+            public void onRightClick(View v) {
 
             }
         });
@@ -83,7 +83,7 @@ public class MsgStatisticsActvity extends BaseActivity {
 
     @Override
     public BaseViewModel createViewModel() {
-        return p.Y(this, MsgViewModelFactory.getInstance(getApplication())).a(MsgStatisticsViewModel.class);
+        return androidx.lifecycle.ViewModelProviders.of(this, MsgViewModelFactory.getInstance(getApplication())).get(MsgStatisticsViewModel.class);
     }
 
     @Override

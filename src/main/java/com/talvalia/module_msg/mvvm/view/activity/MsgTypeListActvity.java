@@ -1,6 +1,6 @@
 package com.talvalia.module_msg.mvvm.view.activity;
 
-import a.b.a.p;
+import app.common.util.CommonUtils;
 
 import android.os.Bundle;
 import android.view.View;
@@ -58,12 +58,12 @@ public class MsgTypeListActvity extends BaseActivity {
         ((RefreshListBindingBase) binding).recyclerView.setLayoutManager(new LinearLayoutManager(this,
                 LinearLayoutManager.VERTICAL, false));
         ((RefreshListBindingBase) binding).recyclerView.setAdapter(adapter);
-        adapter.g(headView);
+        adapter.addHeaderView(headView);
         adapter.setOnItemClickListener(new MsgTypeItemClickListener(this));
-        int divider = c.a.a.a.f.c.M(c.a.a.a.f.c.c0(), 8.0F);
-        int leftMargin = c.a.a.a.f.c.M(c.a.a.a.f.c.c0(), 15.0F);
+        int divider = CommonUtils.dp2px(CommonUtils.getContext(), 8.0F);
+        int leftMargin = CommonUtils.dp2px(CommonUtils.getContext(), 15.0F);
         ((RefreshListBindingBase) binding).recyclerView.addItemDecoration(new MsgTypeItemDecoration(this, divider, leftMargin));
-        ((RefreshListBindingBase) binding).refreshLayout.A(false);
+        ((RefreshListBindingBase) binding).refreshLayout.setEnableLoadMore(false);
 
         //获取数据
         ((MsgTypeListViewModel) viewModel).viewRef.loadData((MsgTypeListViewModel) viewModel);
@@ -73,17 +73,17 @@ public class MsgTypeListActvity extends BaseActivity {
     public void initData() {
         ((RefreshListBindingBase) binding).titleBar.setOnTitleBarListener(new OnTitleBarListener() {
             @Override
-            public void a(View v) {
+            public void onTitleClick(View v) {
 
             }
 
             @Override
-            public void b(View v) {
+            public void onLeftClick(View v) {
                 finish();
             }
 
             @Override
-            public void c(View v) {
+            public void onRightClick(View v) {
 
             }
         });
@@ -112,7 +112,7 @@ public class MsgTypeListActvity extends BaseActivity {
 
     @Override
     public BaseViewModel createViewModel() {
-        return p.Y(this, MsgViewModelFactory.getInstance(getApplication())).a(MsgTypeListViewModel.class);
+        return androidx.lifecycle.ViewModelProviders.of(this, MsgViewModelFactory.getInstance(getApplication())).get(MsgTypeListViewModel.class);
     }
 
     @Override
@@ -145,7 +145,7 @@ public class MsgTypeListActvity extends BaseActivity {
                     adapter.notifyDataSetChanged();
 
                 }
-                ((RefreshListBindingBase) binding).refreshLayout.q();
+                ((RefreshListBindingBase) binding).refreshLayout.finishRefresh();
             }
         });
 

@@ -7,12 +7,12 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ToastUtil;
+import app.util.ToastUtil;
 import app.holder.TaggedValue;
 import app.msg.adapter.TeacherWorkAdapter;
 import app.msg.api.NoticeApi;
 import app.msg.notice.callback.TheNoticeCallback;
-import c.p.a.b.b.c.f_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import com.alibaba.fastjson.JSONObject;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -74,25 +74,25 @@ public class TheNoticeListActivity extends BaseTradtionalActiviy {
         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(this);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(adapter);
-        adapter.t(createEmptyView());
-        refreshLayout.A(true);
+        adapter.setEmptyView(createEmptyView());
+        refreshLayout.setEnableLoadMore(true);
         loadNoticeList();
     }
 
     @Override
     public void initData() {
-        titleBar.a(new c.j.a.b_2() {
+        titleBar.setOnTitleBarListener(new com.hjq.bar.OnTitleBarListener() {
             @Override
-            public void b(View view) {
+            public void onLeftClick(View view) {
                 finish();
             }
 
             @Override
-            public void a(View view) {
+            public void onTitleClick(View view) {
             }
 
             @Override
-            public void c(View view) {
+            public void onRightClick(View view) {
             }
         });
 
@@ -117,16 +117,16 @@ public class TheNoticeListActivity extends BaseTradtionalActiviy {
             }
         });
 
-        refreshLayout.b0 = new f_2() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void a(c.p.a.b.b.a.f_2 refreshLayout) {
+            public void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
                 loadNoticeList();
             }
-        };
+        });
 
-        refreshLayout.C(new c.p.a.b.b.c.e_2() {
+        refreshLayout.setOnLoadMoreListener(new com.scwang.smart.refresh.layout.listener.OnLoadMoreListener() {
             @Override
-            public void a(c.p.a.b.b.a.f_2 refreshLayout) {
+            public void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
                 refreshNoticeList();
             }
         });
@@ -174,7 +174,7 @@ public class TheNoticeListActivity extends BaseTradtionalActiviy {
                     List<TeacherWorkInfo.RowsBean> rows = data.getRows();
                     // Replaces the adapter's rows rather than appending to them.
                     adapter.setNewData(rows);
-                    refreshLayout.q();
+                    refreshLayout.finishRefresh();
                 }
             }
 

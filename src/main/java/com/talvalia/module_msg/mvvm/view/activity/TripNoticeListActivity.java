@@ -20,7 +20,7 @@ import app.swipecard.CardDataSource;
 import app.swipecard.CardSwipeConfig;
 import app.swipecard.list.CardSwipeAdapter;
 
-import c.a.a.a.f.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import cn.talvalia.librarycommoncustomview.swipecard.CardLayoutManager;
 
@@ -93,19 +93,19 @@ public class TripNoticeListActivity extends BaseActivity
 
     @Override
     public void initData() {
-        ((MsgUnreadTripBaseBinding) binding).titleBar.a(new c.j.a.b_2() {
+        ((MsgUnreadTripBaseBinding) binding).titleBar.a(new com.hjq.bar.OnTitleBarListener() {
             @Override
-            public void b(View view) {
+            public void onLeftClick(View view) {
                 finish();
             }
 
             @Override
-            public void a(View view) {
+            public void onTitleClick(View view) {
 
             }
 
             @Override
-            public void c(View view) {
+            public void onRightClick(View view) {
                 Bundle bundle = new Bundle();
                 bundle.putInt("notice_type", 1);
                 jumpToActivity(MsgAlreadyReadActvity.class, bundle);
@@ -156,9 +156,9 @@ public class TripNoticeListActivity extends BaseActivity
             public void onChanged(String message) {
                 // The message path posts tags 65537, 1 and 1572865 in that order. The update path
                 // below posts only 1 and 1572865.
-                c_2.b1(new TaggedValue<>(65537));
-                c_2.b1(new TaggedValue<>(1));
-                c_2.b1(new TaggedValue<>(1572865));
+                EventBus.getDefault().post(new TaggedValue<>(65537));
+                EventBus.getDefault().post(new TaggedValue<>(1));
+                EventBus.getDefault().post(new TaggedValue<>(1572865));
             }
         });
 
@@ -166,8 +166,8 @@ public class TripNoticeListActivity extends BaseActivity
             .observe(this, new Observer<TripUpdateMsg>() {
                 @Override
                 public void onChanged(TripUpdateMsg tripUpdateMsg) {
-                    c_2.b1(new TaggedValue<>(1));
-                    c_2.b1(new TaggedValue<>(1572865));
+                    EventBus.getDefault().post(new TaggedValue<>(1));
+                    EventBus.getDefault().post(new TaggedValue<>(1572865));
                     // Only the card at index 0 is marked as handled, with its action status taken
                     // from the message type. The size check keeps an empty list from throwing.
                     if (noticeList.size() > 0) {

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import ui.util.ToastUtil;
+import app.util.ToastUtil;
 
 import app.msg.adapter.ChooseClassDialogAdapter;
 import app.msg.notice.callback.ParentSelectCallback;

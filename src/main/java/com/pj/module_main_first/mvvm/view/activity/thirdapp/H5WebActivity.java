@@ -5,7 +5,7 @@ import android.webkit.CookieManager;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.android.tools.r8.GeneratedOutlineSupport;
+import com.pj.librarywrapper.utils.SPUtils;
 import com.pj.librarywrapper.mvvm.view.ui.BaseWebActivity;
 
 @Route(path = "/web/Activity")
@@ -40,9 +40,7 @@ public class H5WebActivity extends BaseWebActivity {
         String phone = "";
         String cookie_key = "token";
 
-        String cookieValue = GeneratedOutlineSupport.n(cookie_key,phone,
-                new StringBuilder("token="),
-                "");
+        String cookieValue = new StringBuilder("token=").append(SPUtils.getInstance().getString(cookie_key, phone)).append("").toString();
         //设置cookie
         CookieManager cookieManager = CookieManager.getInstance();
         cookieManager.setCookie(url2, cookieValue);

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import c.a.a.a.f.c_2;
+import app.common.util.CommonUtils;
 
 public class IconView extends AppCompatTextView {
     public IconView(Context context) {
@@ -24,7 +24,7 @@ public class IconView extends AppCompatTextView {
         applyIconFont();
     }
     public final void applyIconFont() {
-        Typeface tf = Typeface.createFromAsset(c_2.c0().getAssets(), "iconfont.ttf");
+        Typeface tf = Typeface.createFromAsset(CommonUtils.getContext().getAssets(), "iconfont.ttf");
         setTypeface(tf);
     }
 }

@@ -11,7 +11,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.pj.module_main_first.R;
 
-import log.util.Logger;
+import util.log.Logger;
 
 public class ThirdAppPdWebActivity  extends AppCompatActivity {
 

@@ -1,0 +1,122 @@
+package cn.talvalia.module_exchange_course;
+
+import android.util.SparseArray;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Maps this module's data-bound layouts to their binding classes.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+
+  private static final int LAYOUT_ACTIVITYEXCHANGECOURSEAPPLY = 1;
+
+  private static final int LAYOUT_ACTIVITYEXCHANGECOURSELIST = 2;
+
+  private static final int LAYOUT_ACTIVITYEXCHANGECOURSESWIPECARDLIST = 3;
+
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
+
+  static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_exchange_course_apply, LAYOUT_ACTIVITYEXCHANGECOURSEAPPLY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_exchange_course_list, LAYOUT_ACTIVITYEXCHANGECOURSELIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_exchange_course_swipe_card_list, LAYOUT_ACTIVITYEXCHANGECOURSESWIPECARDLIST);
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if(localizedLayoutId > 0) {
+      final Object tag = view.getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      switch(localizedLayoutId) {
+        case  LAYOUT_ACTIVITYEXCHANGECOURSEAPPLY: {
+          if ("layout/activity_exchange_course_apply_0".equals(tag)) {
+            return new galdelin.databinding.GaldeLinApplyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_exchange_course_apply is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYEXCHANGECOURSELIST: {
+          if ("layout/activity_exchange_course_list_0".equals(tag)) {
+            return new galdelin.databinding.GaldeLinListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_exchange_course_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYEXCHANGECOURSESWIPECARDLIST: {
+          if ("layout/activity_exchange_course_swipe_card_list_0".equals(tag)) {
+            return new galdelin.databinding.GaldeLinDetailListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_exchange_course_swipe_card_list is invalid. Received: " + tag);
+        }
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+    if(views == null || views.length == 0) {
+      return null;
+    }
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if(localizedLayoutId > 0) {
+      final Object tag = views[0].getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return InnerBrLookup.sKeys.get(localId);
+  }
+
+  @Override
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new cn.talvalia.module_common_compoent.DataBinderMapperImpl());
+    result.add(new com.pj.librarywrapper.DataBinderMapperImpl());
+    return result;
+  }
+
+  public static class InnerBrLookup {
+    public static final SparseArray<String> sKeys = new SparseArray<String>(2);
+
+    static {
+      sKeys.put(0, "_all");
+      sKeys.put(9, "viewModel");
+    }
+  }
+
+  public static class InnerLayoutIdLookup {
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(3);
+
+    static {
+      sKeys.put("layout/activity_exchange_course_apply_0", R.layout.activity_exchange_course_apply);
+      sKeys.put("layout/activity_exchange_course_list_0", R.layout.activity_exchange_course_list);
+      sKeys.put("layout/activity_exchange_course_swipe_card_list_0", R.layout.activity_exchange_course_swipe_card_list);
+    }
+  }
+}

@@ -1,0 +1,111 @@
+// Stand-in for CheckVersionLib's DownloadBuilder (library not served): sends the version request over OkHttp, hands the answer to the app's listener and shows the app's dialog.
+package com.allenliu.versionchecklib.v2.builder;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.allenliu.versionchecklib.v2.AllenVersionChecker;
+import com.allenliu.versionchecklib.v2.callback.CustomVersionDialogListener;
+import com.allenliu.versionchecklib.v2.callback.RequestVersionListener;
+
+import java.io.IOException;
+import java.util.Map;
+
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
+public class DownloadBuilder {
+    private static final OkHttpClient CLIENT = new OkHttpClient();
+
+    private final RequestVersionBuilder requestVersionBuilder;
+    private final RequestVersionListener requestVersionListener;
+    private CustomVersionDialogListener customVersionDialogListener;
+    private NotificationBuilder notificationBuilder;
+    private Call call;
+    private volatile boolean cancelled;
+
+    DownloadBuilder(RequestVersionBuilder requestVersionBuilder, RequestVersionListener listener) {
+        this.requestVersionBuilder = requestVersionBuilder;
+        this.requestVersionListener = listener;
+    }
+
+    public DownloadBuilder setCustomVersionDialogListener(CustomVersionDialogListener listener) {
+        this.customVersionDialogListener = listener;
+        return this;
+    }
+
+    public DownloadBuilder setNotificationBuilder(NotificationBuilder notificationBuilder) {
+        this.notificationBuilder = notificationBuilder;
+        return this;
+    }
+
+    public void executeMission(final Context context) {
+        AllenVersionChecker.getInstance().addMission(this);
+        final Handler main = new Handler(Looper.getMainLooper());
+        Request.Builder request = new Request.Builder();
+        try {
+            request.url(requestVersionBuilder.requestUrl);
+        } catch (IllegalArgumentException | NullPointerException e) {
+            onFailure(String.valueOf(e.getMessage()));
+            return;
+        }
+        if (requestVersionBuilder.httpHeaders != null) {
+            for (Map.Entry<String, String> header : requestVersionBuilder.httpHeaders.entrySet()) {
+                request.header(header.getKey(), header.getValue());
+            }
+        }
+        call = CLIENT.newCall(request.build());
+        call.enqueue(new Callback() {
+            @Override
+            public void onFailure(Call call, final IOException e) {
+                main.post(() -> DownloadBuilder.this.onFailure(String.valueOf(e.getMessage())));
+            }
+
+            @Override
+            public void onResponse(Call call, Response response) throws IOException {
+                final int code = response.code();
+                final boolean ok = response.isSuccessful();
+                final String body = response.body() != null ? response.body().string() : "";
+                response.close();
+                main.post(() -> {
+                    if (ok) {
+                        onSuccess(context, body);
+                    } else {
+                        DownloadBuilder.this.onFailure("HTTP " + code);
+                    }
+                });
+            }
+        });
+    }
+
+    public void cancel() {
+        cancelled = true;
+        if (call != null) {
+            call.cancel();
+        }
+    }
+
+    private void onSuccess(Context context, String body) {
+        AllenVersionChecker.getInstance().removeMission(this);
+        if (cancelled) {
+            return;
+        }
+        UIData uiData = requestVersionListener.onRequestVersionSuccess(this, body);
+        if (uiData != null && customVersionDialogListener != null) {
+            Dialog dialog = customVersionDialogListener.getCustomVersionDialog(context, uiData);
+            dialog.show();
+        }
+    }
+
+    private void onFailure(String message) {
+        AllenVersionChecker.getInstance().removeMission(this);
+        if (!cancelled) {
+            requestVersionListener.onRequestVersionFailure(message);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the Baidu map SDK's CoordType (SDK not served).
+package com.baidu.mapapi;
+
+public enum CoordType {
+    BD09LL,
+    GCJ02
+}

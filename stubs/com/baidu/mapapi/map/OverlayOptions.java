@@ -1,0 +1,6 @@
+// Stand-in for the Baidu map SDK's OverlayOptions (SDK not served): describes an overlay to add to the map.
+package com.baidu.mapapi.map;
+
+public abstract class OverlayOptions {
+    abstract Overlay createOverlay();
+}

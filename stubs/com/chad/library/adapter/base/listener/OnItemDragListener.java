@@ -1,0 +1,15 @@
+// Stand-in for BaseRecyclerViewAdapterHelper 2.x com.chad.library.adapter.base.listener.OnItemDragListener (not served by any registry).
+package com.chad.library.adapter.base.listener;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public interface OnItemDragListener {
+    default void onItemDragStart(RecyclerView.ViewHolder viewHolder, int pos) {
+    }
+
+    default void onItemDragMoving(RecyclerView.ViewHolder source, int from, RecyclerView.ViewHolder target, int to) {
+    }
+
+    default void onItemDragEnd(RecyclerView.ViewHolder viewHolder, int pos) {
+    }
+}
