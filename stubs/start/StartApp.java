@@ -83,7 +83,12 @@ public class StartApp {
             View v = w.length > 1 ? find(w[1], true) : null;
             if (!(v instanceof TextView)) System.out.println("! no text field " + (w.length > 1 ? w[1] : ""));
             else { v.requestFocus(); ((TextView) v).setText(w.length > 2 ? w[2] : ""); }
-        } else if (!w[0].equals("show")) System.out.println("! steps are: tap <id|text>, type <id> <text>, back, show");
+        } else if (w[0].equals("swipe")) {
+            View v = w.length > 1 ? find(w[1], true) : null;
+            if (v instanceof androidx.viewpager2.widget.ViewPager2) ((androidx.viewpager2.widget.ViewPager2) v).setCurrentItem(((androidx.viewpager2.widget.ViewPager2) v).getCurrentItem() + 1);
+            else if (v instanceof androidx.viewpager.widget.ViewPager) ((androidx.viewpager.widget.ViewPager) v).setCurrentItem(((androidx.viewpager.widget.ViewPager) v).getCurrentItem() + 1);
+            else System.out.println("! no pager " + (w.length > 1 ? w[1] : ""));
+        } else if (!w[0].equals("show")) System.out.println("! steps are: tap <id|text>, type <id> <text>, swipe <pager id>, back, show");
     }
 
     /** Clicks the nearest clickable view holding the one found, or the list row it sits in. */

@@ -22,7 +22,7 @@ public class AddTripCallback extends RxBaseObserver {
     }
 
     @Override
-    public void onSuccess(Object object) {
+    public void onData(Object object) {
         // A success payload that is not a String throws here, before the event is posted.
         String str = (String) object;
         // SecondFragment reloads its trips when it receives code 1.

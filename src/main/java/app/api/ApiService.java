@@ -3,7 +3,7 @@ package app.api;
 import cn.talvalia.module_common_compoent.entity.AuditPerson;
 import cn.talvalia.module_common_compoent.entity.BaseInfo;
 import cn.talvalia.module_common_compoent.entity.GradeClassInfo;
-import cn.talvalia.module_common_compoent.entity.NoticeDetailInfo;
+import com.talvalia.module_msg.mvvm.model.entiy.NoticeDetailInfo;
 import cn.talvalia.module_common_compoent.entity.RelateClassInfo;
 import cn.talvalia.module_common_compoent.entity.RelationClassInfo;
 import cn.talvalia.module_common_compoent.entity.StudentInfoByClassId;

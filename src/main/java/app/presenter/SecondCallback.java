@@ -25,7 +25,7 @@ public class SecondCallback extends RxBaseObserver {
     }
 
     @Override
-    public void onSuccess(Object object) {
+    public void onData(Object object) {
         // Unchecked cast. The payload is assumed to be a List of TripInfo.
         List<TripInfo> list = (List<TripInfo>) object;
         view.showTripList(list);

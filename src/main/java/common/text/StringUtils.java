@@ -155,6 +155,10 @@ public class StringUtils {
         return builder.append(SPUtils.getInstance().getData(key, defaultValue)).append(suffix).toString();
     }
 
+    public static String readPreference(String key, String defaultValue, StringBuilder builder, String suffix) {
+        return getStoredValue(key, defaultValue, builder, suffix);
+    }
+
     public static String storedString(String key, String defaultValue, StringBuilder builder, String suffix) {
         return getStoredValue(key, defaultValue, builder, suffix);
     }
@@ -215,6 +219,10 @@ public class StringUtils {
 
     public static int sizeOffset(List<?> list, int total, int offset) {
         return total - list.size() + offset;
+    }
+
+    public static int calcIndex(List<?> list, int total, int offset) {
+        return sizeOffset(list, total, offset);
     }
 
     public static int offsetSize(List<?> list, int total, int offset) {

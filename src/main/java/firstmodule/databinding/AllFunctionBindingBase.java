@@ -14,26 +14,26 @@ import com.google.android.material.tabs.TabLayout;
  */
 public abstract class AllFunctionBindingBase extends ViewDataBinding {
 
-  public final ImageView allFuncationBack;
+  public final ImageView backButton;
 
   public final RecyclerView recyclerView;
 
   public final TabLayout tabLayout;
 
-  public final RecyclerView topRecycleView;
+  public final RecyclerView topRecyclerView;
 
   /**
    * Argument order is not slot order: the subclass passes slots 1, 5, 4, 3, 2.
    */
   public AllFunctionBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView allFuncationBack, RecyclerView recyclerView,
+      ImageView backButton, RecyclerView recyclerView,
       TabLayout tabLayout,
-      RecyclerView topRecycleView, LinearLayout topView) {
+      RecyclerView topRecyclerView, LinearLayout topView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.allFuncationBack = allFuncationBack;
+    this.backButton = backButton;
     this.recyclerView = recyclerView;
     this.tabLayout = tabLayout;
-    this.topRecycleView = topRecycleView;
+    this.topRecyclerView = topRecyclerView;
 
   }
 }

@@ -20,7 +20,7 @@ public abstract class EditFunctionBindingBase extends ViewDataBinding {
 
   public final TabLayout tabLayout;
 
-  public final RecyclerView topRecycleView;
+  public final RecyclerView topRecyclerView;
 
   /**
    * Argument order is not slot order: the subclass passes slots 1, 5, 4, 3, 2.
@@ -28,12 +28,12 @@ public abstract class EditFunctionBindingBase extends ViewDataBinding {
   public EditFunctionBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
       TitleBar titleBar, RecyclerView recyclerView,
       TabLayout tabLayout,
-      RecyclerView topRecycleView, LinearLayout topView) {
+      RecyclerView topRecyclerView, LinearLayout topView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleBar = titleBar;
     this.recyclerView = recyclerView;
     this.tabLayout = tabLayout;
-    this.topRecycleView = topRecycleView;
+    this.topRecyclerView = topRecyclerView;
 
   }
 }

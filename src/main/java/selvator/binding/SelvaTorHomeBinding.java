@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
-import cn.talvalia.librarycommoncustomview.other.TriangularRectangularIndicatorView;
+import cn.talvalia.module_school_dynamic.mvvm.view.weight.TriangularRectangularIndicatorView;
 
 import com.hjq.bar.TitleBar;
 

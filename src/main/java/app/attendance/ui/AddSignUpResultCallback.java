@@ -10,7 +10,7 @@ import net.jalrinor.ApiException;
 import app.util.ToastUtils;
 
 /** 提交补签内容成功，返回结果 */
-public class AddSignUpResultCallback extends RxBaseObserver<String, String> {
+public class AddSignUpResultCallback extends RxBaseObserver<String> {
 
   public AddSignUpResultCallback(AddSignUpInfoActivity addSignUpInfoActivity) {
   }
@@ -24,7 +24,7 @@ public class AddSignUpResultCallback extends RxBaseObserver<String, String> {
   }
 
   @Override
-  public void onSuccess(String result) {
+  public void onData(String result) {
     // Success only shows a toast. The screen is not closed or reloaded here.
     ToastUtils.INSTANCE.show("申请成功", Toast.LENGTH_SHORT);
   }

@@ -9,7 +9,7 @@ import net.melsatia.RxBaseObserver;
 import net.jalrinor.ApiException;
 
 public class OutsideAttendanceCallback
-    extends RxBaseObserver<OutsideAttendanceInfo, OutsideAttendanceInfo> {
+    extends RxBaseObserver<OutsideAttendanceInfo> {
   public final OutsideInfoActivity activity;
 
   public OutsideAttendanceCallback(OutsideInfoActivity outsideInfoActivity) {
@@ -17,7 +17,7 @@ public class OutsideAttendanceCallback
   }
 
   @Override
-  public void onSuccess(OutsideAttendanceInfo result) {
+  public void onData(OutsideAttendanceInfo result) {
     // The page counter moves on every successful response, before the result is checked.
     activity.page++;
     if (activity.adapter == null) {

@@ -20,7 +20,7 @@ import ui.dialog.BaseDialog;
 /**
  * 打卡请求回调，成功后弹出打卡状态提示
  */
-public class PunchStatusDialogCallback extends RxProgressObserver<String, String> {
+public class PunchStatusDialogCallback extends RxProgressObserver<String> {
     public final TeacherAttendanceActivtiy activity;
 
     public PunchStatusDialogCallback(TeacherAttendanceActivtiy mainActivity,
@@ -35,7 +35,7 @@ public class PunchStatusDialogCallback extends RxProgressObserver<String, String
     }
 
     @Override
-    public void onSuccess(String result) {
+    public void onData(String result) {
         // A status outside 1 to 4 leaves this empty, so the dialog shows no text.
         String loadTips = "";
         // The status is read from the activity when the response arrives, not when the request was
@@ -64,7 +64,7 @@ public class PunchStatusDialogCallback extends RxProgressObserver<String, String
         // kept for dismissing it.
         dialog2.setCancelable(false);
         dialog2.setCanceledOnTouchOutside(false);
-        activity.loadingDialog2 = dialog2;
+        activity.loadingDialog = dialog2;
         dialog2.show();
         // Punch data is reloaded after the dialog is already showing.
         activity.loadPunchData();

@@ -9,7 +9,7 @@ import net.jalrinor.ApiException;
 
 import app.util.ToastUtils;
 
-public class PunchSuccessCallback extends RxBaseObserver<String, String> {
+public class PunchSuccessCallback extends RxBaseObserver<String> {
 
 
     public PunchSuccessCallback(TeacherAttendanceActivtiy activity2) {
@@ -22,7 +22,7 @@ public class PunchSuccessCallback extends RxBaseObserver<String, String> {
     }
 
     @Override
-    public void onSuccess(String result) {
+    public void onData(String result) {
         // Success only shows a toast. Nothing is reloaded here.
         ToastUtils.INSTANCE.show("打卡成功", Toast.LENGTH_SHORT);
     }

@@ -8,7 +8,7 @@ import java.util.List;
 import net.melsatia.RxBaseObserver;
 import net.jalrinor.ApiException;
 
-public class SupplementarySignFirstPageCallback extends RxBaseObserver<PunchRecordInfo, PunchRecordInfo> {
+public class SupplementarySignFirstPageCallback extends RxBaseObserver<PunchRecordInfo> {
     public final SupplementarySignActivity activity;
 
     public SupplementarySignFirstPageCallback(SupplementarySignActivity supplementarySignActivity) {
@@ -16,7 +16,7 @@ public class SupplementarySignFirstPageCallback extends RxBaseObserver<PunchReco
     }
 
     @Override
-    public void onSuccess(PunchRecordInfo result) {
+    public void onData(PunchRecordInfo result) {
         // The counter advances even when the result is null.
         activity.page++;
         // A null result leaves the list and refresh state untouched.

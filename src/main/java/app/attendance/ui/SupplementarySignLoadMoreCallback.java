@@ -8,7 +8,7 @@ import java.util.List;
 import net.melsatia.RxBaseObserver;
 import net.jalrinor.ApiException;
 
-public class SupplementarySignLoadMoreCallback extends RxBaseObserver<PunchRecordInfo, PunchRecordInfo> {
+public class SupplementarySignLoadMoreCallback extends RxBaseObserver<PunchRecordInfo> {
 
     public final SupplementarySignActivity activity;
 
@@ -17,7 +17,7 @@ public class SupplementarySignLoadMoreCallback extends RxBaseObserver<PunchRecor
     }
 
     @Override
-    public void onSuccess(PunchRecordInfo result) {
+    public void onData(PunchRecordInfo result) {
         // The page counter moves on every successful response, whether or not rows came back.
         activity.page++;
         if (activity.adapter == null) {

@@ -23,7 +23,7 @@ public class ActiveInfoCallback extends RxBaseObserver {
     }
 
     @Override
-    public void onSuccess(Object dataEntity) {
+    public void onData(Object dataEntity) {
         RankeActiveInfo info = (RankeActiveInfo) dataEntity ;
         if(null != info){
             // The page advances on any non-null response, even one with zero rows.

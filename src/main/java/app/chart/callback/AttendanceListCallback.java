@@ -24,7 +24,7 @@ public class AttendanceListCallback extends RxBaseObserver {
     }
 
     @Override
-    public void onSuccess(Object dataEntity) {
+    public void onData(Object dataEntity) {
         ExceptionAttendanceInfos infos = (ExceptionAttendanceInfos) dataEntity ;
         if(null != infos){
             // pageIndex grows on every non-null response, including one that returns zero rows.

@@ -50,7 +50,7 @@ public class BigDataAnalysisCallback extends RxBaseObserver {
     }
 
     @Override
-    public void onSuccess(Object dataEntity) {
+    public void onData(Object dataEntity) {
         BigdataRelateInfo relateInfo = (BigdataRelateInfo) dataEntity ;
         initView(relateInfo) ;
     }

@@ -24,7 +24,7 @@ public class JaltaVikCallback extends RxBaseObserver {
     }
 
     @Override
-    public void onSuccess(Object dataEntity) {
+    public void onData(Object dataEntity) {
         JaltaVikManageInfo info = (JaltaVikManageInfo) dataEntity ;
         if(null != info){
             // pageIndex advances on any non-null response, even one with an empty row list.

@@ -28,7 +28,7 @@ public class HomeWorkObserver extends RxBaseObserver<HomeWorkInfo> {
     }
 
     @Override
-    public void onSuccess(HomeWorkInfo dataInfo) {
+    public void onData(HomeWorkInfo dataInfo) {
         // The teacher detail is shown only here. If the homework request fails, neither part
         // reaches the view.
         view.showTeacherDetail(teacherDetail);

@@ -43,7 +43,7 @@ public class TeacherDetailPresenter extends RxBaseObserver<TeacherDetailInfo> {
      * 获取家庭作业
      */
     @Override
-    public void onSuccess(TeacherDetailInfo dataInfo) {
+    public void onData(TeacherDetailInfo dataInfo) {
         // The teacher detail travels with this observer, so the view gets both only after the
         // second request succeeds.
         HomeWorkObserver rxBaseObserver = new HomeWorkObserver(presenter, view, dataInfo);

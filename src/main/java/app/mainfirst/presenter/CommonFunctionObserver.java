@@ -61,7 +61,7 @@ public class CommonFunctionObserver extends RxBaseObserver {
         // Registered before subscribing, like every other observer here.
         presenter.addObserver(listObserver);
         SystemApi systemApi = RetrofitHolder.retrofit.create(SystemApi.class);
-        StringUtils.wrapRequest(systemApi.getAllFunctions())
+        StringUtils.wrapRequest(systemApi.getFunctionTree())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(listObserver);

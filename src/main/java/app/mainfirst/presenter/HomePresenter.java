@@ -43,7 +43,7 @@ public class HomePresenter extends BasePresenter<HomeView> implements Presenter<
         addObserver(bannerObserver);
 
         SystemApi systemApi = RetrofitHolder.retrofit.create(SystemApi.class);
-        StringUtils.wrapRequest(systemApi.getBanners()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(bannerObserver);
+        StringUtils.wrapRequest(systemApi.getBannerImages()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(bannerObserver);
 
         HorseRaceLampObserver horseRaceLampObserver = new HorseRaceLampObserver(this, view) ;
         addObserver(horseRaceLampObserver);
@@ -53,7 +53,7 @@ public class HomePresenter extends BasePresenter<HomeView> implements Presenter<
         Integer[] typeId = {0,1,2,3,4} ;
         // Here subscribeOn is applied before wrapRequest, while the banner chain applies it after;
         // for subscribeOn the position in the chain does not change where the request runs.
-        StringUtils.wrapRequest(systemApi2.getHorseRaceLamps(typeId).subscribeOn(Schedulers.io())).observeOn(AndroidSchedulers.mainThread()).subscribe(horseRaceLampObserver);
+        StringUtils.wrapRequest(systemApi2.getNoticeList(typeId).subscribeOn(Schedulers.io())).observeOn(AndroidSchedulers.mainThread()).subscribe(horseRaceLampObserver);
 
         // The function grid is built locally and shown synchronously, before any network result.
         List<FuncationInfo> funcations = new ArrayList<>() ;
@@ -88,7 +88,7 @@ public class HomePresenter extends BasePresenter<HomeView> implements Presenter<
 
         // These two requests skip wrapRequest and convert through RxFunction instead. Because map
         // comes after observeOn, that conversion runs on the main thread.
-        queryApi.querySchoolDynamics(jsonRequestBody).subscribeOn(Schedulers.io())
+        queryApi.getMomentsPage(jsonRequestBody).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .map(new RxFunction<>())
                 .subscribe(torneBexObserver);
@@ -109,7 +109,7 @@ public class HomePresenter extends BasePresenter<HomeView> implements Presenter<
         MediaType jsonType2 = MediaType.parse("application/json; charset=utf-8");
         RequestBody jsonRequestBody2 = RequestBody.create(jsonType2, json2);
 
-        htmlEduApi.queryHomeEdu(jsonRequestBody2).subscribeOn(Schedulers.io())
+        htmlEduApi.getSysInformationPage(jsonRequestBody2).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .map(new RxFunction<>())
                 .subscribe(homeEduObserver);

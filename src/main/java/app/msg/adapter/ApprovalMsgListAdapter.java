@@ -3,7 +3,7 @@ package app.msg.adapter;
 import android.text.TextUtils;
 
 import com.talvalia.module_msg.R;
-import com.talvalia.module_msg.mvvm.model.entiy.ApprovalOfMsgInfo;
+import com.talvalia.module_msg.mvvm.model.entiy.NoticeInfoOfMine;
 
 import java.util.List;
 
@@ -23,7 +23,7 @@ public class ApprovalMsgListAdapter extends BaseQuickAdapter {
 
     @Override
     public void convert(BaseViewHolder helper, Object item) {
-        ApprovalOfMsgInfo.RowsBean info = (ApprovalOfMsgInfo.RowsBean) item;
+        NoticeInfoOfMine.RowsBean info = (NoticeInfoOfMine.RowsBean) item;
         Timber.tag(" _LOG_UTILS_ ").d( " NoticeDetailInfo "+info);
 
         helper.setText(R.id.unread_msg_item_title, info.getTitle());

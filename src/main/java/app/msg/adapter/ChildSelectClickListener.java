@@ -2,7 +2,7 @@ package app.msg.adapter;
 
 import android.view.View;
 
-import com.talvalia.module_msg.mvvm.model.entiy.ClassParentInfos;
+import cn.talvalia.module_common_compoent.entity.ClassParentInfos;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 

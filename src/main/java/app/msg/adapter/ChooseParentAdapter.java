@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.talvalia.module_msg.R;
-import com.talvalia.module_msg.mvvm.model.entiy.ClassParentInfos;
+import cn.talvalia.module_common_compoent.entity.ClassParentInfos;
 
 import java.util.List;
 

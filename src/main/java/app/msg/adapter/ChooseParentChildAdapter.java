@@ -1,7 +1,7 @@
 package app.msg.adapter;
 
 import com.talvalia.module_msg.R;
-import com.talvalia.module_msg.mvvm.model.entiy.ClassParentInfos;
+import cn.talvalia.module_common_compoent.entity.ClassParentInfos;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;

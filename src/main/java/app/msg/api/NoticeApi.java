@@ -1,8 +1,8 @@
 package app.msg.api;
 
-import com.talvalia.module_msg.mvvm.model.entiy.ApprovalOfMsgInfo;
+import com.talvalia.module_msg.mvvm.model.entiy.NoticeInfoOfMine;
 import com.talvalia.module_msg.mvvm.model.entiy.AuditPersonOfSendNotice;
-import com.talvalia.module_msg.mvvm.model.entiy.ClassParentInfos;
+import cn.talvalia.module_common_compoent.entity.ClassParentInfos;
 import com.talvalia.module_msg.mvvm.model.entiy.MsgDetailInfs;
 import com.talvalia.module_msg.mvvm.model.entiy.NoticeInfoOfMine;
 import com.talvalia.module_msg.mvvm.model.entiy.NoticeTypeInfo;
@@ -111,7 +111,7 @@ public interface NoticeApi {
      */
     @Headers({"Content-Type: application/json", "Accept: application/json"})
     @POST("edubureau/v1/notice/page-wait-notice")
-    Observable<ApiResponse<ApprovalOfMsgInfo>> getWaitNoticePage(@Body RequestBody params);
+    Observable<ApiResponse<NoticeInfoOfMine>> getWaitNoticePage(@Body RequestBody params);
 
 
     /**

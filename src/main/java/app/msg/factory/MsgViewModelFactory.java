@@ -9,12 +9,11 @@ import app.msg.presenter.MsgStatisticsLoader;
 import app.msg.presenter.NoticeActionPresenter;
 import app.msg.presenter.NoticeHistoryPresenter;
 import app.msg.presenter.NoticeListPresenter;
-import app.msg.presenter.NoticeStatisticsPresenter;
+import app.msg.presenter.NoticeRecordPresenter;
+import app.msg.presenter.NoticeTargetPresenter;
+import app.msg.presenter.ParentMsgPresenter;
 import app.msg.presenter.NoticeTypePresenter;
 import app.msg.presenter.PagedNoticePresenter;
-import app.msg.presenter.PendingNoticePresenter;
-import app.msg.presenter.ReadNoticePresenter;
-import app.msg.presenter.ScheduleNoticePresenter;
 import app.msg.presenter.StubNoticeActionPresenter;
 import app.msg.presenter.SummaryPresenter;
 
@@ -75,7 +74,7 @@ public class MsgViewModelFactory extends ViewModelProvider.NewInstanceFactory {
             return (T) new MsgTypeListViewModel(application, instance.create(NoticeTypePresenter.class));
         }
         if (modelClass.isAssignableFrom(MsgUnreadTypeListViewModel.class)) {
-            return (T) new MsgUnreadTypeListViewModel(application, instance.create(NoticeStatisticsPresenter.class));
+            return (T) new MsgUnreadTypeListViewModel(application, instance.create(ParentMsgPresenter.class));
         }
         if (modelClass.isAssignableFrom(MsgTypeSendViewModel.class)) {
             return (T) new MsgTypeSendViewModel(application, instance.create(SummaryPresenter.class));
@@ -88,13 +87,13 @@ public class MsgViewModelFactory extends ViewModelProvider.NewInstanceFactory {
             return (T) new MsgUnreadImpressionViewModel(application, instance.create(NoticeListPresenter.class));
         }
         if (modelClass.isAssignableFrom(MsgUnreadTorneBexViewModel.class)) {
-            return (T) new MsgUnreadTorneBexViewModel(application, instance.create(PendingNoticePresenter.class));
+            return (T) new MsgUnreadTorneBexViewModel(application, instance.create(NoticeTargetPresenter.class));
         }
         if (modelClass.isAssignableFrom(MsgUnreadSchoolViewModel.class)) {
-            return (T) new MsgUnreadSchoolViewModel(application, instance.create(ReadNoticePresenter.class));
+            return (T) new MsgUnreadSchoolViewModel(application, instance.create(NoticeRecordPresenter.class));
         }
         if (modelClass.isAssignableFrom(MsgUnreadSystemViewModel.class)) {
-            return (T) new MsgUnreadSystemViewModel(application, instance.create(ScheduleNoticePresenter.class));
+            return (T) new MsgUnreadSystemViewModel(application, instance.create(NoticeHistoryPresenter.class));
         }
         if (modelClass.isAssignableFrom(MsgUnreadTripViewModel.class)) {
             return (T) new MsgUnreadTripViewModel(application, instance.create(PagedNoticePresenter.class));

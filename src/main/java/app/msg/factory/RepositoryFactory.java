@@ -3,12 +3,11 @@ package app.msg.factory;
 import app.msg.presenter.NoticeActionPresenter;
 import app.msg.presenter.NoticeHistoryPresenter;
 import app.msg.presenter.NoticeListPresenter;
-import app.msg.presenter.NoticeStatisticsPresenter;
+import app.msg.presenter.NoticeRecordPresenter;
+import app.msg.presenter.NoticeTargetPresenter;
+import app.msg.presenter.ParentMsgPresenter;
 import app.msg.presenter.NoticeTypePresenter;
 import app.msg.presenter.PagedNoticePresenter;
-import app.msg.presenter.PendingNoticePresenter;
-import app.msg.presenter.ReadNoticePresenter;
-import app.msg.presenter.ScheduleNoticePresenter;
 import app.msg.presenter.StubNoticeActionPresenter;
 import app.msg.presenter.SummaryPresenter;
 import app.msg.presenter.MsgStatisticsLoader;
@@ -49,8 +48,8 @@ public class RepositoryFactory {
             return (T) new NoticeTypePresenter();
         }
 
-        if (modelClass.isAssignableFrom(NoticeStatisticsPresenter.class)) {
-            return (T) new NoticeStatisticsPresenter();
+        if (modelClass.isAssignableFrom(ParentMsgPresenter.class)) {
+            return (T) new ParentMsgPresenter();
         }
 
         if (modelClass.isAssignableFrom(SummaryPresenter.class)) {
@@ -62,14 +61,14 @@ public class RepositoryFactory {
         if (modelClass.isAssignableFrom(NoticeListPresenter.class)) {
             return (T) new NoticeListPresenter();
         }
-        if (modelClass.isAssignableFrom(PendingNoticePresenter.class)) {
-            return (T) new PendingNoticePresenter();
+        if (modelClass.isAssignableFrom(NoticeTargetPresenter.class)) {
+            return (T) new NoticeTargetPresenter();
         }
-        if (modelClass.isAssignableFrom(ReadNoticePresenter.class)) {
-            return (T) new ReadNoticePresenter();
+        if (modelClass.isAssignableFrom(NoticeRecordPresenter.class)) {
+            return (T) new NoticeRecordPresenter();
         }
-        if (modelClass.isAssignableFrom(ScheduleNoticePresenter.class)) {
-            return (T) new ScheduleNoticePresenter();
+        if (modelClass.isAssignableFrom(NoticeHistoryPresenter.class)) {
+            return (T) new NoticeHistoryPresenter();
         }
         if (modelClass.isAssignableFrom(PagedNoticePresenter.class)) {
             return (T) new PagedNoticePresenter();

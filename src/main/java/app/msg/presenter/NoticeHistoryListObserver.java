@@ -2,6 +2,7 @@ package app.msg.presenter;
 
 import app.msg.view.NoticeHistoryView;
 import com.talvalia.module_msg.mvvm.model.entiy.PageNoticeIno;
+import com.talvalia.module_msg.mvvm.model.entiy.NoticeDetailInfo;
 import java.util.List;
 import net.melsatia.RxBaseObserver;
 import net.jalrinor.ApiException;
@@ -28,7 +29,7 @@ public class NoticeHistoryListObserver extends RxBaseObserver {
     public void onData(Object data) {
         // The payload must be a PageNoticeIno, otherwise this cast throws.
         PageNoticeIno pageNoticeIno = (PageNoticeIno) data;
-        List<PageNoticeIno.RowsBean> rows = pageNoticeIno.getRows();
+        List<NoticeDetailInfo> rows = pageNoticeIno.getRows();
         view.showNotices(rows);
     }
 

@@ -25,7 +25,7 @@ public class LogoutObserver extends RxBaseObserver<String> {
     }
 
     @Override
-    public void onSuccess(String s) {
+    public void onData(String s) {
         // Preferences are cleared first so no stored login data survives the exit.
         SPUtils.getInstance().clear();
         if (CIMPushManager.isConnected(CommonUtils.getContext())) {

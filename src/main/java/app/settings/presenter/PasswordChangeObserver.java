@@ -21,7 +21,7 @@ public class PasswordChangeObserver extends RxBaseObserver<String> {
     }
 
     @Override
-    public void onSuccess(String s) {
+    public void onData(String s) {
         // On success all stored data is cleared and the login route is opened, so the user signs
         // in again with the new password.
         SPUtils.getInstance().clear();

@@ -24,7 +24,7 @@ public class PrivateSetLoadObserver extends RxBaseObserver<List<SetPrivateInfo>>
     }
 
     @Override
-    public void onSuccess(List<SetPrivateInfo> setPrivateInfos) {
+    public void onData(List<SetPrivateInfo> setPrivateInfos) {
         // The list is kept on the activity so the next save can choose between update and create.
         // An empty list leads to create.
         activity.setPrivateInfos = setPrivateInfos;

@@ -24,7 +24,7 @@ public class PrivateSetSaveObserver extends RxBaseObserver<String> {
     }
 
     @Override
-    public void onSuccess(String s) {
+    public void onData(String s) {
         ToastUtils.INSTANCE.show("保存成功", Toast.LENGTH_SHORT);
         activity.dismissLoading();
     }

@@ -26,7 +26,7 @@ public class PrivateSetUpdateObserver extends RxBaseObserver<String> {
     }
 
     @Override
-    public void onSuccess(String s) {
+    public void onData(String s) {
         ToastUtils.INSTANCE.show("保存成功", Toast.LENGTH_SHORT);
         Timber.tag(" _LOG_UTILS_ ").d("查看日志 1 保存成功");
         activity.dismissLoading();

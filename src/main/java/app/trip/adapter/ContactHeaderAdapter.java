@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.image.GlideImageLoader;
 import app.image.ImageManager;
 import app.index.IndexedStudent;
-import app.mvvm.list.sticky.StickyHeaderAdapter;
+import ca.barrenechea.widget.recyclerview.decoration.StickyHeaderAdapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 

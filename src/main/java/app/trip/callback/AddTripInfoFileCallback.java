@@ -30,7 +30,7 @@ public class AddTripInfoFileCallback extends RxProgressObserver<String[]> {
     }
 
     @Override
-    public void onSuccess(final String[] fileIds) {
+    public void onData(final String[] fileIds) {
         // Only the first id is used. A null or empty array submits nothing and shows no error.
         if (fileIds != null && fileIds.length > 0) {
             String fileId = fileIds[0];

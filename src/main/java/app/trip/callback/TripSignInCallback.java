@@ -21,7 +21,7 @@ public class TripSignInCallback extends RxBaseObserver {
     }
 
     @Override
-    public void onSuccess(final Object o) {
+    public void onData(final Object o) {
         // The response body is ignored. The detail for tripId is reloaded so the page shows the
         // new sign-in.
         ToastUtil.INSTANCE.show("签到成功", 0);

@@ -22,41 +22,41 @@ public abstract class TripAddBaseBinding extends ViewDataBinding {
 
   public final TextView saveButton;
 
-  public final ConstraintLayout chooseColorLabelCl;
+  public final ConstraintLayout colorLabelLayout;
 
-  public final RelativeLayout chooseColorLabelBlue;
+  public final RelativeLayout blueLayout;
 
-  public final RelativeLayout chooseColorLabelGreen;
+  public final RelativeLayout greenLayout;
 
-  public final RelativeLayout chooseColorLabelRed;
+  public final RelativeLayout redLayout;
 
-  public final RelativeLayout chooseColorLabelRl;
+  public final RelativeLayout colorLabelRowLayout;
 
-  public final ConstraintLayout chooseContactCl;
+  public final ConstraintLayout contactLayout;
 
-  public final RelativeLayout chooseColorLabel;
+  public final RelativeLayout chosenColorLayout;
 
-  public final EditText edTripContent;
+  public final EditText contentEdit;
 
-  public final EditText edTripLoaction;
+  public final EditText locationEdit;
 
-  public final EditText edTripRemark;
+  public final EditText remarkEdit;
 
-  public final TextView tripAddContact;
+  public final TextView contactText;
 
-  public final TextView tripAddInfoEtime;
+  public final TextView endTimeText;
 
-  public final TextView tripAddInfoStime;
+  public final TextView startTimeText;
 
-  public final SwitchButton tripCanInvite;
+  public final SwitchButton canInviteSwitch;
 
-  public final SwitchButton tripIsDaily;
+  public final SwitchButton dailySwitch;
 
-  public final SwitchButton tripIsOpen;
+  public final SwitchButton openSwitch;
 
-  public final SwitchButton tripIsSignIn;
+  public final SwitchButton signInSwitch;
 
-  public final SwitchButton tripIsWeek;
+  public final SwitchButton weekSwitch;
 
   public final TitleBar titleBar;
 
@@ -78,24 +78,24 @@ public abstract class TripAddBaseBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerInfo = recyclerInfo;
     this.saveButton = saveButton;
-    this.chooseColorLabelCl = chooseColorLabelCl;
-    this.chooseColorLabelBlue = chooseColorLabelBlue;
-    this.chooseColorLabelGreen = chooseColorLabelGreen;
-    this.chooseColorLabelRed = chooseColorLabelRed;
-    this.chooseColorLabelRl = chooseColorLabelRl;
-    this.chooseContactCl = chooseContactCl;
-    this.chooseColorLabel = chooseColorLabel;
-    this.edTripContent = edTripContent;
-    this.edTripLoaction = edTripLoaction;
-    this.edTripRemark = edTripRemark;
-    this.tripAddContact = tripAddContact;
-    this.tripAddInfoEtime = tripAddInfoEtime;
-    this.tripAddInfoStime = tripAddInfoStime;
-    this.tripCanInvite = tripCanInvite;
-    this.tripIsDaily = tripIsDaily;
-    this.tripIsOpen = tripIsOpen;
-    this.tripIsSignIn = tripIsSignIn;
-    this.tripIsWeek = tripIsWeek;
+    this.colorLabelLayout = chooseColorLabelCl;
+    this.blueLayout = chooseColorLabelBlue;
+    this.greenLayout = chooseColorLabelGreen;
+    this.redLayout = chooseColorLabelRed;
+    this.colorLabelRowLayout = chooseColorLabelRl;
+    this.contactLayout = chooseContactCl;
+    this.chosenColorLayout = chooseColorLabel;
+    this.contentEdit = edTripContent;
+    this.locationEdit = edTripLoaction;
+    this.remarkEdit = edTripRemark;
+    this.contactText = tripAddContact;
+    this.endTimeText = tripAddInfoEtime;
+    this.startTimeText = tripAddInfoStime;
+    this.canInviteSwitch = tripCanInvite;
+    this.dailySwitch = tripIsDaily;
+    this.openSwitch = tripIsOpen;
+    this.signInSwitch = tripIsSignIn;
+    this.weekSwitch = tripIsWeek;
     // titleBar is the fourth parameter though assigned last. Only the parameter position matters,
     // not the assignment order.
     this.titleBar = titleBar;

@@ -19,7 +19,7 @@ public abstract class TripAddContactBaseBinding extends ViewDataBinding {
 
   public final RecyclerView searchContactRecycler;
 
-  public final EditText searchEditText;
+  public final EditText searchEdit;
 
   public final TextView sideBarDialog;
 
@@ -38,7 +38,7 @@ public abstract class TripAddContactBaseBinding extends ViewDataBinding {
     this.searchContactRecycler = searchContactRecycler;
     this.sideBarDialog = sideBarDialog;
     this.contactRecycler = contactRecycler;
-    this.searchEditText = searchEditText;
+    this.searchEdit = searchEditText;
     this.sideBar = sideBar;
     this.titleBar = titleBar;
   }

@@ -2,11 +2,10 @@ package app.trip.presenter;
 
 import mvp.BaseView;
 import mvp.presenter.BasePresenter;
-import trip.presenter.TripDetailPresenter1;
 import trip.view.TripDetailView;
 
 @SuppressWarnings("WeakerAccess")
-public class TripDetailPresenter extends BasePresenter implements TripDetailPresenter1 {
+public class TripDetailPresenter extends BasePresenter implements trip.presenter.TripDetailPresenter {
 
     /**
      * Only a TripDetailView can be attached, and anything else fails the cast.

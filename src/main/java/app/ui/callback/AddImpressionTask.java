@@ -22,7 +22,7 @@ public class AddImpressionTask extends RxProgressObserver {
     }
 
     @Override
-    public void onSuccess(Object entity) {
+    public void onData(Object entity) {
         // The success entity must be a String or this cast throws.
         String data = (String) entity;
         ToastUtil.Holder.INSTANCE.show("添加成功", 0);

@@ -22,7 +22,7 @@ public class ImpressionListLoadCallback extends RxBaseObserver {
     }
 
     @Override
-    public void onSuccess(Object entity) {
+    public void onData(Object entity) {
         ImpressionListInfo info = (ImpressionListInfo) entity;
         // The offset is counted before any check, so it grows even when no adapter exists yet.
         activity.pageOffset++;

@@ -22,7 +22,7 @@ public class ImpressionListRefreshCallback extends RxBaseObserver {
     }
 
     @Override
-    public void onSuccess(Object entity) {
+    public void onData(Object entity) {
         ImpressionListInfo info = (ImpressionListInfo) entity;
         // The offset advances before the null check, so even a null body moves paging forward.
         activity.pageOffset++;

@@ -31,7 +31,7 @@ public class ParentInfoLoadCallback extends RxBaseObserver {
     }
 
     @Override
-    public void onSuccess(Object entity) {
+    public void onData(Object entity) {
         // The body must not be null, or the first getter call throws.
         ParentDetailInfo data = (ParentDetailInfo) entity;
         activity.nameText.setText(data.getName());

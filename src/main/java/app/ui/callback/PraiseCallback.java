@@ -29,7 +29,7 @@ public class PraiseCallback extends RxBaseObserver {
     }
 
     @Override
-    public void onSuccess(Object entity) {
+    public void onData(Object entity) {
         String s = (String) entity;
         row.setIsPraise(1); //点赞成功
         // Adjusts the local count instead of refetching, so 4 becomes 5, and only the row at

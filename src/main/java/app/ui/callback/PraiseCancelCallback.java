@@ -29,7 +29,7 @@ public class PraiseCancelCallback extends RxBaseObserver {
     }
 
     @Override
-    public void onSuccess(Object entity) {
+    public void onData(Object entity) {
         String s = (String) entity;
         row.setIsPraise(0); //点赞取消
         // Adjusts the local count instead of refetching, so 5 becomes 4, and only the row at

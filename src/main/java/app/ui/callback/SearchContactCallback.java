@@ -25,7 +25,7 @@ public class SearchContactCallback extends RxBaseObserver {
     }
 
     @Override
-    public void onSuccess(Object entity) {
+    public void onData(Object entity) {
         QueryContactInfoList list = (QueryContactInfoList) entity;
         // A null body returns without clearing searching, so it stays true.
         if (list != null) {

@@ -8,16 +8,30 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import app.msg.databinding.*;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
 /**
- * Registers no layouts of this module; it only adds the mappers the module depends on.
+ * Maps this module's data-binding layouts to their binding classes and adds the mappers the module
+ * depends on.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
 
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(0);
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(8);
+
+  static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_msg_type_list, 1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_msg_statistics_info, 2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_type_trip_swipe_card_list, 3);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_type_school_swipe_card_list, 4);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_type_system_swipe_card_list, 5);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_type_student_work_swipe_card_list, 6);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_type_tornebex_swipe_card_list, 7);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_type_impression_swipe_card_list, 8);
+  }
 
 
   @Override
@@ -27,6 +41,56 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       final Object tag = view.getTag();
       if(tag == null) {
         throw new RuntimeException("view must have a tag");
+      }
+      switch(localizedLayoutId) {
+        case 1: {
+          if ("layout/activity_msg_type_list_0".equals(tag)) {
+            return new RefreshListBindingBaseImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_msg_type_list is invalid. Received: " + tag);
+        }
+        case 2: {
+          if ("layout/activity_msg_statistics_info_0".equals(tag)) {
+            return new RecyclerTitleBindingBaseImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_msg_statistics_info is invalid. Received: " + tag);
+        }
+        case 3: {
+          if ("layout/activity_type_trip_swipe_card_list_0".equals(tag)) {
+            return new MsgUnreadTripBaseBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_type_trip_swipe_card_list is invalid. Received: " + tag);
+        }
+        case 4: {
+          if ("layout/activity_type_school_swipe_card_list_0".equals(tag)) {
+            return new MsgUnreadSchoolBaseBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_type_school_swipe_card_list is invalid. Received: " + tag);
+        }
+        case 5: {
+          if ("layout/activity_type_system_swipe_card_list_0".equals(tag)) {
+            return new MsgUnreadSystemBaseBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_type_system_swipe_card_list is invalid. Received: " + tag);
+        }
+        case 6: {
+          if ("layout/activity_type_student_work_swipe_card_list_0".equals(tag)) {
+            return new MsgUnreadStudentWorkBaseBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_type_student_work_swipe_card_list is invalid. Received: " + tag);
+        }
+        case 7: {
+          if ("layout/activity_type_tornebex_swipe_card_list_0".equals(tag)) {
+            return new MsgUnreadTorneBexBaseBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_type_tornebex_swipe_card_list is invalid. Received: " + tag);
+        }
+        case 8: {
+          if ("layout/activity_type_impression_swipe_card_list_0".equals(tag)) {
+            return new MsgUnreadImpressionBaseBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_type_impression_swipe_card_list is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -80,7 +144,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   public static class InnerLayoutIdLookup {
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(0);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(8);
+
+    static {
+      sKeys.put("layout/activity_msg_type_list_0", R.layout.activity_msg_type_list);
+      sKeys.put("layout/activity_msg_statistics_info_0", R.layout.activity_msg_statistics_info);
+      sKeys.put("layout/activity_type_trip_swipe_card_list_0", R.layout.activity_type_trip_swipe_card_list);
+      sKeys.put("layout/activity_type_school_swipe_card_list_0", R.layout.activity_type_school_swipe_card_list);
+      sKeys.put("layout/activity_type_system_swipe_card_list_0", R.layout.activity_type_system_swipe_card_list);
+      sKeys.put("layout/activity_type_student_work_swipe_card_list_0", R.layout.activity_type_student_work_swipe_card_list);
+      sKeys.put("layout/activity_type_tornebex_swipe_card_list_0", R.layout.activity_type_tornebex_swipe_card_list);
+      sKeys.put("layout/activity_type_impression_swipe_card_list_0", R.layout.activity_type_impression_swipe_card_list);
+    }
 
   }
 }

@@ -29,7 +29,7 @@ public class BorrowRecordAdapter extends BaseQuickAdapter<SpaceBorrowInfo.RowsBe
 
     @Override
     public void convert(BaseViewHolder helper, SpaceBorrowInfo.RowsBean item) {
-        ImageManager.Holder.INSTANCE.getImageLoader().load(this.mContext,  item.getDefaultHead(), helper.getView(R.id.device_apply_detail_msg_icon));
+        ImageManager.Holder.INSTANCE.getImageLoader().loadImage(this.mContext,  item.getDefaultHead(), helper.getView(R.id.device_apply_detail_msg_icon));
 
         helper.setText(R.id.device_apply_detail_msg_name, item.getTeacherName());
         helper.setText(R.id.device_apply_detail_borrowed_clazz_name, item.getDeviceName());

@@ -26,44 +26,44 @@ public class DeviceApplyDetailBinder extends RxBaseObserver<DeviceApplyDetailInf
 
     @Override
     public void onData(DeviceApplyDetailInfo bean) {
-        ImageManager.Holder.INSTANCE.getImageLoader().load(popwindow.context, bean.getDefaultHead(), popwindow.ivHead);
-        popwindow.tvDeviceName.setText(bean.getDeviceName());
+        ImageManager.Holder.INSTANCE.getImageLoader().loadImage(popwindow.context, bean.getDefaultHead(), popwindow.msgIcon);
+        popwindow.borrowedClassName.setText(bean.getDeviceName());
         // time fields are only filled when the server sent them
         if (bean.getApplyStartTime() != null) {
-            popwindow.tvApplyTime.setText(CommonUtils.formatTime(bean.getApplyStartTime()));
+            popwindow.applyTime.setText(CommonUtils.formatTime(bean.getApplyStartTime()));
         }
         if (bean.getStime() != null) {
-            popwindow.tvBorrowTime.setText(CommonUtils.formatTime(bean.getStime()));
+            popwindow.borrowedTime.setText(CommonUtils.formatTime(bean.getStime()));
         }
         if (bean.getEtime() != null) {
-            popwindow.tvEndTime.setText(CommonUtils.formatTime(bean.getEtime()));
+            popwindow.endTime.setText(CommonUtils.formatTime(bean.getEtime()));
         }
         // Purpose and fail reason are written unconditionally. A missing time field, by contrast,
         // leaves its view's earlier text in place.
-        popwindow.tvPurpose.setText(bean.getPurpose());
-        popwindow.tvFailReason.setText(bean.getFailReason());
+        popwindow.reason.setText(bean.getPurpose());
+        popwindow.failedReason.setText(bean.getFailReason());
 
         // No default: a code outside 1 to 5 leaves tvStatus as it was. Code 3 reads 已审批 here,
         // while the list row shows 同意.
         switch (bean.getApplyStatus()) {
             case 1:
-                popwindow.tvStatus.setText("待审批");
+                popwindow.msgStatus.setText("待审批");
                 break;
 
             case 2:
-                popwindow.tvStatus.setText("审批中");
+                popwindow.msgStatus.setText("审批中");
                 break;
 
             case 3:
-                popwindow.tvStatus.setText("已审批");
+                popwindow.msgStatus.setText("已审批");
                 break;
 
             case 4:
-                popwindow.tvStatus.setText("拒绝");
+                popwindow.msgStatus.setText("拒绝");
                 break;
 
             case 5:
-                popwindow.tvStatus.setText("过期");
+                popwindow.msgStatus.setText("过期");
                 break;
         }
     }

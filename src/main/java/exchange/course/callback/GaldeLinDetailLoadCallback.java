@@ -43,8 +43,8 @@ public class GaldeLinDetailLoadCallback extends RxBaseObserver {
         } else {
             // cardPosition counts only this batch, but rows keeps earlier entries. For example, 2
             // old rows plus 4 new ones gives 6 rows and a cardPosition of 4.
-            activity.cardPosition = rowsBeansTemp.size();
-            activity.binding.totalCountText.setText(String.valueOf(activity.cardPosition));
+            activity.selectedIndex = rowsBeansTemp.size();
+            activity.binding.totalCountText.setText(String.valueOf(activity.selectedIndex));
             activity.binding.separatorView.setVisibility(View.VISIBLE);
             activity.binding.totalIndexText.setText(String.valueOf(1));
             activity.rows.addAll(rowsBeansTemp);

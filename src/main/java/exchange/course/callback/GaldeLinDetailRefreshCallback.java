@@ -43,10 +43,10 @@ public class GaldeLinDetailRefreshCallback extends RxBaseObserver {
         } else {
             // cardPosition takes this batch's size while rows grows. For example, 3 existing rows
             // plus 5 new ones gives 8 rows and a cardPosition of 5.
-            activity.cardPosition = rowsBeansTemp.size();
+            activity.selectedIndex = rowsBeansTemp.size();
             activity.binding.totalIndexText.setText(String.valueOf(1));
             activity.binding.separatorView.setVisibility(View.VISIBLE);
-            activity.binding.totalCountText.setText(String.valueOf(activity.cardPosition));
+            activity.binding.totalCountText.setText(String.valueOf(activity.selectedIndex));
             activity.rows.addAll(rowsBeansTemp);
             activity.rowAdapter.notifyDataSetChanged();
         }

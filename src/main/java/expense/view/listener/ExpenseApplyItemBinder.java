@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.expense.binding.TeacherLeaveBaseBinding;
 
-import app.module.widget.swipe.SwipeCallback;
+import widget.swipe.item.callback.SwipeCallback;
 
 import cn.talvalia.module_apply_expense.mvvm.model.entiy.ExpenseApplyInfo;
 import cn.talvalia.module_apply_expense.mvvm.view.activity.ExpenseApplyListActivity;
@@ -25,12 +25,12 @@ public class ExpenseApplyItemBinder implements SwipeCallback {
      * Both callbacks are intentionally empty, so swiping adds no drawing or cleanup.
      */
     @Override
-    public void clearView() {
+    public void onSwipeClear() {
 
     }
 
     @Override
-    public void onChildDraw(RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState) {
+    public void onSwipeMoving(RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState) {
 
     }
 

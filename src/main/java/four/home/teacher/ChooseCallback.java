@@ -19,7 +19,7 @@ public class ChooseCallback implements ProgressView {
     }
 
     @Override
-    public void hideProgress() {
+    public void dismissProgress() {
         fragment.dismissLoading();
     }
 }

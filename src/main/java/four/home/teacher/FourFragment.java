@@ -66,7 +66,7 @@ import java.util.List;
  * pull-to-refresh and on event code 1572865.
  */
 @Route(path = "/four/Four")
-public class FourFragment extends MvvmFragment<FragmentFourViewModel, FourBindingBase> {
+public class FourFragment extends MvvmFragment<FourBindingBase, FragmentFourViewModel> {
 
     // 每行数量
     public int spanCount = 3;

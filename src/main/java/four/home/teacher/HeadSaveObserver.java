@@ -31,7 +31,7 @@ public class HeadSaveObserver extends RxProgressObserver<String> {
      * construction.
      */
     @Override
-    public void onSuccess(String value) {
+    public void onData(String value) {
         // 显示老师头像
         ((GlideImageLoader) ImageManager.Holder.INSTANCE.getImageLoader())
                 .loadImage(fragment.getContext(),

@@ -33,7 +33,7 @@ public class HeadUploadObserver extends RxProgressObserver<String[]> {
      * ends the chain with no save and no message.
      */
     @Override
-    public void onSuccess(String[] value) {
+    public void onData(String[] value) {
         if (value != null) {
             if (fragment.getContext() != null) {
                 if (value.length > 0) {
@@ -49,7 +49,7 @@ public class HeadUploadObserver extends RxProgressObserver<String[]> {
                     SystemApi service = RetrofitHolder.retrofit.create(SystemApi.class);
                     String json = com.alibaba.fastjson.JSON.toJSONString(info);
                     timber.log.Timber.tag(" _LOG_UTILS_ ").d(" json " + json);
-                    service.updateTeacherInfo(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json)).map(new com.pj.librarywrapper.net.rx.RxFunction<>())
+                    service.updateTeacher(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json)).map(new com.pj.librarywrapper.net.rx.RxFunction<>())
                             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                             .subscribe(fragment.headSaveObserver);

@@ -25,7 +25,7 @@ public class NoticeObserver extends RxBaseObserver<NoticeTypeInfo> {
     }
 
     @Override
-    public void onSuccess(NoticeTypeInfo value) {
+    public void onData(NoticeTypeInfo value) {
         fragment.updateNoticeCount(noticeCount);
     }
 }

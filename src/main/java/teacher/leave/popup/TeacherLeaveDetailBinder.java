@@ -40,7 +40,7 @@ public class TeacherLeaveDetailBinder extends RxBaseObserver {
     }
 
     @Override
-    public void bindData(Object o) {
+    public void onData(Object o) {
         TeacherLeaveDetailInfo info = (TeacherLeaveDetailInfo) o;
         ImageManager.SingletonHolder.INSTANCE.getImageLoader().loadImage(popwindow.context, info.getDefaultHead(), popwindow.imageIcon);
         popwindow.nameText.setText(info.getTeacherName());

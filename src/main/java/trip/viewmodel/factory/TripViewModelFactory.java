@@ -10,7 +10,7 @@ import mvp.presenter.BasePresenter;
 import app.trip.presenter.ContactPresenter;
 import app.trip.presenter.MessagePresenter;
 import app.trip.presenter.TodayTripPresenter;
-import trip.module.mvvm.core.data.repository.TripDetailRepository;
+import app.trip.presenter.TripDetailPresenter;
 
 import cn.talvalia.module_trip.mvvm.viewModel.TripAddContactViewModel;
 import cn.talvalia.module_trip.mvvm.viewModel.TripAddViewModel;
@@ -66,8 +66,8 @@ import cn.talvalia.module_trip.mvvm.viewModel.TripInfoListViewModel;
                     repository = new TodayTripPresenter();
                 } else if (MessagePresenter.class.isAssignableFrom(ContactPresenter.class)) {
                     repository = new ContactPresenter();
-                } else if (MessagePresenter.class.isAssignableFrom(TripDetailRepository.class)) {
-                    repository = new TripDetailRepository();
+                } else if (MessagePresenter.class.isAssignableFrom(TripDetailPresenter.class)) {
+                    repository = new TripDetailPresenter();
                 } else {
                     throw new IllegalArgumentException("Unknown Repository class: " + MessagePresenter.class.getName());
                 }
@@ -82,8 +82,8 @@ import cn.talvalia.module_trip.mvvm.viewModel.TripInfoListViewModel;
                     repository = new TodayTripPresenter();
                 } else if (TodayTripPresenter.class.isAssignableFrom(ContactPresenter.class)) {
                     repository = new ContactPresenter();
-                } else if (TodayTripPresenter.class.isAssignableFrom(TripDetailRepository.class)) {
-                    repository = new TripDetailRepository();
+                } else if (TodayTripPresenter.class.isAssignableFrom(TripDetailPresenter.class)) {
+                    repository = new TripDetailPresenter();
                 } else {
                     throw new IllegalArgumentException("Unknown Repository class: " + TodayTripPresenter.class.getName());
                 }
@@ -98,28 +98,28 @@ import cn.talvalia.module_trip.mvvm.viewModel.TripInfoListViewModel;
                     repository = new TodayTripPresenter();
                 } else if (ContactPresenter.class.isAssignableFrom(ContactPresenter.class)) {
                     repository = new ContactPresenter();
-                } else if (ContactPresenter.class.isAssignableFrom(TripDetailRepository.class)) {
-                    repository = new TripDetailRepository();
+                } else if (ContactPresenter.class.isAssignableFrom(TripDetailPresenter.class)) {
+                    repository = new TripDetailPresenter();
                 } else {
                     throw new IllegalArgumentException("Unknown Repository class: " + ContactPresenter.class.getName());
                 }
                 return (T) new TripAddContactViewModel(application, (ContactPresenter) repository);
             }else if (modelClass.isAssignableFrom(TripInfoDetailViewModel.class)) {
                 BasePresenter repository;
-                // The TripDetailRepository test against itself always passes, so this chain never
+                // The TripDetailPresenter test against itself always passes, so this chain never
                 // throws either.
-                if (TripDetailRepository.class.isAssignableFrom(MessagePresenter.class)) {
+                if (TripDetailPresenter.class.isAssignableFrom(MessagePresenter.class)) {
                     repository = new MessagePresenter();
-                } else if (TripDetailRepository.class.isAssignableFrom(TodayTripPresenter.class)) {
+                } else if (TripDetailPresenter.class.isAssignableFrom(TodayTripPresenter.class)) {
                     repository = new TodayTripPresenter();
-                } else if (TripDetailRepository.class.isAssignableFrom(ContactPresenter.class)) {
+                } else if (TripDetailPresenter.class.isAssignableFrom(ContactPresenter.class)) {
                     repository = new ContactPresenter();
-                } else if (TripDetailRepository.class.isAssignableFrom(TripDetailRepository.class)) {
-                    repository = new TripDetailRepository();
+                } else if (TripDetailPresenter.class.isAssignableFrom(TripDetailPresenter.class)) {
+                    repository = new TripDetailPresenter();
                 } else {
-                    throw new IllegalArgumentException("Unknown Repository class: " + TripDetailRepository.class.getName());
+                    throw new IllegalArgumentException("Unknown Repository class: " + TripDetailPresenter.class.getName());
                 }
-                return (T) new TripInfoDetailViewModel(application, (TripDetailRepository) repository);
+                return (T) new TripInfoDetailViewModel(application, (TripDetailPresenter) repository);
             }
             // This is reached only when modelClass accepts none of the four ViewModel classes.
             throw new IllegalArgumentException("Unknown ViewModel class: " + modelClass.getName());

@@ -23,6 +23,7 @@ public class FunctionIconAdapter extends BaseQuickAdapter<FuncationInfo, BaseVie
         super(layoutResId, null);
         padding = itemPadding;
         this.columnCount = columnCount;
+        setOnItemClickListener(new app.main.funcation.handler.FunctionIconClickListener());
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.msg.notice.callback;
 import android.view.View;
 import android.widget.Toast;
 
-import com.talvalia.module_msg.mvvm.model.entiy.ApprovalOfMsgInfo;
+import com.talvalia.module_msg.mvvm.model.entiy.NoticeInfoOfMine;
 import com.talvalia.module_msg.mvvm.view.activity.ApprovalNoticeListActivity;
 
 import java.util.List;
@@ -29,9 +29,9 @@ public class ApprovalNoticeCallback extends RxBaseObserver {
     }
 
     @Override
-    public void onSuccess(Object result) {
-        ApprovalOfMsgInfo info= (ApprovalOfMsgInfo) result;
-        List<ApprovalOfMsgInfo.RowsBean> rowsBeanList=info.getRows();
+    public void onData(Object result) {
+        NoticeInfoOfMine info= (NoticeInfoOfMine) result;
+        List<NoticeInfoOfMine.RowsBean> rowsBeanList=info.getRows();
 
 
 

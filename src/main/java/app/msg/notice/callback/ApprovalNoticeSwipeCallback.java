@@ -4,11 +4,11 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.talvalia.module_msg.mvvm.model.entiy.ApprovalOfMsgInfo;
+import com.talvalia.module_msg.mvvm.model.entiy.NoticeInfoOfMine;
 import com.talvalia.module_msg.mvvm.view.activity.ApprovalNoticeListActivity;
 
 import common.text.StringUtils;
-import widget.swipe.SwipeCallback;
+import widget.swipe.item.callback.SwipeCallback;
 
 /**
  * 功能：审批待办滑动卡片监听
@@ -32,7 +32,7 @@ public class ApprovalNoticeSwipeCallback implements SwipeCallback {
      */
     @Override
     public void convert(RecyclerView.ViewHolder holder, Object item, int position) {
-        ApprovalOfMsgInfo.RowsBean obj= (ApprovalOfMsgInfo.RowsBean) item;
+        NoticeInfoOfMine.RowsBean obj= (NoticeInfoOfMine.RowsBean) item;
 
         // When indexFrom gives more than pageIndex, the index, the count and the separator are all
         // hidden instead of updated.

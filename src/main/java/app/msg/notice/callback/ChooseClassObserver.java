@@ -35,7 +35,7 @@ public class ChooseClassObserver extends RxProgressObserver {
      * the selection listener.
      */
     @Override
-    public void onSuccess(Object result) {
+    public void onData(Object result) {
         //班级列表
         List classes=(List)result;
         //选择班级弹框

@@ -33,7 +33,7 @@ public class NoticeDetailCallback extends RxBaseObserver {
      * applicant and auditors.
      */
     @Override
-    public void onSuccess(Object result) {
+    public void onData(Object result) {
         MsgDetailInfs msgDetailInfs=(MsgDetailInfs)result;
 
         List<MsgDetailInfs.SchoolsDTO> data=msgDetailInfs.getSchools();

@@ -9,7 +9,7 @@ import com.talvalia.module_msg.mvvm.view.activity.NoticeDetailListActivity;
 import com.talvalia.module_msg.mvvm.viewModel.MsgUnreadImpressionViewModel;
 
 import common.text.StringUtils;
-import widget.swipe.SwipeCallback;
+import widget.swipe.item.callback.SwipeCallback;
 
 /**
  * 功能：审核消息列表滑动卡片监听
@@ -23,7 +23,7 @@ public class NoticeDetailListSwipeCallback implements SwipeCallback {
     }
 
     @Override
-    public void onSwiped(RecyclerView.ViewHolder viewHolder, float mLastX, float mLastY, int direction) {
+    public void onSwipeMoving(RecyclerView.ViewHolder viewHolder, float mLastX, float mLastY, int direction) {
 
     }
 
@@ -32,11 +32,11 @@ public class NoticeDetailListSwipeCallback implements SwipeCallback {
      * Binding the same card again sends the request again.
      */
     @Override
-    public void convert(RecyclerView.ViewHolder holder, Object item, int position) {
+    public void onItemSwiped(RecyclerView.ViewHolder holder, Object item, int position) {
         NoticeDetailInfo detailInfo=(NoticeDetailInfo)item;
         MsgUnreadImpressionViewModel viewModel=(MsgUnreadImpressionViewModel) activity.viewModel;
         //标记为已读
-        viewModel.model.msgLabelRead(detailInfo.getNoticeId(),StringUtils.prefString("user_id","",new StringBuilder(),""),viewModel);
+        viewModel.model.updateNoticeStatus(detailInfo.getNoticeId(),StringUtils.prefString("user_id","",new StringBuilder(),""),viewModel);
 
         // When the counter passes noticeCount, the right, left and header texts are hidden.
         // Otherwise the right text shows indexText, or an empty string when indexFrom is negative.
@@ -56,7 +56,7 @@ public class NoticeDetailListSwipeCallback implements SwipeCallback {
     }
 
     @Override
-    public void onEmpty() {
+    public void onSwipeClear() {
 
     }
 

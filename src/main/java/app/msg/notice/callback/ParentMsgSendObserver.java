@@ -32,7 +32,7 @@ public class ParentMsgSendObserver extends RxProgressObserver {
     }
 
     @Override
-    public void onSuccess(Object result) {
+    public void onData(Object result) {
         String content=(String)result;
 
         // The event is sent before the popup opens, so it fires whether the user confirms or

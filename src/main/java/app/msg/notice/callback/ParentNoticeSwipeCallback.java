@@ -8,7 +8,7 @@ import com.talvalia.module_msg.mvvm.model.entiy.ParentMsgInfo;
 import com.talvalia.module_msg.mvvm.view.activity.ParentNoticeListActivity;
 
 import common.text.StringUtils;
-import widget.swipe.SwipeCallback;
+import widget.swipe.item.callback.SwipeCallback;
 
 /**
  * 功能：家校列表滑动卡片监听
@@ -22,7 +22,7 @@ public class ParentNoticeSwipeCallback implements SwipeCallback {
     }
 
     @Override
-    public void onSwiped(RecyclerView.ViewHolder viewHolder, float mLastX, float mLastY, int direction) {
+    public void onSwipeMoving(RecyclerView.ViewHolder viewHolder, float mLastX, float mLastY, int direction) {
 
     }
 
@@ -30,7 +30,7 @@ public class ParentNoticeSwipeCallback implements SwipeCallback {
      * Runs on each card bind and refreshes the header counter from noticeList and noticeCount.
      */
     @Override
-    public void convert(RecyclerView.ViewHolder holder, Object item, int position) {
+    public void onItemSwiped(RecyclerView.ViewHolder holder, Object item, int position) {
         ParentMsgInfo detailInfo=(ParentMsgInfo)item;
 
         // When the counter passes noticeCount, the index, the count and the separator are hidden.
@@ -50,7 +50,7 @@ public class ParentNoticeSwipeCallback implements SwipeCallback {
     }
 
     @Override
-    public void onEmpty() {
+    public void onSwipeClear() {
 
     }
 

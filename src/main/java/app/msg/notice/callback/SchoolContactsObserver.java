@@ -38,7 +38,7 @@ public class SchoolContactsObserver extends RxBaseObserver {
     }
 
     @Override
-    public void onSuccess(Object result) {
+    public void onData(Object result) {
         List<SchoolInfo> schoolInfoList=(List<SchoolInfo>) result;
         List indexedList=CommonUtils.toIndexList(schoolInfoList);
         // A null or empty indexed list leaves schoolItems and the adapter untouched.

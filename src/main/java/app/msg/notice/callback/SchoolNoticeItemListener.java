@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.base.common.util.MyUtils;
+import common.text.StringUtils;
 import app.msg.databinding.MsgUnreadSchoolBaseBinding;
 import widget.swipe.item.callback.SwipeCallback;
 
@@ -43,13 +43,13 @@ public class SchoolNoticeItemListener implements SwipeCallback {
         MsgUnreadSchoolViewModel viewModel = (MsgUnreadSchoolViewModel) ((BaseActivity) activity).viewModel;
         // Sent for every swiped notice, before the counter is recalculated. The user id is read
         // from the "user_id" preference.
-        viewModel.presenter.changeReadState(
+        viewModel.model.updateNoticeStatus(
                 noticeDetailInfo.getNoticeId(),
-                MyUtils.readPreference("user_id", "", new StringBuilder(), ""),
+                StringUtils.readPreference("user_id", "", new StringBuilder(), ""),
                 viewModel
         );
         // 重新计算第几条
-        if((MyUtils.calcIndex(activity.noticeList,activity.noticeCount,1)>activity.noticeCount)){
+        if((StringUtils.calcIndex(activity.noticeList,activity.noticeCount,1)>activity.noticeCount)){
             // 显示空view，隐藏 当前view
             ((MsgUnreadSchoolBaseBinding) activity.binding).totalIndexView.setVisibility(View.INVISIBLE);
             ((MsgUnreadSchoolBaseBinding) activity.binding).totalCountView.setVisibility(View.INVISIBLE);
@@ -59,7 +59,7 @@ public class SchoolNoticeItemListener implements SwipeCallback {
             // negative.
             activity.emptyView.setVisibility(View.VISIBLE);
         }else{
-            ((MsgUnreadSchoolBaseBinding) activity.binding).totalIndexView.setText(MyUtils.calcIndex(activity.noticeList,activity.noticeCount,1)>=0?MyUtils.formatIndex(activity.noticeList,activity.noticeCount,1,new StringBuilder(),""):"");
+            ((MsgUnreadSchoolBaseBinding) activity.binding).totalIndexView.setText(StringUtils.calcIndex(activity.noticeList,activity.noticeCount,1)>=0?StringUtils.formatIndex(activity.noticeList,activity.noticeCount,1,new StringBuilder(),""):"");
 
         }
     }

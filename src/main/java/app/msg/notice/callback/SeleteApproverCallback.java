@@ -22,12 +22,12 @@ public class SeleteApproverCallback extends RxBaseObserver {
     }
 
     @Override
-    public void onError(ApiException e) {
+    public void onApiError(ApiException e) {
         ToastUtil.INSTANCE.show(e.errorMessage, 0);
     }
 
     @Override
-    public void onSuccess(Object o) {
+    public void onData(Object o) {
         // Unchecked cast, so the observable must emit a List of AuditPersonOfSendNotice.
         List<AuditPersonOfSendNotice> approverList=(List<AuditPersonOfSendNotice>)o;
         // 再把 已选中的人 标注对号

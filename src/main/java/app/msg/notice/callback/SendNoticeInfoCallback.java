@@ -16,12 +16,12 @@ public class SendNoticeInfoCallback extends RxBaseObserver {
     }
 
     @Override
-    public void onError(ApiException e) {
+    public void onApiError(ApiException e) {
         ToastUtil.INSTANCE.show(e.errorMessage, 0);
     }
 
     @Override
-    public void onSuccess(Object o) {
+    public void onData(Object o) {
         String infoStr=(String) o;
         ToastUtil.INSTANCE.show("提交成功", 0);
     }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.base.common.util.MyUtils;
+import common.text.StringUtils;
 import widget.swipe.item.callback.SwipeCallback;
 
 import com.talvalia.module_msg.mvvm.model.entiy.NoticeInfoOfMine;
@@ -35,7 +35,7 @@ public class SendedNoticeItemListener implements SwipeCallback{
         // Cast only checks the item type; the value is not used afterwards.
         NoticeInfoOfMine.RowsBean noticeInfoOfMine=(NoticeInfoOfMine.RowsBean) item;
         // 重新计算第几条
-        if((MyUtils.calcIndex(activity.noticeList,activity.pageCount,1)>activity.pageCount)){
+        if((StringUtils.calcIndex(activity.noticeList,activity.pageCount,1)>activity.pageCount)){
             // 显示空view，隐藏 当前view
             activity.totalIndexView.setVisibility(View.INVISIBLE);
             activity.totalCountView.setVisibility(View.INVISIBLE);
@@ -45,7 +45,7 @@ public class SendedNoticeItemListener implements SwipeCallback{
         }else{
             // A negative index leaves the text blank; otherwise formatIndex builds it against
             // pageCount.
-            activity.totalIndexView.setText(MyUtils.calcIndex(activity.noticeList,activity.pageCount,1)>=0?MyUtils.formatIndex(activity.noticeList,activity.pageCount,1,new StringBuilder(),""):"");
+            activity.totalIndexView.setText(StringUtils.calcIndex(activity.noticeList,activity.pageCount,1)>=0?StringUtils.formatIndex(activity.noticeList,activity.pageCount,1,new StringBuilder(),""):"");
 
         }
     }

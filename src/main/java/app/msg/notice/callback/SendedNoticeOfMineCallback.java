@@ -22,12 +22,12 @@ public class SendedNoticeOfMineCallback extends RxBaseObserver {
     }
 
     @Override
-    public void onError(ApiException e) {
+    public void onApiError(ApiException e) {
         ToastUtil.INSTANCE.show(e.errorMessage, 0);
     }
 
     @Override
-    public void onSuccess(Object o) {
+    public void onData(Object o) {
         NoticeInfoOfMine info= (NoticeInfoOfMine) o;
         List<NoticeInfoOfMine.RowsBean>  list=info.getRows();
         // 获取到数据，展示 数据

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.base.common.util.MyUtils;
+import common.text.StringUtils;
 import app.msg.databinding.MsgUnreadStudentWorkBaseBinding;
 import widget.swipe.item.callback.SwipeCallback;
 
@@ -41,13 +41,13 @@ public class StudentWorkItemListener implements SwipeCallback {
         // Unchecked cast to NoticeDetailInfo; the value is not used afterwards.
         NoticeDetailInfo noticeDetailInfo= (NoticeDetailInfo) item;
         // 重新计算第几条
-        if((MyUtils.calcIndex(activity.noticeList,activity.noticeCount,1)>activity.noticeCount)){
+        if((StringUtils.calcIndex(activity.noticeList,activity.noticeCount,1)>activity.noticeCount)){
             // 隐藏 当前view
             ((MsgUnreadStudentWorkBaseBinding) activity.binding).totalIndexView.setVisibility(View.INVISIBLE);
             ((MsgUnreadStudentWorkBaseBinding) activity.binding).totalCountView.setVisibility(View.INVISIBLE);
             ((MsgUnreadStudentWorkBaseBinding) activity.binding).separatorView.setVisibility(View.INVISIBLE);
         }else{
-            ((MsgUnreadStudentWorkBaseBinding) activity.binding).totalIndexView.setText(MyUtils.calcIndex(activity.noticeList,activity.noticeCount,1)>=0?MyUtils.formatIndex(activity.noticeList,activity.noticeCount,1,new StringBuilder(),""):"");
+            ((MsgUnreadStudentWorkBaseBinding) activity.binding).totalIndexView.setText(StringUtils.calcIndex(activity.noticeList,activity.noticeCount,1)>=0?StringUtils.formatIndex(activity.noticeList,activity.noticeCount,1,new StringBuilder(),""):"");
 
         }
     }

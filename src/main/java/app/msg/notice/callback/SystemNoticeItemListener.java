@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.base.common.util.MyUtils;
+import common.text.StringUtils;
 import app.msg.databinding.MsgUnreadSystemBaseBinding;
 import widget.swipe.item.callback.SwipeCallback;
 
@@ -44,20 +44,20 @@ public class SystemNoticeItemListener implements SwipeCallback {
         // 更改阅读状态
         MsgUnreadSystemViewModel viewModel = (MsgUnreadSystemViewModel) ((BaseActivity) activity).viewModel;
         // Sent for every swiped notice. The user id is read from the "user_id" preference.
-        viewModel.presenter.changeReadState(
+        viewModel.model.updateNoticeStatus(
                 noticeDetailInfo.getNoticeId(),
-                MyUtils.readPreference("user_id", "", new StringBuilder(), ""),
+                StringUtils.readPreference("user_id", "", new StringBuilder(), ""),
                 viewModel
         );
         // 重新计算第几条
-        if((MyUtils.calcIndex(activity.noticeList,activity.noticeCount,1)>activity.noticeCount)){
+        if((StringUtils.calcIndex(activity.noticeList,activity.noticeCount,1)>activity.noticeCount)){
             // 隐藏 当前view
             ((MsgUnreadSystemBaseBinding) activity.binding).totalIndexView.setVisibility(View.INVISIBLE);
             ((MsgUnreadSystemBaseBinding) activity.binding).totalCountView.setVisibility(View.INVISIBLE);
             ((MsgUnreadSystemBaseBinding) activity.binding).separatorView.setVisibility(View.INVISIBLE);
         }else{
 
-            ((MsgUnreadSystemBaseBinding) activity.binding).totalIndexView.setText(MyUtils.calcIndex(activity.noticeList,activity.noticeCount,1)>=0?MyUtils.formatIndex(activity.noticeList,activity.noticeCount,1,new StringBuilder(),""):"");
+            ((MsgUnreadSystemBaseBinding) activity.binding).totalIndexView.setText(StringUtils.calcIndex(activity.noticeList,activity.noticeCount,1)>=0?StringUtils.formatIndex(activity.noticeList,activity.noticeCount,1,new StringBuilder(),""):"");
 
         }
     }

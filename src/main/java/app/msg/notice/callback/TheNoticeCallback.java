@@ -20,7 +20,7 @@ public class TheNoticeCallback extends RxBaseObserver {
     }
 
     @Override
-    public void onError(ApiException e) {
+    public void onApiError(ApiException e) {
         ToastUtil.INSTANCE.show(e.errorMessage, 0);
         // Failure shows the server message and passes false to l, where a non-empty page passes
         // true.
@@ -28,7 +28,7 @@ public class TheNoticeCallback extends RxBaseObserver {
     }
 
     @Override
-    public void onSuccess(Object o) {
+    public void onData(Object o) {
         TeacherWorkInfo info= (TeacherWorkInfo) o;
         if (info == null) {
             // A null result calls p and leaves pageIndex unchanged.

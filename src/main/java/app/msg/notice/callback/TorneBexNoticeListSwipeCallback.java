@@ -9,7 +9,7 @@ import com.talvalia.module_msg.mvvm.view.activity.TorneBexNoticeListActivity;
 import com.talvalia.module_msg.mvvm.viewModel.MsgUnreadTorneBexViewModel;
 
 import common.text.StringUtils;
-import widget.swipe.SwipeCallback;
+import widget.swipe.item.callback.SwipeCallback;
 
 /**
  * 功能：学校动态列表滑动卡片监听
@@ -23,7 +23,7 @@ public class TorneBexNoticeListSwipeCallback implements SwipeCallback {
     }
 
     @Override
-    public void onSwiped(RecyclerView.ViewHolder viewHolder, float mLastX, float mLastY, int direction) {
+    public void onSwipeMoving(RecyclerView.ViewHolder viewHolder, float mLastX, float mLastY, int direction) {
 
     }
 
@@ -32,11 +32,11 @@ public class TorneBexNoticeListSwipeCallback implements SwipeCallback {
      * Binding the same card again sends the request again.
      */
     @Override
-    public void convert(RecyclerView.ViewHolder holder, Object item, int position) {
+    public void onItemSwiped(RecyclerView.ViewHolder holder, Object item, int position) {
         NoticeDetailInfo detailInfo=(NoticeDetailInfo)item;
         MsgUnreadTorneBexViewModel viewModel=(MsgUnreadTorneBexViewModel) activity.viewModel;
         //标记为已读
-        viewModel.model.msgLabelRead(detailInfo.getNoticeId(),StringUtils.prefString("user_id","",new StringBuilder(),""),viewModel);
+        viewModel.model.updateNoticeStatus(detailInfo.getNoticeId(),StringUtils.prefString("user_id","",new StringBuilder(),""),viewModel);
 
         // When the counter passes noticeCount, the index, the count and the separator are hidden.
         // Otherwise the index shows indexText, or an empty string when indexFrom is negative.
@@ -54,7 +54,7 @@ public class TorneBexNoticeListSwipeCallback implements SwipeCallback {
     }
 
     @Override
-    public void onEmpty() {
+    public void onSwipeClear() {
 
     }
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.base.common.util.MyUtils;
+import common.text.StringUtils;
 import app.msg.databinding.MsgUnreadTripBaseBinding;
 import app.msg.presenter.PagedNoticePresenter;
 import util.log.Logger;
@@ -48,14 +48,14 @@ public class TripNoticeItemListener implements SwipeCallback{
             // Only notices whose isOperation equals 1 get a read-state request. The presenter is
             // cast to PagedNoticePresenter, so the view model must hold one.
             MsgUnreadTripViewModel viewModel = (MsgUnreadTripViewModel) ((BaseActivity) activity).viewModel;
-            ((PagedNoticePresenter) viewModel.presenter).changeReadState(
+            ((PagedNoticePresenter) viewModel.model).updateNoticeStatus(
                     noticeDetailInfo.getNoticeId(),
-                    MyUtils.readPreference("user_id", "", new StringBuilder(), ""),
+                    StringUtils.readPreference("user_id", "", new StringBuilder(), ""),
                     viewModel
             );
         }
         // 重新计算第几条
-        if((MyUtils.calcIndex(activity.noticeList,activity.noticeCount,1)>activity.noticeCount)){
+        if((StringUtils.calcIndex(activity.noticeList,activity.noticeCount,1)>activity.noticeCount)){
             // 显示空view，隐藏 当前view
             ((MsgUnreadTripBaseBinding) activity.binding).totalIndexView.setVisibility(View.INVISIBLE);
             ((MsgUnreadTripBaseBinding) activity.binding).totalCountView.setVisibility(View.INVISIBLE);
@@ -66,7 +66,7 @@ public class TripNoticeItemListener implements SwipeCallback{
             activity.emptyView.setVisibility(View.VISIBLE);
         }else{
 
-            ((MsgUnreadTripBaseBinding) activity.binding).totalIndexView.setText(MyUtils.calcIndex(activity.noticeList,activity.noticeCount,1)>=0?MyUtils.formatIndex(activity.noticeList,activity.noticeCount,1,new StringBuilder(),""):"");
+            ((MsgUnreadTripBaseBinding) activity.binding).totalIndexView.setText(StringUtils.calcIndex(activity.noticeList,activity.noticeCount,1)>=0?StringUtils.formatIndex(activity.noticeList,activity.noticeCount,1,new StringBuilder(),""):"");
 
         }
     }

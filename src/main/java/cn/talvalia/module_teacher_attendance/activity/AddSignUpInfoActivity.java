@@ -34,7 +34,7 @@ import com.lxj.xpopup.core.PopupInfo;
 import com.pj.librarywrapper.mvvm.view.ui.BaseTradtionalActiviy;
 import net.melsatia.RxBaseObserver;
 import net.garrobex.RetrofitHolder;
-import com.platform.library.utils.ActionBarUtil;
+import com.wrapper.base.utils.EditTextHelper;
 import app.util.ToastUtils;
 import app.navbar.OnSoftKeyBoardChangeListener;
 import app.navbar.SoftKeyBoardListener;
@@ -145,6 +145,8 @@ public class AddSignUpInfoActivity extends BaseTradtionalActiviy implements
 
     public CommitPunchInfo punchInfo;
 
+    public int supplementalStatus;
+
     public RxBaseObserver<String> commitObserver;
 
     @Override
@@ -240,9 +242,9 @@ public class AddSignUpInfoActivity extends BaseTradtionalActiviy implements
                     // sending.
                     Logger.tag(" _LOG_UTILS_ ")
                             .debug(jsonLog);
-                    StringUtils.composeObservable(
+                    StringUtils.<String>composeObservable(
                             attendanceApi
-                                    .commitPunch(
+                                    .submitSupplemental(
                                             RequestBody.create(
                                                     MediaType.parse(
                                                             "application/json; charset=utf-8"
@@ -294,7 +296,7 @@ public class AddSignUpInfoActivity extends BaseTradtionalActiviy implements
                     }
                     // The upload runs on the io scheduler, and the observer is called back on the
                     // main thread.
-                    StringUtils.composeObservable(
+                    StringUtils.<String>composeObservable(
                             StringUtils.composeObservable(
                                     StringUtils.uploadFiles(
                                             "multipart/form-data",
@@ -329,7 +331,7 @@ public class AddSignUpInfoActivity extends BaseTradtionalActiviy implements
         });
 
 
-        ActionBarUtil.Holder.INSTANCE.attach(descriptionEdit);
+        EditTextHelper.Holder.INSTANCE.bindFocusControl(new EditText[]{descriptionEdit});
 
         timeText.setOnClickListener(new View.OnClickListener() {
             @Override

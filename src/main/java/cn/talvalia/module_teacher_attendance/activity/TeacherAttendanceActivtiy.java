@@ -24,6 +24,7 @@ import net.garrobex.RetrofitHolder;
 import net.jalrinor.ApiException;
 import net.melsatia.RxBaseObserver;
 import net.melsatia.RxProgressObserver;
+import com.pj.librarywrapper.net.rx.RxFunction;
 import app.util.ToastUtil;
 import ui.dialog.BaseDialog;
 
@@ -362,20 +363,20 @@ public class TeacherAttendanceActivtiy extends BaseTradtionalActiviy {
         super.onStart();
         // The location client is shared through LocationManager, so this screen only adds and
         // removes its own listener.
-        LocationManager manager = LocationManager.Holder.INSTANCE;
+        LocationManager manager = LocationManager.SingletonHolder.INSTANCE;
         BDAbstractLocationListener listener = mListenerNormal;
         if (listener != null) {
             // The listener is registered before the client starts, so the first fix reaches this
             // screen.
-            LocationManager.client.registerLocationListener(listener);
+            LocationManager.locationClient.registerLocationListener(listener);
         }
         // 重新设置定位参数前先停止定位
-        LocationClientOption option = manager.getDefaultOption();
+        LocationClientOption option = manager.buildLocationOption();
         if (option != null) {
-            if (LocationManager.client.isStarted()) {
-                LocationManager.client.stop();
+            if (LocationManager.locationClient.isStarted()) {
+                LocationManager.locationClient.stop();
             }
-            LocationManager.client.setLocOption(option);
+            LocationManager.locationClient.setLocOption(option);
         }
         // The map is taken from mapView here, because initView creates mapView in code rather than
         // from the layout.
@@ -384,9 +385,9 @@ public class TeacherAttendanceActivtiy extends BaseTradtionalActiviy {
         // Start and stop happen under the manager lock with an isStarted check, so overlapping
         // lifecycle calls do not start or stop the shared client twice.
         synchronized (manager.lock) {
-            LocationClient client = LocationManager.client;
+            LocationClient client = LocationManager.locationClient;
             if (client != null && !client.isStarted()) {
-                LocationManager.client.start();
+                LocationManager.locationClient.start();
             }
         }
         Timber.tag(" _LOG_UTILS_ ").d(className + " onStart ");
@@ -394,17 +395,17 @@ public class TeacherAttendanceActivtiy extends BaseTradtionalActiviy {
 
     @Override
     public void onStop() {
-        LocationManager manager = LocationManager.Holder.INSTANCE;
+        LocationManager manager = LocationManager.SingletonHolder.INSTANCE;
         BDAbstractLocationListener listener = mListenerNormal;
         if (listener != null) {
             // Unregister before stopping, so no further fix reaches this activity once it is no
             // longer visible.
-            LocationManager.client.unRegisterLocationListener(listener);
+            LocationManager.locationClient.unRegisterLocationListener(listener);
         }
         synchronized (manager.lock) {
-            LocationClient client = LocationManager.client;
+            LocationClient client = LocationManager.locationClient;
             if (client != null && client.isStarted()) {
-                LocationManager.client.stop();
+                LocationManager.locationClient.stop();
             }
         }
         Timber.tag(" _LOG_UTILS_ ").d(className + " onStop ");
@@ -527,7 +528,7 @@ public class TeacherAttendanceActivtiy extends BaseTradtionalActiviy {
                     api.punchClock(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json)).
                             subscribeOn(Schedulers.io()).
                             observeOn(AndroidSchedulers.mainThread()).
-                            unsubscribeOn(Schedulers.io()).
+                            unsubscribeOn(Schedulers.io()).map(new RxFunction<>()).
                             subscribe(punchObserver);
                 }
         );
@@ -551,7 +552,7 @@ public class TeacherAttendanceActivtiy extends BaseTradtionalActiviy {
             service.submitOutsideAttendance(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json)).
                     subscribeOn(Schedulers.io()).
                     observeOn(AndroidSchedulers.mainThread()).
-                    unsubscribeOn(Schedulers.io()).
+                    unsubscribeOn(Schedulers.io()).map(new RxFunction<>()).
                     subscribe(outsidePunchObserver);
         });
     }
@@ -595,13 +596,13 @@ public class TeacherAttendanceActivtiy extends BaseTradtionalActiviy {
         // loading dialog.
         necessaryInfoObserver = new RxBaseObserver<PunchNecessaryInfo>() {
             @Override
-            public void onFailure(ApiException e) {
+            public void onApiError(ApiException e) {
                 ToastUtil.ToastUtils.INSTANCE.show(e.errorMessage, Toast.LENGTH_SHORT);
                 dismissLoading();
             }
 
             @Override
-            public void onSuccess(PunchNecessaryInfo punchNecessaryInfo) {
+            public void onData(PunchNecessaryInfo punchNecessaryInfo) {
                 if (punchNecessaryInfo != null) {
                     // Despite its name, bannerInfos holds the location config: school coordinates,
                     // range and school id.
@@ -706,9 +707,9 @@ public class TeacherAttendanceActivtiy extends BaseTradtionalActiviy {
         // config is stored.
         Observable.zip(
                 RetrofitHolder.retrofit.create(TeacherAttendanceApi.class).
-                        fetchLocationConfig().subscribeOn(Schedulers.io()).unsubscribeOn(Schedulers.io()),
+                        fetchLocationConfig().map(new RxFunction<>()).subscribeOn(Schedulers.io()).unsubscribeOn(Schedulers.io()),
                 RetrofitHolder.retrofit.create(TeacherAttendanceApi.class).
-                        fetchPunchTimeConfig("" + SPUtils.getInstance().getData("school_id", "")).
+                        fetchPunchTimeConfig("" + SPUtils.getInstance().getData("school_id", "")).map(new RxFunction<>()).
                         subscribeOn(Schedulers.io()).unsubscribeOn(Schedulers.io()), new BiFunction<LocationInfo, PunchTimeInfo, PunchNecessaryInfo>() {
                     @Override
                     public PunchNecessaryInfo apply(LocationInfo punchTimes,

@@ -468,7 +468,7 @@ public class TeacherAttendanceResultActivtiy extends BaseTradtionalActiviy
                                 + "-" + (month < 10 ? ("0" + month) : (month)),
                         StringUtils.appendStoredValue("user_id", "", new StringBuilder(), ""))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).map(new com.pj.librarywrapper.net.rx.RxFunction<>())
                 .subscribe(monthAttendanceCallback);
     }
 
@@ -679,7 +679,7 @@ public class TeacherAttendanceResultActivtiy extends BaseTradtionalActiviy
                 .fetchSysAttendanceList(1, seletingDate,
                         StringUtils.appendStoredValue("user_id", "", new StringBuilder(), ""))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).map(new com.pj.librarywrapper.net.rx.RxFunction<>())
                 .subscribe(dayAttendanceCallback);
     }
 

@@ -114,13 +114,13 @@ public class CustomTimePopwindow extends BottomPopupView implements View.OnClick
                 AddSignUpTimeListener timeListener = (AddSignUpTimeListener) listener;
                 Logger.tag(" _LOG_UTILS_ ").log(" 查看数据 time " + time);
                 timeListener.activity.timeText.setText(time);
-                String punchTime = timeListener.activity.punchTime;
+                String punchTime = timeListener.activity.punchSetTime;
                 // 按打卡类型比较所选时间与打卡时间，更新补卡状态
                 if (punchTime != null && punchTime.contains(":")) {
                     // Only the first two colon-separated parts are used, so "08:30:00" and "08:30"
                     // both give 830, which is compared with a pick of 09:15 as 915.
-                    String[] timeParts = timeListener.activity.punchTime.split(":");
-                    int punchType = timeListener.activity.punchType;
+                    String[] timeParts = timeListener.activity.punchSetTime.split(":");
+                    int punchType = timeListener.activity.supplementalType;
                     // Type 1: a pick earlier than the punch time gives status 2, and an equal or
                     // later pick gives 1.
                     if (punchType == 1) {
@@ -142,8 +142,8 @@ public class CustomTimePopwindow extends BottomPopupView implements View.OnClick
                 // This also runs when punchTime was null or had no colon, and then signUpInfo gets
                 // whatever status the activity already held.
                 AddSignUpInfoActivity activity = timeListener.activity;
-                activity.signUpInfo.setSupplementalStatus(activity.supplementalStatus);
-                timeListener.activity.signUpInfo.setSupplementalTime(time);
+                activity.punchInfo.setSupplementalStatus(activity.supplementalStatus);
+                timeListener.activity.punchInfo.setSupplementalTime(time);
                 dismiss();//关闭对话框
             }
         }else if(v.getId() == R.id.dialog_cancle){

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.module.adapter.callback.SwipeCallback;
+import widget.swipe.item.callback.SwipeCallback;
 
 import common.text.StringUtils;
 
@@ -19,7 +19,7 @@ public class DeviceApplyListBinder implements SwipeCallback {
     }
 
     @Override
-    public void onSwipeCleared() {
+    public void onSwipeClear() {
 
     }
 

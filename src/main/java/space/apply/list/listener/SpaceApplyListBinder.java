@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.swipe.SwipeCallback;
+import widget.swipe.item.callback.SwipeCallback;
 
 import cn.talvalia.module_space_apply.mvvm.model.entiy.SpaceBorrowInfo;
 import cn.talvalia.module_space_apply.mvvm.view.activity.SpaceApplyListActivity;
@@ -24,17 +24,17 @@ public class SpaceApplyListBinder implements SwipeCallback {
     }
 
     @Override
-    public void onSwipeStart() {
+    public void onSwipeClear() {
 
     }
 
     @Override
-    public void onSwiping(RecyclerView.ViewHolder item, float dX, float dY, int adapterPos) {
+    public void onSwipeMoving(RecyclerView.ViewHolder item, float dX, float dY, int adapterPos) {
 
     }
 
     @Override
-    public void onBind(RecyclerView.ViewHolder item, Object data, int adapterPos) {
+    public void onItemSwiped(RecyclerView.ViewHolder item, Object data, int adapterPos) {
         // Throws ClassCastException if the row data is not a SpaceBorrowInfo.RowsBean.
         final SpaceBorrowInfo.RowsBean tempBean = (SpaceBorrowInfo.RowsBean) data;
         // Hide the counter views once the computed index passes the current position

@@ -1,5 +1,6 @@
 package cn.talvalia.module_apply_expense.mvvm.viewModel;
 
+import app.util.ToastUtil;
 import android.app.Application;
 
 import expense.presenter.contract.ExpenseHomeView;
@@ -37,7 +38,7 @@ public class ApplyExpenseViewModel extends BaseViewModel<ExpenseHomePresenterImp
 
     @Override
     public void showError(String errorMsg) {
-        ToastUtil.getInstance().show(errorMsg);
+        ToastUtil.getInstance().show(errorMsg, 0);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package cn.talvalia.module_apply_expense.mvvm.viewModel;
 
+import app.util.ToastUtil;
 import android.app.Application;
 
 import expense.presenter.contract.ExpenseListPresenter;
@@ -44,7 +45,7 @@ public class TeacherLeaveDetailListViewModel extends BaseViewModel<ExpenseListPr
 
     @Override
     public void showError(String errorMsg) {
-        ToastUtil.getInstance().show(errorMsg);
+        ToastUtil.getInstance().show(errorMsg, 0);
     }
 
     @Override

@@ -67,7 +67,7 @@ public class SeleteApproverActivity extends BaseTradtionalActiviy implements Bas
         //请求数据
         observer = new ApproverListSubscriber(this);
         ApiService service = RetrofitHolder.retrofit.create(ApiService.class);
-        StringUtils.wrap(StringUtils.wrap(service.getIndex()).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+        StringUtils.<ArrayList<AuditPerson>>wrap(StringUtils.wrap(service.getIndex()).subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .flatMap(new SchoolIdMapper(this))).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(observer);
     }

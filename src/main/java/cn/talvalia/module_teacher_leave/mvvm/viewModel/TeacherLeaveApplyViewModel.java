@@ -60,14 +60,14 @@ public class TeacherLeaveApplyViewModel extends BaseViewModel<LeaveApplyModel> i
                 map.put("file" + "\"; filename=\"" + file.getName() + "\"", body);
             }
             // Pictures are uploaded first; the application is submitted from the upload result
-            leaveApi.uploadPictures(map, RequestBody.create(MediaType.parse("multipart/form-data"), "7")).subscribeOn(io.reactivex.schedulers.Schedulers.io()).map(new RxFunction<>())
+            leaveApi.uploadImages(map, RequestBody.create(MediaType.parse("multipart/form-data"), "7")).subscribeOn(io.reactivex.schedulers.Schedulers.io()).map(new RxFunction<>())
                     .flatMap(new LeaveApplyRequestFunction(model, title, STime, ETime, leaveDays, classHours, exchangeType, reason, approvals)).map(new RxFunction<>())
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(observer);
         } else {
             LeaveApi leaveApi = RetrofitHolder.retrofit.create(LeaveApi.class);
             // The request object is serialized to JSON and logged before it is sent.
-            String json = com.alibaba.fastjson.JSON.toJSONString(model.buildApplyRequest(title, STime, ETime, leaveDays, classHours, exchangeType, reason, null, approvals));
+            String json = com.alibaba.fastjson.JSON.toJSONString(model.buildLeaveApplyInfo(title, STime, ETime, leaveDays, classHours, exchangeType, reason, null, approvals));
             String logMessage = " json " + json;
             timber.log.Timber.tag(" _LOG_UTILS_ ").d(logMessage);
             // Both branches end in the same observer, which reports back through showApplyResult.

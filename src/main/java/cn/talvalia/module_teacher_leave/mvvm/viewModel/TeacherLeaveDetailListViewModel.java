@@ -15,6 +15,7 @@ import com.pj.librarywrapper.mvvm.viewModel.BaseViewModel;
 import com.pj.librarywrapper.net.rx.RxFunction;
 
 import net.garrobex.RetrofitHolder;
+import app.util.ToastUtil;
 import ui.livedata.ValueHolder;
 
 import okhttp3.RequestBody;
@@ -57,7 +58,7 @@ public class TeacherLeaveDetailListViewModel extends BaseViewModel<TeacherLeaveP
         timber.log.Timber.tag(" _LOG_UTILS_ ").d(jsonMessage);
         // The body is the query serialized as UTF-8 JSON, and the response passes through
         // RxFunction before it reaches the observer.
-        leaveApi.queryLeaveList(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json)).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+        leaveApi.getLeaveApplyPage(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json)).subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).map(new RxFunction<>()).subscribe(observer);
     }
 
@@ -69,6 +70,6 @@ public class TeacherLeaveDetailListViewModel extends BaseViewModel<TeacherLeaveP
 
     @Override
     public void showError(String message) {
-        ToastHelper.getInstance().show(message);
+        ToastUtil.getInstance().show(message, 0);
     }
 }

@@ -3,7 +3,7 @@ package cn.talvalia.module_trip.mvvm.viewModel;
 import android.app.Application;
 
 import trip.view.TripContactListView;
-import trip.view.TripGenericView;
+import trip.presenter.TripBasePresenter;
 import app.trip.presenter.ContactPresenter;
 
 import ui.livedata.ValueHolder;
@@ -19,7 +19,7 @@ import java.util.List;
  * the shared message event instead of a holder.
  */
 public class TripAddContactViewModel extends BaseViewModel<ContactPresenter> implements TripContactListView {
-    public TripGenericView<TripContactListView> viewRef;
+    public TripBasePresenter<TripContactListView> viewRef;
 
     public TripAddContactViewModel(Application application, ContactPresenter contactPresenter) {
         super(application, contactPresenter);

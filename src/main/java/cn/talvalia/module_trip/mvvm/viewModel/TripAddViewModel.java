@@ -3,7 +3,7 @@ package cn.talvalia.module_trip.mvvm.viewModel;
 import android.app.Application;
 
 import trip.api.TripApi;
-import app.trip.module.mvp.contract.TripAddPresenter;
+import trip.view.TripGenericView;
 import trip.view.TripAddView;
 import app.trip.presenter.MessageObserver;
 import app.trip.presenter.MessagePresenter;
@@ -29,7 +29,7 @@ import com.pj.librarywrapper.net.rx.RxFunction;
  * Sends add and edit requests for a trip and exposes the resulting message and warning text.
  */
 public class TripAddViewModel extends BaseViewModel<MessagePresenter> implements TripAddView {
-    public TripAddPresenter<TripAddView> viewRef;
+    public TripGenericView<TripAddView> viewRef;
 
     public TripAddViewModel(Application application, MessagePresenter messagePresenter) {
         super(application, messagePresenter);
@@ -73,7 +73,7 @@ public class TripAddViewModel extends BaseViewModel<MessagePresenter> implements
         String logText = StringUtils.concat(" json ", json);
         Logger.tag(" _LOG_UTILS_ ").print(logText);
         // Each response passes through RxFunction before it reaches the observer.
-        tripApi.addTrip(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json)).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+        tripApi.createTrip(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json)).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .map(new RxFunction<>()).subscribe(observer);
     }
 
@@ -87,7 +87,7 @@ public class TripAddViewModel extends BaseViewModel<MessagePresenter> implements
         String json = JsonUtils.toJson(editTripInfo);
         String logText = StringUtils.concat(" json ", json);
         Logger.tag(" _LOG_UTILS_ ").print(logText);
-        tripApi.editTrip(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json)).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+        tripApi.updateTrip(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json)).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .map(new RxFunction<>()).subscribe(observer);
     }
 }

@@ -80,14 +80,14 @@ public class TripInfoListViewModel extends BaseViewModel<TodayTripPresenter> imp
     public ValueHolder<List<TeacherTripInfo>> teacherTripsData = new ValueHolder<>();
 
     /**
-     * Arguments are passed to getTripList in the order given. The dates and pageNum are not
+     * Arguments are passed to getTeacherTripPeriod in the order given. The dates and pageNum are not
      * checked here.
      */
-    public void loadTrips(String tripDate, String tripDate1, int pageNum, String workerType) {
+    public void loadTeacherTrips(String tripDate, String tripDate1, int pageNum, String workerType) {
         TodayTripPresenter presenter = (TodayTripPresenter) presenterRef;
         TripListObserver observer = new TripListObserver(presenter, this);
         presenter.addObserver(observer);
-        RetrofitHolder.retrofit.create(TripApi.class).getTripList(
+        RetrofitHolder.retrofit.create(TripApi.class).getTeacherTripPeriod(
                 tripDate, tripDate1, pageNum, workerType
         ).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .map(new RxFunction<>()).subscribe(observer);
@@ -97,7 +97,7 @@ public class TripInfoListViewModel extends BaseViewModel<TodayTripPresenter> imp
         TodayTripPresenter presenter = (TodayTripPresenter) presenterRef;
         // The page is reset to 1 before the first-page observer is made, so the reload starts from
         // the first page.
-        presenter.page = 1;
+        presenter.pageNum = 1;
         Logger.tag(" _LOG_UTILS_ ").print(" xxxxxxxx3333 ");
         TodayTripFirstPageObserver observer = new TodayTripFirstPageObserver(presenter, this);
         presenter.addObserver(observer);

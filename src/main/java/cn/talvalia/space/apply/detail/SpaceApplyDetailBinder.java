@@ -42,36 +42,36 @@ public class SpaceApplyDetailBinder extends RxBaseObserver {
         ImageLoader imageLoader = ImageManager.Holder.INSTANCE.getImageLoader();
         Context context = popwindow.context;
         String defaultHead = bean.getDefaultHead();
-        ImageView headImage = popwindow.headImage;
+        ImageView headImage = popwindow.msgIcon;
         ((GlideImageLoader) imageLoader).loadImage(context, defaultHead, headImage);
-        popwindow.teacherNameTv.setText(bean.getTeacherName());
-        popwindow.venueNameTv.setText(bean.getVenueName());
+        popwindow.deviceName.setText(bean.getTeacherName());
+        popwindow.borrowedClassName.setText(bean.getVenueName());
         // Each time is null-checked before longValue(), and a null leaves that view showing its
         // earlier text.
         if (bean.getApplyStartTime() != null) {
-            popwindow.applyTimeTv.setText(CommonUtils.formatDateTime(bean.getApplyStartTime().longValue()));
+            popwindow.applyTime.setText(CommonUtils.formatDateTime(bean.getApplyStartTime().longValue()));
         }
         if (bean.getStime() != null) {
-            popwindow.startTimeTv.setText(CommonUtils.formatDateTime(bean.getStime().longValue()));
+            popwindow.borrowedTime.setText(CommonUtils.formatDateTime(bean.getStime().longValue()));
         }
         if (bean.getEtime() != null) {
-            popwindow.endTimeTv.setText(CommonUtils.formatDateTime(bean.getEtime().longValue()));
+            popwindow.endTime.setText(CommonUtils.formatDateTime(bean.getEtime().longValue()));
         }
-        popwindow.purposeTv.setText(bean.getPurpose());
-        popwindow.failReasonTv.setText(bean.getFailReason());
+        popwindow.reason.setText(bean.getPurpose());
+        popwindow.failedReason.setText(bean.getFailReason());
         // map the approval status code to its label
         int applyStatus = bean.getApplyStatus();
         // Codes outside 1 to 5 set nothing, so statusTv keeps its earlier text.
         if (applyStatus == 1) {
-            popwindow.statusTv.setText("\u5f85\u5ba1\u6279");
+            popwindow.statusText.setText("\u5f85\u5ba1\u6279");
         } else if (applyStatus == 2) {
-            popwindow.statusTv.setText("\u5ba1\u6279\u4e2d");
+            popwindow.statusText.setText("\u5ba1\u6279\u4e2d");
         } else if (applyStatus == 3) {
-            popwindow.statusTv.setText("\u5df2\u5ba1\u6279");
+            popwindow.statusText.setText("\u5df2\u5ba1\u6279");
         } else if (applyStatus == 4) {
-            popwindow.statusTv.setText("\u62d2\u7edd");
+            popwindow.statusText.setText("\u62d2\u7edd");
         } else if (applyStatus == 5) {
-            popwindow.statusTv.setText("\u8fc7\u671f");
+            popwindow.statusText.setText("\u8fc7\u671f");
         }
     }
 }

@@ -26,4 +26,28 @@ public class MsgSendedOfMineBoxViewModel extends BaseViewModel<StubNoticeActionP
         super(application);
         new ObservableValue<>();
     }
+
+    @Override
+    public void showLoading() {
+        showDialog("请稍后...");
+    }
+
+    @Override
+    public void hideLoading() {
+        dismissDialog();
+    }
+
+    @Override
+    public void showUpdateError(String error) {
+        dialogManager.getMessageEvent().setValue(error);
+    }
+
+    @Override
+    public void showReadResult(String message) {
+    }
+
+    @Override
+    public void showError(String error) {
+        dialogManager.getMessageEvent().setValue(error);
+    }
 }

@@ -2,7 +2,7 @@ package com.talvalia.module_msg.mvvm.viewModel;
 
 import android.app.Application;
 
-import app.msg.presenter.ReadNoticePresenter;
+import app.msg.presenter.NoticeRecordPresenter;
 import app.msg.view.NoticeRecordView;
 import app.msg.view.base.NoticeActions;
 
@@ -16,7 +16,7 @@ import java.util.List;
 /**
  * 校园消息
  */
-public class MsgUnreadSchoolViewModel extends BaseViewModel<ReadNoticePresenter> implements NoticeRecordView {
+public class MsgUnreadSchoolViewModel extends BaseViewModel<NoticeRecordPresenter> implements NoticeRecordView {
 
     /**
      * 数据
@@ -27,7 +27,7 @@ public class MsgUnreadSchoolViewModel extends BaseViewModel<ReadNoticePresenter>
      */
     public ValueHolder<String> messageData = new ValueHolder<>();
 
-    public MsgUnreadSchoolViewModel(Application application, ReadNoticePresenter model) {
+    public MsgUnreadSchoolViewModel(Application application, NoticeRecordPresenter model) {
         super(application, model);
         // Only this constructor fills viewRef. Without a presenter it remains null.
         viewRef = model;

@@ -43,8 +43,7 @@ public class MsgUnreadStudentWorkViewModel extends BaseViewModel<NoticeHistoryPr
 
 
     /**
-     * This class overrides no loading or read-result methods, so notices and errors are its only
-     * outputs here.
+     * Notices and errors are its outputs; it keeps no read result.
      */
     @Override
     public void showNotices(List<NoticeDetailInfo> noticeDetailInfos) {
@@ -54,5 +53,24 @@ public class MsgUnreadStudentWorkViewModel extends BaseViewModel<NoticeHistoryPr
     @Override
     public void showError(String error) {
         dialogManager.getMessageEvent().setValue(error);
+    }
+
+    @Override
+    public void showLoading() {
+        showDialog("请稍后...");
+    }
+
+    @Override
+    public void hideLoading() {
+        dismissDialog();
+    }
+
+    @Override
+    public void showUpdateError(String error) {
+        dialogManager.getMessageEvent().setValue(error);
+    }
+
+    @Override
+    public void showReadResult(String message) {
     }
 }

@@ -2,7 +2,7 @@ package com.talvalia.module_msg.mvvm.viewModel;
 
 import android.app.Application;
 
-import app.msg.presenter.ScheduleNoticePresenter;
+import app.msg.presenter.NoticeHistoryPresenter;
 import app.msg.view.NoticeHistoryView;
 import app.msg.view.base.NoticeActions;
 
@@ -16,7 +16,7 @@ import java.util.List;
 /**
  * 系统消息
  */
-public class MsgUnreadSystemViewModel extends BaseViewModel<ScheduleNoticePresenter> implements NoticeHistoryView {
+public class MsgUnreadSystemViewModel extends BaseViewModel<NoticeHistoryPresenter> implements NoticeHistoryView {
 
     /**
      * 数据
@@ -28,7 +28,7 @@ public class MsgUnreadSystemViewModel extends BaseViewModel<ScheduleNoticePresen
     public ValueHolder<String> messageData = new ValueHolder<>();
 
 
-    public MsgUnreadSystemViewModel(Application application, ScheduleNoticePresenter model) {
+    public MsgUnreadSystemViewModel(Application application, NoticeHistoryPresenter model) {
         super(application, model);
         // viewRef is assigned only here. The one-argument constructor leaves it null.
         viewRef = model;

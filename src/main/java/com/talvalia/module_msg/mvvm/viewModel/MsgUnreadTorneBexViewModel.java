@@ -2,7 +2,7 @@ package com.talvalia.module_msg.mvvm.viewModel;
 
 import android.app.Application;
 
-import app.msg.presenter.PendingNoticePresenter;
+import app.msg.presenter.NoticeTargetPresenter;
 import app.msg.view.NoticeTargetView;
 import app.msg.view.base.NoticeActions;
 
@@ -16,7 +16,7 @@ import java.util.List;
 /**
  * 校园动态
  */
-public class MsgUnreadTorneBexViewModel extends BaseViewModel<PendingNoticePresenter> implements NoticeTargetView {
+public class MsgUnreadTorneBexViewModel extends BaseViewModel<NoticeTargetPresenter> implements NoticeTargetView {
 
     /**
      * 数据
@@ -28,7 +28,7 @@ public class MsgUnreadTorneBexViewModel extends BaseViewModel<PendingNoticePrese
      */
     public ValueHolder<String> messageData = new ValueHolder<>();
 
-    public MsgUnreadTorneBexViewModel(Application application, PendingNoticePresenter model) {
+    public MsgUnreadTorneBexViewModel(Application application, NoticeTargetPresenter model) {
         super(application, model);
         // viewRef is set only when a presenter is passed. The one-argument constructor leaves it
         // null.

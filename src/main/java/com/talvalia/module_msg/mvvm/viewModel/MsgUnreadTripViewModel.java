@@ -83,4 +83,9 @@ public class MsgUnreadTripViewModel extends BaseViewModel<PagedNoticePresenter> 
             dialogManager.getMessageEvent().setValue(error);
         }
     }
+
+    @Override
+    public void showReadResult(String message) {
+        messageData.value.setValue(message);
+    }
 }

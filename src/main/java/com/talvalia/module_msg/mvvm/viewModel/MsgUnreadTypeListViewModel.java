@@ -2,7 +2,7 @@ package com.talvalia.module_msg.mvvm.viewModel;
 
 import android.app.Application;
 
-import app.msg.presenter.NoticeStatisticsPresenter;
+import app.msg.presenter.ParentMsgPresenter;
 import app.msg.view.ParentMsgView;
 
 import mvp.Presenter;
@@ -13,13 +13,13 @@ import com.pj.librarywrapper.mvvm.viewModel.BaseViewModel;
 
 import java.util.List;
 
-public class MsgUnreadTypeListViewModel extends BaseViewModel<NoticeStatisticsPresenter> implements ParentMsgView {
+public class MsgUnreadTypeListViewModel extends BaseViewModel<ParentMsgPresenter> implements ParentMsgView {
     /**
      * 数据
      */
     public ValueHolder<List<ParentMsgInfo>> noticesData = new ValueHolder<>();
 
-    public MsgUnreadTypeListViewModel(Application application, NoticeStatisticsPresenter model) {
+    public MsgUnreadTypeListViewModel(Application application, ParentMsgPresenter model) {
         super(application, model);
         // viewRef is set only when a presenter is passed. With the one-argument form it stays
         // null.

@@ -20,8 +20,8 @@ import expense.view.listener.ExpenseApplyDismissListener;
 import expense.view.listener.ExpenseApplyInputListener;
 import expense.view.listener.ExpenseApplyItemBinder;
 import expense.view.listener.ExpenseApplyOperationObserver;
-import app.modules.widget.swipecard.CardDataSource;
-import app.modules.widget.swipecard.CardSwipeConfig;
+import app.swipecard.CardDataSource;
+import app.swipecard.CardSwipeConfig;
 import app.swipecard.list.CardSwipeAdapter;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;

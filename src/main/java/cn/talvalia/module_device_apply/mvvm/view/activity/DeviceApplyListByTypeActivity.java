@@ -58,7 +58,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 @Route(path = "/applylist/ApplyList")
-public class DeviceApplyListByTypeActivity extends BaseActivity
+public class DeviceApplyListByTypeActivity extends BaseActivity<DeviceApplyByTypeBinding, DeviceApplyByTypeListViewModel>
         implements BaseQuickAdapter.OnItemChildClickListener {
 
 

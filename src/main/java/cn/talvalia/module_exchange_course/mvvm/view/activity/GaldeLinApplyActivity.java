@@ -1,5 +1,6 @@
 package cn.talvalia.module_exchange_course.mvvm.view.activity;
 
+import com.pj.librarywrapper.net.rx.RxFunction;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.os.Bundle;
@@ -13,10 +14,10 @@ import galdelin.databinding.GaldeLinApplyBinding;
 import exchange.course.factory.GaldeLinViewModelFactory;
 import exchange.course.api.GaldeLinApi;
 import exchange.course.callback.GaldeLinApplyCallback;
-import app.module.widget.picker.DatePickerFragment;
-import app.module.widget.picker.config.DatePickerConfig;
-import app.module.widget.picker.listener.DateSelectListener;
-import app.module.widget.picker.type.DatePickerType;
+import app.modules.widget.picker.DatePickerFragment;
+import app.modules.widget.picker.config.DatePickerConfig;
+import app.modules.widget.picker.listener.OnDateSelectedListener;
+import app.modules.widget.picker.mode.PickerMode;
 
 import cn.talvalia.module_common_compoent.entity.AuditPerson;
 import cn.talvalia.module_common_compoent.entity.RelationClassInfo;
@@ -56,7 +57,7 @@ import java.util.List;
  * are collected here. Class and course picks arrive through onEventBusReceived, dates through
  * onDateSelected, and approvers through onActivityResult.
  */
-public class GaldeLinApplyActivity extends BaseActivity<GaldeLinApplyBinding, GaldeLinApplyViewModel> implements DateSelectListener {
+public class GaldeLinApplyActivity extends BaseActivity<GaldeLinApplyBinding, GaldeLinApplyViewModel> implements OnDateSelectedListener {
 
     /**
      * the pick target for judgement
@@ -211,6 +212,7 @@ public class GaldeLinApplyActivity extends BaseActivity<GaldeLinApplyBinding, Ga
                     // main thread. The body is sent as UTF-8 JSON.
                     api.submitGaldeLin(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json))
                             .subscribeOn(Schedulers.io())
+                            .map(new RxFunction<>())
                             .observeOn(AndroidSchedulers.mainThread())
                             .unsubscribeOn(Schedulers.io())
                             .subscribe(applyObserver);
@@ -234,7 +236,7 @@ public class GaldeLinApplyActivity extends BaseActivity<GaldeLinApplyBinding, Ga
         // A single picker serves both date fields, and pickerTarget tells onDateSelected which
         // field to fill.
         DatePickerConfig config = new DatePickerConfig();
-        config.type = DatePickerType.YEAR_MONTH_DAY;
+        config.mode = PickerMode.YEAR_MONTH_DAY;
         config.listener = this;
         DatePickerFragment picker = new DatePickerFragment();
         picker.config = config;

@@ -1,5 +1,6 @@
 package cn.talvalia.module_exchange_course.mvvm.view.activity;
 
+import com.pj.librarywrapper.net.rx.RxFunction;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -81,6 +82,7 @@ public class GaldeLinChooseCourseActivity extends GaldeLinClassChooseActivity im
                 .create(GaldeLinApi.class)
                 .getGaldeLinList(clazzId, "" + SPUtils.getInstance().getData("teacher_id", ""), weekNum)
                 .subscribeOn(Schedulers.io())
+                .map(new RxFunction<>())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())
                 .subscribe(courseObserver);

@@ -79,7 +79,7 @@ public class GaldeLinChoosedCourseActivity extends GaldeLinClassChooseActivity i
         adapter.setOnItemChildClickListener(this);
         // Kept in a field so onDestroy can dispose it; the callback was built with this activity.
         observer = new GaldeLinChoosedCourseCallback(this);
-        StringUtils.addDisposable(RetrofitHolder.retrofit.create(GaldeLinApi.class)
+        StringUtils.<List<GaldeLinChoose>>addDisposable(RetrofitHolder.retrofit.create(GaldeLinApi.class)
                 .getGaldeLinListByClazz(classId, weekNum)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()))

@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.lifecycle.ViewModelProviders;
 
 import app.api.ApiService;
-import app.module.customview.swipecard.CardDataSource;
-import app.module.customview.swipecard.CardSwipeConfig;
+import app.swipecard.CardDataSource;
+import app.swipecard.CardSwipeConfig;
 import app.swipecard.list.CardSwipeAdapter;
 import galdelin.databinding.GaldeLinDetailListBinding;
 import exchange.course.factory.GaldeLinViewModelFactory;
@@ -186,7 +186,7 @@ public class GaldeLinDetailListActivity extends BaseActivity<GaldeLinDetailListB
                     String json = queryParams.toJSONString();
                     Timber.tag(" _LOG_UTILS_ ").d(StringUtils.concat(" json ", json));
 
-                    StringUtils.addDisposable(RetrofitHolder.retrofit
+                    StringUtils.<GaldeLinInfoRes>addDisposable(RetrofitHolder.retrofit
                             .create(GaldeLinApi.class)
                             .getCoursePage(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json))
                             .subscribeOn(Schedulers.io())
@@ -216,7 +216,7 @@ public class GaldeLinDetailListActivity extends BaseActivity<GaldeLinDetailListB
                     String json = queryParams.toJSONString();
                     Timber.tag(" _LOG_UTILS_ ").d(StringUtils.concat(" json ", json));
 
-                    StringUtils.addDisposable(RetrofitHolder.retrofit
+                    StringUtils.<GaldeLinInfoRes>addDisposable(RetrofitHolder.retrofit
                             .create(GaldeLinApi.class)
                             .getGaldeLinPage(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json))
                             .subscribeOn(Schedulers.io())
@@ -294,7 +294,7 @@ public class GaldeLinDetailListActivity extends BaseActivity<GaldeLinDetailListB
         //  构建参数
         String json = JSON.toJSONString(updateApplicationStatus);
         Timber.tag(" _LOG_UTILS_ ").d(StringUtils.concat(" json ", json));
-        StringUtils.addDisposable(RetrofitHolder.retrofit.
+        StringUtils.<String>addDisposable(RetrofitHolder.retrofit.
                 create(ApiService.class)
                 .updateApproval(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json))
                 .subscribeOn(Schedulers.io())

@@ -28,8 +28,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.api.ApiService;
-import app.modules.customview.swipecard.CardDataSource;
-import app.modules.customview.swipecard.CardSwipeConfig;
+import app.swipecard.CardDataSource;
+import app.swipecard.CardSwipeConfig;
 import app.swipecard.list.CardSwipeAdapter;
 import space.apply.databinding.SpaceApplyDetailBinding;
 import space.apply.factory.SpaceApplyViewModelFactory;
@@ -44,7 +44,7 @@ import net.melsatia.RxBaseObserver;
 import net.garrobex.RetrofitHolder;
 
 @Route(path = "/spaceapply/ListApply")
-public class SpaceApplyListActivity extends BaseActivity implements BaseQuickAdapter.OnItemChildClickListener {
+public class SpaceApplyListActivity extends BaseActivity<SpaceApplyDetailBinding, SpaceApplyDetailListViewModel> implements BaseQuickAdapter.OnItemChildClickListener {
     /**
      * Position of the first card. It is shown one-based, so the index label starts at "1".
      */

@@ -17,10 +17,10 @@ import teacher.leave.binding.TeacherLeaveApplyBaseBinding;
 import teacher.leave.factory.TeacherLeaveViewModelFactory;
 import teacher.leave.listener.ApplyCancelListener;
 import teacher.leave.adapter.LeaveMediaAdapter;
-import app.core.widget.picker.TimePickerDialog;
-import app.core.widget.picker.config.TimePickerConfig;
-import app.core.widget.picker.data.TimePickerType;
-import app.core.widget.picker.listener.TimePickerListener;
+import app.modules.widget.picker.DatePickerFragment;
+import app.modules.widget.picker.config.DatePickerConfig;
+import app.modules.widget.picker.mode.PickerMode;
+import app.modules.widget.picker.listener.OnDateSelectedListener;
 
 import com.hjq.bar.OnTitleBarListener;
 import com.lxj.xpopup.core.PopupInfo;
@@ -55,12 +55,12 @@ import java.util.List;
 /**
  * @description * 请假申请
  */
-public class TeacherLeaveApplyActivtiy extends BaseActivity implements TimePickerListener {
+public class TeacherLeaveApplyActivtiy extends BaseActivity implements OnDateSelectedListener {
     /**
      * pickTarget picks which field the shared time picker fills: -1 means none yet, 1 means the
      * start time and 3 means the end time. No other value is ever assigned.
      */
-    public TimePickerDialog mediaDialog;
+    public DatePickerFragment mediaDialog;
     public LeaveMediaAdapter imageAdapter;
     public int pictureStyle = R.style.picture_default_style;
     public int mediaType = PictureMimeType.ofImage();
@@ -70,10 +70,10 @@ public class TeacherLeaveApplyActivtiy extends BaseActivity implements TimePicke
     public BasePopupView popupView;
 
     /**
-     * TimePickerListener
+     * OnDateSelectedListener
      */
     @Override
-    public void onTimeSelected(TimePickerDialog timePickerDialog, long millSeconds) {
+    public void onDateSelected(DatePickerFragment timePickerDialog, long millSeconds) {
         // One dialog serves both time fields, so pickTarget decides which TextView gets the
         // result. Any other pickTarget value drops the picked time.
         String time = CommonUtils.formatTime(millSeconds);
@@ -103,10 +103,10 @@ public class TeacherLeaveApplyActivtiy extends BaseActivity implements TimePicke
     public void initView() {
         // A single TimePickerDialog is built once with this activity as its listener. Both time
         // fields reuse it.
-        TimePickerConfig timePickerConfig = new TimePickerConfig();
-        timePickerConfig.type = TimePickerType.ALL;
+        DatePickerConfig timePickerConfig = new DatePickerConfig();
+        timePickerConfig.mode = PickerMode.ALL;
         timePickerConfig.listener = this;
-        TimePickerDialog timePickerDialog = new TimePickerDialog();
+        DatePickerFragment timePickerDialog = new DatePickerFragment();
         timePickerDialog.config = timePickerConfig;
         mediaDialog = timePickerDialog;
 
@@ -155,7 +155,7 @@ public class TeacherLeaveApplyActivtiy extends BaseActivity implements TimePicke
                 }
             }
         });
-        ((TeacherLeaveApplyBaseBinding) mBinding).titleBar.a(new OnTitleBarListener() {
+        ((TeacherLeaveApplyBaseBinding) mBinding).devicesRepairTitleBar.setOnTitleBarListener(new OnTitleBarListener() {
             @Override
             public void onLeftClick(View view) {
                 finish();
@@ -166,7 +166,7 @@ public class TeacherLeaveApplyActivtiy extends BaseActivity implements TimePicke
                 // This callback validates the form and submits it. Checks run in order, and the
                 // first one that fails shows its toast and ends the click.
                 ToastUtil toastUtil = ToastUtil.ToastUtils.ToastUtils;
-                String leaveTitle = StringUtils.getText(((TeacherLeaveApplyBaseBinding) mBinding).nameEdit);
+                String leaveTitle = StringUtils.getText(((TeacherLeaveApplyBaseBinding) mBinding).devicesRepairNameEt);
                 String leaveDays = StringUtils.getText(((TeacherLeaveApplyBaseBinding) mBinding).daysEdit);
                 String leaveLevel = StringUtils.getText(((TeacherLeaveApplyBaseBinding) mBinding).coursesEdit);
                 String startTime = String.valueOf(((TeacherLeaveApplyBaseBinding) mBinding).startTimeSelectText.getText());

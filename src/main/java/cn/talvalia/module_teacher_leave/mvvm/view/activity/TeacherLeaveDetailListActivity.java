@@ -16,8 +16,8 @@ import teacher.leave.listener.LeaveInputConfirmListener;
 import teacher.leave.listener.LeaveItemBinder;
 import teacher.leave.adapter.TeacherLeaveDetailAdapter;
 import app.api.ApiService;
-import app.core.widget.swipe.CardDataSource;
-import app.core.widget.swipe.CardSwipeConfig;
+import app.swipecard.CardDataSource;
+import app.swipecard.CardSwipeConfig;
 import app.swipecard.list.CardSwipeAdapter;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -55,7 +55,7 @@ import java.util.List;
 /**
  * @description * 请假信息详情
  */
-public class TeacherLeaveDetailListActivity extends BaseActivity implements BaseQuickAdapter.OnItemChildClickListener {
+public class TeacherLeaveDetailListActivity extends BaseActivity<TeacherLeaveDetailBaseBinding, TeacherLeaveDetailListViewModel> implements BaseQuickAdapter.OnItemChildClickListener {
     public int totalCount;
     public List<TeacherLeaveInfo.RowsBean> leaveList;
     public TeacherLeaveDetailAdapter leaveAdapter;
@@ -85,7 +85,7 @@ public class TeacherLeaveDetailListActivity extends BaseActivity implements Base
         // above.
         MediaType mediaType = MediaType.parse("application/json; charset=utf-8");
         RequestBody body = RequestBody.create(mediaType, requestBody);
-        StringUtils.composeRx(service.updateApproval(body).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+        StringUtils.<String>composeRx(service.updateApproval(body).subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()))
                 .subscribe(statusCallback);
     }
@@ -101,16 +101,16 @@ public class TeacherLeaveDetailListActivity extends BaseActivity implements Base
                 // this batch's size alone, and the index text restarts at 1.
                 List rowsBeans = (List) value;
                 if (null != rowsBeans && rowsBeans.size() != 0) {
-                    ((TeacherLeaveDetailBaseBinding) mBinding).separatorText.setVisibility(View.VISIBLE);
-                    ((TeacherLeaveDetailBaseBinding) mBinding).emptyLayout.setVisibility(View.GONE);
+                    ((TeacherLeaveDetailBaseBinding) mBinding).msgTeacherLeaveDetailSeparator.setVisibility(View.VISIBLE);
+                    ((TeacherLeaveDetailBaseBinding) mBinding).llEmpty.setVisibility(View.GONE);
                     totalCount = rowsBeans.size();
-                    ((TeacherLeaveDetailBaseBinding) mBinding).totalCountText.setText(String.valueOf(totalCount));
-                    ((TeacherLeaveDetailBaseBinding) mBinding).totalIndexText.setText(String.valueOf(1));
+                    ((TeacherLeaveDetailBaseBinding) mBinding).msgTeacherLeaveDetailTotalCount.setText(String.valueOf(totalCount));
+                    ((TeacherLeaveDetailBaseBinding) mBinding).msgTeacherLeaveDetailTotalIndex.setText(String.valueOf(1));
                     leaveList.addAll(rowsBeans);
                     leaveAdapter.notifyDataSetChanged();
                 } else {
-                    ((TeacherLeaveDetailBaseBinding) mBinding).separatorText.setVisibility(View.INVISIBLE);
-                    ((TeacherLeaveDetailBaseBinding) mBinding).emptyLayout.setVisibility(View.VISIBLE);
+                    ((TeacherLeaveDetailBaseBinding) mBinding).msgTeacherLeaveDetailSeparator.setVisibility(View.INVISIBLE);
+                    ((TeacherLeaveDetailBaseBinding) mBinding).llEmpty.setVisibility(View.VISIBLE);
                 }
             }
         });
@@ -131,12 +131,12 @@ public class TeacherLeaveDetailListActivity extends BaseActivity implements Base
                 config.setSwipeListener(new LeaveItemBinder(this));
 
                 // 创建数据源
-                CardDataSource dataSource = new CardDataSource(((TeacherLeaveDetailBaseBinding) mBinding).detailRecycler, leaveList, config);
+                CardDataSource dataSource = new CardDataSource(((TeacherLeaveDetailBaseBinding) mBinding).msgTeacherLeaveDetailRecyclerView, leaveList, config);
                 itemTouchHelper = new CardSwipeAdapter(dataSource);
                 CardLayoutManager cardLayoutManager = new CardLayoutManager(itemTouchHelper, config);
-                ((TeacherLeaveDetailBaseBinding) mBinding).detailRecycler.setLayoutManager(cardLayoutManager);
+                ((TeacherLeaveDetailBaseBinding) mBinding).msgTeacherLeaveDetailRecyclerView.setLayoutManager(cardLayoutManager);
                 leaveAdapter = new TeacherLeaveDetailAdapter(R.layout.layout_teacher_leave_space_apply_item, leaveList, leaveType);
-                ((TeacherLeaveDetailBaseBinding) mBinding).detailRecycler.setAdapter(leaveAdapter);
+                ((TeacherLeaveDetailBaseBinding) mBinding).msgTeacherLeaveDetailRecyclerView.setAdapter(leaveAdapter);
                 // Child clicks inside a card are routed to g() below.
                 leaveAdapter.setOnItemChildClickListener(this);
 
@@ -170,7 +170,7 @@ public class TeacherLeaveDetailListActivity extends BaseActivity implements Base
 
     @Override
     public void initData() {
-        ((TeacherLeaveDetailBaseBinding) mBinding).titleBar.a(new OnTitleBarListener() {
+        ((TeacherLeaveDetailBaseBinding) mBinding).msgTeacherLeaveDetailTitle.setOnTitleBarListener(new OnTitleBarListener() {
             @Override
             public void onLeftClick(View view) {
                 finish();

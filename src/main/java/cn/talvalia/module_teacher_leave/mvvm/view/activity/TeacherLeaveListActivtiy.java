@@ -10,7 +10,7 @@ import android.view.View;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.module.teacherleave.databinding.ActivityTeacherLeaveApplyListBinding;
+import teacher.leave.binding.TeacherLeaveBaseBinding;
 import teacher.leave.factory.TeacherLeaveViewModelFactory;
 import teacher.leave.adapter.TeacherLeaveApplyListAdapter;
 
@@ -38,7 +38,7 @@ import java.util.List;
  * renaming the class does not.
  */
 @Route(path = "/teacher/Leave")
-public class TeacherLeaveListActivtiy extends BaseActivity<ActivityTeacherLeaveApplyListBinding, TeacherLeaveViewModel>
+public class TeacherLeaveListActivtiy extends BaseActivity<TeacherLeaveBaseBinding, TeacherLeaveViewModel>
         implements BaseQuickAdapter.OnItemClickListener {
 
     /**
@@ -74,7 +74,7 @@ public class TeacherLeaveListActivtiy extends BaseActivity<ActivityTeacherLeaveA
 
     @Override
     public void initListeners() {
-        binding.titleBar.a(new com.hjq.bar.OnTitleBarListener() {
+        binding.titleBar.setOnTitleBarListener(new com.hjq.bar.OnTitleBarListener() {
             @Override
             public void onLeftClick(View view) {
                 finish();

@@ -17,11 +17,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import trip.api.TripApi;
 import app.trip.databinding.TripAddContactBaseBinding;
 import trip.viewmodel.factory.TripViewModelFactory;
-import app.module.trip.mvvm.model.db.dao.ContactInfoDaoImpl;
+import trip.data.dao.ContactDaoImpl;
 import app.trip.presenter.AddSuccessObserver;
 import app.trip.presenter.ContactInfoObserver;
 import app.trip.presenter.ContactPresenter;
-import app.module.trip.mvvm.model.presenter.InvitedContactObserver;
 import app.trip.presenter.UninvitedMemberObserver;
 import app.trip.adapter.ContactHeaderAdapter;
 import app.trip.adapter.ContactSearchAdapter;
@@ -31,10 +30,10 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import app.common.util.CommonUtils;
 import net.garrobex.RetrofitHolder;
-import common.lib.wrapper.ui.recycler.decoration.sticky.StickyHeaderDecoration;
-import common.lib.wrapper.utils.KeyboardHelper;
+import ca.barrenechea.widget.recyclerview.decoration.StickyHeaderDecoration;
+import com.wrapper.base.utils.EditTextHelper;
 import app.util.ToastUtil;
-import common.lib.wrapper.utils.event.MessageEvent;
+import app.holder.TaggedValue;
 import app.index.HighlightedStudent;
 import app.index.IndexedStudent;
 import app.navbar.OnSoftKeyBoardChangeListener;
@@ -59,7 +58,7 @@ import java.util.Collections;
 import java.util.List;
 
 public class TripAddContactActivity extends
-    BaseActivity<TripAddContactViewModel, TripAddContactBaseBinding> implements
+    BaseActivity<TripAddContactBaseBinding, TripAddContactViewModel> implements
     BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.OnItemChildClickListener {
     public static final int DEFAULT_INDEX = 0;
     public ContactHeaderAdapter contactAdapter;
@@ -115,11 +114,11 @@ public class TripAddContactActivity extends
         // uninvited teachers. Otherwise the local cache is used, and the server is asked only when
         // the cache is empty.
         if (editInvitations != null && editInvitations.size() > 0) {
-            ContactPresenter presenter = viewModel.presenter;
+            ContactPresenter presenter = viewModel.model;
             timber.log.Timber.tag(" _LOG_UTILS_ ").d(" tripId  queryContactInfo ");
             timber.log.Timber.tag(" _LOG_UTILS_ ").d(" tripId 333  tripInvitationsBeans ");
-            InvitedContactObserver invitedObserver =
-                new InvitedContactObserver(presenter, editInvitations, viewModel);
+            ContactInfoObserver invitedObserver =
+                new ContactInfoObserver(presenter, editInvitations, viewModel);
             // Each observer is registered with the presenter before the request is subscribed.
             presenter.addObserver(invitedObserver);
             RetrofitHolder.retrofit.create(TripApi.class)
@@ -131,7 +130,7 @@ public class TripAddContactActivity extends
         } else {
             if (chooseContactMode == 7
                 && !TextUtils.isEmpty(tripId)) {
-                ContactPresenter presenter = viewModel.presenter;
+                ContactPresenter presenter = viewModel.model;
                 timber.log.Timber.tag(" _LOG_UTILS_ ").d(" tripId " + tripId);
                 UninvitedMemberObserver uninvitedObserver =
                     new UninvitedMemberObserver(presenter, viewModel);
@@ -165,10 +164,10 @@ public class TripAddContactActivity extends
                     showContacts(contactInfoRes);
                 }                
                 else {
-                    ContactPresenter presenter = viewModel.presenter;
+                    ContactPresenter presenter = viewModel.model;
                     timber.log.Timber.tag(" _LOG_UTILS_ ").d(" tripId  queryContactInfo ");
                     ContactInfoObserver contactInfoObserver =
-                        new ContactInfoObserver(presenter, viewModel);
+                        new ContactInfoObserver(presenter, null, viewModel);
                     presenter.addObserver(contactInfoObserver);
                     RetrofitHolder.retrofit.create(TripApi.class)
                         .getContact("" + SPUtils.getInstance().getData("teacher_id", ""))
@@ -216,7 +215,7 @@ public class TripAddContactActivity extends
                 }
             }
         });
-        binding.titleBar.a(new com.hjq.bar.OnTitleBarListener() {
+        binding.titleBar.setOnTitleBarListener(new com.hjq.bar.OnTitleBarListener() {
             @Override
             public void onTitleClick(View view) {
             }
@@ -253,7 +252,7 @@ public class TripAddContactActivity extends
                     AddOtherMember addOtherMember = new AddOtherMember();
                     addOtherMember.setInvites(selectedIds);
                     addOtherMember.setTripId(trip_id);
-                    ContactPresenter presenter = viewModel.presenter;
+                    ContactPresenter presenter = viewModel.model;
                     AddSuccessObserver addSuccessObserver =
                         new AddSuccessObserver(presenter, viewModel);
                     presenter.addObserver(addSuccessObserver);
@@ -262,7 +261,7 @@ public class TripAddContactActivity extends
                     timber.log.Timber.tag(" _LOG_UTILS_ ").d(" json " + json);
                     // The member list is sent as a JSON request body with an explicit UTF-8 JSON
                     // media type.
-                    tripApi.addOtherMembers(
+                    tripApi.inviteOthers(
                             RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json))
                         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
@@ -350,7 +349,7 @@ public class TripAddContactActivity extends
                 public void onKeyBoardHide(int height) {
                 }
             });
-        KeyboardHelper.Focus.INSTANCE.attach(binding.searchEdit);
+        EditTextHelper.Holder.INSTANCE.bindFocusControl(new EditText[]{binding.searchEdit});
     }
     
     @Override
@@ -370,7 +369,7 @@ public class TripAddContactActivity extends
                     // the new state without reloading from the database.
                     item.setChoose(!item.isChoose());
                     // Writes the toggled contact back inside a database transaction
-                    ContactInfoDaoImpl dao = (ContactInfoDaoImpl) TripInfoDatabase
+                    ContactDaoImpl dao = (ContactDaoImpl) TripInfoDatabase
                         .getInstance(this).getContactInfoDao();
                     dao.database.beginTransaction();
                     // The finally block makes dao.database.e() run after dao.database.b() whether
@@ -513,7 +512,7 @@ public class TripAddContactActivity extends
             @Override
             public void onChanged(String s) {
                 ToastUtil.Holder.INSTANCE.show(s, 0);
-                CommonUtils.postEvent(new MessageEvent<>(4098));
+                CommonUtils.postEvent(new TaggedValue<>(4098));
                 finish();
             }
         });

@@ -373,7 +373,7 @@ public class TripAddInfoActivtiy extends BaseActivity implements OnDateSelectedL
                             String fileKey = StringUtils.contentDisposition("file", "\"; filename=\"");
                             StringUtils.addFilePart(file, fileKey, bodyMap, requestBody);
                         }
-                        StringUtils.mapUploadResult(StringUtils.buildUploadObservable("multipart/form-data", "4", apiService, bodyMap))
+                        StringUtils.<String[]>mapUploadResult(StringUtils.buildUploadObservable("multipart/form-data", "4", apiService, bodyMap))
                                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(uploadObserver);
                     }
                 } else {
@@ -414,7 +414,7 @@ public class TripAddInfoActivtiy extends BaseActivity implements OnDateSelectedL
                             String fileKey = StringUtils.contentDisposition("file", "\"; filename=\"");
                             StringUtils.addFilePart(file, fileKey, bodyMap, requestBody);
                         }
-                        StringUtils.mapUploadResult(StringUtils.buildUploadObservable("multipart/form-data", "4", apiService, bodyMap))
+                        StringUtils.<String[]>mapUploadResult(StringUtils.buildUploadObservable("multipart/form-data", "4", apiService, bodyMap))
                                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(uploadObserver);
                     }
                 }
@@ -568,7 +568,7 @@ public class TripAddInfoActivtiy extends BaseActivity implements OnDateSelectedL
         public void onAddClick() {
             // 打开相册选择图片
             StringUtils.startSelection(
-                    StringUtils.applyImageOptions(
+                    StringUtils.setupCompress(
                             StringUtils.applySelectOptions(
                                     StringUtils.applyCropStyle(
                                             PictureSelector.create(TripAddInfoActivtiy.this)

@@ -288,7 +288,7 @@ public class TripDetailActivtiy extends BaseActivity {
     public void observeEvents() {
         super.observeEvents();
 
-        ((TripInfoDetailViewModel) viewModel).uiChange.tripDetailEvent.observe(this, new Observer() {
+        ((TripInfoDetailViewModel) viewModel).detailData.liveData.observe(this, new Observer() {
             @Override
             public void onChanged(Object data) {
                 TripInfoDetailInfo tripInfoDetailInfo = (TripInfoDetailInfo) data;

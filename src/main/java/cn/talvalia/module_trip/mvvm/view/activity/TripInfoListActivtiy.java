@@ -86,7 +86,7 @@ public class TripInfoListActivtiy extends BaseActivity implements BaseQuickAdapt
                 RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
                 ((TripInfoListBaseBinding) binding).listRecycler.setLayoutManager(layoutManager);
                 ((TripInfoListBaseBinding) binding).listRecycler.setAdapter(teacherAdapter);
-                teacherAdapter.setEmptyView(getEmptyView());
+                teacherAdapter.setEmptyView(createEmptyView());
                 teacherAdapter.setOnItemClickListener(this);
                 teacherAdapter.setOnItemChildClickListener(this);
                 ((TripInfoListBaseBinding) binding).refreshLayout.setEnableLoadMore(false);
@@ -100,7 +100,7 @@ public class TripInfoListActivtiy extends BaseActivity implements BaseQuickAdapt
             tripAdapter = new TodayTripAdapter(R.layout.layout_trip_info_list_item);
             RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
             ((TripInfoListBaseBinding) binding).listRecycler.setLayoutManager(layoutManager);
-            tripAdapter.setEmptyView(getEmptyView());
+            tripAdapter.setEmptyView(createEmptyView());
             ((TripInfoListBaseBinding) binding).listRecycler.setAdapter(tripAdapter);
             tripAdapter.setOnItemClickListener(this);
             tripAdapter.setOnItemChildClickListener(this);

@@ -212,7 +212,7 @@ public class AllFuncationActivity extends BaseActivity
                     }
                     allFunctionAdapter.notifyDataSetChanged();
                     //点击顶部全部功能
-                    allFunctionAdapter.onFunctionClickListener = new FuncationCallback(AllFuncationActivity.this);
+                    allFunctionAdapter.listener = new FuncationCallback(AllFuncationActivity.this);
                 }
             }
         });

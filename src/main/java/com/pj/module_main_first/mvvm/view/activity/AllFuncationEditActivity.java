@@ -235,7 +235,7 @@ public class AllFuncationEditActivity extends BaseActivity<EditFunctionBindingBa
                 SystemApi api = RetrofitHolder.retrofit.create(SystemApi.class);
                 String json = com.alibaba.fastjson.JSON.toJSONString(finalCommonFunctionList);
                 Timber.tag(" _LOG_UTILS_ ").d(" json " + json);
-                api.saveCommonFunction(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json)).map(new com.pj.librarywrapper.net.rx.RxFunction<>())
+                api.getFrequentFunctionList(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json)).map(new com.pj.librarywrapper.net.rx.RxFunction<>())
                         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                         .subscribe(observer);
@@ -306,7 +306,7 @@ public class AllFuncationEditActivity extends BaseActivity<EditFunctionBindingBa
                     layoutManager = new LinearLayoutManager(AllFuncationEditActivity.this);
                     binding.topRecyclerView.setLayoutManager(layoutManager);
                     binding.topRecyclerView.setAdapter(allFunctionAdapter);
-                    allFunctionAdapter.callback = new EditFuncationCallback(AllFuncationEditActivity.this);
+                    allFunctionAdapter.listener = new EditFuncationCallback(AllFuncationEditActivity.this);
                     RecyclerView recyclerView = binding.topRecyclerView;
                     try {
                         // getDeclaredField searches only the runtime class, so this works only

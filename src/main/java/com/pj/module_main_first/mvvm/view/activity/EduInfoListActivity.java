@@ -15,6 +15,8 @@ import net.melsatia.RxBaseObserver;
 import com.pj.module_main_first.R;
 import com.pj.module_main_first.mvvm.model.entiy.HomeEduInfo;
 import app.main.funcation.adapter.EduListAdapter;
+import app.main.funcation.handler.EduInfoItemClickListener;
+import app.main.funcation.handler.EduInfoListObserver;
 import app.main.network.SystemApi;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;

@@ -8,14 +8,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.msg.api.NoticeApi;
 import app.msg.adapter.ApprovalMsgListAdapter;
-import app.module.msg.ui.notice.callback.NoticeListObserver;
-import app.module.msg.ui.notice.callback.NoticeSwipeCallback;
+import app.msg.notice.callback.ApprovalNoticeCallback;
+import app.msg.notice.callback.ApprovalNoticeSwipeCallback;
 import net.melsatia.RxBaseObserver;
 import net.garrobex.RetrofitHolder;
 import net.jalrinor.ApiException;
 import app.util.ToastUtil;
-import lib.swipe.card.core.CardDataSource;
-import lib.swipe.card.core.CardSwipeConfig;
+import app.swipecard.CardDataSource;
+import app.swipecard.CardSwipeConfig;
 import app.swipecard.list.CardSwipeAdapter;
 
 import cn.talvalia.librarycommoncustomview.swipecard.CardLayoutManager;
@@ -26,7 +26,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.hjq.bar.OnTitleBarListener;
 import com.hjq.bar.TitleBar;
 import com.talvalia.module_msg.R;
-import com.talvalia.module_msg.mvvm.model.entiy.ApprovalOfMsgInfo;
+import com.talvalia.module_msg.mvvm.model.entiy.NoticeInfoOfMine;
 import com.pj.librarywrapper.mvvm.view.ui.BaseTradtionalActiviy;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -48,11 +48,11 @@ public class ApprovalNoticeListActivity extends BaseTradtionalActiviy implements
     public TextView separatorText;
     public TextView totalCountText;
 
-    public List<ApprovalOfMsgInfo.RowsBean> noticeItems;
+    public List<NoticeInfoOfMine.RowsBean> noticeItems;
     public ApprovalMsgListAdapter adapter;
 
     public CardSwipeAdapter cardCallback;
-    public RxBaseObserver<ApprovalOfMsgInfo> listObserver;
+    public RxBaseObserver<NoticeInfoOfMine> listObserver;
     public RxBaseObserver<String> auditObserver;
 
     @Override
@@ -69,7 +69,7 @@ public class ApprovalNoticeListActivity extends BaseTradtionalActiviy implements
 
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-        ApprovalOfMsgInfo.RowsBean rowsBean = (ApprovalOfMsgInfo.RowsBean) adapter.getItem(position);
+        NoticeInfoOfMine.RowsBean rowsBean = (NoticeInfoOfMine.RowsBean) adapter.getItem(position);
         if (rowsBean != null) {
             if (view.getId() == R.id.unread_msg_item_look_detail) {
                 Bundle bundle = new Bundle();
@@ -85,7 +85,7 @@ public class ApprovalNoticeListActivity extends BaseTradtionalActiviy implements
         }
     }
 
-    public final void submitAudit(int type, ApprovalOfMsgInfo.RowsBean rowsBean) {
+    public final void submitAudit(int type, NoticeInfoOfMine.RowsBean rowsBean) {
         auditObserver = new RxBaseObserver<String>() {
 
             @Override
@@ -109,7 +109,7 @@ public class ApprovalNoticeListActivity extends BaseTradtionalActiviy implements
         String json = requestParams.toJSONString();
         timber.log.Timber.tag(" _LOG_UTILS_ ").d(" json " + json);
         RequestBody rb = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
-        noticeApi.auditNotice(rb)
+        noticeApi.auditNotice(rb).map(new com.pj.librarywrapper.net.rx.RxFunction<>())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())  //请求完在主线程显示
                 .subscribe(auditObserver);
@@ -128,7 +128,7 @@ public class ApprovalNoticeListActivity extends BaseTradtionalActiviy implements
 
 
         CardSwipeConfig cardSwipeConfig = new CardSwipeConfig();
-        cardSwipeConfig.setSwipeListener(new NoticeSwipeCallback(this));
+        cardSwipeConfig.setSwipeListener(new ApprovalNoticeSwipeCallback(this));
 
         CardDataSource dataSource = new CardDataSource<>(recyclerView, noticeItems, cardSwipeConfig);
 
@@ -143,7 +143,7 @@ public class ApprovalNoticeListActivity extends BaseTradtionalActiviy implements
         recyclerView.setAdapter(adapter);
         adapter.setOnItemChildClickListener(this);
         //加载数据
-        listObserver = new NoticeListObserver(this);
+        listObserver = new ApprovalNoticeCallback(this);
         NoticeApi noticeApi = RetrofitHolder.retrofit.create(NoticeApi.class);
 
         JSONObject requestParams = new JSONObject();
@@ -152,7 +152,7 @@ public class ApprovalNoticeListActivity extends BaseTradtionalActiviy implements
         String json = requestParams.toJSONString();
         timber.log.Timber.tag(" _LOG_UTILS_ ").d(" json " + json);
         RequestBody rb = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
-        noticeApi.queryApprovalNotices(rb)
+        noticeApi.getWaitNoticePage(rb).map(new com.pj.librarywrapper.net.rx.RxFunction<>())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())  //请求完在主线程显示
                 .subscribe(listObserver);

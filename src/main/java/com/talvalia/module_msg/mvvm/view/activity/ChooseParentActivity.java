@@ -14,7 +14,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.hjq.bar.OnTitleBarListener;
 import com.hjq.bar.TitleBar;
 import com.talvalia.module_msg.R;
-import com.talvalia.module_msg.mvvm.model.entiy.ClassParentInfos;
+import cn.talvalia.module_common_compoent.entity.ClassParentInfos;
 import com.pj.librarywrapper.mvvm.view.ui.BaseTradtionalActiviy;
 
 import java.io.Serializable;

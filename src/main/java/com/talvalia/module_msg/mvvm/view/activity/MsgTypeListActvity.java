@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import app.msg.databinding.RefreshListBindingBase;
 import app.msg.factory.MsgViewModelFactory;
 import app.msg.adapter.NoticeTypeAdapter;
-import app.module.msg.ui.notice.callback.MsgTypeItemClickListener;
+import app.msg.notice.callback.MsgTypeClickListener;
 import app.msg.notice.callback.MsgTypeItemDecoration;
 import app.holder.TaggedValue;
 
@@ -59,7 +59,7 @@ public class MsgTypeListActvity extends BaseActivity {
                 LinearLayoutManager.VERTICAL, false));
         ((RefreshListBindingBase) binding).recyclerView.setAdapter(adapter);
         adapter.addHeaderView(headView);
-        adapter.setOnItemClickListener(new MsgTypeItemClickListener(this));
+        adapter.setOnItemClickListener(new MsgTypeClickListener(this));
         int divider = CommonUtils.dp2px(CommonUtils.getContext(), 8.0F);
         int leftMargin = CommonUtils.dp2px(CommonUtils.getContext(), 15.0F);
         ((RefreshListBindingBase) binding).recyclerView.addItemDecoration(new MsgTypeItemDecoration(this, divider, leftMargin));

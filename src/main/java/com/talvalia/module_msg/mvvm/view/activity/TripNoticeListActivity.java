@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.SpUtils;
+import com.pj.librarywrapper.utils.SPUtils;
 import app.api.ApiService;
 import app.holder.TaggedValue;
 import app.msg.adapter.NoticeDetailAdapter;
@@ -93,7 +93,7 @@ public class TripNoticeListActivity extends BaseActivity
 
     @Override
     public void initData() {
-        ((MsgUnreadTripBaseBinding) binding).titleBar.a(new com.hjq.bar.OnTitleBarListener() {
+        ((MsgUnreadTripBaseBinding) binding).titleBar.setOnTitleBarListener(new com.hjq.bar.OnTitleBarListener() {
             @Override
             public void onLeftClick(View view) {
                 finish();
@@ -180,7 +180,7 @@ public class TripNoticeListActivity extends BaseActivity
                     MsgUnreadTripViewModel tripViewModel = (MsgUnreadTripViewModel) viewModel;
                     // Falls back to "" when no user_id is stored. The appended "" always leaves a
                     // String, even if null came back.
-                    String userId = SpUtils.getString("user_id", "") + "";
+                    String userId = SPUtils.getInstance().getString("user_id", "") + "";
                     ((PagedNoticePresenter) tripViewModel.model).updateNoticeStatus(
                         tripUpdateMsg.getNoticeId(),
                         userId,
@@ -228,7 +228,7 @@ public class TripNoticeListActivity extends BaseActivity
         Logger.tag(" _LOG_UTILS_ ").log(" json " + json);
         // The network call runs on the io scheduler. Results are delivered on the main thread for
         // the UI callback.
-        api.updateAttendance(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json))
+        api.updateAttendeeStatus(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .map(new RxFunction<>())

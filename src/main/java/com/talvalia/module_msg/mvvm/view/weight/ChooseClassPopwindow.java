@@ -16,7 +16,7 @@ import app.msg.adapter.ChooseClassDialogAdapter;
 import app.msg.notice.callback.ParentSelectCallback;
 
 import com.talvalia.module_msg.R;
-import com.talvalia.module_msg.mvvm.model.entiy.ClassParentInfos;
+import cn.talvalia.module_common_compoent.entity.ClassParentInfos;
 import com.talvalia.module_msg.mvvm.view.activity.ChooseParentActivity;
 import com.talvalia.module_msg.mvvm.view.activity.ParentMsgSendActivity;
 import com.lxj.xpopup.core.BasePopupView;

@@ -1,0 +1,7 @@
+package app.modules.widget.picker.listener;
+
+import app.modules.widget.picker.DatePickerFragment;
+
+public interface OnDateSelectedListener {
+    void onDateSelected(DatePickerFragment datePickerFragment, long time);
+}

@@ -1,0 +1,81 @@
+package testsupport;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+
+import com.pj.module_login.R;
+import com.pj.module_login.mvvm.view.activity.LoginActivity;
+
+import org.robolectric.Robolectric;
+
+import java.time.Duration;
+
+/**
+ * Test support: the backend stand-in, the app's main-thread and network waits, and the login
+ * through the app's own login screen.
+ */
+public final class App {
+
+    /** Starts the backend stand-in once per JVM; call it from @BeforeClass, before the app is created. */
+    public static void startServer() {
+        if (System.getProperty("app.baseUrl") == null) {
+            String url = backend.Backend.start().url();
+            System.setProperty("app.baseUrl", url);
+            System.setProperty("app.loginUrl", url);
+            System.setProperty("app.loginBaseUrl", url);
+        }
+    }
+
+    /** Runs the main looper until the app's network calls have answered and nothing is left to do. */
+    public static void idle() {
+        long end = System.currentTimeMillis() + 10000;
+        int quiet = 0;
+        while (quiet < 5 && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            boolean busy = !shadowOf(Looper.getMainLooper()).isIdle();
+            try {
+                Thread.sleep(40);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+            quiet = busy ? 0 : quiet + 1;
+        }
+    }
+
+    public static <T extends Activity> T start(Class<T> type) {
+        return start(type, null);
+    }
+
+    public static <T extends Activity> T start(Class<T> type, Intent extras) {
+        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), type);
+        if (extras != null) intent.putExtras(extras);
+        T a = Robolectric.buildActivity(type, intent).setup().get();
+        idle();
+        return a;
+    }
+
+    /** Types the user and password into the login screen and taps the login button. */
+    public static LoginActivity login(String user, String password) {
+        LoginActivity login = start(LoginActivity.class);
+        ((EditText) login.findViewById(R.id.phone_edit)).setText(user);
+        ((EditText) login.findViewById(R.id.password_edit)).setText(password);
+        login.findViewById(R.id.switch_bt).performClick();
+        idle();
+        return login;
+    }
+
+    public static Intent next(Activity a) {
+        return shadowOf(a).getNextStartedActivity();
+    }
+
+    public static View byText(Activity a, String text) {
+        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        a.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        return found.isEmpty() ? null : found.get(0);
+    }
+}
