@@ -70,11 +70,12 @@ final class ApplyRoutes {
     }
 
     static void register(Backend b) {
-        // A decision of one approver: refusal ends it, the last agreement agrees it.
+        // A decision of one approver (1 agree, 2 refuse): refusal ends it, the last agreement agrees it.
         b.route("PUT", "system/v1/teacher/approval", r -> {
             String id = r.body().getString("applyId");
-            int status = r.body().getIntValue("applyStatus");
-            if (status != 3 && status != 4) throw new Backend.Fail(Backend.FAILED, "审批状态不正确");
+            int asked = r.body().getIntValue("applyStatus");
+            if (asked != 1 && asked != 2) throw new Backend.Fail(Backend.FAILED, "审批状态不正确");
+            int status = asked == 1 ? 3 : 4;
             for (String table : APPROVED) {
                 JSONObject o = b.find(table, "id", id);
                 if (o == null) continue;

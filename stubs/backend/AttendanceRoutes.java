@@ -2,6 +2,7 @@
 // punch times and place, supplements, going-out records, day and month views).
 package backend;
 
+import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 
 import java.util.List;
@@ -20,7 +21,16 @@ final class AttendanceRoutes {
 
     static void register(Backend b) {
         b.route("GET", "system/v1/mapConfig", r -> b.obj("mapConfig"));
-        b.route("GET", "system/v1/mapTimeConfig/app", r -> b.obj("punchTimeConfig"));
+        // Each punch time says whether the caller has already punched it today.
+        b.route("GET", "system/v1/mapTimeConfig/app", r -> {
+            JSONObject c = JSON.parseObject(b.obj("punchTimeConfig").toJSONString());
+            String today = Backend.time(Backend.now()).substring(0, 10);
+            for (Object o : c.getJSONArray("sysMapPunchTimeDtos")) {
+                ((JSONObject) o).put("checked", b.where("punches", "userId", r.uid()).stream()
+                        .anyMatch(p -> Backend.same(p.get("timeId"), ((JSONObject) o).get("id")) && p.getString("punchTime").startsWith(today)));
+            }
+            return c;
+        });
 
         b.route("POST", "system/v1/punchClock", r -> {
             JSONObject p = Backend.pick(r.body(), "attendanceType", "punchStatus", "punchType", "timeId");

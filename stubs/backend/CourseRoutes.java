@@ -19,6 +19,7 @@ final class CourseRoutes {
             JSONObject row = Backend.with(r.body());
             JSONObject mine = b.need("courses", "id", row.getString("courseTableId"));
             JSONObject other = b.need("courses", "id", row.getString("galdeLinTableId"));
+            for (String k : new String[]{"currentApplyDate", "exchangeDate"}) row.put(k, Backend.millis(row.get(k)));
             row.put("clazzName", SystemRoutes.clazz(b, mine.getString("clazzId")).getString("clazzName"));
             row.put("courseTableName", mine.getString("subjectName"));
             row.put("courseTableTimeName", "第" + mine.getIntValue("timeNum") + "节");

@@ -164,6 +164,41 @@ final class SystemRoutes {
             return "修改成功";
         });
 
+        b.route("GET", "system/v1/config", r -> {
+            String v = b.obj("config").getString(r.q("configKey"));
+            if (v == null) throw new Backend.Fail(Backend.NOT_FOUND, "配置不存在");
+            return v;
+        });
+
+        b.route("GET", "system/v1/privacy", r -> {
+            JSONObject t = b.teacher(r.q("teacherId"));
+            if (t == null) throw new Backend.Fail(Backend.NOT_FOUND, "教师不存在");
+            return t.getJSONArray("privacyInfoList") == null ? new ArrayList<>() : t.getJSONArray("privacyInfoList");
+        });
+
+        // PUT changes isDisplay of the listed entries; POST adds entries for fields the teacher has none for.
+        for (String m : new String[]{"PUT", "POST"}) {
+            b.route(m, "system/v1/privacy", r -> {
+                for (JSONObject it : r.items()) {
+                    JSONObject t = b.teacher(it.getString("teacherId") == null ? r.teacher().getString("teacherId") : it.getString("teacherId"));
+                    if (t == null) throw new Backend.Fail(Backend.NOT_FOUND, "教师不存在");
+                    if (t.getJSONArray("privacyInfoList") == null) t.put("privacyInfoList", new com.alibaba.fastjson.JSONArray());
+                    JSONObject row = null;
+                    for (Object o : t.getJSONArray("privacyInfoList")) {
+                        JSONObject p = (JSONObject) o;
+                        if (Backend.same(p.get("privacyId"), it.get("privacyId")) || Backend.same(p.get("field"), it.get("field"))) row = p;
+                    }
+                    if (row == null) {
+                        if ("PUT".equals(m)) throw new Backend.Fail(Backend.NOT_FOUND, "记录不存在");
+                        row = Backend.with(null, "privacyId", b.newId("pv"), "field", it.getString("field"));
+                        t.getJSONArray("privacyInfoList").add(row);
+                    }
+                    row.put("isDisplay", it.getIntValue("isDisplay"));
+                }
+                return "保存成功";
+            });
+        }
+
         b.route("GET", "system/v1/campus/getBorrowedCampus", r -> b.where("campuses", "schoolId", r.schoolId()).stream()
                 .map(c -> Backend.with(c, "schoolName", b.obj("school").getString("name"))).collect(Collectors.toList()));
     }

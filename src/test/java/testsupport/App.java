@@ -51,7 +51,28 @@ public final class App {
         return start(type, null);
     }
 
+    private static android.app.Application current;
+
+    /**
+     * The app's singletons outlive the Application that Robolectric makes anew for each test:
+     * the stored values are cleared and the router is handed this test's Application.
+     */
+    public static void fresh() {
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        if (app == current) return;
+        current = app;
+        com.pj.librarywrapper.utils.SPUtils.getInstance().clear();
+        try {
+            java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+            context.setAccessible(true);
+            context.set(null, app);
+        } catch (ReflectiveOperationException e) {
+            throw new RuntimeException(e);
+        }
+    }
+
     public static <T extends Activity> T start(Class<T> type, Intent extras) {
+        fresh();
         Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), type);
         if (extras != null) intent.putExtras(extras);
         T a = Robolectric.buildActivity(type, intent).setup().get();
@@ -64,7 +85,7 @@ public final class App {
         LoginActivity login = start(LoginActivity.class);
         ((EditText) login.findViewById(R.id.phone_edit)).setText(user);
         ((EditText) login.findViewById(R.id.password_edit)).setText(password);
-        login.findViewById(R.id.switch_bt).performClick();
+        login.findViewById(R.id.switch_button).performClick();
         idle();
         return login;
     }

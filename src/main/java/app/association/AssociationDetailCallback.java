@@ -20,7 +20,7 @@ import java.util.List;
 import net.melsatia.RxBaseObserver;
 import net.jalrinor.ApiException;
 
-import util.DateUtils;
+import app.common.util.CommonUtils;
 
 public class AssociationDetailCallback extends RxBaseObserver {
     private final AssociationDetailAfterBeginActivity activity;
@@ -48,8 +48,8 @@ public class AssociationDetailCallback extends RxBaseObserver {
         activity.classAdapter.setNewData(gradeVoList);
         // A seat limit of 30 renders as "(30人)".
         activity.targetNumView.setText(new StringBuilder("(").append(associationDetailInfo.getSeatLimit()).append("人)").toString());
-        // The course period reads start至end, each end formatted by DateUtils.
-        activity.dateView.setText(DateUtils.formatTime(associationDetailInfo.getCourseStartTime()) + "至" + DateUtils.formatTime(associationDetailInfo.getCourseEndTime()));
+        // The course period reads start至end, each end formatted by CommonUtils.formatTime.
+        activity.dateView.setText(CommonUtils.formatTime(associationDetailInfo.getCourseStartTime()) + "至" + CommonUtils.formatTime(associationDetailInfo.getCourseEndTime()));
         int tutoringGrade = associationDetailInfo.getTutoringGrade();
         // A value of 1 shows the all-grades view and hides the timetable. Any other value shows
         // the timetable list instead.

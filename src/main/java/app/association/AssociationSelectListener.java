@@ -7,7 +7,7 @@ import com.talvalia.module_association_less.weight.CustomSelectShadowPopupView;
  * Keeps the list activity for the popup's selection callbacks; it adds no methods of its own.
  */
 public class AssociationSelectListener implements CustomSelectShadowPopupView.ShowSelectInfoListener {
-    private final AssociationOfAllListInfoActivity activity;
+    public final AssociationOfAllListInfoActivity activity;
 
     public AssociationSelectListener(AssociationOfAllListInfoActivity activity) {
         this.activity = activity;

@@ -236,7 +236,7 @@ public class SecondFragment extends MvvmFragment<SecondFragmentBinding, Fragment
     public void observeViewModel() {
         super.observeViewModel();
         // 趟所安排列表
-        viewModel.tripState.tripListLiveData.observe(this, tripList -> {
+        viewModel.tripListLiveData.value.observe(this, tripList -> {
             tripAdapter.setNewData((List) tripList);
             // Stops the refresh indicator only during a pull refresh. Loads started by selection
             // or by an event leave the layout untouched.

@@ -28,7 +28,7 @@ public class AttendanceListCallback extends RxBaseObserver {
         ExceptionAttendanceInfos infos = (ExceptionAttendanceInfos) dataEntity ;
         if(null != infos){
             // pageIndex grows on every non-null response, including one that returns zero rows.
-            activity.pageIndex ++ ;
+            activity.pageNum ++ ;
             List<ExceptionAttendanceInfos.RowsBean> rows = infos.getRows();
             activity.adapter.addData(rows);
             activity.adapter.notifyDataSetChanged();

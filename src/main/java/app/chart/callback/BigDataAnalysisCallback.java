@@ -92,7 +92,7 @@ public class BigDataAnalysisCallback extends RxBaseObserver {
                 LineDataSet.Mode mode = LineDataSet.Mode.LINEAR;
                 this.activity.lineChart.setGridBackgroundColor(ContextCompat.getColor(activity, R.color.color_111b40));
                 // A new styler is built on every success, so the same chart is restyled each time.
-                activity.lightChartStyler = new LightChartStyler(activity, activity.lineChart);
+                activity.chartStyler = new LightChartStyler(activity, activity.lineChart);
                 /**
                  * 折线图展示 数据
                  * 1 => 折线图展示 X 月份
@@ -126,7 +126,7 @@ public class BigDataAnalysisCallback extends RxBaseObserver {
                 /**
                  * 报废 的折线图
                  */
-                LightChartStyler chartStyler = activity.lightChartStyler;
+                LightChartStyler chartStyler = activity.chartStyler;
                 int color = this.activity.getResources().getColor(R.color.color_ff3276);
                 // This must run before chartStyler1. It replaces the chart data with a set holding
                 // only the scrap line, and chartStyler1 then appends the repair line to that data.
@@ -134,7 +134,7 @@ public class BigDataAnalysisCallback extends RxBaseObserver {
                 /**
                  * 修理 的折现图
                  */
-                LightChartStyler chartStyler1 = this.activity.lightChartStyler;
+                LightChartStyler chartStyler1 = this.activity.chartStyler;
                 int color2 = this.activity.getResources().getColor(R.color.color_32a0ff);
                 chartStyler1(chartStyler1 , repairInfos , color2 , mode) ;
             }
@@ -142,17 +142,17 @@ public class BigDataAnalysisCallback extends RxBaseObserver {
              * 异常考勤人数
              */
             if(null != exceptionAttendanceInfos && exceptionAttendanceInfos.getAmountTotal() != 0){
-                this.activity.abnormalCountText.setText(String.valueOf(exceptionAttendanceInfos.getAmountUnusual()));
+                this.activity.exceptionAttendanceText.setText(String.valueOf(exceptionAttendanceInfos.getAmountUnusual()));
                 /**
                  * 异常考勤 率
                  */
-                this.activity.exceptionRateText.setText( (new BigDecimal((((double)exceptionAttendanceInfos.getAmountUnusual() * 100) / exceptionAttendanceInfos.getAmountTotal())).setScale(2, 4).doubleValue() + "%"));
+                this.activity.exceptionAttendanceRatioText.setText( (new BigDecimal((((double)exceptionAttendanceInfos.getAmountUnusual() * 100) / exceptionAttendanceInfos.getAmountTotal())).setScale(2, 4).doubleValue() + "%"));
             }
             /**
              * 展示的折线图数据。
              */
             if(null != brokenLineInfos1){
-                this.activity.lineChartHelper = new LineChartHelper(this.activity.brokenLineChart);
+                this.activity.lineChartHelper = new LineChartHelper(this.activity.secondLineChart);
                 ArrayList<Float> brokenLineValues = new ArrayList<>();
                 for (int i = 0; i < brokenLineInfos1.size(); i++) {
                     BigDataBrokenLineInfos brokenLineInfos2 = brokenLineInfos1.get(i);
@@ -171,19 +171,19 @@ public class BigDataAnalysisCallback extends RxBaseObserver {
             if(null != teacherStudentRatoInfo){
                 int amountTeacher = teacherStudentRatoInfo.getAmountTeacher();
                 int amountStudent = teacherStudentRatoInfo.getAmountStudent();
-                this.activity.teacherCountText.setText(String.valueOf(amountTeacher));
-                this.activity.studentCountText.setText(String.valueOf(amountStudent));
+                this.activity.teacherNumText.setText(String.valueOf(amountTeacher));
+                this.activity.studentNumText.setText(String.valueOf(amountStudent));
                 // Divides the larger count by the smaller with integer division, so 45 students
                 // and 4 teachers show "1:11". The text always starts "1:" whichever count is
                 // larger. If either count is zero, the old ratio text stays.
                 if(amountTeacher != 0 && amountStudent != 0){
-                    this.activity.ratioText.setText("1:" + (Math.max(amountTeacher, amountStudent) / Math.min(amountTeacher, amountStudent)));
+                    this.activity.teacherStudentRatioText.setText("1:" + (Math.max(amountTeacher, amountStudent) / Math.min(amountTeacher, amountStudent)));
                 }
                 // The student count goes first and the teacher count second.
-                this.activity.setTeacherStudentRatio((float) amountStudent, (float) amountTeacher);
+                this.activity.setPieChartData((float) amountStudent, (float) amountTeacher);
             }else{
                 // When ratio info is missing, both values reset to zero.
-                this.activity.setTeacherStudentRatio((float) 0, (float) 0);
+                this.activity.setPieChartData((float) 0, (float) 0);
             }
             /**
              * 活跃率

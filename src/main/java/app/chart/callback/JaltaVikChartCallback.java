@@ -73,24 +73,24 @@ public class JaltaVikChartCallback extends net.melsatia.RxBaseObserver {
         xAxisBase.setDrawAxisLine(false);
         // Axis labels are built from the scrap list only.
         xAxisBase.setValueFormatter(new DeviceMonthFormatter(scrapChart, list1));
-        scrapChart.yAxis.setLabelCount(list1.size());
-        com.github.mikephil.charting.components.YAxis yAxis = scrapChart.yAxis;
+        scrapChart.leftAxis.setLabelCount(list1.size());
+        com.github.mikephil.charting.components.YAxis yAxis = scrapChart.leftAxis;
         yAxis.setDrawZeroLine(false);
         yAxis.setDrawAxisLine(false);
         // Gray
         yAxis.setZeroLineColor(-7829368);
         yAxis.setZeroLineWidth(1.0F);
-        scrapChart.yAxis.setAxisLineWidth(1.0F);
-        com.github.mikephil.charting.components.AxisBase yAxisBase = scrapChart.yAxis;
+        scrapChart.leftAxis.setAxisLineWidth(1.0F);
+        com.github.mikephil.charting.components.AxisBase yAxisBase = scrapChart.leftAxis;
         // This is the same gray as the y axis setting above.
         yAxisBase.setAxisLineColor(-7829368);
         yAxisBase.setValueFormatter(new LogPercentFormatter(scrapChart));
         com.github.mikephil.charting.data.LineDataSet scrapDataSet = new com.github.mikephil.charting.data.LineDataSet(scrapEntries, "");
-        scrapChart.styleLineDataSet(scrapDataSet, scrapColor, mode);
+        scrapChart.styleDataSet(scrapDataSet, scrapColor, mode);
         com.github.mikephil.charting.data.LineData scrapLineData = new com.github.mikephil.charting.data.LineData(scrapDataSet);
         // setData replaces any earlier chart data, so the scrap series must be set before the
         // repair series is appended.
-        scrapChart.lineChart.setData(scrapLineData);
+        scrapChart.chart.setData(scrapLineData);
 
         // Repair series: appended to the existing chart data
         ChartStyler repairChart = activity.pendingSubscriber;
@@ -106,11 +106,11 @@ public class JaltaVikChartCallback extends net.melsatia.RxBaseObserver {
             repairEntries.add(entry);
         }
         com.github.mikephil.charting.data.LineDataSet repairDataSet = new com.github.mikephil.charting.data.LineDataSet(repairEntries, "");
-        repairChart.styleLineDataSet(repairDataSet, repairColor, mode);
-        com.github.mikephil.charting.data.ChartData lineData = repairChart.lineChart.getLineData();
+        repairChart.styleDataSet(repairDataSet, repairColor, mode);
+        com.github.mikephil.charting.data.ChartData lineData = repairChart.chart.getLineData();
         lineData.addDataSet(repairDataSet);
         // This redraws the chart so the appended repair series shows.
-        repairChart.lineChart.invalidate();
+        repairChart.chart.invalidate();
     }
 
     @Override

@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
 import com.pj.module_main_third.R;
-import com.pj.module_main_third.mvvm.model.entiy.ImpressionListInfo;
+import com.talvalia.module_student_infomation.entity.ImpressionListInfo;
 
 public class ImpressionListAdapter extends BaseQuickAdapter {
 

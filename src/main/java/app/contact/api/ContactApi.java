@@ -4,7 +4,7 @@ import com.pj.librarywrapper.mvvm.model.entiy.ApiResponse;
 import com.pj.module_main_third.mvvm.model.entiy.ContactGroupInfo;
 import com.pj.module_main_third.mvvm.model.entiy.ContactInfo;
 import com.pj.module_main_third.mvvm.model.entiy.ContactInfoInCoustom;
-import com.pj.module_main_third.mvvm.model.entiy.ImpressionListInfo;
+import com.talvalia.module_student_infomation.entity.ImpressionListInfo;
 import com.pj.module_main_third.mvvm.model.entiy.ParentDetailInfo;
 import com.pj.module_main_third.mvvm.model.entiy.QueryContactInfoList;
 import com.pj.module_main_third.mvvm.model.entiy.UnaddedContactInfo;
@@ -27,8 +27,8 @@ import retrofit2.http.Query;
 /**
  * Contact, group and impression endpoints under system/v1. Calls that post a JSON body also send
  * JSON Content-Type and Accept headers, and the body must already be JSON. The PUT for groups
- * sends no such headers. addContact and getContact share one path and differ only by method.
- * Removing a contact is a POST to delContact, not a DELETE. searchContacts sends its argument as
+ * sends no such headers. addContacts and getContact share one path and differ only by method.
+ * Removing contacts is a POST to delContact, not a DELETE. searchContacts sends its argument as
  * the name query parameter, whatever the parameter is called. Group and impression ids for deletes
  * and unlikes go in the path, not the body.
  */
@@ -39,14 +39,14 @@ public interface ContactApi {
      */
     @Headers({"Content-Type: application/json", "Accept: application/json"})
     @POST(value = "system/v1/contact")
-    Observable<ApiResponse<String>> addContact(@Body RequestBody rb);
+    Observable<ApiResponse<String>> addContacts(@Body RequestBody rb);
 
     /**
      * 移除常用联系人
      */
     @Headers({"Content-Type: application/json", "Accept: application/json"})
     @POST(value = "system/v1/delContact")
-    Observable<ApiResponse<String>> deleteContact(@Body RequestBody rb);
+    Observable<ApiResponse<String>> removeContacts(@Body RequestBody rb);
 
 
     /**
@@ -85,19 +85,19 @@ public interface ContactApi {
      */
     @Headers({"Content-Type: application/json", "Accept: application/json"})
     @POST(value = "system/v1/contact/group")
-    Observable<ApiResponse<String>> addContactGroup(@Body RequestBody rb);
+    Observable<ApiResponse<String>> addGroup(@Body RequestBody rb);
 
     /**
      * 更新联系人组
      */
     @PUT(value = "system/v1/contact/group")
-    Observable<ApiResponse<String>> updateContactGroup(@Body RequestBody rb);
+    Observable<ApiResponse<String>> renameGroup(@Body RequestBody rb);
 
     /**
      * 删除联系人组
      */
     @DELETE(value = "system/v1/contact/group/{id}")
-    Observable<ApiResponse<String>> deleteContactGroup(@Path("id") String id);
+    Observable<ApiResponse<String>> deleteGroup(@Path("id") String id);
 
     /**
      * 联系人组排序

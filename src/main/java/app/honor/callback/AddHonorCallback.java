@@ -69,7 +69,7 @@ public class AddHonorCallback extends RxProgressObserver<String[]> {
 
         // The request runs on a background scheduler, and the result is observed on the Android
         // main thread for the activity's subscriber.
-        StringUtils.compose(sApi.submitHonor(body))
+        StringUtils.<String>compose(sApi.submitHonor(body))
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(honorActivity.imageUploadSubscriber);
     }

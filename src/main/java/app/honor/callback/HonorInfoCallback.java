@@ -29,11 +29,11 @@ public class HonorInfoCallback extends RxProgressObserver {
         String result = (String) t;
         ToastUtil.Holder.INSTANCE.show("操作成功",Toast.LENGTH_SHORT);
         // 操作成功后置灰并禁用按钮
-        TextView confirmButton = ((HonorInfoBinding) activity.binding).confirmButton;
+        TextView confirmButton = ((HonorInfoBinding) activity.binding).saveHonorTv;
         // The button is greyed and disabled after success so the same action cannot be sent twice;
         // binding must be a HonorInfoBinding.
         confirmButton.setBackground(activity.getDrawable(R.drawable.shape_dialog_button_gray));
-        ((HonorInfoBinding) activity.binding).confirmButton.setEnabled(false);
+        ((HonorInfoBinding) activity.binding).saveHonorTv.setEnabled(false);
         CommonUtils.sendEvent(new TaggedValue<>(36865));
 
     }

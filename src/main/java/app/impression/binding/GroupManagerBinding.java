@@ -14,18 +14,18 @@ import com.hjq.bar.TitleBar;
  */
 public abstract class GroupManagerBinding extends ViewDataBinding {
 
-  public final TextView contactGroupAdd;
+  public final TextView textView;
 
-  public final RecyclerView groupManagerRecycleView;
+  public final RecyclerView recyclerView;
 
-  public final TitleBar groupManagerTitle;
+  public final TitleBar titleBar;
 
   public GroupManagerBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView contactGroupAdd, RecyclerView groupManagerRecycleView,
-      TitleBar groupManagerTitle) {
+      TextView textView, RecyclerView recyclerView,
+      TitleBar titleBar) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.contactGroupAdd = contactGroupAdd;
-    this.groupManagerRecycleView = groupManagerRecycleView;
-    this.groupManagerTitle = groupManagerTitle;
+    this.textView = textView;
+    this.recyclerView = recyclerView;
+    this.titleBar = titleBar;
   }
 }

@@ -13,14 +13,14 @@ import com.hjq.bar.TitleBar;
  */
 public abstract class ManagerAddBinding extends ViewDataBinding {
 
-  public final RecyclerView contactManagerAddRecycleView;
+  public final RecyclerView recyclerView;
 
-  public final TitleBar manageRemove;
+  public final TitleBar titleBar;
 
   public ManagerAddBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView contactManagerAddRecycleView, TitleBar manageRemove) {
+      RecyclerView recyclerView, TitleBar titleBar) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.contactManagerAddRecycleView = contactManagerAddRecycleView;
-    this.manageRemove = manageRemove;
+    this.recyclerView = recyclerView;
+    this.titleBar = titleBar;
   }
 }

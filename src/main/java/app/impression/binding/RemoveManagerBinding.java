@@ -14,18 +14,18 @@ import com.hjq.bar.TitleBar;
  */
 public abstract class RemoveManagerBinding extends ViewDataBinding {
 
-  public final TextView contactManagerAdd;
+  public final TextView textView;
 
-  public final RecyclerView contactManagerRemoveRecycleView;
+  public final RecyclerView recyclerView;
 
-  public final TitleBar contactManagerRemoveTitle;
+  public final TitleBar titleBar;
 
   public RemoveManagerBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView contactManagerAdd, RecyclerView contactManagerRemoveRecycleView,
-      TitleBar contactManagerRemoveTitle) {
+      TextView textView, RecyclerView recyclerView,
+      TitleBar titleBar) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.contactManagerAdd = contactManagerAdd;
-    this.contactManagerRemoveRecycleView = contactManagerRemoveRecycleView;
-    this.contactManagerRemoveTitle = contactManagerRemoveTitle;
+    this.textView = textView;
+    this.recyclerView = recyclerView;
+    this.titleBar = titleBar;
   }
 }

@@ -9,62 +9,62 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Thirteen views that have ids. The parameters run alphabetically by field name, so the Impl
- * passes slots out of order, e.g. arrowMark first, from slot 6.
+ * Thirteen views that have ids. The parameters follow the ids in alphabetical order, so the Impl
+ * passes slots out of order, e.g. arrowImage first, from slot 6.
  */
 public abstract class TeacherInfoBinding extends ViewDataBinding {
 
-  public final ImageView arrowMark;
+  public final ImageView arrowImage;
 
-  public final androidx.cardview.widget.CardView cardViewDate;
+  public final androidx.cardview.widget.CardView dateCard;
 
-  public final TextView impressionBirthDate;
+  public final TextView birthDateText;
 
-  public final LinearLayout impressionLookDetail;
+  public final LinearLayout teacherImage;
 
-  public final TextView impressionPhone;
+  public final TextView phoneText;
 
-  public final TextView impressionSex;
+  public final TextView sexText;
 
-  public final androidx.cardview.widget.CardView impressionTeacherCourse;
+  public final androidx.cardview.widget.CardView courseCard;
 
-  public final ImageView impressionTeacherImage;
+  public final ImageView headImage;
 
-  public final TextView impressionTeacherName;
+  public final TextView nameText;
 
-  public final TextView teacherPersonalAddImpression;
+  public final TextView impressionText;
 
-  public final ImageView teacherPersonalInfoBack;
+  public final ImageView backImage;
 
-  public final androidx.cardview.widget.CardView teacherPersonalInfoUnfoldList;
+  public final androidx.cardview.widget.CardView unfoldCard;
 
-  public final RecyclerView teacherRelateSubjectRecycleView;
+  public final RecyclerView subjectList;
 
   /**
    * Three CardView, three ImageView and five TextView parameters share their types. Swapping two
    * of the same type still compiles but binds the wrong view.
    */
   public TeacherInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView arrowMark, androidx.cardview.widget.CardView cardViewDate,
-      TextView impressionBirthDate, LinearLayout impressionLookDetail, TextView impressionPhone,
-      TextView impressionSex, androidx.cardview.widget.CardView impressionTeacherCourse,
-      ImageView impressionTeacherImage, TextView impressionTeacherName,
-      TextView teacherPersonalAddImpression, ImageView teacherPersonalInfoBack,
-      androidx.cardview.widget.CardView teacherPersonalInfoUnfoldList,
-      RecyclerView teacherRelateSubjectRecycleView) {
+      ImageView arrowImage, androidx.cardview.widget.CardView dateCard,
+      TextView birthDateText, LinearLayout teacherImage, TextView phoneText,
+      TextView sexText, androidx.cardview.widget.CardView courseCard,
+      ImageView headImage, TextView nameText,
+      TextView impressionText, ImageView backImage,
+      androidx.cardview.widget.CardView unfoldCard,
+      RecyclerView subjectList) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.arrowMark = arrowMark;
-    this.cardViewDate = cardViewDate;
-    this.impressionBirthDate = impressionBirthDate;
-    this.impressionLookDetail = impressionLookDetail;
-    this.impressionPhone = impressionPhone;
-    this.impressionSex = impressionSex;
-    this.impressionTeacherCourse = impressionTeacherCourse;
-    this.impressionTeacherImage = impressionTeacherImage;
-    this.impressionTeacherName = impressionTeacherName;
-    this.teacherPersonalAddImpression = teacherPersonalAddImpression;
-    this.teacherPersonalInfoBack = teacherPersonalInfoBack;
-    this.teacherPersonalInfoUnfoldList = teacherPersonalInfoUnfoldList;
-    this.teacherRelateSubjectRecycleView = teacherRelateSubjectRecycleView;
+    this.arrowImage = arrowImage;
+    this.dateCard = dateCard;
+    this.birthDateText = birthDateText;
+    this.teacherImage = teacherImage;
+    this.phoneText = phoneText;
+    this.sexText = sexText;
+    this.courseCard = courseCard;
+    this.headImage = headImage;
+    this.nameText = nameText;
+    this.impressionText = impressionText;
+    this.backImage = backImage;
+    this.unfoldCard = unfoldCard;
+    this.subjectList = subjectList;
   }
 }

@@ -3,16 +3,16 @@ package app.impression.fetch;
 import net.melsatia.ProgressView;
 import net.melsatia.RxProgressObserver;
 import net.jalrinor.ApiException;
-import app.module.third.contact.contract.GroupManageView;
+import app.third.contract.ContactGroupView;
 
 /**
  * Observer with progress. loadingState receives the progress calls through the parent class.
  */
 public class ContactRemoveSubscriber extends RxProgressObserver<String> {
 
-    public final GroupManageView view;
+    public final ContactGroupView view;
 
-    public ContactRemoveSubscriber(GroupPresenterBase baseView, ProgressView loadingState, GroupManageView view) {
+    public ContactRemoveSubscriber(GroupPresenterBase baseView, ProgressView loadingState, ContactGroupView view) {
         // loadingState must reach the parent, or no progress calls are made.
         super(loadingState);
         this.view = view;

@@ -2,16 +2,16 @@ package app.impression.fetch;
 
 import net.melsatia.RxBaseObserver;
 import net.jalrinor.ApiException;
-import app.module.third.contact.contract.GroupManageView;
+import app.third.contract.ContactGroupView;
 
 /**
  * Result of adding a group. The returned string is ignored and a fixed text is shown.
  */
 public class GroupAddSubscriber extends RxBaseObserver<String> {
 
-    public final GroupManageView view;
+    public final ContactGroupView view;
 
-    public GroupAddSubscriber(GroupPresenterBase baseView, GroupManageView view) {
+    public GroupAddSubscriber(GroupPresenterBase baseView, ContactGroupView view) {
         this.view = view;
     }
 

@@ -2,16 +2,16 @@ package app.impression.fetch;
 
 import net.melsatia.RxBaseObserver;
 import net.jalrinor.ApiException;
-import app.module.third.contact.contract.GroupManageView;
+import app.third.contract.ContactGroupView;
 
 /**
  * Result of deleting a group. The returned string is ignored and a fixed text is shown.
  */
 public class GroupDeleteSubscriber extends RxBaseObserver<String> {
 
-    public final GroupManageView view;
+    public final ContactGroupView view;
 
-    public GroupDeleteSubscriber(GroupPresenterBase baseView, GroupManageView view) {
+    public GroupDeleteSubscriber(GroupPresenterBase baseView, ContactGroupView view) {
         this.view = view;
     }
 

@@ -4,16 +4,16 @@ import java.util.List;
 
 import net.melsatia.RxBaseObserver;
 import net.jalrinor.ApiException;
-import app.module.third.contact.contract.GroupManageView;
+import app.third.contract.ContactGroupView;
 
 /**
- * Passes the group list to GroupManageView. The presenter argument is not kept.
+ * Passes the group list to ContactGroupView. The presenter argument is not kept.
  */
 public class GroupMembersSubscriber extends RxBaseObserver<List> {
 
-    public final GroupManageView view;
+    public final ContactGroupView view;
 
-    public GroupMembersSubscriber(GroupPresenterBase baseView, GroupManageView view) {
+    public GroupMembersSubscriber(GroupPresenterBase baseView, ContactGroupView view) {
         this.view = view;
     }
 

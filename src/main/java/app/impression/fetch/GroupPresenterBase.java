@@ -2,18 +2,17 @@ package app.impression.fetch;
 
 import mvp.BaseView;
 import mvp.presenter.BasePresenter;
-import app.module.third.contact.contract.GroupManageView;
-import contact.view.ContactGroupView;
+import app.third.contract.ContactGroupView;
 
 /**
- * Group presenter. refresh does nothing beyond casting the view to GroupManageView.
+ * Group presenter. refresh does nothing beyond casting the view to ContactGroupView.
  */
-public class GroupPresenterBase extends BasePresenter implements ContactGroupView{
+public class GroupPresenterBase extends BasePresenter implements contact.view.ContactGroupView{
 
     @Override
     public void refresh(BaseView baseView) {
-        // Any view that is not a GroupManageView throws ClassCastException here.
-        GroupManageView view = (GroupManageView) baseView;
+        // Any view that is not a ContactGroupView throws ClassCastException here.
+        ContactGroupView view = (ContactGroupView) baseView;
 
     }
 }

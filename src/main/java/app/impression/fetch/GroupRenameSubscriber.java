@@ -2,16 +2,16 @@ package app.impression.fetch;
 
 import net.melsatia.RxBaseObserver;
 import net.jalrinor.ApiException;
-import app.module.third.contact.contract.GroupManageView;
+import app.third.contract.ContactGroupView;
 
 /**
  * Result of renaming a group. The returned string is ignored and a fixed text is shown.
  */
 public class GroupRenameSubscriber extends RxBaseObserver<String> {
 
-    public final GroupManageView view;
+    public final ContactGroupView view;
 
-    public GroupRenameSubscriber(GroupPresenterBase baseView, GroupManageView view) {
+    public GroupRenameSubscriber(GroupPresenterBase baseView, ContactGroupView view) {
         this.view = view;
     }
 

@@ -1,26 +1,26 @@
 package app.impression.fetch;
 
 import net.melsatia.ProgressView;
-import app.module.third.contact.contract.GroupManageView;
+import app.third.contract.ContactGroupView;
 
 /**
- * Maps ProgressView onto GroupManageView: start calls dismissLoading, and end calls refreshGroups.
+ * Maps ProgressView onto ContactGroupView: start calls showLoading, and end calls dismissLoading.
  */
 public class LoadingStateListener implements ProgressView {
 
-    public final GroupManageView view;
+    public final ContactGroupView view;
 
-    public LoadingStateListener(GroupPresenterBase baseView, GroupManageView view) {
+    public LoadingStateListener(GroupPresenterBase baseView, ContactGroupView view) {
         this.view = view;
     }
 
     @Override
     public void showProgress() {
-        view.dismissLoading();
+        view.showLoading();
     }
 
     @Override
     public void dismissProgress() {
-        view.refreshGroups();
+        view.dismissLoading();
     }
 }

@@ -152,10 +152,10 @@ public class EducationManagerAdapter extends BaseExpandableListAdapter {
         ratingBar.setTvString("");
         textMark.setText(memberInfo.getName());
         // The star count is the value rounded up and capped at 5. For example, 3.2 gives 4 stars
-        // and 7.0 gives 5. The raw value is still passed to rebuildStars.
+        // and 7.0 gives 5. The raw value is still passed to reBuildStars.
         int stars = (int) Math.ceil(memberInfo.getValue());
         stars = stars <= 5 ? stars : 5;
-        ratingBar.rebuildStars(stars, memberInfo.getValue());
+        ratingBar.reBuildStars(stars, memberInfo.getValue());
         childViewHolder.rootLayout.addView(view);
         return convertView;
     }

@@ -19,7 +19,7 @@ public class PagedNoticePresenter extends BasePresenter implements PagedNoticeAc
     public void loadNotices(int noticeType, BaseView baseView) {
         // Throws ClassCastException unless the caller passes a NoticeUpdateView.
         final NoticeUpdateView view = (NoticeUpdateView) baseView;
-        final ExpiredNoticeCallback pCallback = new ExpiredNoticeCallback(this, view);
+        final NoticeUpdateListObserver pCallback = new NoticeUpdateListObserver(this, view);
         // The callback is registered with the presenter before the request starts.
         addDisposable(pCallback);
 
@@ -40,7 +40,7 @@ public class PagedNoticePresenter extends BasePresenter implements PagedNoticeAc
         final String json = com.alibaba.fastjson.JSON.toJSONString(noticeInfo);
         timber.log.Timber.tag(" _LOG_UTILS_ ").d(" json " + json);
 
-        // Sent as a UTF-8 JSON body. The mapped result goes to ExpiredNoticeCallback.
+        // Sent as a UTF-8 JSON body. The mapped result goes to NoticeUpdateListObserver.
         api.getNoticePage(
                 okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json; charset=utf-8"), json)
         ).subscribeOn(io.reactivex.schedulers.Schedulers.io())
@@ -52,10 +52,10 @@ public class PagedNoticePresenter extends BasePresenter implements PagedNoticeAc
     @Override
     public void updateNoticeStatus(String noticeId, String sendTarget, BaseView baseView) {
         final NoticeUpdateView view = (NoticeUpdateView) baseView;
-        // Progress is routed through ExpiredNoticeViewActions rather than UpdateViewCallback.
+        // Progress is routed through NoticeUpdateProgressView rather than UpdateViewCallback.
         final UpdateNoticeObserver observer = new UpdateNoticeObserver(
                 this
-                , new ExpiredNoticeViewActions(this, view)
+                , new NoticeUpdateProgressView(this, view)
                 , view);
         addDisposable(observer);
         final NoticeApi api = RetrofitHolder.retrofit.create(NoticeApi.class);

@@ -204,4 +204,8 @@ public abstract class BaseActivity2 extends AppCompatActivity{
         // dropped until the caller adds it to a container.
         return LayoutInflater.from(this).inflate(R.layout.activity_empty_view, null);
     }
+
+    public View getEmptyView() {
+        return getLayoutInflater().inflate(R.layout.activity_empty_view, null);
+    }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import cn.talvalia.librarycommoncustomview.swipecard.OnSwipeListener;
+import widget.swipe.item.callback.SwipeCallback;
 
 import common.text.StringUtils;
 
@@ -16,7 +16,7 @@ import com.pj.module_devices_repair.mvvm.view.activity.DevicesRepairInfoListByTy
 /**
  * Updates the index labels whenever an item is bound.
  */
-public class RepairItemBinder implements OnSwipeListener {
+public class RepairItemBinder implements SwipeCallback {
 
     public final DevicesRepairInfoListByTypeActivity activity;
 
@@ -25,7 +25,7 @@ public class RepairItemBinder implements OnSwipeListener {
     }
 
     @Override
-    public void onSwiped(RecyclerView.ViewHolder viewHolder, Object item, int position) {
+    public void onItemSwiped(RecyclerView.ViewHolder viewHolder, Object item, int position) {
         JaltaVikListByType.RowsBean r = (JaltaVikListByType.RowsBean) item;
         // If countFrom(rows, rowCount, 1) is above rowCount, the three labels become INVISIBLE,
         // which keeps their layout space. Otherwise the index text is set, and it is empty when
@@ -40,12 +40,12 @@ public class RepairItemBinder implements OnSwipeListener {
     }
 
     @Override
-    public void onSwipedClear() {
+    public void onSwipeClear() {
 
     }
 
     @Override
-    public void onSwiping(RecyclerView.ViewHolder viewHolder, float dX, float dY, int position) {
+    public void onSwipeMoving(RecyclerView.ViewHolder viewHolder, float dX, float dY, int position) {
 
     }
 }

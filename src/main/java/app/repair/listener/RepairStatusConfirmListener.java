@@ -58,7 +58,7 @@ public class RepairStatusConfirmListener implements OnConfirmListener {
         timber.log.Timber.tag(" _LOG_UTILS_ ").d(log);
         // subscribeOn sets where the request runs, and observeOn sets where refreshObserver gets
         // the result.
-        StringUtils.wrap(api.updateRepairStatus(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json)).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+        StringUtils.<String>wrap(api.updateRepairStatus(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json)).subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())).subscribe(repository.refreshObserver);
     }
 }

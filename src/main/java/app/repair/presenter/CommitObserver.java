@@ -20,7 +20,7 @@ public class CommitObserver extends RxBaseObserver<String> {
     }
 
     @Override
-    public void onSuccess(String o) {
+    public void onData(String o) {
         view.showCommitState(5);
     }
 }

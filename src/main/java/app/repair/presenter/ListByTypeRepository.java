@@ -22,6 +22,7 @@ public class ListByTypeRepository extends BasePresenter implements ListPresenter
     public RxBaseObserver<String> refreshObserver;
 
     public RxBaseObserver<String> loadObserver;
+    public RxBaseObserver<String> updateObserver;
 
     @Override
     public void attachView(BaseView v) {

@@ -21,7 +21,7 @@ public class ListFailureObserver extends RxBaseObserver<String> {
     }
 
     @Override
-    public void onSuccess(String o) {
+    public void onData(String o) {
         view.showTypeState(5);
     }
 }

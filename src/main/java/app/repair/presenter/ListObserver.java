@@ -18,7 +18,7 @@ public class ListObserver extends RxBaseObserver<JaltaVikListByType> {
     }
 
     @Override
-    public void onSuccess(JaltaVikListByType list) {
+    public void onData(JaltaVikListByType list) {
         view.showRepairList(list);
 
     }

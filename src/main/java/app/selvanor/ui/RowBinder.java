@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.core.callback.SwipeCallback;
+import widget.swipe.item.callback.SwipeCallback;
 
 import common.text.StringUtils;
 
@@ -24,15 +24,15 @@ public class RowBinder implements SwipeCallback {
     }
 
     @Override
-    public void onSwipedClear() {}
+    public void onSwipeClear() {}
 
     @Override
-    public void onSwiping(RecyclerView.ViewHolder viewHolder, float dX, float dY, int isCurrentlyActive) {
+    public void onSwipeMoving(RecyclerView.ViewHolder viewHolder, float dX, float dY, int isCurrentlyActive) {
 
     }
 
     @Override
-    public void onSwiped(RecyclerView.ViewHolder viewHolder, Object item, int position) {
+    public void onItemSwiped(RecyclerView.ViewHolder viewHolder, Object item, int position) {
         SelvaNorInfo.RowsBean bean = (SelvaNorInfo.RowsBean) item;
         //更新头部的位置信息
         int indexPos = StringUtils.positionOf(activity.rowsBeans, activity.pageIndex, 1);

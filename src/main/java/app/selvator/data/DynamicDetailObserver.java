@@ -22,7 +22,7 @@ public class DynamicDetailObserver extends RxBaseObserver<DetailInfoAndRefreshDa
     }
 
     @Override
-    public void onSuccess(DetailInfoAndRefreshData o) {
+    public void onData(DetailInfoAndRefreshData o) {
         // A null result leaves the view untouched.
         if (o != null) {
             view.showDetail(o.getDynamicDetailInfo());

@@ -7,9 +7,7 @@ import android.view.View;
 import android.view.animation.AnimationUtils;
 import android.widget.PopupWindow;
 
-import com.pj.module_class_circle.R$anim;
-import com.pj.module_class_circle.R$id;
-import com.pj.module_class_circle.R$layout;
+import com.pj.module_class_circle.R;
 import com.pj.module_class_circle.mvvm.model.entry.DynamicDetailInfo;
 import com.pj.module_class_circle.mvvm.view.activity.SelvaTorHonorDetailActivity;
 
@@ -33,8 +31,8 @@ public class HonorMoreClickListener implements View.OnClickListener {
     // If the ids differ, the click does nothing.
     if (TextUtils.equals(StringUtils.buildPrefString("user_id", "", new StringBuilder(), ""), this.info.getTargetId())) {
       String momentsId = this.info.getMomentsId();
-      View popupView = LayoutInflater.from(this.activity).inflate(R$layout.layout_hand_more_delete, null);
-      popupView.startAnimation(AnimationUtils.loadAnimation(this.activity, R$anim.alpha));
+      View popupView = LayoutInflater.from(this.activity).inflate(R.layout.layout_hand_more_delete, null);
+      popupView.startAnimation(AnimationUtils.loadAnimation(this.activity, R.anim.alpha));
       // height -2 is WRAP_CONTENT
       PopupWindow window = new PopupWindow(popupView, CommonUtils.dp2px(CommonUtils.getAppContext(), 100.0F), -2);
       // With outside touch and a background drawable set, a tap outside the popup closes it.
@@ -43,7 +41,7 @@ public class HonorMoreClickListener implements View.OnClickListener {
       window.setFocusable(true);
       // The moment id is captured now, so the delete targets this entry even if the menu stays
       // open.
-      popupView.findViewById(R$id.delete_tv).setOnClickListener(new HonorDeleteClickListener(this.activity, window, momentsId));
+      popupView.findViewById(R.id.delete_tv).setOnClickListener(new HonorDeleteClickListener(this.activity, window, momentsId));
       // The popup is shifted 38dp left and 6dp down from the tapped view, with each value passed
       // through dp2px.
       window.showAsDropDown(v, CommonUtils.dp2px(CommonUtils.getAppContext(), -38.0F),

@@ -7,9 +7,7 @@ import android.view.View;
 import android.view.animation.AnimationUtils;
 import android.widget.PopupWindow;
 
-import com.pj.module_class_circle.R$anim;
-import com.pj.module_class_circle.R$id;
-import com.pj.module_class_circle.R$layout;
+import com.pj.module_class_circle.R;
 import com.pj.module_class_circle.mvvm.model.entry.DynamicDetailInfo;
 import com.pj.module_class_circle.mvvm.view.activity.SelvaTorListDetailActivity;
 
@@ -35,15 +33,15 @@ public class ListMoreClickListener implements View.OnClickListener {
       String momentsId = this.info.getMomentsId();
       // createUser is passed on because the delete handler checks it again.
       String createUser = this.info.getCreateUser();
-      View popupView = LayoutInflater.from(this.activity).inflate(R$layout.layout_hand_more_delete, null);
-      popupView.startAnimation(AnimationUtils.loadAnimation(this.activity, R$anim.alpha));
+      View popupView = LayoutInflater.from(this.activity).inflate(R.layout.layout_hand_more_delete, null);
+      popupView.startAnimation(AnimationUtils.loadAnimation(this.activity, R.anim.alpha));
       // height -2 is WRAP_CONTENT
       PopupWindow window = new PopupWindow(popupView, CommonUtils.dp2px(CommonUtils.getAppContext(), 100.0F), -2);
       // Outside touch together with a background drawable lets a tap outside close the popup.
       window.setOutsideTouchable(true);
       window.setBackgroundDrawable(new BitmapDrawable());
       window.setFocusable(true);
-      popupView.findViewById(R$id.delete_tv).setOnClickListener(new ListDeleteClickListener(this.activity, window, createUser, momentsId));
+      popupView.findViewById(R.id.delete_tv).setOnClickListener(new ListDeleteClickListener(this.activity, window, createUser, momentsId));
       // The popup is shifted 38dp left and 6dp down from the tapped view, with each value passed
       // through dp2px.
       window.showAsDropDown(v, CommonUtils.dp2px(CommonUtils.getAppContext(), -38.0F),

@@ -6,7 +6,7 @@ import com.pj.librarywrapper.manager.ActivityStack;
 import net.melsatia.RxBaseObserver;
 import net.jalrinor.ApiException;
 
-import com.farsunset.cim.sdk.android.CIMPushManager;
+import cim.connect.CIMPushManager;
 
 import app.common.util.CommonUtils;
 

@@ -16,7 +16,7 @@ public interface ContactGroupView extends BaseView {
      * Group data arrives as a list through showGroups. showGroupName carries a single string, not
      * a list.
      */
-    void refreshGroups();
+    void showLoading();
 
     void showGroupName(String groupInfos);
 

@@ -8,14 +8,14 @@ public class GroupMemberRequest implements ImpressionView {
 
     public final GroupManagerActivity activity;
     public final String groupId;
-    public final String memberName;
+    public final String teacherId;
 
     /**
-     * Stores the activity, group id and member name as given, with no null checks.
+     * Stores the activity, group id and teacher id as given, with no null checks.
      */
-    public GroupMemberRequest(GroupManagerActivity activity, String groupId, String memberName) {
+    public GroupMemberRequest(GroupManagerActivity activity, String groupId, String teacherId) {
         this.activity = activity;
         this.groupId = groupId;
-        this.memberName = memberName;
+        this.teacherId = teacherId;
     }
 }

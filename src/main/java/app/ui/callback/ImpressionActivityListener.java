@@ -14,4 +14,9 @@ public class ImpressionActivityListener implements TabLayoutMediator.TabConfigur
     public ImpressionActivityListener(ImpressionActivity activity) {
         this.activity = activity;
     }
+
+    @Override
+    public void onConfigureTab(com.google.android.material.tabs.TabLayout.Tab tab, int position) {
+        tab.setText(activity.tabTitles[position]);
+    }
 }

@@ -1,6 +1,6 @@
 package app.ui.callback;
 
-import com.pj.module_main_third.mvvm.model.entiy.ImpressionListInfo;
+import com.talvalia.module_student_infomation.entity.ImpressionListInfo;
 import com.pj.module_main_third.mvvm.view.activity.ImpressionListActivity;
 
 import java.util.List;

@@ -33,11 +33,11 @@ public class SearchContactCallback extends RxBaseObserver {
             //有老师结果时显示老师一栏
             if (teacher != null && teacher.size() > 0) {
                 // The values 0 and 8 are View.VISIBLE and View.GONE.
-                activity.teacherHeader.setVisibility(0);
+                activity.teacherTab.setVisibility(0);
                 activity.teacherList.setVisibility(0);
             } else {
-                activity.teacherSection.setVisibility(8);
-                activity.teacherDivider.setVisibility(8);
+                activity.teacherTab.setVisibility(8);
+                activity.teacherLine.setVisibility(8);
             }
             // The list is handed to the adapter even when it is null or empty.
             activity.teacherAdapter.setNewData(teacher);

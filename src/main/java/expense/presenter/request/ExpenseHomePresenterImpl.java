@@ -15,7 +15,7 @@ public class ExpenseHomePresenterImpl extends BasePresenter
         implements Presenter {
 
     @Override
-    public void attachView(BaseView baseView) {
+    public void loadData(BaseView baseView) {
         // The cast requires an ExpenseHomeView. Each attach starts a new request.
         ExpenseHomeView view = (ExpenseHomeView) baseView;
         ExpenseHomeObserver observer = new ExpenseHomeObserver(this, view);

@@ -1,7 +1,7 @@
 package student.album.adapter;
 
 import app.recycler.adapter.base.quick.BaseItemAdapter;
-import app.recycler.adapter.base.quick.ItemViewHolder;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import com.talvalia.module_student_album.R;
 import com.talvalia.module_student_album.entity.AblumInfoList;
@@ -18,7 +18,7 @@ public class AlbumFolderAdapter extends BaseItemAdapter {
     }
 
     @Override
-    public void convert(ItemViewHolder helper, Object o) {
+    public void convert(BaseViewHolder helper, Object o) {
         AblumInfoList.RowsBean item = (AblumInfoList.RowsBean) o;
         helper.setText(R.id.folder_title, item.getAlbumName());
         helper.setText(R.id.folder_content, item.getDescription());

@@ -3,7 +3,7 @@ package student.album.adapter;
 import android.widget.ImageView;
 
 import app.recycler.adapter.base.quick.BaseItemAdapter;
-import app.recycler.adapter.base.quick.ItemViewHolder;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import app.image.GlideImageLoader;
 import app.image.ImageManager;
@@ -23,11 +23,11 @@ public class AlbumPictureAdapter extends BaseItemAdapter {
     }
 
     @Override
-    public void convert(ItemViewHolder helper, Object o) {
+    public void convert(BaseViewHolder helper, Object o) {
         AblumPictureInfo item = (AblumPictureInfo) o;
         ((GlideImageLoader) ImageManager.Holder.INSTANCE
                 .getImageLoader())
-                .loadImageDefault(context, item.getIconPath(), (ImageView) helper.findView(R.id.icon_picture));
+                .loadImageDefault(mContext, item.getIconPath(), (ImageView) helper.getView(R.id.icon_picture));
         // The icon follows isChoose() whether or not it is visible. Both overlays use the same
         // multiChoose flag.
         helper.setImageResource(R.id.icon_choose,

@@ -3,7 +3,7 @@ package student.album.adapter;
 import android.widget.ImageView;
 
 import app.recycler.adapter.base.quick.BaseItemAdapter;
-import app.recycler.adapter.base.quick.ItemViewHolder;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import app.image.GlideImageLoader;
 import app.image.ImageManager;
@@ -21,7 +21,7 @@ public class CommentPraiseAdapter extends BaseItemAdapter {
     }
 
     @Override
-    public void convert(ItemViewHolder helper, Object o) {
+    public void convert(BaseViewHolder helper, Object o) {
         CommentPraiseInfo.RowsBean item = (CommentPraiseInfo.RowsBean) o;
         // A null item is skipped, so the row keeps whatever its views already held.
         if(null != item){
@@ -29,7 +29,7 @@ public class CommentPraiseAdapter extends BaseItemAdapter {
             helper.setText(R.id.commentator_content,item.getComment());
             ((GlideImageLoader) ImageManager.Holder.INSTANCE
                     .getImageLoader())
-                    .loadImage(context,item.getDefaultHead(),(ImageView) helper.findView(R.id.commentator_icon));
+                    .loadImage(mContext,item.getDefaultHead(),(ImageView) helper.getView(R.id.commentator_icon));
         }
     }
 }

@@ -3,7 +3,7 @@ package student.album.adapter;
 import android.widget.ImageView;
 
 import app.recycler.adapter.base.quick.BaseItemAdapter;
-import app.recycler.adapter.base.quick.ItemViewHolder;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import app.image.GlideImageLoader;
 import app.image.ImageManager;
@@ -23,10 +23,10 @@ public class HeadPhotoAdapter extends BaseItemAdapter {
     }
 
     @Override
-    public void convert(ItemViewHolder helper, Object item) {
+    public void convert(BaseViewHolder helper, Object item) {
         // Items must be String paths; any other type throws ClassCastException.
         String headPath =  (String) item;
-        ImageView imageView = (ImageView) helper.findView(R.id.student_album_head_item_iv);
-        ((GlideImageLoader) ImageManager.Holder.INSTANCE.getImageLoader()).loadImageDefault(context,headPath,imageView);
+        ImageView imageView = (ImageView) helper.getView(R.id.student_album_head_item_iv);
+        ((GlideImageLoader) ImageManager.Holder.INSTANCE.getImageLoader()).loadImageDefault(mContext,headPath,imageView);
     }
 }

@@ -1,7 +1,7 @@
 package student.album.adapter;
 
 import app.recycler.adapter.base.quick.BaseItemAdapter;
-import app.recycler.adapter.base.quick.ItemViewHolder;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 /**
  * Binds no data. Every row only calls refreshEmpty, which does nothing.
@@ -17,7 +17,7 @@ public class PlaceholderAdapter extends BaseItemAdapter {
     }
 
     @Override
-    public void convert(ItemViewHolder helper, Object item) {
+    public void convert(BaseViewHolder helper, Object item) {
         String headPath =  (String) item;
         refreshEmpty();
     }

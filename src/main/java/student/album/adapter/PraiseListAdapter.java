@@ -3,7 +3,7 @@ package student.album.adapter;
 import android.widget.ImageView;
 
 import app.recycler.adapter.base.quick.BaseItemAdapter;
-import app.recycler.adapter.base.quick.ItemViewHolder;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import app.image.GlideImageLoader;
 import app.image.ImageManager;
@@ -21,14 +21,14 @@ public class PraiseListAdapter extends BaseItemAdapter {
     }
 
     @Override
-    public void convert(ItemViewHolder helper, Object o) {
+    public void convert(BaseViewHolder helper, Object o) {
         // Items must be PraiseListInfo and the shared image loader must be a GlideImageLoader, or
         // the casts throw.
         PraiseListInfo item = (PraiseListInfo) o;
         ((GlideImageLoader) ImageManager.Holder.INSTANCE
                 .getImageLoader())
-                .loadImage(context,
+                .loadImage(mContext,
                         item.getDefaultHead(),
-                        (ImageView) helper.findView(R.id.icon_picture));
+                        (ImageView) helper.getView(R.id.icon_picture));
     }
 }

@@ -14,6 +14,8 @@ public abstract class AxisBase extends ComponentBase {
     private boolean mGranularityEnabled = false;
     private boolean mDrawGridLines = true;
     private boolean mDrawAxisLine = true;
+    private boolean mForceLabels = false;
+    private float mAxisLineWidth = 1f;
     private boolean mDrawLabels = true;
     private DashPathEffect mGridDashPathEffect;
     private boolean mCustomAxisMin = false;
@@ -23,6 +25,15 @@ public abstract class AxisBase extends ComponentBase {
 
     public void setLabelCount(int count) {
         mLabelCount = Math.max(2, Math.min(25, count));
+    }
+
+    public void setLabelCount(int count, boolean force) {
+        setLabelCount(count);
+        mForceLabels = force;
+    }
+
+    public void setAxisLineWidth(float width) {
+        mAxisLineWidth = width;
     }
 
     public void setValueFormatter(ValueFormatter formatter) {

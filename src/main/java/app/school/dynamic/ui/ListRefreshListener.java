@@ -15,6 +15,6 @@ public class ListRefreshListener implements com.scwang.smart.refresh.layout.list
 
     @Override
     public void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
-        ((TorneBexListViewModel) activity.viewModel).refreshList();
+        ((TorneBexListViewModel) activity.viewModel).loadList();
     }
 }

@@ -148,7 +148,7 @@ public class ActiveInfoActivity extends BaseTradtionalActiviy {
             public void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
                 rankObserver = new ActiveInfoCallback(ActiveInfoActivity.this);
 
-                StringUtils.wrapObservable(RetrofitHolder.retrofit.create(StatisticsApi.class)
+                StringUtils.<RankeActiveInfo>wrapObservable(RetrofitHolder.retrofit.create(StatisticsApi.class)
                         .fetchActivityRate(DateHelper.daysAgo(7), DateHelper.daysAgo(DEFAULT_INDEX), page, pageSize)
                         .subscribeOn(io.reactivex.schedulers.Schedulers.io()).
                         observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())).subscribe(rankObserver);
@@ -224,7 +224,7 @@ public class ActiveInfoActivity extends BaseTradtionalActiviy {
             }
         };
 
-        StringUtils.wrapObservable(RetrofitHolder.retrofit.create(StatisticsApi.class)
+        StringUtils.<RankeActiveInfo>wrapObservable(RetrofitHolder.retrofit.create(StatisticsApi.class)
                 .fetchActivityRate(DateHelper.daysAgo(7), DateHelper.daysAgo(DEFAULT_INDEX), page, pageSize)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io()).
                 observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())).subscribe(refreshObserver);

@@ -15,12 +15,12 @@ import androidx.core.content.ContextCompat;
 
 import com.github.mikephil.charting.interfaces.datasets.IDataSet;
 import app.util.ToastUtil;
-import app.core.base.util.chart.LineChartHelper;
+import util.chart.LineChartHelper;
 import net.jalrinor.ApiException;
 import net.garrobex.RetrofitHolder;
 import net.melsatia.RxBaseObserver;
 
-import logging.util.LogUtils;
+import util.log.Logger;
 
 import education.bureau.api.StatisticsApi;
 
@@ -183,11 +183,11 @@ public class AttendanceDetailInfoActivity extends BaseTradtionalActiviy implemen
 
         startDateText.setText(DateUtil.toMonthText(DateUtil.getMonthKey(index)) + "-01");
 
-        LogUtils.withTag(" _LOG_UTILS_ ").info(" 查看数据 >>> DateUtil.getLastMonth(index) "+DateUtil.getMonthKey(index));
+        Logger.tag(" _LOG_UTILS_ ").info(" 查看数据 >>> DateUtil.getLastMonth(index) "+DateUtil.getMonthKey(index));
         // For example, key "202402" gives year "2024" and month "02".
         String year = DateUtil.getMonthKey(index).substring(0, 4);
         String month = DateUtil.getMonthKey(index).substring(4, 6);
-        LogUtils.withTag(" _LOG_UTILS_ ").info(" 查看数据 >>> year "+year+" month "+month);
+        Logger.tag(" _LOG_UTILS_ ").info(" 查看数据 >>> year "+year+" month "+month);
         // 该月的天数
         Calendar calendar = Calendar.getInstance();
         // Day 1 is set so that the current day-of-month can't roll the date into the next month.
@@ -201,23 +201,23 @@ public class AttendanceDetailInfoActivity extends BaseTradtionalActiviy implemen
         int day = calendar.getActualMaximum(Calendar.DAY_OF_MONTH);
         endDateText.setText(DateUtil.toMonthText(DateUtil.getMonthKey(index)) + "-" + day);
 
-        LogUtils.withTag(" _LOG_UTILS_ ").info(" 查看数据 >>> beginTime "+beginTime);
-        LogUtils.withTag(" _LOG_UTILS_ ").info(" 查看数据 >>> endTime "+endTime);
+        Logger.tag(" _LOG_UTILS_ ").info(" 查看数据 >>> beginTime "+beginTime);
+        Logger.tag(" _LOG_UTILS_ ").info(" 查看数据 >>> endTime "+endTime);
 
         // Each call replaces the stored observer, so onDestroy disposes only the most recent
         // request.
         attendanceDisposable = new RxBaseObserver<ExceptionAttendanceListInfo>() {
             @Override
-            public void onSuccess(ExceptionAttendanceListInfo exceptionAttendanceListInfo) {
+            public void onData(ExceptionAttendanceListInfo exceptionAttendanceListInfo) {
                 // A null combined result clears both charts: the line chart gets no points and the
                 // pie gets two zero slices.
                 if (exceptionAttendanceListInfo == null) {
                     setLineChartData(new ArrayList<>());
                     setPieChartData(0, 0);
                 } else {
-                    LogUtils.withTag(" _LOG_UTILS_ ").info(" 查看数据 1 " + exceptionAttendanceListInfo.getAttendanceRankInfo());
-                    LogUtils.withTag(" _LOG_UTILS_ ").info(" 查看数据 2 " + exceptionAttendanceListInfo.getBrokenLineInfos());
-                    LogUtils.withTag(" _LOG_UTILS_ ").info(" 查看数据 3 " + exceptionAttendanceListInfo.getPanCakeInfo());
+                    Logger.tag(" _LOG_UTILS_ ").info(" 查看数据 1 " + exceptionAttendanceListInfo.getAttendanceRankInfo());
+                    Logger.tag(" _LOG_UTILS_ ").info(" 查看数据 2 " + exceptionAttendanceListInfo.getBrokenLineInfos());
+                    Logger.tag(" _LOG_UTILS_ ").info(" 查看数据 3 " + exceptionAttendanceListInfo.getPanCakeInfo());
                     //broken line
                     if (exceptionAttendanceListInfo.getBrokenLineInfos() != null) {
                         // An empty list is passed here, so the line chart is redrawn with no

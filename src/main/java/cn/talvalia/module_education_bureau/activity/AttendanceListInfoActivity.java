@@ -123,7 +123,7 @@ public class AttendanceListInfoActivity extends BaseTradtionalActiviy {
                 // can dispose the latest one.
                 loadMoreSubscriber = new AttendanceListCallback(AttendanceListInfoActivity.this);
 
-                StringUtils.wrap(RetrofitHolder.retrofit.create(StatisticsApi.class)
+                StringUtils.<ExceptionAttendanceInfos>wrap(RetrofitHolder.retrofit.create(StatisticsApi.class)
                         .fetchUnusualAttendance(DateUtil.getDateOffset(0), DateUtil.getDateOffset(-1), pageNum, pageSize)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
@@ -142,7 +142,7 @@ public class AttendanceListInfoActivity extends BaseTradtionalActiviy {
 
         dataSubscriber = new RxBaseObserver<ExceptionAttendanceInfos>() {
             @Override
-            public void onSuccess(ExceptionAttendanceInfos unusualInfo) {
+            public void onData(ExceptionAttendanceInfos unusualInfo) {
                 // A null response leaves pageNum unchanged and the adapter untouched.
                 if (unusualInfo != null) {
                     // The counter is advanced only on success, so the next load-more asks for page
@@ -161,7 +161,7 @@ public class AttendanceListInfoActivity extends BaseTradtionalActiviy {
             }
         };
 
-        StringUtils.wrap(RetrofitHolder.retrofit.create(StatisticsApi.class)
+        StringUtils.<ExceptionAttendanceInfos>wrap(RetrofitHolder.retrofit.create(StatisticsApi.class)
                 .fetchUnusualAttendance(DateUtil.getDateOffset(0), DateUtil.getDateOffset(-1), pageNum, pageSize)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -8,17 +8,17 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import edu.bureau.module.ChartStyler;
+import app.chart.LightChartStyler;
 import app.chart.callback.BigDataAnalysisCallback;
 import app.chart.callback.BigDataResponseCombiner;
 
 import com.github.mikephil.charting.interfaces.datasets.IDataSet;
 import net.garrobex.RetrofitHolder;
-import app.core.base.util.chart.LineChartHelper;
+import util.chart.LineChartHelper;
 
 import education.bureau.api.StatisticsApi;
 
-import logging.util.LogUtils;
+import util.log.Logger;
 
 import cn.talvalia.module_education_bureau.R;
 import cn.talvalia.module_education_bureau.entity.BigdataRelateInfo;
@@ -64,7 +64,7 @@ public class BigDataAnalysisInfoActivity extends BaseTradtionalActiviy {
     public TextView studentNumText;//在校学生总数
     public TextView activeRateText;//近7天活跃率
     public TextView resValueText;//近7天数字资产入库率
-    public ChartStyler chartStyler;
+    public LightChartStyler chartStyler;
     public LineChartHelper lineChartHelper;
     public static final int INITIAL_VALUE = 0;// 期初值
 
@@ -124,8 +124,8 @@ public class BigDataAnalysisInfoActivity extends BaseTradtionalActiviy {
         beginTimeFiveMonth = simpleDateFormat.format(calendar.getTime());
         endTimeFiveMonth = DateUtil.getDateOffset(0);
 
-        LogUtils.withTag(" _LOG_UTILS_ ").debug(" 开始时间 " + beginTime + " endTime " + endTime);
-        LogUtils.withTag(" _LOG_UTILS_ ").debug(" 开始时间 beginTimeFiveMonth = " + beginTimeFiveMonth + " endTime endTimeFiveMonth = " + endTimeFiveMonth);
+        Logger.tag(" _LOG_UTILS_ ").debug(" 开始时间 " + beginTime + " endTime " + endTime);
+        Logger.tag(" _LOG_UTILS_ ").debug(" 开始时间 beginTimeFiveMonth = " + beginTimeFiveMonth + " endTime endTimeFiveMonth = " + endTimeFiveMonth);
 
         subscriber = new BigDataAnalysisCallback(this);
         // zip waits for all six responses. If any one of them fails, none of the charts or labels

@@ -177,13 +177,13 @@ public class EducationResourceActivity extends BaseTradtionalActiviy {
         };
         // Load-more repeats this same branch, so both must pick the query the same way.
         if (TextUtils.equals("ALL", rankType)) {
-            StringUtils.wrapObservable(RetrofitHolder.retrofit.create(StatisticsApi.class).
-                    fetchIntegralStorageRankByType(pageIndex, pageSize, rankType)
+            StringUtils.<RankeResInfo>wrapObservable(RetrofitHolder.retrofit.create(StatisticsApi.class).
+                    fetchIntegralStorageRank(pageIndex, pageSize, rankType)
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()))
                     .subscribe(listObserver);
         } else {
-            StringUtils.wrapObservable(RetrofitHolder.retrofit.create(StatisticsApi.class).
+            StringUtils.<RankeResInfo>wrapObservable(RetrofitHolder.retrofit.create(StatisticsApi.class).
                     fetchIntegralStorageRankByPeriod(DateHelper.firstDayOfMonth(month), DateHelper.lastDayOfMonth(month), pageIndex, pageSize, rankType)
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()))
@@ -223,13 +223,13 @@ public class EducationResourceActivity extends BaseTradtionalActiviy {
                 // Must branch exactly as loadData does, or later pages would come from a different
                 // ranking than page 1.
                 if (TextUtils.equals("ALL", rankType)) {// 全部
-                    StringUtils.wrapObservable(RetrofitHolder.retrofit.create(StatisticsApi.class).
-                            fetchIntegralStorageRankByType(pageIndex, pageSize, rankType)
+                    StringUtils.<RankeResInfo>wrapObservable(RetrofitHolder.retrofit.create(StatisticsApi.class).
+                            fetchIntegralStorageRank(pageIndex, pageSize, rankType)
                             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()))
                             .subscribe(loadMoreObserver);
                 } else {
-                    StringUtils.wrapObservable(RetrofitHolder.retrofit.create(StatisticsApi.class).
+                    StringUtils.<RankeResInfo>wrapObservable(RetrofitHolder.retrofit.create(StatisticsApi.class).
                             fetchIntegralStorageRankByPeriod(DateHelper.firstDayOfMonth(month), DateHelper.lastDayOfMonth(month), pageIndex, pageSize, rankType)
                             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()))

@@ -95,7 +95,7 @@ public class JaltaVikManagerActivity extends BaseTradtionalActiviy {
                 ToastUtil.Holder.INSTANCE.show(apiError.errorMessage, 0);
             }
         };
-        StringUtils.wrapObservable(RetrofitHolder.retrofit.create(StatisticsApi.class).
+        StringUtils.<JaltaVikManageInfo>wrapObservable(RetrofitHolder.retrofit.create(StatisticsApi.class).
                 fetchAssetInfoMultiOrgRaw(pageIndex, pageSize)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()))
@@ -132,7 +132,7 @@ public class JaltaVikManagerActivity extends BaseTradtionalActiviy {
                 // Each load-more gets a new observer. The field keeps only the latest, and
                 // onDestroy reaches only that one.
                 loadMoreObserver = new JaltaVikCallback(JaltaVikManagerActivity.this);
-                StringUtils.wrapObservable(RetrofitHolder.retrofit.create(StatisticsApi.class).
+                StringUtils.<JaltaVikManageInfo>wrapObservable(RetrofitHolder.retrofit.create(StatisticsApi.class).
                         fetchAssetInfoMultiOrgRaw(pageIndex, pageSize)
                         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()))

@@ -138,7 +138,7 @@ public class JaltaVikManagerDetailActivity extends BaseTradtionalActiviy {
         // zero.
         String queryOrgIdStr = deviceInfo.getOrgId();
         deviceListObserver = new JaltaVikChartCallback(JaltaVikManagerDetailActivity.this);
-        StringUtils.wrapObservable(RetrofitHolder.retrofit.create(StatisticsApi.class)
+        StringUtils.<List<DeviceMangerInfoBean>>wrapObservable(RetrofitHolder.retrofit.create(StatisticsApi.class)
                 .fetchAssetRepairScrapTradeMonth(queryOrgIdStr, DateHelper.monthsAgo(5), DateHelper.monthsAgo(0))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()))

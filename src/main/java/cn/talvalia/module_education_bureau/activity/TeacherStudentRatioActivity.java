@@ -16,6 +16,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import net.garrobex.RetrofitHolder;
 import net.jalrinor.ApiException;
 import net.melsatia.RxBaseObserver;
+import com.pj.librarywrapper.net.rx.RxFunction;
 import app.util.ToastUtil;
 import app.holder.TaggedValue;
 
@@ -109,7 +110,7 @@ public class TeacherStudentRatioActivity extends BaseTradtionalActiviy {
                         .fetchRateTeacherAndStudentByMultiOrg(pageIndex, pageSize)
                         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                        .subscribe(loadMoreObserver);
+                        .map(new RxFunction<>()).subscribe(loadMoreObserver);
             }
         });
     }
@@ -153,7 +154,7 @@ public class TeacherStudentRatioActivity extends BaseTradtionalActiviy {
                 .fetchRateTeacherAndStudentByMultiOrg(pageIndex, pageSize)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(listObserver);
+                .map(new RxFunction<>()).subscribe(listObserver);
     }
 
     @Override

@@ -17,6 +17,9 @@ public class BigdataRelateInfo {
      */
     private ActiveRateAndResInfo mResValueInfo,mActiveRateInfo;
 
+    public BigdataRelateInfo() {
+    }
+
     /**
      * Any argument may be null, since nothing is checked.
      */

@@ -141,7 +141,7 @@ public class AssociationOfAllListInfoActivity extends BaseTradtionalActiviy impl
                 String queryJson = buildQueryJson();
                 timber.log.Timber.tag(" _LOG_UTILS_ ").d(StringUtils.concat(" json ", queryJson));
                 //  请求接口
-                StringUtils.wrapRequest(serverApi.getAssociationList(
+                StringUtils.<AssociationInfo>wrapRequest(serverApi.queryAssociationPage(
                                         okhttp3.RequestBody.create(
                                                 okhttp3.MediaType.parse("application/json; charset=utf-8"),
                                                 queryJson))
@@ -221,7 +221,7 @@ public class AssociationOfAllListInfoActivity extends BaseTradtionalActiviy impl
         String queryJson = buildQueryJson();
         timber.log.Timber.tag(" _LOG_UTILS_ ").d(StringUtils.concat(" json ", queryJson));
         //  请求接口
-        StringUtils.wrapRequest(serverApi.getAssociationList(
+        StringUtils.<AssociationInfo>wrapRequest(serverApi.queryAssociationPage(
                                 okhttp3.RequestBody.create(
                                         okhttp3.MediaType.parse("application/json; charset=utf-8"),
                                         queryJson))

@@ -170,7 +170,7 @@ public class AssociationOfMineListInfoActivity
                 String queryJson = buildQueryJson();
                 timber.log.Timber.tag(" _LOG_UTILS_ ").d(StringUtils.concat(" json ", queryJson));
                 //  请求接口
-                StringUtils.wrapRequest(serverApi.getAssociationList(
+                StringUtils.<AssociationInfo>wrapRequest(serverApi.queryAssociationPage(
                                         okhttp3.RequestBody.create(
                                                 okhttp3.MediaType.parse("application/json; charset=utf-8"),
                                                 queryJson))
@@ -248,7 +248,7 @@ public class AssociationOfMineListInfoActivity
         String queryJson = buildQueryJson();
         timber.log.Timber.tag(" _LOG_UTILS_ ").d(StringUtils.concat(" json ", queryJson));
         //  请求接口
-        StringUtils.wrapRequest(serverApi.getAssociationList(
+        StringUtils.<AssociationInfo>wrapRequest(serverApi.queryAssociationPage(
                                 okhttp3.RequestBody.create(
                                         okhttp3.MediaType.parse("application/json; charset=utf-8"),
                                         queryJson))

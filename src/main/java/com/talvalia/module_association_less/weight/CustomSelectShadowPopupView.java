@@ -113,7 +113,7 @@ public class CustomSelectShadowPopupView extends PartShadowPopupView {
     private void getGradeListInfo() {
         gradeSubscriber = new RxBaseObserver<List<GradleInfo>>() {
             @Override
-            public void onSuccess(List<GradleInfo> data) {
+            public void onData(List<GradleInfo> data) {
                 GradleInfo gradleInfo = new GradleInfo();
                 gradleInfo.setGradeName("不限");
                 // The "不限" entry is inserted at the front of the response list, so server items
@@ -130,11 +130,11 @@ public class CustomSelectShadowPopupView extends PartShadowPopupView {
             }
 
             @Override
-            public void onFailure(ApiException e) {
+            public void onApiError(ApiException e) {
                 ToastUtil.Holder.INSTANCE.show(StringUtils.newBuilder("").append(e.errorMessage).toString(), 0);
             }
         };
-        StringUtils.wrapObservable(RetrofitHolder.retrofit.create(AssociationApi.class).getGrades()
+        StringUtils.<List<GradleInfo>>wrapObservable(RetrofitHolder.retrofit.create(AssociationApi.class).getGrades()
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()))
                 .subscribe(gradeSubscriber);
@@ -175,7 +175,7 @@ public class CustomSelectShadowPopupView extends PartShadowPopupView {
     private void getPlaceListInfo() {
         placeSubscriber = new RxBaseObserver<List<FiledPlaceInfo>>() {
             @Override
-            public void onSuccess(List<FiledPlaceInfo> t) {
+            public void onData(List<FiledPlaceInfo> t) {
                 FiledPlaceInfo filedPlaceInfo = new FiledPlaceInfo();
                 filedPlaceInfo.setName("不限");
                 // The place list follows the same rule as the grade list: server places shift by
@@ -190,11 +190,11 @@ public class CustomSelectShadowPopupView extends PartShadowPopupView {
             }
 
             @Override
-            public void onFailure(ApiException e) {
+            public void onApiError(ApiException e) {
                 ToastUtil.Holder.INSTANCE.show(StringUtils.newBuilder("").append(e.errorMessage).toString(), 0);
             }
         };
-        StringUtils.wrapObservable(RetrofitHolder.retrofit.create(AssociationApi.class).getBorrowedCampuses()
+        StringUtils.<List<FiledPlaceInfo>>wrapObservable(RetrofitHolder.retrofit.create(AssociationApi.class).getBorrowedCampuses()
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()))
                 .subscribe(placeSubscriber);
@@ -278,45 +278,45 @@ public class CustomSelectShadowPopupView extends PartShadowPopupView {
                 activity.selectInfoView.setText("");
             } else {
                 if (gradeIndex != 0) {
-                    activity.selectInfoBuilder.append(gradeName);
+                    activity.buffer.append(gradeName);
                 }
                 // A separator follows the grade only if a limit or place follows it. For example,
                 // grade and place alone give "Grade、Place", and all three give
                 // "Grade、50-99、Place".
                 if (gradeIndex != 0 && (limitIndex != 0 || placeIndex != 0)) {
-                    activity.selectInfoBuilder.append("、");
+                    activity.buffer.append("、");
                 }
                 if (limitIndex != 0) {
                     // The start value picks the form. A start of 300 gives "300及以上", while a start
                     // of 50 gives "50-99".
                     if (limitStart >= 300) {
-                        activity.selectInfoBuilder.append(limitStart).append("及以上");
+                        activity.buffer.append(limitStart).append("及以上");
                     } else {
-                        activity.selectInfoBuilder.append(limitStart).append("-").append(limitEnd);
+                        activity.buffer.append(limitStart).append("-").append(limitEnd);
                     }
                 }
                 if (placeIndex != 0 && limitIndex != 0) {
-                    activity.selectInfoBuilder.append("、");
+                    activity.buffer.append("、");
                 }
                 if (placeIndex != 0) {
-                    activity.selectInfoBuilder.append(placeName);
+                    activity.buffer.append(placeName);
                 }
-                activity.selectInfoView.setText(activity.selectInfoBuilder);
+                activity.selectInfoView.setText(activity.buffer);
                 // The builder belongs to the activity and is reused. Clearing it here keeps the
                 // next summary from carrying over this text; the all-"不限" branch appends nothing,
                 // so it needs no clearing.
-                activity.selectInfoBuilder.setLength(0);
+                activity.buffer.setLength(0);
             }
             // limitStart and limitEnd are copied even when limitIndex is 0, so "不限" still passes
-            // the 0–300 range. These fields are all set before refreshList() is called.
-            activity.gradeIndex = gradeIndex;
-            activity.limitIndex = limitIndex;
-            activity.limitStart = limitStart;
-            activity.limitEnd = limitEnd;
-            activity.placeIndex = placeIndex;
+            // the 0–300 range. These fields are all set before loadList() is called.
+            activity.selectedCampus = gradeIndex;
+            activity.selectedGrade = limitIndex;
+            activity.enrollLimitStart = limitStart;
+            activity.enrollLimitEnd = limitEnd;
+            activity.selectedClass = placeIndex;
             activity.gradeId = gradeId;
-            activity.placeId = placeId;
-            activity.refreshList();
+            activity.campusId = placeId;
+            activity.loadList();
         }
     }
 

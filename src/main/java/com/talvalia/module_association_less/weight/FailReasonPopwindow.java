@@ -46,7 +46,7 @@ public class FailReasonPopwindow extends CenterPopupView implements View.OnClick
     @Override
     public void onCreate() {
         super.onCreate();
-        PopupInfo popupInfo = popupInfo;
+        PopupInfo popupInfo = this.popupInfo;
         popupInfo.isDismissOnBackPressed = popupInfo.isDismissOnTouchOutside = Boolean.FALSE;
         TextView msgContentView = (TextView) findViewById(R.id.text_content);
         View textCancel = findViewById(R.id.text_cancel);
@@ -63,15 +63,15 @@ public class FailReasonPopwindow extends CenterPopupView implements View.OnClick
      */
     @Override
     public void onClick(View v) {
-        // The sure button acts on the activity's failReasonPopup field, not on this instance
+        // The sure button acts on the activity's popupView field, not on this instance
         // directly.
         if (v.getId() == R.id.text_sure) {
             if (listener != null) {
                 // The listener must be a FailReasonListener, since both branches cast it.
                 AssociationOfMineListInfoActivity activity = ((FailReasonListener) listener).activity;
-                BasePopupView popupView = activity.failReasonPopup;
+                BasePopupView popupView = activity.popupView;
                 if (popupView != null && popupView.isShow()) {
-                    activity.failReasonPopup.dismiss();
+                    activity.popupView.dismiss();
                 }
             }
         } else if (v.getId() == R.id.text_cancel) {
@@ -81,13 +81,13 @@ public class FailReasonPopwindow extends CenterPopupView implements View.OnClick
                 // request's result.
                 ToastUtil.Holder.INSTANCE.show("删除成功", 0);
                 AssociationOfMineListInfoActivity activity = failReasonListener.activity;
-                String id = failReasonListener.item.getId();
-                // Each tap replaces the activity's deleteObserver with a new callback for this
+                String id = failReasonListener.bean.getId();
+                // Each tap replaces the activity's noticeObserver with a new callback for this
                 // request.
-                activity.deleteObserver = new AssociationMineCancelCallback(activity);
-                StringUtils.wrapObservable(RetrofitHolder.retrofit.create(AssociationApi.class).deleteAssociation(id)
+                activity.noticeObserver = new AssociationMineCancelCallback(activity);
+                StringUtils.<String>wrapObservable(RetrofitHolder.retrofit.create(AssociationApi.class).deleteExtraCourse(id)
                         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())).subscribe(activity.deleteObserver);
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())).subscribe(activity.noticeObserver);
             }
         }
     }

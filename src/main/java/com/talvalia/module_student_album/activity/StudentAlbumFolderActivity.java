@@ -152,7 +152,7 @@ public class StudentAlbumFolderActivity extends BaseTradtionalActiviy implements
 
             @Override
             public void onApiError(ApiException e) {
-                ToastUtil.Holder.INSTANCE.show(e.message, 0);
+                ToastUtil.Holder.INSTANCE.show(e.errorMessage, 0);
             }
         };
         AlbumApi albumApi = RetrofitHolder.retrofit.create(AlbumApi.class);

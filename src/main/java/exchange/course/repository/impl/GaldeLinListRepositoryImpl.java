@@ -20,7 +20,7 @@ import java.util.List;
 public class GaldeLinListRepositoryImpl extends BasePresenter implements Presenter {
 
     @Override
-    public void attachView(BaseView baseView) {
+    public void loadData(BaseView baseView) {
         // The view must implement GaldeLinListRepository, or this cast throws
         // ClassCastException.
         GaldeLinListRepository galdeLinListRepository = (GaldeLinListRepository) baseView;

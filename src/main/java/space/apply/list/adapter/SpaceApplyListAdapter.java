@@ -18,9 +18,9 @@ public class SpaceApplyListAdapter extends BaseQuickAdapter {
         SpaceApplyListInfo info = (SpaceApplyListInfo) item;
         // Each row sets three text fields and one image.
         holder.setText(R.id.space_apply_item_title, info.getName())
-                .f(R.id.space_apply_item_msg_num, info.getValue())
-                .f(R.id.space_apply_item_look_detail, info.getStatus())
-                .e(R.id.space_apply_item_iv, info.getDrawable())
+                .setText(R.id.space_apply_item_msg_num, info.getValue())
+                .setText(R.id.space_apply_item_look_detail, info.getStatus())
+                .setImageResource(R.id.space_apply_item_iv, info.getDrawable())
         ;
     }
 

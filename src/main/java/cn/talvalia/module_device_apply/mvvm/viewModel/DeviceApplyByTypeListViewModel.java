@@ -65,7 +65,7 @@ public class DeviceApplyByTypeListViewModel extends BaseViewModel<BorrowPresente
         String json = com.alibaba.fastjson.JSON.toJSONString(info);
         String logMessage = StringUtils.concat(" json ", json);
         timber.log.Timber.tag(" _LOG_UTILS_ ").d(logMessage);
-        StringUtils.wrapObservable(api.fetchSpaceBorrowList(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json)))
+        StringUtils.wrapObservable(api.getBorrowPage(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json)))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(observer);
     }

@@ -8,7 +8,7 @@ import app.school.dynamic.request.CommentDetailObserver;
 import app.school.dynamic.request.CommentListRepository;
 import app.school.dynamic.request.DetailZipper;
 
-import lib.reactive.support.util.RxUtil;
+import com.pj.librarywrapper.net.rx.RxFunction;
 
 import app.net.RetrofitClient;
 
@@ -58,19 +58,19 @@ public class CommentListViewModel extends BaseViewModel<CommentListRepository>
         // it stays null, and the assignment below throws NullPointerException.
         CommentListRepository repository = (CommentListRepository) this.presenter;
         // Paging is reset to the first page before buildCommentQuery is called below.
-        repository.page = 1;
+        repository.pageNum = 1;
         CommentDetailObserver observer = new CommentDetailObserver(repository, this);
         // The observer is registered with the repository before either request is created.
         repository.addObserver(observer);
         Observable<ApiResponse<DynamicDetailInfo>> detailObservable =
-                RetrofitClient.retrofit.create(SchoolMomentsApi.class).getDynamicDetail(momentId);
+                RetrofitClient.retrofit.create(SchoolMomentsApi.class).getMomentDetail(momentId);
         Scheduler ioScheduler = io.reactivex.schedulers.Schedulers.io();
         // zip emits once, only after both the detail request and the comment request have produced
         // a result. DetailZipper combines the pair, and observer receives it on the observeOn
         // scheduler.
-        Observable.zip(RxUtil.wrap(detailObservable.subscribeOn(ioScheduler)),
-                RxUtil.wrap(RetrofitClient.retrofit.create(SchoolMomentsApi.class)
-                        .getDynamicComments(repository.buildCommentQuery(momentId)).subscribeOn(ioScheduler)),
+        Observable.zip(detailObservable.subscribeOn(ioScheduler).map(new RxFunction<DynamicDetailInfo>()),
+                RetrofitClient.retrofit.create(SchoolMomentsApi.class)
+                        .getDynamicPage(repository.buildCommentQueryBody(momentId)).subscribeOn(ioScheduler).map(new RxFunction<TorneBexListCommentInfo>()),
                 new DetailZipper(repository))
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(observer);
     }

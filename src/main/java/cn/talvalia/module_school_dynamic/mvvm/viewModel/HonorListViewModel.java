@@ -8,7 +8,7 @@ import app.school.dynamic.request.DynamicDetailObserver;
 import app.school.dynamic.request.DynamicDetailRepository;
 import app.school.dynamic.request.DynamicDetailZipper;
 
-import lib.reactive.support.util.RxUtil;
+import com.pj.librarywrapper.net.rx.RxFunction;
 
 import app.net.RetrofitClient;
 
@@ -57,18 +57,18 @@ public class HonorListViewModel extends BaseViewModel<DynamicDetailRepository> i
         // page assignment below throws NullPointerException.
         DynamicDetailRepository repository = (DynamicDetailRepository) this.presenter;
         // Paging is reset to the first page before buildCommentQuery is called below.
-        repository.page = 1;
+        repository.pageNum = 1;
         DynamicDetailObserver observer = new DynamicDetailObserver(repository, this);
         // The observer is registered with the repository before either request is created.
         repository.addObserver(observer);
         Observable<ApiResponse<DynamicDetailInfo>> detailObservable =
-                RetrofitClient.retrofit.create(SchoolMomentsApi.class).getDynamicDetail(momentId);
+                RetrofitClient.retrofit.create(SchoolMomentsApi.class).getMomentDetail(momentId);
         Scheduler ioScheduler = io.reactivex.schedulers.Schedulers.io();
         // zip waits for both the detail and the comment responses. DynamicDetailZipper merges
         // them, and observer receives the merged result on the observeOn scheduler.
-        Observable.zip(RxUtil.wrap(detailObservable.subscribeOn(ioScheduler)),
-                RxUtil.wrap(RetrofitClient.retrofit.create(SchoolMomentsApi.class)
-                        .getDynamicComments(repository.buildCommentQuery(momentId)).subscribeOn(ioScheduler)),
+        Observable.zip(detailObservable.subscribeOn(ioScheduler).map(new RxFunction<DynamicDetailInfo>()),
+                RetrofitClient.retrofit.create(SchoolMomentsApi.class)
+                        .getDynamicPage(repository.buildCommentQueryBody(momentId)).subscribeOn(ioScheduler).map(new RxFunction<TorneBexListCommentInfo>()),
                 new DynamicDetailZipper(repository))
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(observer);
     }

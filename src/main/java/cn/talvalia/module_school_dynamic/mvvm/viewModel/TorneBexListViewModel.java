@@ -41,7 +41,7 @@ public class TorneBexListViewModel extends BaseViewModel<DynamicListRequest> imp
      * throws NullPointerException.
      */
     public void loadList() {
-        ((DynamicListRequest) this.presenter).loadList(this);
+        ((DynamicListRequest) this.presenter).attachView(this);
     }
 
     @Override

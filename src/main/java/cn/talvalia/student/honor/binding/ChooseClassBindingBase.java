@@ -13,9 +13,9 @@ import com.hjq.bar.TitleBar;
  */
 public abstract class ChooseClassBindingBase extends ViewDataBinding {
 
-    public final ExpandableListView chooseClassElv;
+    public final ExpandableListView expandableList;
 
-    public final TitleBar chooseClassHonorTitleBar;
+    public final TitleBar titleBar;
 
 
     public ChooseClassBindingBase(Object _bindingComponent, View _root, int _localFieldCount
@@ -23,7 +23,7 @@ public abstract class ChooseClassBindingBase extends ViewDataBinding {
             , TitleBar chooseClassHonorTitleBar
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.chooseClassElv = chooseClassElv;
-        this.chooseClassHonorTitleBar = chooseClassHonorTitleBar;
+        this.expandableList = chooseClassElv;
+        this.titleBar = chooseClassHonorTitleBar;
     }
 }

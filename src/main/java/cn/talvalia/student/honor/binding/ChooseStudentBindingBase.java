@@ -13,9 +13,9 @@ import com.hjq.bar.TitleBar;
  */
 public abstract class ChooseStudentBindingBase extends ViewDataBinding {
 
-    public final ExpandableListView chooseStudentElv;
+    public final ExpandableListView expandableList;
 
-    public final TitleBar chooseStudentTitleBar;
+    public final TitleBar titleBar;
 
 
     public ChooseStudentBindingBase(Object _bindingComponent, View _root, int _localFieldCount
@@ -23,7 +23,7 @@ public abstract class ChooseStudentBindingBase extends ViewDataBinding {
             , TitleBar chooseStudentTitleBar
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.chooseStudentElv = chooseStudentElv;
-        this.chooseStudentTitleBar = chooseStudentTitleBar;
+        this.expandableList = chooseStudentElv;
+        this.titleBar = chooseStudentTitleBar;
     }
 }

@@ -13,9 +13,9 @@ import com.hjq.bar.TitleBar;
  */
 public abstract class ClassStudentHonorBindingBase extends ViewDataBinding {
 
-    public final ExpandableListView classStudentHonorExpandableListView;
+    public final ExpandableListView expandableList;
 
-    public final TitleBar classStudentHonorTitleBar;
+    public final TitleBar titleBar;
 
 
     public ClassStudentHonorBindingBase(Object _bindingComponent, View _root, int _localFieldCount
@@ -23,7 +23,7 @@ public abstract class ClassStudentHonorBindingBase extends ViewDataBinding {
             , TitleBar classStudentHonorTitleBar
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.classStudentHonorExpandableListView = classStudentHonorExpandableListView;
-        this.classStudentHonorTitleBar = classStudentHonorTitleBar;
+        this.expandableList = classStudentHonorExpandableListView;
+        this.titleBar = classStudentHonorTitleBar;
     }
 }

@@ -18,17 +18,17 @@ import com.hjq.bar.TitleBar;
  */
 public abstract class MakingCertificateHonorBindingBase extends ViewDataBinding {
 
-    public final RelativeLayout makeCertificateHonorChooseClass;
+    public final RelativeLayout chooseClassLayout;
 
-    public final TextView makeCertificateHonorChooseClassTv;
+    public final TextView chooseClassText;
 
-    public final RelativeLayout makeCertificateHonorChooseStudent;
+    public final RelativeLayout chooseStudentLayout;
 
-    public final TextView makeCertificateHonorChooseStudentTv;
+    public final TextView chooseStudentText;
 
-    public final TextView makeCertificateHonorChooseTime;
+    public final TextView chooseTimeText;
 
-    public final RelativeLayout makeCertificateHonorChooseTimeRl;
+    public final RelativeLayout chooseTimeLayout;
 
     /**
      * Shows the character count of makeCertificateHonorEt's text, as kept in
@@ -38,15 +38,15 @@ public abstract class MakingCertificateHonorBindingBase extends ViewDataBinding 
 
     public final EditText makeCertificateHonorEt;
 
-    public final RelativeLayout makeCertificateHonorStyleRl;
+    public final RelativeLayout styleLayout;
 
-    public final TextView makeCertificateHonorStyleTv;
+    public final TextView honorStyleText;
 
-    public final TitleBar makeCertificateHonorTitleBar;
+    public final TitleBar titleBar;
 
-    public final TextView makeCertificateHonorUnit;
+    public final TextView unitText;
 
-    public final ViewPager2 makingHonorCertificateViewPager2;
+    public final ViewPager2 viewPager;
 
     /**
      * Not final: the subclass stores it in s() for id 9 and reads it when binding. It is null
@@ -74,18 +74,18 @@ public abstract class MakingCertificateHonorBindingBase extends ViewDataBinding 
             , ViewPager2 makingHonorCertificateViewPager2
             ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.makeCertificateHonorChooseClass = makeCertificateHonorChooseClass;
-        this.makeCertificateHonorChooseClassTv = makeCertificateHonorChooseClassTv;
-        this.makeCertificateHonorChooseStudent = makeCertificateHonorChooseStudent;
-        this.makeCertificateHonorChooseStudentTv = makeCertificateHonorChooseStudentTv;
-        this.makeCertificateHonorChooseTime = makeCertificateHonorChooseTime;
-        this.makeCertificateHonorChooseTimeRl = makeCertificateHonorChooseTimeRl;
+        this.chooseClassLayout = makeCertificateHonorChooseClass;
+        this.chooseClassText = makeCertificateHonorChooseClassTv;
+        this.chooseStudentLayout = makeCertificateHonorChooseStudent;
+        this.chooseStudentText = makeCertificateHonorChooseStudentTv;
+        this.chooseTimeText = makeCertificateHonorChooseTime;
+        this.chooseTimeLayout = makeCertificateHonorChooseTimeRl;
         this.makeCertificateHonorCountTv = makeCertificateHonorCountTv;
         this.makeCertificateHonorEt = makeCertificateHonorEt;
-        this.makeCertificateHonorStyleRl = makeCertificateHonorStyleRl;
-        this.makeCertificateHonorStyleTv = makeCertificateHonorStyleTv;
-        this.makeCertificateHonorTitleBar = makeCertificateHonorTitleBar;
-        this.makeCertificateHonorUnit = makeCertificateHonorUnit;
-        this.makingHonorCertificateViewPager2 = makingHonorCertificateViewPager2;
+        this.styleLayout = makeCertificateHonorStyleRl;
+        this.honorStyleText = makeCertificateHonorStyleTv;
+        this.titleBar = makeCertificateHonorTitleBar;
+        this.unitText = makeCertificateHonorUnit;
+        this.viewPager = makingHonorCertificateViewPager2;
     }
 }

@@ -12,13 +12,13 @@ import com.hjq.bar.TitleBar;
  */
 public abstract class StudentHonorBindingBase extends ViewDataBinding {
 
-    public final RecyclerView studentHonorRecyclerView;
+    public final RecyclerView recyclerView;
 
     public StudentHonorBindingBase(Object _bindingComponent, View _root, int _localFieldCount
             , RecyclerView studentHonorRecyclerView
             , TitleBar classStudentHonorTitleBar
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.studentHonorRecyclerView = studentHonorRecyclerView;
+        this.recyclerView = studentHonorRecyclerView;
     }
 }

@@ -49,7 +49,7 @@ public class ClassCricleHonorViewModel extends BaseViewModel<HonorRepository> im
         model.page = 1;
         HonorListObserver listener = new HonorListObserver(model,this);
         model.addSubscriber(listener);
-        model.fetchPage(listener,circleId);
+        model.fetchPage1(listener,circleId);
     }
 
     @Override

@@ -6,6 +6,7 @@ import ui.livedata.ValueHolder;
 import com.app.base.mvp.DataPresenter;
 import com.app.base.mvp.DataView;
 import app.impression.fetch.ImpressionLoadTask;
+import app.module.base.mvp.ImpressionView;
 
 import com.pj.librarywrapper.mvvm.viewModel.BaseViewModel;
 import com.pj.module_main_third.mvvm.model.entiy.ImpressionInfoRes;
@@ -15,13 +16,21 @@ import java.util.List;
 /**
  * Shared view model for impression screens. Subclasses only choose the presenter type.
  */
-public class ContactImpressionViewModel<CR extends ImpressionLoadTask> extends BaseViewModel<CR> implements DataView {
+public class ContactImpressionViewModel<CR extends ImpressionLoadTask> extends BaseViewModel<CR> implements DataView, ImpressionView<List<ImpressionInfoRes>> {
 
     public ValueHolder<List<ImpressionInfoRes>> impressions = new ValueHolder<>();
 
     public ValueHolder<List<ImpressionInfoRes>> memberImpressions = new ValueHolder<>();
 
     public ValueHolder<Integer> selectedIndex = new ValueHolder<>();
+
+    public ValueHolder<List<ImpressionInfoRes>> refreshResult = new ValueHolder<>();
+
+    public ValueHolder<List<ImpressionInfoRes>> loadMoreResult = new ValueHolder<>();
+
+    public ValueHolder<Integer> loadState = new ValueHolder<>();
+
+    public CR pageLoader;
 
     /**
      * Null when the one-argument constructor is used.
@@ -35,6 +44,37 @@ public class ContactImpressionViewModel<CR extends ImpressionLoadTask> extends B
     public ContactImpressionViewModel(Application application, CR presenter) {
         super(application, presenter);
         this.presenter = presenter;
+        this.pageLoader = presenter;
+    }
+
+    @Override
+    public void showFirstPage(List<ImpressionInfoRes> data) {
+        replaceData(data);
+    }
+
+    @Override
+    public void showMore(List<ImpressionInfoRes> data) {
+        setData(data);
+    }
+
+    @Override
+    public void showState(int state) {
+        setState(state);
+    }
+
+    @Override
+    public void replaceData(List data) {
+        refreshResult.value.setValue(data);
+    }
+
+    @Override
+    public void setData(List data) {
+        loadMoreResult.value.setValue(data);
+    }
+
+    @Override
+    public void setState(int state) {
+        loadState.value.setValue(state);
     }
 
     /**

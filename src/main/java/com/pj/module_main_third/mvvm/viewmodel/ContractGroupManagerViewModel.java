@@ -7,8 +7,7 @@ import net.garrobex.RetrofitHolder;
 import app.contact.api.ContactApi;
 import app.impression.fetch.GroupMembersSubscriber;
 import app.impression.fetch.GroupPresenterBase;
-import com.app.contact.mvp.view.ContactGroupView;
-import com.app.contact.mvp.view.contract.GroupManagerPresenter;
+import app.third.contract.ContactGroupView;
 
 import com.pj.librarywrapper.mvvm.viewModel.BaseViewModel;
 import com.pj.librarywrapper.net.rx.RxFunction;
@@ -33,7 +32,7 @@ public class ContractGroupManagerViewModel extends BaseViewModel<GroupPresenterB
     /**
      * Null with the one-argument constructor. loadGroups then fails at addSubscriber.
      */
-    public GroupManagerPresenter<ContactGroupView> presenter;
+    public contact.view.ContactGroupView<ContactGroupView> presenter;
 
     public ContractGroupManagerViewModel(Application application) {
         super(application);
@@ -47,7 +46,7 @@ public class ContractGroupManagerViewModel extends BaseViewModel<GroupPresenterB
     /**
      * 加载群组信息
      */
-    public void loadGroups(String teacherId) {
+    public void queryGroups(String teacherId) {
         // The presenter must be a GroupPresenterBase for this cast to succeed.
         GroupPresenterBase groupPresenter = (GroupPresenterBase) presenter;
         GroupMembersSubscriber subscriber = new GroupMembersSubscriber(groupPresenter, this);

@@ -7,6 +7,10 @@ import app.msg.view.NoticeAckView;
 
 import ui.livedata.ObservableValue;
 
+import com.talvalia.module_msg.mvvm.model.entiy.NoticeDetailInfo;
+
+import java.util.List;
+
 import com.pj.librarywrapper.mvvm.viewModel.BaseViewModel;
 
 /**
@@ -49,5 +53,9 @@ public class MsgSendedOfMineBoxViewModel extends BaseViewModel<StubNoticeActionP
     @Override
     public void showError(String error) {
         dialogManager.getMessageEvent().setValue(error);
+    }
+
+    @Override
+    public void showNotices(List<NoticeDetailInfo> noticeInfos) {
     }
 }

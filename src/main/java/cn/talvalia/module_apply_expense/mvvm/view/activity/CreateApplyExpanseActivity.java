@@ -12,10 +12,10 @@ import app.expense.binding.ApplyExpenseBaseBinding;
 import expense.view.listener.CreateExpenseActionListener;
 import expense.view.listener.CreateExpenseSuccessHandler;
 import expense.view.listener.ExpenseSubmitMapper;
-import app.modules.widget.picker.YearMonthPicker;
-import app.modules.widget.picker.config.PickerConfig;
-import app.modules.widget.picker.listener.OnDatePickedListener;
-import app.modules.widget.picker.type.PickerType;
+import app.modules.widget.picker.DatePickerFragment;
+import app.modules.widget.picker.config.DatePickerConfig;
+import app.modules.widget.picker.listener.OnDateSelectedListener;
+import app.modules.widget.picker.mode.PickerMode;
 
 import app.common.util.CommonUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -33,7 +33,7 @@ import com.lxj.xpopup.core.BasePopupView;
 import com.pj.librarywrapper.mvvm.view.ui.BaseTradtionalDataBindingActiviy;
 import net.garrobex.RetrofitHolder;
 import net.melsatia.RxProgressObserver;
-import com.wrapper.core.ui.view.adapter.NineImageAdapter;
+import teacher.leave.adapter.LeaveMediaAdapter;
 import ui.widget.GridSpacingItemDecoration;
 import ui.widget.engine.ImageLoaderEngine;
 import app.media.adapter.MediaAdapterDelegate;
@@ -56,18 +56,18 @@ import java.util.List;
  */
 public class CreateApplyExpanseActivity
         extends BaseTradtionalDataBindingActiviy<ApplyExpenseBaseBinding>
-        implements BaseQuickAdapter.OnItemClickListener, OnDatePickedListener {
+        implements BaseQuickAdapter.OnItemClickListener, OnDateSelectedListener {
 
     /**
      * The same list instance is shared with imageAdapter.mediaList. Whenever this field is
      * replaced, the adapter's field must be replaced too, as onActivityResult does.
      */
     public List<LocalMedia> selectedMedia;
-    public YearMonthPicker yearMonthPicker;
+    public DatePickerFragment yearMonthPicker;
     public BasePopupView popupView;
     public int pictureStyle = R.style.picture_default_style;
     public int mediaType = PictureMimeType.ofImage();
-    public NineImageAdapter imageAdapter;
+    public LeaveMediaAdapter imageAdapter;
     public ApplyExpenseInfo expenseInfo;
     public ArrayList<AuditPerson> auditPersons;
     /**
@@ -105,10 +105,10 @@ public class CreateApplyExpanseActivity
     public void initView() {
 
         /*创建月份选择器*/
-        PickerConfig pickerConfig = new PickerConfig();
-        pickerConfig.type = PickerType.YEAR_MONTH;
+        DatePickerConfig pickerConfig = new DatePickerConfig();
+        pickerConfig.mode = PickerMode.YEAR_MONTH;
         pickerConfig.listener = this;
-        YearMonthPicker picker = new YearMonthPicker();
+        DatePickerFragment picker = new DatePickerFragment();
         picker.config = pickerConfig;
         this.yearMonthPicker = picker;
 
@@ -121,7 +121,7 @@ public class CreateApplyExpanseActivity
         binding.recyclerView.setLayoutManager(manager);
         int spacing = CommonUtils.dp2px(CommonUtils.getContext(), 5.0F);
         binding.recyclerView.addItemDecoration(new GridSpacingItemDecoration(3, spacing, false));
-        imageAdapter = new NineImageAdapter(R.layout.layout_nine_image_item, pictureSelectListener);
+        imageAdapter = new LeaveMediaAdapter(R.layout.layout_nine_image_item, pictureSelectListener);
         selectedMedia = new ArrayList<>();
         imageAdapter.mediaList = selectedMedia;
         binding.recyclerView.setAdapter(imageAdapter);
@@ -197,7 +197,7 @@ public class CreateApplyExpanseActivity
                                 // flatMap runs ExpenseSubmitMapper only after the upload emits. An
                                 // upload error skips the submission and goes straight to
                                 // submitObserver.
-                                OutlineSupport.mapResponse(OutlineSupport.mapResponse(apiService.uploadImages(bodyMap,
+                                OutlineSupport.<String>mapResponse(OutlineSupport.mapResponse(apiService.uploadImages(bodyMap,
                                         RequestBody.create(MediaType.parse("multipart/form-data"), "8"))
                                         .subscribeOn(io.reactivex.schedulers.Schedulers.io()))
                                         .flatMap(new ExpenseSubmitMapper(CreateApplyExpanseActivity.this)))
@@ -244,7 +244,7 @@ public class CreateApplyExpanseActivity
     }
 
     @Override
-    public void onDateSelected(YearMonthPicker picker, long date) {
+    public void onDateSelected(DatePickerFragment picker, long date) {
         Date d = new Date(date);
         // Formats as year and two-digit month in the device's default time zone. Only monthView's
         // text is set here.

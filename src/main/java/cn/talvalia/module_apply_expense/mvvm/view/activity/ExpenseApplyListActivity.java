@@ -10,8 +10,8 @@ import app.api.ApiService;
 import apply.expense.api.ExpenseApplyApi;
 import app.expense.binding.TeacherLeaveBaseBinding;
 import expense.viewmodel.factory.ExpenseViewModelFactory;
-import app.modules.expense.mvvm.model.ExpenseApplyListObserver;
-import app.modules.expense.mvvm.model.ExpenseApprovalListObserver;
+import expense.presenter.contract.ExpenseListMoreObserver;
+import expense.presenter.contract.ExpenseListRefreshObserver;
 import expense.presenter.contract.ExpenseListPresenterImpl;
 import apply.expense.adapter.ExpenseApplyAdapter;
 import expense.view.listener.ExpenseApplyCancelListener;
@@ -89,7 +89,7 @@ public class ExpenseApplyListActivity extends BaseActivity
         String json = com.alibaba.fastjson.JSON.toJSONString(updateInfo);
         timber.log.Timber.tag(" _LOG_UTILS_ ").d(" json " + json);
         // Sent as the raw request body with media type application/json; charset=utf-8.
-        OutlineSupport.mapResponse(apiService.updateApproval(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json))
+        OutlineSupport.<String>mapResponse(apiService.updateApproval(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()))
                 .subscribe(activity.requestObserver);
@@ -128,7 +128,7 @@ public class ExpenseApplyListActivity extends BaseActivity
                 if (queryType == 1) {
                     TeacherLeaveDetailListViewModel listViewModel = (TeacherLeaveDetailListViewModel) this.viewModel;
                     ExpenseListPresenterImpl presenter = (ExpenseListPresenterImpl) listViewModel.model;
-                    ExpenseApplyListObserver observer = new ExpenseApplyListObserver(presenter, listViewModel);
+                    ExpenseListMoreObserver observer = new ExpenseListMoreObserver(presenter, listViewModel);
                     presenter.addSubscribe(observer);
                     RetrofitHolder.retrofit.create(ExpenseApplyApi.class).getApplyList()
                             .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
@@ -137,7 +137,7 @@ public class ExpenseApplyListActivity extends BaseActivity
                         && (Boolean) SPUtils.getInstance().getData("df_reimbursement_approval", Boolean.FALSE)) {
                     TeacherLeaveDetailListViewModel listViewModel = (TeacherLeaveDetailListViewModel) this.viewModel;
                     ExpenseListPresenterImpl presenter = (ExpenseListPresenterImpl) listViewModel.model;
-                    ExpenseApprovalListObserver observer = new ExpenseApprovalListObserver(presenter, listViewModel);
+                    ExpenseListRefreshObserver observer = new ExpenseListRefreshObserver(presenter, listViewModel);
                     presenter.addSubscribe(observer);
                     RetrofitHolder.retrofit.create(ExpenseApplyApi.class).getApprovalList()
                             .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())

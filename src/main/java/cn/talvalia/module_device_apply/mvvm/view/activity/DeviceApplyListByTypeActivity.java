@@ -39,7 +39,7 @@ import device.apply.factory.DeviceApplyViewModelFactory;
 import device.apply.ui.callback.ApplySuccessObserver;
 import device.apply.ui.callback.CancelCallback;
 import device.apply.ui.callback.ConfirmCallback;
-import device.apply.ui.callback.ConfirmPopupCallback;
+import device.apply.ui.callback.DismissCallback;
 import device.apply.ui.callback.DeviceApplyListBinder;
 import device.apply.ui.callback.InputConfirmCallback;
 
@@ -253,7 +253,7 @@ public class DeviceApplyListByTypeActivity extends BaseActivity<DeviceApplyByTyp
      */
     private void showConfirmPopup(String applyId) {
         PopupInfo popupInfo = new PopupInfo();
-        popupInfo.xPopupCallback = new ConfirmPopupCallback(this);
+        popupInfo.xPopupCallback = new DismissCallback(this);
         confirmPopup = new ConfirmPopupView(this);
         confirmPopup.setTitleContent(null, "继续请点击确定", null);
         confirmPopup.setCancelText("取消");

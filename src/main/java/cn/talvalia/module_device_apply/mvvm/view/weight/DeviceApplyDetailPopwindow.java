@@ -72,7 +72,7 @@ public class DeviceApplyDetailPopwindow extends CenterPopupView {
 
         // The request is subscribed on one scheduler and observed on another, after
         // StringUtils.wrapObservable has wrapped it.
-        StringUtils.wrapObservable(RetrofitHolder.retrofit.create(DeviceApplyApi.class).getDeviceApplyDetail(applyId)
+        StringUtils.<DeviceApplyDetailInfo>wrapObservable(RetrofitHolder.retrofit.create(DeviceApplyApi.class).getDeviceApplyDetail(applyId)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())).subscribe(observer);
     }

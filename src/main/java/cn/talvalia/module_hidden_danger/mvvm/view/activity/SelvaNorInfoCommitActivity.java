@@ -23,7 +23,7 @@ import net.melsatia.RxBaseObserver;
 import ui.widget.GridSpacingItemDecoration;
 import ui.widget.engine.GlideImageEngine;
 import app.media.adapter.MediaAdapterDelegate;
-import c.common.lib.util.InputChecker;
+import app.modules.base.util.InputChecker;
 import app.util.ToastUtil;
 import app.navbar.OnSoftKeyBoardChangeListener;
 import app.navbar.SoftKeyBoardListener;
@@ -282,7 +282,7 @@ public class SelvaNorInfoCommitActivity extends BaseTradtionalActiviy
                     // The JSON body is declared as UTF-8 so the Chinese text is carried intact.
                     String jsonType = "application/json; charset=utf-8";
                     RequestBody jsonBody = RequestBody.create(MediaType.parse(jsonType), json);
-                    StringUtils.compose(
+                    StringUtils.<String>compose(
                             selvaNorApi.createSelvaNor(jsonBody)
                                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()))
@@ -308,7 +308,7 @@ public class SelvaNorInfoCommitActivity extends BaseTradtionalActiviy
                     }
 
                     // 上传图片转成为字符串
-                    StringUtils.compose(
+                    StringUtils.<String>compose(
                             StringUtils.compose(
                                     StringUtils.uploadParts(filedType, userId, apiService, params)
                                             .subscribeOn(io.reactivex.schedulers.Schedulers.io()))

@@ -6,8 +6,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.modules.customview.swipecard.CardDataSource;
-import app.modules.customview.swipecard.CardSwipeConfig;
+import app.swipecard.CardDataSource;
+import app.swipecard.CardSwipeConfig;
 import app.swipecard.list.CardSwipeAdapter;
 import app.selvanor.network.SelvaNorApi;
 import app.selvanor.ui.CancelListener;
@@ -140,7 +140,7 @@ public class SelvaNorInfoListByTypeActivity extends BaseTradtionalActiviy implem
             timber.log.Timber.tag(" _LOG_UTILS_ ").d(StringUtils.concat(" json ", json));
             // The request runs on a background scheduler and results are delivered on the main
             // thread, where the subscriber can update views.
-            StringUtils.useRxObservable(api.querySelvaNorList(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json))
+            StringUtils.<SelvaNorInfo>useRxObservable(api.querySelvaNorPage(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())).subscribe(listObserver);
         }
@@ -232,7 +232,7 @@ public class SelvaNorInfoListByTypeActivity extends BaseTradtionalActiviy implem
         SelvaNorApi api = RetrofitHolder.retrofit.create(SelvaNorApi.class);
         String json = params.toJSONString();
         timber.log.Timber.tag(" _LOG_UTILS_ ").d(StringUtils.concat(" json ", json));
-        StringUtils.useRxObservable(api.updateSelvaNor(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json))
+        StringUtils.<String>useRxObservable(api.updateSelvaNor(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())).subscribe(activity.commitObserver);
     }

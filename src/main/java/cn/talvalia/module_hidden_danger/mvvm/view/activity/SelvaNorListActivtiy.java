@@ -55,7 +55,7 @@ public class SelvaNorListActivtiy extends BaseActivity implements BaseQuickAdapt
         SelvaNorViewModel viewModel = (SelvaNorViewModel) this.viewModel;
         // Initial load; the result arrives through applyListData, which is observed in
         // observeEvents.
-        viewModel.repository.requestApplyList(viewModel);
+        viewModel.repository.loadData(viewModel);
     }
 
     @Override
@@ -92,7 +92,7 @@ public class SelvaNorListActivtiy extends BaseActivity implements BaseQuickAdapt
         if (value.code == 1310721) {
             // Any other event code is ignored.
             SelvaNorViewModel viewModel = (SelvaNorViewModel) this.viewModel;
-            viewModel.repository.requestApplyList(viewModel);
+            viewModel.repository.loadData(viewModel);
         }
     }
 
@@ -101,14 +101,14 @@ public class SelvaNorListActivtiy extends BaseActivity implements BaseQuickAdapt
         Application application = getApplication();
         // Double-checked lock, so every activity shares one factory. The factory is built from the
         // Application, so the cached instance holds no activity.
-        if (SelvaNorViewModelFactory.instance == null) {
+        if (SelvaNorViewModelFactory.INSTANCE == null) {
             synchronized (SelvaNorViewModelFactory.class) {
-                if (SelvaNorViewModelFactory.instance == null) {
-                    SelvaNorViewModelFactory.instance = new SelvaNorViewModelFactory(application);
+                if (SelvaNorViewModelFactory.INSTANCE == null) {
+                    SelvaNorViewModelFactory.INSTANCE = new SelvaNorViewModelFactory(application);
                 }
             }
         }
-        return (SelvaNorViewModel) ViewModelProviders.of(this, SelvaNorViewModelFactory.instance).a(SelvaNorViewModel.class);
+        return (SelvaNorViewModel) ViewModelProviders.of(this, SelvaNorViewModelFactory.INSTANCE).get(SelvaNorViewModel.class);
     }
 
     @Override

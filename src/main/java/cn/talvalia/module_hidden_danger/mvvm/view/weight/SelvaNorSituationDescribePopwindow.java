@@ -87,7 +87,7 @@ public class SelvaNorSituationDescribePopwindow extends CenterPopupView implemen
                 if (TextUtils.isEmpty(describe)) {
                     ToastUtil.Holder.instance.show("请输入隐患情况", 0);
                 } else {
-                    SelvaNorInfoListByTypeActivity.submitRepairStatus(rowCallback.activity, rowCallback.rowsBean, 2, describe);
+                    SelvaNorInfoListByTypeActivity.submitRepairStatus(rowCallback.activity, rowCallback.bean, 2, describe);
                 }
                 dismiss();
             }

@@ -45,7 +45,7 @@ import okhttp3.MediaType;
 
 import app.net.RetrofitClient;
 import app.util.ToastUtil;
-import lib.wrapper.core.util.event.EventMessage;
+import app.holder.TaggedValue;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -124,7 +124,7 @@ public class TorneBexListActivity extends BaseActivity implements BaseQuickAdapt
     }
 
     @Override
-    public void onEventBusReceived(EventMessage eventBusMessage) {
+    public void onEventBusReceived(TaggedValue eventBusMessage) {
         // Event 12289 reloads the list from its first page. This activity also posts it after an
         // update.
         if (eventBusMessage.code == 12289) {
@@ -264,8 +264,8 @@ public class TorneBexListActivity extends BaseActivity implements BaseQuickAdapt
             public void onChanged(Integer code) {
                 ToastUtil.Holder.INSTANCE.show("操作成功", 0);
 
-                org.greenrobot.eventbus.EventBus.getDefault().post(new EventMessage<>(12289));
-                org.greenrobot.eventbus.EventBus.getDefault().post(new EventMessage<>(2228225));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new TaggedValue<>(12289));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new TaggedValue<>(2228225));
                 // 刷新列表
                 ((TorneBexListViewModel) viewModel).loadList();
             }
@@ -346,7 +346,7 @@ public class TorneBexListActivity extends BaseActivity implements BaseQuickAdapt
             String json = com.alibaba.fastjson.JSON.toJSONString(praiseInfo);
             String logMessage = " json " + json;
             timber.log.Timber.tag(" _LOG_UTILS_ ").d(logMessage);
-            api.updateLike(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json)).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            api.likeMoment(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json)).subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).map(new RxFunction<>()).subscribe(callback);
         }
     }

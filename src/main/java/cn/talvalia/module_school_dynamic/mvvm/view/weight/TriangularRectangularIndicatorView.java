@@ -9,7 +9,7 @@ import android.graphics.Path;
 import android.util.AttributeSet;
 import android.view.View;
 
-import lib.common.android.ui.util.DensityUtils;
+import app.common.util.CommonUtils;
 
 import cn.talvalia.module_school_dynamic.R;
 
@@ -35,8 +35,8 @@ public class TriangularRectangularIndicatorView extends View {
         super(context, attrs, defStyle);
         // Sizes are set once here from dp (4 tall per part, 30 wide). onDraw reads the fields on
         // every pass, so a later change shows on the next draw.
-        indicatorHeight = DensityUtils.dp2px(context, 4.0F);
-        indicatorWidth = DensityUtils.dp2px(context, 30.0F);
+        indicatorHeight = CommonUtils.dp2px(context, 4.0F);
+        indicatorWidth = CommonUtils.dp2px(context, 30.0F);
         paint = new Paint();
         paint.setAntiAlias(true);
         paint.setColor(ContextCompat.getColor(context, R.color.color_4a90e2));

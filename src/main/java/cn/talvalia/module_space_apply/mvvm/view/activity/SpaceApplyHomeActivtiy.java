@@ -105,7 +105,7 @@ public class SpaceApplyHomeActivtiy extends BaseActivity implements BaseQuickAda
     @Override
     public void observeEvents() {
         super.observeEvents();
-        ((SpaceApplyViewModel) viewModel).applyData.applyList.observe(this, applyBeans -> adapter.setNewData((List) applyBeans));
+        ((SpaceApplyViewModel) viewModel).applyList.liveData.observe(this, applyBeans -> adapter.setNewData((List) applyBeans));
     }
 
     @Override

@@ -193,7 +193,7 @@ public class SpaceApplyListActivity extends BaseActivity<SpaceApplyDetailBinding
     @Override
     public void observeEvents() {
         super.observeEvents();
-        ((SpaceApplyDetailListViewModel) viewModel).borrowData.borrowList.observe(this, result -> {
+        ((SpaceApplyDetailListViewModel) viewModel).borrowInfoList.liveData.observe(this, result -> {
             List list = (List) result;
             if (list == null || list.size() == 0){
                 ((SpaceApplyDetailBinding) binding).separator.setVisibility(View.INVISIBLE);

@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.ExpandableListView;
 
 import app.api.ApiService;
-import app.module.honor.databinding.ActivityChooseClassBinding;
+import cn.talvalia.student.honor.binding.ChooseClassBindingBase;
 import app.honor.factory.ViewModelFactory;
 import honor.ui.ChooseClassAdapter;
 import app.honor.callback.ChooseClassCallback;
@@ -57,8 +57,8 @@ public class ChooseClassActivtiy extends BaseActivity {
 
         classTrees = new ArrayList<>();
         classAdapter = new ChooseClassAdapter(this, classTrees);
-        ((ActivityChooseClassBinding) binding).expandableList.setAdapter(classAdapter);
-        ((ActivityChooseClassBinding) binding).expandableList.setGroupIndicator(null);
+        ((ChooseClassBindingBase) binding).expandableList.setAdapter(classAdapter);
+        ((ChooseClassBindingBase) binding).expandableList.setGroupIndicator(null);
 
         // 获取老师关联的班级列表
         classSubscriber = new ChooseClassCallback(this);
@@ -68,7 +68,7 @@ public class ChooseClassActivtiy extends BaseActivity {
         RetrofitHolder.retrofit.create(ApiService.class)
                 .getTeachRelateClasses(SPUtils.getInstance().getData("teacher_id", "") + "")
                 .subscribeOn(Schedulers.io())  //在新开的线程中执行序列
-                .observeOn(AndroidSchedulers.mainThread()) //观察者在主线程中观察
+                .observeOn(AndroidSchedulers.mainThread()).map(new com.pj.librarywrapper.net.rx.RxFunction<>()) //观察者在主线程中观察
                 .subscribe(classSubscriber);
 
     }
@@ -77,7 +77,7 @@ public class ChooseClassActivtiy extends BaseActivity {
     public void initData() {
 
         // 一级条目点击
-        ((ActivityChooseClassBinding) binding).expandableList.setOnGroupClickListener(new ExpandableListView.OnGroupClickListener() {
+        ((ChooseClassBindingBase) binding).expandableList.setOnGroupClickListener(new ExpandableListView.OnGroupClickListener() {
             @Override
             public boolean onGroupClick(ExpandableListView expandableListView, View view, int groupPosition, long id) {
                 // Returning false lets ExpandableListView run its default expand and collapse on
@@ -87,7 +87,7 @@ public class ChooseClassActivtiy extends BaseActivity {
         });
 
         // 二级条目点击
-        ((ActivityChooseClassBinding) binding).expandableList.setOnChildClickListener(new ExpandableListView.OnChildClickListener() {
+        ((ChooseClassBindingBase) binding).expandableList.setOnChildClickListener(new ExpandableListView.OnChildClickListener() {
             @Override
             public boolean onChildClick(ExpandableListView expandableListView, View view, int groupPosition, int childPosition, long id) {
                 if (classTrees != null && classTrees.get(groupPosition) != null && (classTrees.get(groupPosition).getChildren() != null || classTrees.get(groupPosition).getChildren().size() != 0)) {
@@ -110,7 +110,7 @@ public class ChooseClassActivtiy extends BaseActivity {
             }
         });
 
-        ((ActivityChooseClassBinding) binding).titleBar.setOnTitleBarListener(new TitleBarActionListener() {
+        ((ChooseClassBindingBase) binding).titleBar.setOnTitleBarListener(new TitleBarActionListener() {
             @Override
             public void onTitleClick(View v) {
                 finish();

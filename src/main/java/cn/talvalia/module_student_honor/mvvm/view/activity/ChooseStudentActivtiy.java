@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.ExpandableListView;
 
 import app.api.ApiService;
-import app.module.honor.databinding.ActivityChooseStudentBinding;
+import cn.talvalia.student.honor.binding.ChooseStudentBindingBase;
 import app.honor.factory.ViewModelFactory;
 import honor.ui.ChooseStudentAdapter;
 import app.honor.callback.ChooseStudentCallback;
@@ -67,8 +67,8 @@ public class ChooseStudentActivtiy extends BaseActivity {
     public void initView() {
         classStudents = new ArrayList<>();
         studentAdapter = new ChooseStudentAdapter(this, classStudents);
-        ((ActivityChooseStudentBinding) binding).expandableList.setAdapter(studentAdapter);
-        ((ActivityChooseStudentBinding) binding).expandableList.setGroupIndicator(null);
+        ((ChooseStudentBindingBase) binding).expandableList.setAdapter(studentAdapter);
+        ((ChooseStudentBindingBase) binding).expandableList.setGroupIndicator(null);
 
         // 获取老师关联的班级列表
         classSubscriber = new ChooseStudentCallback(this);
@@ -84,7 +84,7 @@ public class ChooseStudentActivtiy extends BaseActivity {
 
     @Override
     public void initData() {
-        ((ActivityChooseStudentBinding) binding).titleBar.setOnTitleBarListener(new TitleBarActionListener() {
+        ((ChooseStudentBindingBase) binding).titleBar.setOnTitleBarListener(new TitleBarActionListener() {
             @Override
             public void onTitleClick(View v) {
                 finish();
@@ -102,7 +102,7 @@ public class ChooseStudentActivtiy extends BaseActivity {
         });
 
         // 一级条目点击
-        ((ActivityChooseStudentBinding) binding).expandableList.setOnGroupClickListener(new ExpandableListView.OnGroupClickListener() {
+        ((ChooseStudentBindingBase) binding).expandableList.setOnGroupClickListener(new ExpandableListView.OnGroupClickListener() {
             @Override
             public boolean onGroupClick(ExpandableListView expandableListView, View view, int groupPosition, long id) {
                 // Students are loaded lazily on a group's first tap. A null studentInfoRes means
@@ -164,7 +164,7 @@ public class ChooseStudentActivtiy extends BaseActivity {
         });
 
         // 二级条目点击
-        ((ActivityChooseStudentBinding) binding).expandableList.setOnChildClickListener(new ExpandableListView.OnChildClickListener() {
+        ((ChooseStudentBindingBase) binding).expandableList.setOnChildClickListener(new ExpandableListView.OnChildClickListener() {
             @Override
             public boolean onChildClick(ExpandableListView expandableListView, View view, int groupPosition, int childPosition, long id) {
 

@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import app.honor.api.HonorApi;
-import app.module.honor.databinding.ActivityClassStudentHonorBinding;
+import cn.talvalia.student.honor.binding.ClassStudentHonorBindingBase;
 import app.honor.factory.ViewModelFactory;
 import honor.ui.HonorTreeAdapter;
 import app.honor.callback.ClassStudentHonorCallback;
@@ -54,7 +54,7 @@ public class ClassStudentHonorActivtiy extends BaseActivity implements BaseQuick
     public List<HonorTreeInfo> honorTrees;
     public BGABanner banner;
 
-    public io.reactivex.observers.DisposableObserver honorDisposable;
+    public app.widget.banner.ImageSize honorDisposable;
     public String currentTitle;
     /**
      * This list is cast to Serializable on banner taps. It must be a List that also implements
@@ -83,11 +83,11 @@ public class ClassStudentHonorActivtiy extends BaseActivity implements BaseQuick
         // adapter is set.
         View headView = LayoutInflater.from(this).inflate(R.layout.layout_class_student_honor_head, null);
         banner = headView.findViewById(R.id.class_student_honor_banner);
-        ((ActivityClassStudentHonorBinding) binding).expandableList.addHeaderView(headView);
-        ((ActivityClassStudentHonorBinding) binding).expandableList.setAdapter(honorAdapter);
-        ((ActivityClassStudentHonorBinding) binding).expandableList.setGroupIndicator(null);
-        ((ActivityClassStudentHonorBinding) binding).expandableList.setOnGroupClickListener(new HonorGroupClickListener(this));
-        ((ActivityClassStudentHonorBinding) binding).expandableList.setOnChildClickListener(new HonorChildClickListener(this));
+        ((ClassStudentHonorBindingBase) binding).expandableList.addHeaderView(headView);
+        ((ClassStudentHonorBindingBase) binding).expandableList.setAdapter(honorAdapter);
+        ((ClassStudentHonorBindingBase) binding).expandableList.setGroupIndicator(null);
+        ((ClassStudentHonorBindingBase) binding).expandableList.setOnGroupClickListener(new HonorGroupClickListener(this));
+        ((ClassStudentHonorBindingBase) binding).expandableList.setOnChildClickListener(new HonorChildClickListener(this));
 
         // The tree loads once here and again whenever event code 36865 arrives.
         loadTeacherHonors();
@@ -122,13 +122,13 @@ public class ClassStudentHonorActivtiy extends BaseActivity implements BaseQuick
         RetrofitHolder.retrofit.create(HonorApi.class)
                 .getClassStudentHonorTree(SPUtils.getInstance().getData("teacher_id", "") + "")
                 .subscribeOn(Schedulers.io())  //在新开的线程中执行序列
-                .observeOn(AndroidSchedulers.mainThread()) //观察者在主线程中观察
+                .observeOn(AndroidSchedulers.mainThread()).map(new com.pj.librarywrapper.net.rx.RxFunction<>()) //观察者在主线程中观察
                 .subscribe(honorTreeSubscriber);
     }
 
     @Override
     public void initData() {
-        ((ActivityClassStudentHonorBinding) binding).titleBar.setOnTitleBarListener(new TitleBarActionListener() {
+        ((ClassStudentHonorBindingBase) binding).titleBar.setOnTitleBarListener(new TitleBarActionListener() {
             @Override
             public void onTitleClick(View v) {
                 finish();
@@ -163,7 +163,7 @@ public class ClassStudentHonorActivtiy extends BaseActivity implements BaseQuick
         RetrofitHolder.retrofit.create(HonorApi.class)
                 .getHonorImages(teacherId, type)
                 .subscribeOn(Schedulers.io())  //在新开的线程中执行序列
-                .observeOn(AndroidSchedulers.mainThread()) //观察者在主线程中观察
+                .observeOn(AndroidSchedulers.mainThread()).map(new com.pj.librarywrapper.net.rx.RxFunction<>()) //观察者在主线程中观察
                 .subscribe(mActivity.bannerHonorSubscriber);
     }
 

@@ -8,7 +8,7 @@ import android.os.Environment;
 import android.view.View;
 
 import app.api.ApiService;
-import app.module.honor.databinding.ActivityHonorInfoBinding;
+import cn.talvalia.student.honor.binding.HonorInfoBinding;
 import app.honor.factory.ViewModelFactory;
 import app.honor.callback.AddHonorCallback;
 import app.honor.callback.HonorInfoCallback;
@@ -79,23 +79,23 @@ public class HonorInfoActivtiy extends BaseActivity {
                     // layout's own background.
                     switch (honorInfo.getHonorType()) {
                         case 0:
-                            ((ActivityHonorInfoBinding) binding).honorRl.setBackground(getDrawable(R.mipmap.icon_student_honor_type01));
+                            ((HonorInfoBinding) binding).honorRl.setBackground(getDrawable(R.mipmap.icon_student_honor_type01));
                             break;
                         case 1:
-                            ((ActivityHonorInfoBinding) binding).honorRl.setBackground(getDrawable(R.mipmap.icon_student_honor_type02));
+                            ((HonorInfoBinding) binding).honorRl.setBackground(getDrawable(R.mipmap.icon_student_honor_type02));
                             break;
                         case 2:
-                            ((ActivityHonorInfoBinding) binding).honorRl.setBackground(getDrawable(R.mipmap.icon_student_honor_type03));
+                            ((HonorInfoBinding) binding).honorRl.setBackground(getDrawable(R.mipmap.icon_student_honor_type03));
                             break;
                         case 3:
-                            ((ActivityHonorInfoBinding) binding).honorRl.setBackground(getDrawable(R.mipmap.icon_student_honor_type04));
+                            ((HonorInfoBinding) binding).honorRl.setBackground(getDrawable(R.mipmap.icon_student_honor_type04));
                             break;
                     }
 
-                    ((ActivityHonorInfoBinding) binding).titleTv.setText(honorInfo.getTitle());
-                    ((ActivityHonorInfoBinding) binding).contentTv.setText("　　" + honorInfo.getContent());
-                    ((ActivityHonorInfoBinding) binding).organizationTv.setText(honorInfo.getOrganization());
-                    ((ActivityHonorInfoBinding) binding).timeTv.setText(honorInfo.getTime());
+                    ((HonorInfoBinding) binding).titleTv.setText(honorInfo.getTitle());
+                    ((HonorInfoBinding) binding).contentTv.setText("　　" + honorInfo.getContent());
+                    ((HonorInfoBinding) binding).organizationTv.setText(honorInfo.getOrganization());
+                    ((HonorInfoBinding) binding).timeTv.setText(honorInfo.getTime());
                 }
             }
         }
@@ -103,7 +103,7 @@ public class HonorInfoActivtiy extends BaseActivity {
 
     @Override
     public void initData() {
-        ((ActivityHonorInfoBinding) binding).titleBar.setOnTitleBarListener(new TitleBarActionListener() {
+        ((HonorInfoBinding) binding).titleBar.setOnTitleBarListener(new TitleBarActionListener() {
             @Override
             public void onTitleClick(View v) {
                 finish();
@@ -121,9 +121,9 @@ public class HonorInfoActivtiy extends BaseActivity {
         });
 
         // 保存到相册
-        ((ActivityHonorInfoBinding) binding).keepInPhoneHonorTv.setOnClickListener(view -> {
+        ((HonorInfoBinding) binding).keepInPhoneHonorTv.setOnClickListener(view -> {
             // 保存视图到相册上
-            Bitmap viewBitmap = ImageUtils.Holder.instance.captureView(((ActivityHonorInfoBinding) binding).honorRl);
+            Bitmap viewBitmap = ImageUtils.Holder.instance.captureView(((HonorInfoBinding) binding).honorRl);
             Logger.tag(" _LOG_UTILS_ ").debug(" keepInPhoneHonorTv ");
             // The bitmap is captured from honorRl itself, so the saved image matches what is on
             // screen, background included.
@@ -131,11 +131,11 @@ public class HonorInfoActivtiy extends BaseActivity {
             ToastUtil.ToastUtils.INSTANCE.show("已保存到相册", 0);
         });
 
-        ((ActivityHonorInfoBinding) binding).saveHonorTv.setOnClickListener(view -> {
+        ((HonorInfoBinding) binding).saveHonorTv.setOnClickListener(view -> {
             // 保存荣誉
             if (honorInfo != null) {
                 // 保存视图到图片上
-                Bitmap viewBitmap = ImageUtils.Holder.instance.captureView(((ActivityHonorInfoBinding) binding).honorRl);
+                Bitmap viewBitmap = ImageUtils.Holder.instance.captureView(((HonorInfoBinding) binding).honorRl);
                 // The name comes from the current time in milliseconds, so saves made in different
                 // milliseconds do not overwrite each other.
                 String fileName = System.currentTimeMillis() + ".png";
@@ -172,9 +172,9 @@ public class HonorInfoActivtiy extends BaseActivity {
                     // receives a part named "file" carrying the file's own name.
                     maps.put("file" + "\"; filename=\"" + file.getName(), requestBody);
                 }
-                // The first argument is the fixed text "9" sent as its own request body. The
+                // The fixed text "9" is sent as its own request body. The
                 // upload result goes to honorUploadSubscriber.
-                apiService.uploadFiles(RequestBody.create(MediaType.parse("multipart/form-data"), "9"), maps)
+                apiService.uploadImages(maps, RequestBody.create(MediaType.parse("multipart/form-data"), "9")).map(new com.pj.librarywrapper.net.rx.RxFunction<>())
                         .subscribeOn(Schedulers.io())  //在新开的线程中执行序列
                         .observeOn(AndroidSchedulers.mainThread()) //观察者在主线程中观察
                         .subscribe(honorUploadSubscriber);

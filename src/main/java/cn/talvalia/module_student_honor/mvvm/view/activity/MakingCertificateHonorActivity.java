@@ -11,8 +11,8 @@ import android.widget.Toast;
 import app.common.util.CommonUtils;
 import app.util.ToastUtil;
 import common.text.StringUtils;
-import core.permission.request.PermissionRequester;
-import core.popup.widget.config.PopupCallback;
+import com.tbruyelle.rxpermissions2.RxPermissions;
+import com.lxj.xpopup.core.PopupInfo;
 import app.titlebar.TitleBarActionListener;
 import cn.talvalia.student.honor.binding.MakingCertificateHonorBindingBase;
 import app.honor.factory.ViewModelFactory;
@@ -20,10 +20,10 @@ import app.honor.callback.CertificateHonorPresenter;
 import app.honor.callback.StoragePermissionObserver;
 import honor.ui.ScalePageTransformer;
 import honor.ui.SelectedBannerAdapter;
-import lib.module.picker.date.DatePickerFragment;
-import lib.module.picker.date.config.DatePickerConfig;
-import lib.module.picker.date.listener.DateSelectListener;
-import lib.module.picker.date.type.DatePickerType;
+import app.modules.widget.picker.DatePickerFragment;
+import app.modules.widget.picker.config.DatePickerConfig;
+import app.modules.widget.picker.listener.OnDateSelectedListener;
+import app.modules.widget.picker.mode.PickerMode;
 import cn.talvalia.module_common_compoent.entity.GradleClassTreeInfo;
 import cn.talvalia.module_student_honor.R;
 import cn.talvalia.module_student_honor.mvvm.entiy.MakingCertificateHonorInfoRes;
@@ -44,9 +44,9 @@ import java.util.List;
 /**
  * Screen for composing an honor certificate. It collects the issuing unit, content, date and
  * certificate style, plus either one student or one class. After that it asks for storage
- * permission. It also receives the picked date through DateSelectListener.
+ * permission. It also receives the picked date through OnDateSelectedListener.
  */
-public class MakingCertificateHonorActivity extends BaseActivity implements DateSelectListener {
+public class MakingCertificateHonorActivity extends BaseActivity implements OnDateSelectedListener {
 
     public static final int ZERO_INDEX = 0;
     public BasePopupView popupView;
@@ -56,6 +56,7 @@ public class MakingCertificateHonorActivity extends BaseActivity implements Date
      * Only onActivityResult changes it. The right-button handler will not go on while it is -1.
      */
     public int selectedType = -1;
+    public int honorStyle;
     public MakingCertificateHonorInfoRes honorInfo;
     public DatePickerFragment datePicker;
     public GradleClassTreeInfo gradeInfo;
@@ -78,7 +79,7 @@ public class MakingCertificateHonorActivity extends BaseActivity implements Date
          ((MakingCertificateHonorBindingBase) binding).unitText.setText("" + SPUtils.getInstance().getData("school_name", ""));
          DatePickerConfig datePickerConfig =
             new DatePickerConfig();
-        datePickerConfig.type = DatePickerType.YEAR_MONTH_DAY;
+        datePickerConfig.mode = PickerMode.YEAR_MONTH_DAY;
         datePickerConfig.listener = this;
         datePicker =
             new DatePickerFragment();
@@ -99,7 +100,7 @@ public class MakingCertificateHonorActivity extends BaseActivity implements Date
 
     @Override
     public void initData() {
-        ((MakingCertificateHonorBindingBase) binding).titleBar.a(new TitleBarActionListener() {
+        ((MakingCertificateHonorBindingBase) binding).titleBar.setOnTitleBarListener(new TitleBarActionListener() {
 
                 @Override
                 public void onTitleClick(View v) {
@@ -182,7 +183,7 @@ public class MakingCertificateHonorActivity extends BaseActivity implements Date
                     }
                     honorInfo.setModelType(selectedType);
                     // StoragePermissionObserver handles the outcome of the write-storage request.
-                    new PermissionRequester(MakingCertificateHonorActivity.this).request("android.permission.WRITE_EXTERNAL_STORAGE").subscribe(new StoragePermissionObserver(MakingCertificateHonorActivity.this));
+                    new RxPermissions(MakingCertificateHonorActivity.this).request("android.permission.WRITE_EXTERNAL_STORAGE").subscribe(new StoragePermissionObserver(MakingCertificateHonorActivity.this));
                 }
             });
 
@@ -202,7 +203,7 @@ public class MakingCertificateHonorActivity extends BaseActivity implements Date
         ((MakingCertificateHonorBindingBase) binding).styleLayout.setOnClickListener((v) -> {
             // Each tap builds a new popup. Only the latest one is kept in popupView for onDestroy.
             BasePopupView styleView = new ChooseHonorStylePopwindow(MakingCertificateHonorActivity.this, new CertificateHonorPresenter(this) );
-            styleView.popupInfo = new PopupCallback();
+            styleView.popupInfo = new PopupInfo();
             popupView = styleView;
             popupView.show();
         });

@@ -1,6 +1,6 @@
 package cn.talvalia.module_student_honor.mvvm.view.activity;
 
-import core.arch.common.lib.launcher.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
@@ -14,7 +14,7 @@ public class StudentHonorActivtiy$$ARouter$$Autowired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = Router.getInstance().navigation(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     StudentHonorActivtiy substitute = (StudentHonorActivtiy)target;
     substitute.studentId = substitute.getIntent().getStringExtra("studentId");
   }

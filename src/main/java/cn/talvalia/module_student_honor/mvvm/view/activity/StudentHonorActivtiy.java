@@ -73,7 +73,7 @@ public class StudentHonorActivtiy extends BaseActivity {
         loadDisposable = new StudentHonorListCallback(StudentHonorActivtiy.this, new StudentHonorCallback(StudentHonorActivtiy.this));
         // Loads the honor images for studentId on the io scheduler and delivers results on the
         // main thread.
-        StringUtils.compose(RetrofitHolder.retrofit.create(HonorApi.class).getHonorImages(studentId, 1)
+        StringUtils.<List<BannerHonorInfo>>compose(RetrofitHolder.retrofit.create(HonorApi.class).getHonorImages(studentId, 1)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread()))
             .subscribe(loadDisposable);

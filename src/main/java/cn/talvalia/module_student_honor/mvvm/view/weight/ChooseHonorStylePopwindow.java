@@ -45,21 +45,21 @@ public class ChooseHonorStylePopwindow extends CenterPopupView {
                 BaseActivity baseActivity = presenter.activity;
                 // Non-blank text in textClearedForClass is cleared on every tap, even when this
                 // style is already selected.
-                if (!TextUtils.isEmpty(((MakingCertificateHonorBindingBase) baseActivity.binding).textClearedForClass.getText().toString().trim())) {
-                    ((MakingCertificateHonorBindingBase) presenter.activity.binding).textClearedForClass.setText("");
+                if (!TextUtils.isEmpty(((MakingCertificateHonorBindingBase) baseActivity.binding).chooseStudentText.getText().toString().trim())) {
+                    ((MakingCertificateHonorBindingBase) presenter.activity.binding).chooseStudentText.setText("");
                 }
                 MakingCertificateHonorActivity activity = presenter.activity;
                 if (activity.honorStyle != 2) {
                     activity.honorStyle = 2;
                 }
                 ((MakingCertificateHonorBindingBase) activity.binding).honorStyleText.setText(R.string.text_string_honor_class_honor);
-                ((MakingCertificateHonorBindingBase) presenter.activity.binding).classHonorView.setVisibility(View.VISIBLE);
-                ((MakingCertificateHonorBindingBase) presenter.activity.binding).studentHonorView.setVisibility(View.GONE);
+                ((MakingCertificateHonorBindingBase) presenter.activity.binding).chooseClassLayout.setVisibility(View.VISIBLE);
+                ((MakingCertificateHonorBindingBase) presenter.activity.binding).chooseStudentLayout.setVisibility(View.GONE);
                 // This dismisses the activity's stylePopupView, not this instance, so the popup
                 // closes only if the activity stored it there.
-                BasePopupView popupView = presenter.activity.stylePopupView;
+                BasePopupView popupView = presenter.activity.popupView;
                 if (popupView != null && popupView.isShow()) {
-                    presenter.activity.stylePopupView.dismiss();
+                    presenter.activity.popupView.dismiss();
                 }
             }
         });
@@ -70,19 +70,19 @@ public class ChooseHonorStylePopwindow extends CenterPopupView {
             public void onClick(View v) {
                 CertificateHonorPresenter presenter = (CertificateHonorPresenter) callback;
                 BaseActivity baseActivity = presenter.activity;
-                if (!TextUtils.isEmpty(((MakingCertificateHonorBindingBase) baseActivity.binding).textClearedForStudent.getText().toString().trim())) {
-                    ((MakingCertificateHonorBindingBase) presenter.activity.binding).textClearedForStudent.setText("");
+                if (!TextUtils.isEmpty(((MakingCertificateHonorBindingBase) baseActivity.binding).chooseClassText.getText().toString().trim())) {
+                    ((MakingCertificateHonorBindingBase) presenter.activity.binding).chooseClassText.setText("");
                 }
                 MakingCertificateHonorActivity activity = presenter.activity;
                 if (activity.honorStyle != 1) {
                     activity.honorStyle = 1;
                 }
                 ((MakingCertificateHonorBindingBase) activity.binding).honorStyleText.setText(R.string.text_string_honor_student_honor);
-                ((MakingCertificateHonorBindingBase) presenter.activity.binding).studentHonorView.setVisibility(View.VISIBLE);
-                ((MakingCertificateHonorBindingBase) presenter.activity.binding).classHonorView.setVisibility(View.GONE);
-                BasePopupView popupView = presenter.activity.stylePopupView;
+                ((MakingCertificateHonorBindingBase) presenter.activity.binding).chooseStudentLayout.setVisibility(View.VISIBLE);
+                ((MakingCertificateHonorBindingBase) presenter.activity.binding).chooseClassLayout.setVisibility(View.GONE);
+                BasePopupView popupView = presenter.activity.popupView;
                 if (popupView != null && popupView.isShow()) {
-                    presenter.activity.stylePopupView.dismiss();
+                    presenter.activity.popupView.dismiss();
                 }
             }
         });

@@ -166,7 +166,7 @@ public class TeacherLeaveApplyActivtiy extends BaseActivity implements OnDateSel
                 // This callback validates the form and submits it. Checks run in order, and the
                 // first one that fails shows its toast and ends the click.
                 ToastUtil toastUtil = ToastUtil.ToastUtils.ToastUtils;
-                String leaveTitle = StringUtils.getText(((TeacherLeaveApplyBaseBinding) mBinding).devicesRepairNameEt);
+                String leaveTitle = StringUtils.getText(((TeacherLeaveApplyBaseBinding) mBinding).reasonEdit);
                 String leaveDays = StringUtils.getText(((TeacherLeaveApplyBaseBinding) mBinding).daysEdit);
                 String leaveLevel = StringUtils.getText(((TeacherLeaveApplyBaseBinding) mBinding).coursesEdit);
                 String startTime = String.valueOf(((TeacherLeaveApplyBaseBinding) mBinding).startTimeSelectText.getText());

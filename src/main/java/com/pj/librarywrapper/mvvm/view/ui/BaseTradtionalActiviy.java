@@ -21,10 +21,6 @@ public abstract class BaseTradtionalActiviy extends BaseActivity2 {
 
     public abstract int getLayoutId();
 
-    public android.view.View getEmptyView() {
-        return getLayoutInflater().inflate(com.pj.librarywrapper.R.layout.activity_empty_view, null);
-    }
-
     // 读取页面参数（Intent），子类可按任一名称覆写
     public void initParams() {
         initParam();

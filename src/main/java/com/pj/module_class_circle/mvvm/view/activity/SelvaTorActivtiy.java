@@ -17,7 +17,7 @@ import com.lxj.xpopup.impl.CenterListPopupView;
 import com.pj.librarywrapper.mvvm.view.ui.BaseActivity;
 import com.pj.librarywrapper.mvvm.viewModel.BaseViewModel;
 import com.pj.librarywrapper.utils.SPUtils;
-import com.pj.module_class_circle.R$layout;
+import com.pj.module_class_circle.R;
 import com.pj.module_class_circle.mvvm.viewModel.ClassCricleViewModel;
 import app.net.RetrofitClient;
 import net.melsatia.RxProgressObserver;
@@ -76,7 +76,7 @@ public class SelvaTorActivtiy extends BaseActivity<SelvaTorHomeBinding, ClassCri
 
     @Override
     public int getLayoutId(Bundle savedInstanceState) {
-        return R$layout.activity_class_circle;
+        return R.layout.activity_class_circle;
     }
 
     @Override

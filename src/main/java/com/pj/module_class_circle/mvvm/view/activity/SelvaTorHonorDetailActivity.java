@@ -20,9 +20,7 @@ import androidx.lifecycle.ViewModelProviders;
 import com.pj.librarywrapper.mvvm.view.ui.BaseActivity;
 import com.pj.librarywrapper.mvvm.viewModel.BaseViewModel;
 import com.pj.librarywrapper.net.rx.RxFunction;
-import com.pj.module_class_circle.R$drawable;
-import com.pj.module_class_circle.R$id;
-import com.pj.module_class_circle.R$layout;
+import com.pj.module_class_circle.R;
 import com.pj.module_class_circle.mvvm.model.entry.SelvaTorListCommentInfo;
 import com.pj.module_class_circle.mvvm.model.entry.CommentDetailInfo;
 import com.pj.module_class_circle.mvvm.model.entry.DynamicDetailInfo;
@@ -72,7 +70,7 @@ public class SelvaTorHonorDetailActivity extends BaseActivity<HonorListBinding, 
 
     @Override
     public int getLayoutId(Bundle savedInstanceState) {
-        return R$layout.activity_class_circle_honor_list_detail;
+        return R.layout.activity_class_circle_honor_list_detail;
     }
 
     @Override
@@ -82,23 +80,23 @@ public class SelvaTorHonorDetailActivity extends BaseActivity<HonorListBinding, 
         // The RecyclerView's parent supplies layout params only. attachToRoot is false, so the
         // header is added through the adapter rather than attached here.
         View headView = getLayoutInflater()
-                .inflate(R$layout.layout_honor_head,
+                .inflate(R.layout.layout_honor_head,
                         (ViewGroup) binding.recyclerView.getParent(),
                         false);
         // The header widgets live in headView, not in the activity layout, so they are looked up
         // there.
-        teacherAvatar = headView.findViewById(R$id.iv_teacher);
-        teacherName = headView.findViewById(R$id.teacher_name);
-        dateText = headView.findViewById(R$id.date_tv);
-        dateIndicatorLayout = headView.findViewById(R$id.date_indicate_ll);
-        dateIndicator = headView.findViewById(R$id.date_indicate);
-        contentText = headView.findViewById(R$id.content_tv);
-        pictureImage = headView.findViewById(R$id.iv_picture);
-        commentNumberText = headView.findViewById(R$id.comment_number_tv);
-        praiseNumberText = headView.findViewById(R$id.fabulous_number);
-        praiseIcon = headView.findViewById(R$id.iv_fabulous_number);
-        commentCountText = headView.findViewById(R$id.comment_num_tv);
-        commentAdapter = new SelvaTorSimpleCommentAdapter(R$layout.layout_comment_info_item);
+        teacherAvatar = headView.findViewById(R.id.iv_teacher);
+        teacherName = headView.findViewById(R.id.teacher_name);
+        dateText = headView.findViewById(R.id.date_tv);
+        dateIndicatorLayout = headView.findViewById(R.id.date_indicate_ll);
+        dateIndicator = headView.findViewById(R.id.date_indicate);
+        contentText = headView.findViewById(R.id.content_tv);
+        pictureImage = headView.findViewById(R.id.iv_picture);
+        commentNumberText = headView.findViewById(R.id.comment_number_tv);
+        praiseNumberText = headView.findViewById(R.id.fabulous_number);
+        praiseIcon = headView.findViewById(R.id.iv_fabulous_number);
+        commentCountText = headView.findViewById(R.id.comment_num_tv);
+        commentAdapter = new SelvaTorSimpleCommentAdapter(R.layout.layout_comment_info_item);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL,
                 false);
         binding.recyclerView.setLayoutManager(layoutManager);
@@ -275,7 +273,7 @@ public class SelvaTorHonorDetailActivity extends BaseActivity<HonorListBinding, 
                 // Only a like status of exactly "1" shows the praised icon. Anything else,
                 // including null, shows the not-praised icon.
                 praiseIcon.setImageResource(TextUtils.equals("1", moment.getLikeStatus()) ?
-                        R$drawable.icon_praised : R$drawable.icon_not_praised);
+                        R.drawable.icon_praised : R.drawable.icon_not_praised);
                 ImageManager.Holder.instance.getImageLoader()
                         .loadImage(SelvaTorHonorDetailActivity.this,
                                 moment.getDefaultHead(), teacherAvatar);

@@ -10,7 +10,7 @@ import app.util.ToastUtil;
 import app.common.util.CommonUtils;
 import app.jaltavik.adapter.JaltaVikDetailAdapter;
 import app.jaltavik.api.JaltaVikApi;
-import app.jaltavik.databinding.DevicesRepairLayoutSwipeCardListBinding;
+import app.jaltavik.databinding.DevicesRepairListByTypeBindingBase;
 import app.holder.TaggedValue;
 import app.repair.factory.DevicesRepairViewModelFactory;
 import app.repair.listener.CancelDialogListener;
@@ -35,7 +35,7 @@ import com.pj.librarywrapper.mvvm.view.ui.BaseActivity;
 import com.pj.librarywrapper.net.rx.RxFunction;
 import com.pj.module_devices_repair.R;
 import com.pj.module_devices_repair.mvvm.model.entity.JaltaVikListByType;
-import com.pj.module_devices_repair.mvvm.model.entity.QuaryJaltaVikList;
+import cn.talvalia.module_common_compoent.entity.QueryInfo;
 import com.pj.module_devices_repair.mvvm.view.weight.JaltaVikDetailPopwindow;
 import com.pj.module_devices_repair.mvvm.view.weight.JaltaVikSituationDescribePopwindow;
 import com.pj.module_devices_repair.mvvm.viewModel.DevicesRepairListByTypeViewModel;
@@ -53,7 +53,7 @@ import java.util.Objects;
  * 描述:设备报修列表Activity
  */
 public class DevicesRepairInfoListByTypeActivity
-        extends BaseActivity<DevicesRepairLayoutSwipeCardListBinding, DevicesRepairListByTypeViewModel>
+        extends BaseActivity<DevicesRepairListByTypeBindingBase, DevicesRepairListByTypeViewModel>
                     implements BaseQuickAdapter.OnItemChildClickListener {
 
     public static final int NONE;
@@ -144,20 +144,20 @@ public class DevicesRepairInfoListByTypeActivity
                 // listObserver is registered with the repository and is also the subscriber of the
                 // request below.
                 repository.addObserver(listObserver);
-                QuaryJaltaVikList query = new QuaryJaltaVikList();
-                QuaryJaltaVikList.ConditionBean condition = new QuaryJaltaVikList.ConditionBean();
+                QueryInfo query = new QueryInfo();
+                QueryInfo.ConditionBean condition = new QueryInfo.ConditionBean();
                 condition.setType(type);
                 query.setCondition(condition);
                 // Paging is taken from the repository's current limit and offset, not from this
                 // activity.
-                query.setLimit(repository.limit);
-                query.setOffset(repository.offset);
+                query.setLimit(repository.pageSize);
+                query.setOffset(repository.pageNum);
                 JaltaVikApi api = RetrofitHolder.retrofit.create(JaltaVikApi.class);
                 String json = com.alibaba.fastjson.JSON.toJSONString(query);
                 timber.log.Timber.tag(" _LOG_UTILS_ ").d(" json " + json);
                 // The query is posted as a UTF-8 JSON body and mapped through RxFunction before
                 // listObserver receives it.
-                api.getJaltaVikListByType(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json))
+                api.getRepairPage(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json))
                         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                         .map(new RxFunction<>())
@@ -218,7 +218,7 @@ public class DevicesRepairInfoListByTypeActivity
     @Override
     public void initData() {
         // Only the b callback does anything: it finishes the activity.
-        binding.detailTitleBar.a(new com.hjq.bar.OnTitleBarListener() {
+        binding.detailTitleBar.setOnTitleBarListener(new com.hjq.bar.OnTitleBarListener() {
             @Override
             public void onLeftClick(View view) {
                 finish();

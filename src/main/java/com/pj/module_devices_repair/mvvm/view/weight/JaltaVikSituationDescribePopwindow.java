@@ -116,8 +116,8 @@ public class JaltaVikSituationDescribePopwindow extends CenterPopupView implemen
                 RepairItemHandler handler = (RepairItemHandler) listener;
                 // The local row is set to 2 (shown as 已修理) before the request is sent, independent
                 // of the result.
-                handler.rowsBean.setStatus(2);
-                handler.rowsBean.setRepairStatus(2);
+                handler.bean.setStatus(2);
+                handler.bean.setRepairStatus(2);
                 BaseActivity activity = handler.activity;
                 DevicesRepairListByTypeViewModel viewModel = (DevicesRepairListByTypeViewModel) activity.viewModel;
                 String id = handler.id;
@@ -134,7 +134,7 @@ public class JaltaVikSituationDescribePopwindow extends CenterPopupView implemen
                 JaltaVikApi api = RetrofitHolder.retrofit.create(JaltaVikApi.class);
                 String json = com.alibaba.fastjson.JSON.toJSONString(status);
                 timber.log.Timber.tag(" _LOG_UTILS_ ").d(" json " + json);
-                api.updateJaltaVikStatus(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json))
+                api.updateRepairStatus(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json))
                         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                         .map(new RxFunction<>())

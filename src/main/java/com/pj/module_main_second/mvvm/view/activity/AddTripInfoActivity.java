@@ -128,7 +128,7 @@ public class AddTripInfoActivity extends BaseTradtionalActiviy implements TimeSe
                 Logger.tag(" _LOG_UTILS_ ").log(log);
                 // The request runs on the io scheduler, and its result reaches the callback on the
                 // main thread.
-                StringUtils.transform(api
+                StringUtils.<String>transform(api
                         .modifyTrip(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json)))
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())

@@ -1,6 +1,7 @@
 package com.pj.module_main_third.mvvm.model.entiy;
 
 import java.util.List;
+import cn.talvalia.module_teacher_leave.mvvm.model.entiy.ContactRes;
 
 /**
  * One contact group with its name, id, int type and the contacts under it.

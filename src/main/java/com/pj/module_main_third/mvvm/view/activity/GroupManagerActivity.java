@@ -10,7 +10,6 @@ import android.view.VelocityTracker;
 import android.view.View;
 import android.view.ViewConfiguration;
 
-import androidx.recyclerview.R$dimen;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -27,8 +26,7 @@ import com.lxj.xpopup.core.BasePopupView;
 import com.pj.librarywrapper.mvvm.view.ui.BaseActivity;
 import com.pj.librarywrapper.mvvm.viewModel.BaseViewModel;
 import com.pj.librarywrapper.utils.SPUtils;
-import com.pj.module_main_third.R$id;
-import com.pj.module_main_third.R$layout;
+import com.pj.module_main_third.R;
 import com.pj.module_main_third.mvvm.model.entiy.ContactGroupInfo;
 import com.pj.module_main_third.mvvm.model.entiy.SortCostomInfo;
 import com.pj.module_main_third.mvvm.view.weight.AddGroupDialog;
@@ -59,7 +57,7 @@ public class GroupManagerActivity extends BaseActivity implements BaseQuickAdapt
 
     @Override
     public int getLayoutId(Bundle bundle) {
-        return R$layout.activity_group_manager;
+        return R.layout.activity_group_manager;
     }
 
     @Override
@@ -81,7 +79,7 @@ public class GroupManagerActivity extends BaseActivity implements BaseQuickAdapt
 
         itemDragAdapter.setDragMoveFlags(48);
         // 开启拖拽
-        groupAdapter.enableDragItem(itemTouchHelper, R$id.contact_group_move, true);
+        groupAdapter.enableDragItem(itemTouchHelper, R.id.contact_group_move, true);
         groupAdapter.setOnItemDragListener(itemDragListener);
         groupAdapter.openLoadAnimation(2);
         ((BaseQuickAdapter) groupAdapter).isFirstOnly(false);
@@ -105,7 +103,7 @@ public class GroupManagerActivity extends BaseActivity implements BaseQuickAdapt
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         ContactGroupInfo currItem = (ContactGroupInfo) adapter.getItem(position);
         int i = view.getId();
-        if (i == R$id.contact_group_manager_name) {
+        if (i == R.id.contact_group_manager_name) {
             if (currItem != null) {
 
                 // The item's teacherId and id are passed as the request's name and code.
@@ -116,7 +114,7 @@ public class GroupManagerActivity extends BaseActivity implements BaseQuickAdapt
                 renameGroupDialog.popupInfo = new com.lxj.xpopup.core.PopupInfo();
                 renameGroupDialog.show();
             }
-        } else if (i == R$id.contact_group_delete) {
+        } else if (i == R.id.contact_group_delete) {
             if (currItem != null) {
 
                 String name = currItem.getId();
@@ -131,7 +129,7 @@ public class GroupManagerActivity extends BaseActivity implements BaseQuickAdapt
     @Override
     public void initData() {
         ((GroupManagerBinding) binding).textView.setOnClickListener(this);
-        ((GroupManagerBinding) binding).titleBar.a(new com.hjq.bar.OnTitleBarListener() {
+        ((GroupManagerBinding) binding).titleBar.setOnTitleBarListener(new com.hjq.bar.OnTitleBarListener() {
             @Override
             public void onLeftClick(View v) {
                 finish();

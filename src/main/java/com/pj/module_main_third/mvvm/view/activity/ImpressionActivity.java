@@ -3,7 +3,7 @@ package com.pj.module_main_third.mvvm.view.activity;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
 
-import view.adapter.FragmentListAdapter;
+import app.selvator.adapter.SelvaTorFragmentAdapter;
 
 import app.impression.binding.TabPagerBinding;
 import app.impression.fragment.ColleagueImpressionFragment;
@@ -13,7 +13,7 @@ import app.ui.callback.ImpressionActivityListener;
 
 import com.google.android.material.tabs.TabLayout;
 import com.pj.librarywrapper.mvvm.view.ui.BaseTradtionalDataBindingActiviy;
-import com.pj.module_main_third.R$layout;
+import com.pj.module_main_third.R;
 
 import java.util.ArrayList;
 
@@ -24,7 +24,7 @@ import java.util.ArrayList;
 public class ImpressionActivity extends BaseTradtionalDataBindingActiviy<TabPagerBinding> {
     public String[] tabTitles = {"学生", "家长", "同事"};
 
-    public FragmentListAdapter pagerAdapter;
+    public SelvaTorFragmentAdapter pagerAdapter;
     // 用于记录当前选择的页数
     public int currentPage = -1;
 
@@ -42,7 +42,7 @@ public class ImpressionActivity extends BaseTradtionalDataBindingActiviy<TabPage
         fragments.add(new StudentImpressionFragment());
         fragments.add(new ParentImpressionFragment());
         fragments.add(new ColleagueImpressionFragment());
-        pagerAdapter = new FragmentListAdapter(this, fragments);
+        pagerAdapter = new SelvaTorFragmentAdapter(this, fragments);
         binding.viewPager.setAdapter(pagerAdapter);
 
         // connect TabLayout and ViewPager
@@ -75,7 +75,7 @@ public class ImpressionActivity extends BaseTradtionalDataBindingActiviy<TabPage
 
     @Override
     public int getLayoutId() {
-        return R$layout.activity_impression;
+        return R.layout.activity_impression;
     }
 
     /**

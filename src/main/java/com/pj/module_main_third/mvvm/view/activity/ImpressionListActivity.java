@@ -18,10 +18,9 @@ import app.ui.callback.PraiseCancelCallback;
 import com.hjq.bar.TitleBar;
 import com.pj.librarywrapper.mvvm.view.ui.BaseTradtionalActiviy;
 import com.pj.librarywrapper.net.rx.RxFunction;
-import com.pj.module_main_third.R$id;
-import com.pj.module_main_third.R$layout;
+import com.pj.module_main_third.R;
 import com.pj.module_main_third.mvvm.model.entiy.ImpressionLike;
-import com.pj.module_main_third.mvvm.model.entiy.ImpressionListInfo;
+import com.talvalia.module_student_infomation.entity.ImpressionListInfo;
 import com.pj.module_main_third.mvvm.model.entiy.PageQueryImpressionInfo;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -55,7 +54,7 @@ public class ImpressionListActivity extends BaseTradtionalActiviy implements Bas
 
     @Override
     public int getLayoutId() {
-        return R$layout.activity_impression_list;
+        return R.layout.activity_impression_list;
     }
 
     /**
@@ -65,7 +64,7 @@ public class ImpressionListActivity extends BaseTradtionalActiviy implements Bas
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         ImpressionListInfo.RowsBean item = (ImpressionListInfo.RowsBean) adapter.getItem(position);
-        if (item != null && view.getId() == R$id.impression_praise) {
+        if (item != null && view.getId() == R.id.impression_praise) {
             //判断是否已点赞
             if (item.getIsPraise() == 0) {
                 // Kept in a field so onDestroy can dispose it. A second tap replaces it, and only
@@ -97,9 +96,9 @@ public class ImpressionListActivity extends BaseTradtionalActiviy implements Bas
 
     @Override
     public void initView() {
-        titleBar = findViewById(R$id.impression_list_title);
-        recyclerView = findViewById(R$id.impression_recycle_view);
-        refreshLayout = findViewById(R$id.impression_list_refresh);
+        titleBar = findViewById(R.id.impression_list_title);
+        recyclerView = findViewById(R.id.impression_recycle_view);
+        refreshLayout = findViewById(R.id.impression_list_refresh);
 
         if (getIntent() != null) {
             Bundle extras = getIntent().getExtras();
@@ -108,7 +107,7 @@ public class ImpressionListActivity extends BaseTradtionalActiviy implements Bas
                 teacherId = extras.getString("teacher_id");
             }
         }
-        impressionAdapter = new ImpressionListAdapter(R$layout.layout_impression_list_item);
+        impressionAdapter = new ImpressionListAdapter(R.layout.layout_impression_list_item);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(impressionAdapter);
         impressionAdapter.setEmptyView(getEmptyView());

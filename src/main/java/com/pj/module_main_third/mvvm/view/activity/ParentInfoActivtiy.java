@@ -11,17 +11,14 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.TeacherSubjectAdapter;
-import app.contact.adapter.ColorDividerDecoration;
+import app.contact.adapter.DividerItemDecoration;
 import app.contact.api.ContactApi;
 import app.ui.callback.ParentInfoLoadCallback;
 
 import cn.talvalia.module_common_compoent.entity.TeacherSubjectInfo;
 
 import com.pj.librarywrapper.mvvm.view.ui.BaseTradtionalActiviy;
-import com.pj.module_main_third.R$dimen;
-import com.pj.module_main_third.R$drawable;
-import com.pj.module_main_third.R$id;
-import com.pj.module_main_third.R$layout;
+import com.pj.module_main_third.R;
 import com.pj.module_main_third.mvvm.model.entiy.ContactInfoHandled;
 import com.pj.module_main_third.mvvm.model.entiy.ParentDetailInfo;
 
@@ -59,19 +56,19 @@ public class ParentInfoActivtiy extends BaseTradtionalActiviy {
 
     @Override
     public int getLayoutId() {
-        return R$layout.activity_parent_personal_info;
+        return R.layout.activity_parent_personal_info;
     }
 
     @Override
     public void initView() {
 
         subjects = new ArrayList<>();
-        subjectAdapter = new TeacherSubjectAdapter(R$layout.layout_teacher_subject_item);
+        subjectAdapter = new TeacherSubjectAdapter(R.layout.layout_teacher_subject_item);
 
         // The later setLayoutManager call replaces this one. Both give a vertical, non-reversed
         // list.
         childRecyclerView.setLayoutManager(new LinearLayoutManager(ParentInfoActivtiy.this, LinearLayoutManager.VERTICAL, false));
-        childRecyclerView.addItemDecoration(new ColorDividerDecoration(this, R$dimen.dp_15, Color.parseColor("#FEFAFA")));
+        childRecyclerView.addItemDecoration(new DividerItemDecoration(this, R.dimen.dp_15, Color.parseColor("#FEFAFA")));
         childRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         childRecyclerView.setAdapter(subjectAdapter);
         // childRecyclerView and memberInfo are assigned only in initListeners, so initListeners
@@ -104,34 +101,34 @@ public class ParentInfoActivtiy extends BaseTradtionalActiviy {
         timber.log.Timber.tag(" _LOG_UTILS_ ").d(msg);
 
 
-        expandCard = findViewById(R$id.teacher_personal_info_unfold_list);
-        arrowImage = findViewById(R$id.arrow_mark);
+        expandCard = findViewById(R.id.teacher_personal_info_unfold_list);
+        arrowImage = findViewById(R.id.arrow_mark);
 
-        nameText = findViewById(R$id.impression_teacher_name);
-        avatarImage = findViewById(R$id.impression_teacher_image);
+        nameText = findViewById(R.id.impression_teacher_name);
+        avatarImage = findViewById(R.id.impression_teacher_image);
 
-        phoneText = findViewById(R$id.impression_phone);
-        TextView birthDateText = findViewById(R$id.impression_birth_date);
-        sexText = findViewById(R$id.impression_sex);
+        phoneText = findViewById(R.id.impression_phone);
+        TextView birthDateText = findViewById(R.id.impression_birth_date);
+        sexText = findViewById(R.id.impression_sex);
 
         // 学位
-        degreeText = findViewById(R$id.personal_degree_tv);
-        professionText = findViewById(R$id.personal_profession_tv);
+        degreeText = findViewById(R.id.personal_degree_tv);
+        professionText = findViewById(R.id.personal_profession_tv);
 
-        childRecyclerView = findViewById(R$id.child_list_recycle_view);
+        childRecyclerView = findViewById(R.id.child_list_recycle_view);
     }
 
     @Override
     public void initData() {
 
-        findViewById(R$id.teacher_personal_info_back).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.teacher_personal_info_back).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
             }
         });
 
-        findViewById(R$id.teacher_personal_add_impression).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.teacher_personal_add_impression).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (memberInfo != null) {
@@ -144,7 +141,7 @@ public class ParentInfoActivtiy extends BaseTradtionalActiviy {
                 }
             }
         });
-        findViewById(R$id.impression_look_detail).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.impression_look_detail).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (memberInfo != null) {
@@ -163,11 +160,11 @@ public class ParentInfoActivtiy extends BaseTradtionalActiviy {
             public void onClick(View v) {
                 if (childRecyclerView.getVisibility() == View.VISIBLE) {
                     childRecyclerView.setVisibility(View.GONE);
-                    arrowImage.setImageResource(R$drawable.icon_relate_arrow_up);
+                    arrowImage.setImageResource(R.drawable.icon_relate_arrow_up);
                     subjectAdapter.setNewData(null);
                 } else {
                     childRecyclerView.setVisibility(View.VISIBLE);
-                    arrowImage.setImageResource(R$drawable.icon_relate_arrow_down);
+                    arrowImage.setImageResource(R.drawable.icon_relate_arrow_down);
                     subjectAdapter.setNewData(subjects);
                 }
             }

@@ -10,7 +10,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.component.common.api.CommonApi;
+import app.api.ApiService;
 import app.adapter.TeacherSubjectAdapter;
 
 import net.garrobex.RetrofitHolder;
@@ -18,9 +18,9 @@ import app.image.GlideImageLoader;
 import app.image.ImageManager;
 import app.impression.binding.TeacherInfoBinding;
 import app.third.factory.ViewModelFactory;
-import common.app.mainthird.mvvm.model.source.TeacherInfoModel;
-import common.app.mainthird.mvvm.model.source.TeacherRelateObserver;
-import common.app.mainthird.mvvm.view.adapter.ColorDividerDecoration;
+import app.impression.fetch.GroupInfoPresenter;
+import app.impression.fetch.GroupInfoSubscriber;
+import app.contact.adapter.DividerItemDecoration;
 import app.common.util.CommonUtils;
 
 import cn.talvalia.module_common_compoent.entity.TeacherRelateInfo;
@@ -68,7 +68,7 @@ public class TeacherInfoActivity extends BaseActivity {
         }
 
         ((TeacherInfoBinding) binding).subjectList.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
-        ((TeacherInfoBinding) binding).subjectList.addItemDecoration(new ColorDividerDecoration(this, R.dimen.dp_15, Color.parseColor("#FEFAFA")));
+        ((TeacherInfoBinding) binding).subjectList.addItemDecoration(new DividerItemDecoration(this, R.dimen.dp_15, Color.parseColor("#FEFAFA")));
         //初始化任教信息列表
         subjectAdapter = new TeacherSubjectAdapter(R.layout.layout_teacher_subject_item);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
@@ -100,12 +100,12 @@ public class TeacherInfoActivity extends BaseActivity {
                         ((TeacherInfoBinding) binding).subjectList.setVisibility(View.VISIBLE);
                         ContractTeacherInfoViewModel viewModel=(ContractTeacherInfoViewModel)this.viewModel;
                         String  userId= memberInfo.getUserId();
-                        TeacherInfoModel model = (TeacherInfoModel) viewModel.model;
-                        TeacherRelateObserver observer = new TeacherRelateObserver(model, viewModel);
+                        GroupInfoPresenter model = viewModel.model;
+                        GroupInfoSubscriber observer = new GroupInfoSubscriber(model, viewModel);
                         // The observer is registered with the model before subscribing, so the
                         // model holds it from the start of the request.
                         model.addDisposable(observer);
-                        RetrofitHolder.retrofit.create(CommonApi.class).getTeacherRelates(userId).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        RetrofitHolder.retrofit.create(ApiService.class).getTeacherRelateInfos(userId).subscribeOn(io.reactivex.schedulers.Schedulers.io())
                                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).map(new RxFunction<>()).subscribe(observer);
 
                     }

@@ -107,7 +107,7 @@ public class UpdatePasswdActivity  extends BaseTradtionalActiviy implements View
             // PasswordValidateFunction, then passes both passwords to PasswordEncryptFunction.
             // With several subscribeOn calls, the one nearest the source picks the thread; all of
             // them use io. Results are delivered on the main thread.
-            StringUtils.wrapObservable(StringUtils.wrapObservable(StringUtils.wrapObservable(RetrofitHolder
+            StringUtils.<String>wrapObservable(StringUtils.wrapObservable(StringUtils.wrapObservable(RetrofitHolder
                     .retrofit
                     .create(SetApiService.class)
                     .getConfig("passwd_reg")

@@ -149,7 +149,7 @@ public class MsgAlreadyReadActvity extends BaseTradtionalActiviy implements Base
         String json = JSON.toJSONString(queryNoticeInfo);
         timber.log.Timber.tag(" _LOG_UTILS_ ").d(" json " + json);
         RequestBody rb = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
-        noticeApi.queryNoticePage(rb)
+        noticeApi.getNoticePage(rb).map(new com.pj.librarywrapper.net.rx.RxFunction<>())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())  //请求完在主线程显示
                 .subscribe(request);

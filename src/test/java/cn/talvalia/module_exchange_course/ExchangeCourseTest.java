@@ -1,0 +1,56 @@
+package cn.talvalia.module_exchange_course;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.content.Intent;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import cn.talvalia.module_exchange_course.mvvm.view.activity.GaldeLinApplyActivity;
+import cn.talvalia.module_exchange_course.mvvm.view.activity.GaldeLinDetailListActivity;
+import cn.talvalia.module_exchange_course.mvvm.view.activity.GaldeLinListActivtiy;
+import testsupport.App;
+
+@RunWith(RobolectricTestRunner.class)
+public class ExchangeCourseTest {
+    @BeforeClass
+    public static void server() {
+        App.startServer();
+    }
+
+    @Test
+    public void homeOpensMyApplications() {
+        App.login("teacher01", "123456");
+        GaldeLinListActivtiy home = App.start(GaldeLinListActivtiy.class);
+        assertEquals(2, home.adapter.getData().size());
+        home.binding.recyclerView.getChildAt(0).performClick();
+        assertEquals(1, App.next(home).getIntExtra("query_type", 0));
+    }
+
+    /** A filled form is sent; my applications then show it with the course names the server adds. */
+    @Test
+    public void applyThenListed() {
+        App.login("teacher01", "123456");
+        GaldeLinApplyActivity apply = App.start(GaldeLinApplyActivity.class);
+        apply.galdeLinId = "co1";
+        apply.exchangeTargetCourseId = "co2";
+        apply.approvalList.add("t1002");
+        apply.binding.exchangeClazzName.setText("1班");
+        apply.binding.galdeLinName.setText("第1节-语文");
+        apply.binding.exchangeDateName.setText("2026-12-21");
+        apply.binding.exchangedCourseName.setText("第2节-数学");
+        apply.binding.exchangedCourseDate.setText("2026-12-22");
+        apply.binding.courseNameInput.setText("外出培训");
+        apply.binding.approverName.setText("李明");
+        apply.binding.courseTitleBar.getChildAt(2).performClick();
+        App.idle();
+        GaldeLinDetailListActivity list = App.start(GaldeLinDetailListActivity.class, new Intent().putExtra("query_type", 1));
+        assertEquals(1, list.rows.size());
+        assertEquals("数学", list.rows.get(0).getGaldelinTableName());
+        assertNotNull(list.rows.get(0).getExchangeDate());
+    }
+}

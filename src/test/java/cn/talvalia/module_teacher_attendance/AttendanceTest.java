@@ -1,0 +1,73 @@
+package cn.talvalia.module_teacher_attendance;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.EditText;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import cn.talvalia.module_teacher_attendance.activity.AddSignUpInfoActivity;
+import cn.talvalia.module_teacher_attendance.activity.OutsideInfoActivity;
+import cn.talvalia.module_teacher_attendance.activity.SupplementarySignActivity;
+import cn.talvalia.module_teacher_attendance.activity.TeacherAttendanceActivtiy;
+import testsupport.App;
+
+@RunWith(RobolectricTestRunner.class)
+public class AttendanceTest {
+    @BeforeClass
+    public static void server() {
+        App.startServer();
+    }
+
+    private static void until(java.util.function.BooleanSupplier done) {
+        for (int i = 0; i < 20 && !done.getAsBoolean(); i++) App.idle();
+    }
+
+    /** The punch screen loads the school's place and punch times before punching is allowed. */
+    @Test
+    public void punchScreenLoadsConfig() {
+        App.login("teacher01", "123456");
+        TeacherAttendanceActivtiy a = App.start(TeacherAttendanceActivtiy.class);
+        until(() -> a.mInitFinished);
+        assertTrue(a.mapRange + " " + ShadowToast.getTextOfLatestToast() + " " + App.next(a) + " " + a.noonPunchItem, a.mInitFinished);
+        assertEquals(500, (int) a.mapRange);
+        assertEquals("ptd2", a.noonPunchItem.getId());
+    }
+
+    /** An outside punch is recorded and then listed among the going-out records. */
+    @Test
+    public void outsidePunchIsListed() {
+        App.login("teacher01", "123456");
+        TeacherAttendanceActivtiy a = App.start(TeacherAttendanceActivtiy.class);
+        a.currentAddress = "区教育局";
+        a.outsidePunchButton.performClick();
+        App.idle();
+        OutsideInfoActivity list = App.start(OutsideInfoActivity.class);
+        until(() -> !list.adapter.getData().isEmpty());
+        assertEquals(1, list.adapter.getData().size());
+    }
+
+    /** A supplement request with a reason is sent and shows in the supplement list. */
+    @Test
+    public void supplementIsSubmitted() {
+        App.login("teacher01", "123456");
+        Intent extras = new Intent().putExtra("punch_date", "2024-03-01").putExtra("punch_type", 1)
+                .putExtra("punch_set_time", "08:00").putExtra("punch_set_time_id", "ptd1");
+        AddSignUpInfoActivity add = App.start(AddSignUpInfoActivity.class, extras);
+        add.titleBar.getRightView().performClick();
+        assertEquals("请输入描述内容", ShadowToast.getTextOfLatestToast());
+        ((EditText) add.descriptionEdit).setText("忘记打卡");
+        add.titleBar.getRightView().performClick();
+        until(() -> "申请成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("申请成功", ShadowToast.getTextOfLatestToast());
+        SupplementarySignActivity list = App.start(SupplementarySignActivity.class);
+        until(() -> !list.adapter.getData().isEmpty());
+        assertEquals(1, list.adapter.getData().size());
+    }
+}

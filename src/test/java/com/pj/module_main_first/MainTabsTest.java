@@ -1,0 +1,64 @@
+package com.pj.module_main_first;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.ui.SecondFragment;
+import com.pj.module_main.ui.MainActivity;
+import com.pj.module_main_first.mvvm.model.entiy.TorneBexMultipleInfo;
+import com.pj.module_main_first.mvvm.view.fragment.FirstFragment;
+import com.pj.module_main_second.mvvm.model.entiy.TripInfo;
+import four.home.teacher.FourFragment;
+
+import testsupport.App;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainTabsTest {
+    @BeforeClass
+    public static void server() {
+        App.startServer();
+    }
+
+    /** The home tab shows the seed's banner and school dynamics; its function grid opens the repair manager. */
+    @Test
+    public void homeShowsContentAndGridNavigates() {
+        App.login("teacher01", "123456");
+        MainActivity main = App.start(MainActivity.class);
+        FirstFragment home = (FirstFragment) main.homeFragment;
+        assertEquals(1, home.viewModel.banners.value.getValue().size());
+        assertEquals("今天学校举行了升旗仪式。", ((TorneBexMultipleInfo) home.torneBexAdapter.getData().get(0)).getRowsBean().getMomentsContent());
+        assertEquals("维修管理", home.functionAdapter.getData().get(0).getFuncationName());
+        androidx.recyclerview.widget.RecyclerView grid = home.getView().findViewById(R.id.function_recycler_view);
+        grid.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertTrue(App.next(main).getComponent().getClassName().endsWith("JaltaVikManagerActivity"));
+    }
+
+    /** The schedule tab lists today's entries of the signed-in teacher. */
+    @Test
+    public void scheduleListsToday() {
+        App.login("teacher01", "123456");
+        MainActivity main = App.start(MainActivity.class);
+        main.findViewById(com.pj.module_main.R.id.navigation_rl_02).performClick();
+        App.idle();
+        SecondFragment second = (SecondFragment) main.secondFragment;
+        assertEquals("教研会议", ((TripInfo) second.tripAdapter.getData().get(0)).getTitle());
+    }
+
+    /** The "me" tab shows the teacher's name and a header row plus one row per class taught. */
+    @Test
+    public void meShowsTeacher() {
+        App.login("teacher01", "123456");
+        MainActivity main = App.start(MainActivity.class);
+        main.findViewById(com.pj.module_main.R.id.navigation_rl_04).performClick();
+        App.idle();
+        FourFragment four = (FourFragment) main.fourthFragment;
+        assertEquals("王芳", four.teacherNameText.getText().toString());
+        assertEquals(3, four.teacherSubjectAdapter.getData().size());
+        assertEquals(12, four.teacherInfoAdapter.getData().size());
+    }
+}

@@ -1,0 +1,161 @@
+package com.pj.module_main_third;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import app.impression.fragment.ContactThirdFragment;
+import app.impression.binding.TeacherInfoBinding;
+import com.pj.module_main.ui.MainActivity;
+import com.pj.module_main_third.mvvm.model.entiy.ContactGroupInfo;
+import com.pj.module_main_third.mvvm.model.entiy.ContactInfoHandled;
+import com.pj.module_main_third.mvvm.model.entiy.ContactInfoInCoustom;
+import com.pj.module_main_third.mvvm.model.entiy.QueryContactInfoList;
+import com.pj.module_main_third.mvvm.model.entiy.UnaddedContactInfo;
+import com.pj.module_main_third.mvvm.view.activity.ContactManagerAddActivtiy;
+import com.pj.module_main_third.mvvm.view.activity.ContactManagerRemoveActivtiy;
+import com.pj.module_main_third.mvvm.view.activity.GroupManagerActivity;
+import com.pj.module_main_third.mvvm.view.activity.ParentInfoActivtiy;
+import com.pj.module_main_third.mvvm.view.activity.SearchContactActivity;
+import com.pj.module_main_third.mvvm.view.activity.TeacherInfoActivity;
+import com.talvalia.module_student_infomation.entity.ImpressionListInfo;
+import com.pj.module_main_third.mvvm.view.activity.ImpressionListActivity;
+import com.pj.module_main_third.mvvm.view.activity.AddImpressionActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+import testsupport.App;
+
+@RunWith(RobolectricTestRunner.class)
+public class ContactTest {
+    @BeforeClass
+    public static void server() {
+        App.startServer();
+    }
+
+    static ContactThirdFragment contactTab(MainActivity main) {
+        main.findViewById(com.pj.module_main.R.id.navigation_rl_03).performClick();
+        App.idle();
+        for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof ContactThirdFragment) return (ContactThirdFragment) f;
+        }
+        throw new AssertionError("no contact tab");
+    }
+
+    static Intent openChild(MainActivity main, ContactThirdFragment tab, int group) {
+        tab.binding.contactList.expandGroup(group);
+        App.idle();
+        int flat = tab.binding.contactList.getFlatListPosition(android.widget.ExpandableListView.getPackedPositionForChild(group, 0));
+        tab.binding.contactList.performItemClick(null, flat, 0);
+        App.idle();
+        return App.next(main);
+    }
+
+    /** The tab lists all teachers, the class parents and the custom groups; a teacher opens the teacher card. */
+    @Test
+    public void tabShowsGroupsAndOpensTeacher() {
+        App.login("teacher01", "123456");
+        MainActivity main = App.start(MainActivity.class);
+        ContactThirdFragment tab = contactTab(main);
+        List<ContactInfoHandled> groups = tab.contactGroups;
+        assertEquals("全部教师", groups.get(0).getName());
+        assertEquals(3, groups.get(1).getType());
+        assertEquals("语文组", groups.get(groups.size() - 1).getName());
+        String name = groups.get(0).getMemberInfos().get(0).getName();
+        TeacherInfoActivity card = App.start(TeacherInfoActivity.class, openChild(main, tab, 0));
+        TeacherInfoBinding b = (TeacherInfoBinding) card.binding;
+        assertEquals(name, b.nameText.getText().toString());
+        assertTrue(card.subjectList.size() > 1);
+    }
+
+    /** A parent opens the parent card with the children's classes. */
+    @Test
+    public void parentCardShowsChildren() {
+        App.login("teacher01", "123456");
+        MainActivity main = App.start(MainActivity.class);
+        ContactThirdFragment tab = contactTab(main);
+        ParentInfoActivtiy card = App.start(ParentInfoActivtiy.class, openChild(main, tab, 1));
+        assertEquals(tab.contactGroups.get(1).getMemberInfos().get(0).getName(), card.nameText.getText().toString());
+        assertTrue(card.subjects.size() > 1);
+    }
+
+    /** Searching by name lists the matching teachers. */
+    @Test
+    public void searchFindsTeacher() {
+        App.login("teacher01", "123456");
+        SearchContactActivity search = App.start(SearchContactActivity.class);
+        search.searchEdit.setText("王芳");
+        App.idle();
+        try { Thread.sleep(1300); } catch (InterruptedException e) { throw new RuntimeException(e); }
+        App.idle();
+        QueryContactInfoList.TeacherBean t = (QueryContactInfoList.TeacherBean) search.teacherAdapter.getData().get(0);
+        assertEquals("王芳", t.getTeacherName());
+    }
+
+    static boolean hasGroup(GroupManagerActivity m, String name) {
+        for (ContactGroupInfo g : m.contactGroups) if (name.equals(g.getName())) return true;
+        return false;
+    }
+
+    /** A new group is added through the add dialog and listed; deleting it through the delete dialog removes it. */
+    @Test
+    public void addAndDeleteGroup() {
+        App.login("teacher01", "123456");
+        GroupManagerActivity m = App.start(GroupManagerActivity.class);
+        assertTrue(hasGroup(m, "语文组"));
+        ((app.impression.binding.GroupManagerBinding) m.binding).textView.performClick();
+        ((EditText) m.addGroupDialog.findViewById(R.id.add_group_et)).setText("数学组");
+        m.addGroupDialog.findViewById(R.id.add_group_sure).performClick();
+        App.idle();
+        assertTrue(hasGroup(m, "数学组"));
+        View del = new View(m);
+        del.setId(R.id.contact_group_delete);
+        m.onItemChildClick(m.groupAdapter, del, m.contactGroups.size() - 1);
+        m.deleteGroupDialog.findViewById(R.id.delete_group_sure).performClick();
+        App.idle();
+        assertTrue(!hasGroup(m, "数学组"));
+    }
+
+    /** An empty group name is refused before any request. */
+    @Test
+    public void emptyGroupNameIsRefused() {
+        App.login("teacher01", "123456");
+        GroupManagerActivity m = App.start(GroupManagerActivity.class);
+        int before = m.contactGroups.size();
+        ((app.impression.binding.GroupManagerBinding) m.binding).textView.performClick();
+        m.addGroupDialog.findViewById(R.id.add_group_sure).performClick();
+        App.idle();
+        assertEquals("请输入组名", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals(before, m.contactGroups.size());
+    }
+
+    /** Members chosen on the add screen join the group; chosen ones on the remove screen leave it. */
+    @Test
+    public void addAndRemoveMembers() {
+        App.login("teacher01", "123456");
+        Intent group = new Intent().putExtra("group_id", "cg1");
+        ContactManagerAddActivtiy add = App.start(ContactManagerAddActivtiy.class, group);
+        UnaddedContactInfo picked = (UnaddedContactInfo) add.contactAdapter.getData().get(0);
+        add.onItemClick(add.contactAdapter, null, 0);
+        ((app.impression.binding.ManagerAddBinding) add.binding).titleBar.getRightView().performClick();
+        App.idle();
+        ContactManagerRemoveActivtiy remove = App.start(ContactManagerRemoveActivtiy.class, group);
+        List<?> members = remove.contactAdapter.getData();
+        int at = -1;
+        for (int i = 0; i < members.size(); i++) if (picked.getTeacherName().equals(((ContactInfoInCoustom) members.get(i)).getTeacherName())) at = i;
+        assertTrue(at >= 0);
+        int last = members.size() - 1;
+        remove.onItemClick(remove.contactAdapter, null, at);
+        ((app.impression.binding.RemoveManagerBinding) remove.binding).titleBar.getRightView().performClick();
+        App.idle();
+        assertEquals(last, remove.contactAdapter.getData().size());
+    }
+}

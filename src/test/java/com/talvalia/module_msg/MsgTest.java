@@ -1,0 +1,64 @@
+package com.talvalia.module_msg;
+
+import static org.junit.Assert.assertEquals;
+
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.msg.databinding.RefreshListBindingBase;
+import app.msg.notice.callback.SchoolNoticeItemListener;
+
+import com.talvalia.module_msg.mvvm.model.entiy.NoticeTypeInfo;
+import com.talvalia.module_msg.mvvm.view.activity.MsgTypeListActvity;
+import com.talvalia.module_msg.mvvm.view.activity.SchoolNoticeListActivity;
+import com.talvalia.module_msg.mvvm.view.activity.SendedNoticeOfMineListActivity;
+
+import testsupport.App;
+
+@RunWith(RobolectricTestRunner.class)
+public class MsgTest {
+    @BeforeClass
+    public static void server() {
+        App.startServer();
+    }
+
+    /** The type list shows every type with its unread count; tapping school notices opens their list. */
+    @Test
+    public void typeListOpensSchoolNotices() {
+        App.login("teacher01", "123456");
+        MsgTypeListActvity types = App.start(MsgTypeListActvity.class);
+        assertEquals(7, types.adapter.getData().size());
+        assertEquals("2", types.unreadNumText.getText().toString());
+        int school = 0;
+        while (((NoticeTypeInfo.TypeListBean) types.adapter.getData().get(school)).getNoticeType() != 2) school++;
+        ((RefreshListBindingBase) types.binding).recyclerView.getChildAt(school + 1).performClick();
+        assertEquals(SchoolNoticeListActivity.class.getName(), App.next(types).getComponent().getClassName());
+    }
+
+    /** Swiping a school notice away marks it read, so the unread sum drops. */
+    @Test
+    public void swipeMarksRead() {
+        App.login("teacher01", "123456");
+        SchoolNoticeListActivity list = App.start(SchoolNoticeListActivity.class);
+        assertEquals(1, list.noticeList.size());
+        assertEquals("期中考试安排", list.noticeList.get(0).getNoticeTitle());
+        new SchoolNoticeItemListener(list).onItemSwiped(null, list.noticeList.get(0), 0);
+        App.idle();
+        assertEquals("1", App.start(MsgTypeListActvity.class).unreadNumText.getText().toString());
+    }
+
+    /** The sent box lists the bureau notices one sent; with nothing sent it shows the empty view. */
+    @Test
+    public void sentBox() {
+        App.login("teacher01", "123456");
+        SendedNoticeOfMineListActivity sent = App.start(SendedNoticeOfMineListActivity.class);
+        assertEquals(1, sent.noticeList.size());
+        App.login("teacher02", "123456");
+        sent = App.start(SendedNoticeOfMineListActivity.class);
+        assertEquals(0, sent.noticeList.size());
+        assertEquals(android.view.View.VISIBLE, sent.emptyView.getVisibility());
+    }
+}
