@@ -1,5 +1,5 @@
 // Part of the stand-in for the app's server (see Backend): the contacts tab (all teachers,
-// parents by class, custom groups), parent details and impressions.
+// parents by class, custom groups), parent details, impressions and the student profile.
 package backend;
 
 import com.alibaba.fastjson.JSONArray;
@@ -163,6 +163,37 @@ final class ContactRoutes {
         b.route("DELETE", "system/v1/impression/unLike/{impressionId}", r -> {
             b.need("impressions", "id", r.v("impressionId")).getJSONArray("likes").remove(r.uid());
             return "取消点赞成功";
+        });
+        // Student profile: moral evaluations (label scores) and words to a student.
+        b.route("GET", "system/v1/labelScore/student", r -> b.where("labelScores", "studentId", r.q("studentId")));
+
+        b.route("GET", "system/v1/labelScore/rate", r -> {
+            List<JSONObject> all = b.where("labelScores", "studentId", r.q("studentId"));
+            int pos = all.isEmpty() ? 0 : Math.round(all.stream().filter(s -> s.getIntValue("appraiseProperty") == 1).count() * 100f / all.size());
+            JSONObject o = new JSONObject(true);
+            o.put("totalLabelCount", all.size());
+            o.put("positiveRate", pos);
+            o.put("negativeRate", all.isEmpty() ? 0 : 100 - pos);
+            return o;
+        });
+
+        b.route("DELETE", "system/v1/labelScore/{labelScoreId}", r -> {
+            b.delete("labelScores", "labelScoreId", r.v("labelScoreId"));
+            return "删除成功";
+        });
+
+        b.route("POST", "system/v1/studentWords/page", r -> Backend.page(b.rows("studentWords"), r));
+
+        b.route("POST", "system/v1/studentWords", r -> {
+            JSONObject body = r.body();
+            if (body.getString("content") == null || body.getString("content").trim().isEmpty()) throw new Backend.Fail(Backend.FAILED, "请输入内容");
+            b.need("students", "studentId", body.getString("studentId"));
+            JSONObject w = Backend.pick(body, "content", "studentId");
+            w.put("sender", r.uid());
+            w.put("senderName", r.teacher().getString("teacherName"));
+            w.put("senderHead", r.teacher().getString("defaultHead"));
+            b.insert("studentWords", "id", w);
+            return "发送成功";
         });
     }
 

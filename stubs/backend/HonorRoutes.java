@@ -15,11 +15,14 @@ final class HonorRoutes {
     static void register(Backend b) {
         b.route("POST", "system/v1/sysHonors", r -> {
             JSONObject h = Backend.pick(r.body(), "clazzId", "gradeId", "honorsContent", "honorsImg", "honorsTime", "honorsType", "issuingUnit", "studentsId");
-            JSONObject s = SystemRoutes.student(b, b.need("students", "studentId", h.getString("studentsId")));
             if (h.getString("honorsContent") == null || h.getString("honorsContent").isEmpty()) throw new Backend.Fail(Backend.FAILED, "请输入荣誉内容");
+            // A class honor names no student; the class comes from clazzId.
+            boolean forStudent = h.getString("studentsId") != null && !h.getString("studentsId").isEmpty();
+            JSONObject s = forStudent ? SystemRoutes.student(b, b.need("students", "studentId", h.getString("studentsId")))
+                    : SystemRoutes.clazz(b, h.getString("clazzId"));
             h.put("clazzId", s.getString("clazzId"));
             h.put("gradeId", s.getString("gradeId"));
-            h.put("studentsName", s.getString("studentName"));
+            h.put("studentsName", forStudent ? s.getString("studentName") : "");
             h.put("clazzName", s.getString("clazzName"));
             h.put("gradeName", s.getString("gradeName"));
             h.put("createUser", r.uid());

@@ -70,6 +70,29 @@ final class LoginRoutes {
                 return "退出成功";
             });
         }
+
+        // The settings' password change: both passwords come encrypted the way the login's does.
+        b.route("PUT", "sso/v1/updatePasswd", r -> {
+            JSONObject u = b.find("users", "userId", r.uid());
+            String[] p = new String[2];
+            try {
+                for (int i = 0; i < 2; i++) {
+                    Cipher c = Cipher.getInstance("RSA/ECB/PKCS1Padding");
+                    c.init(Cipher.DECRYPT_MODE, rsa.getPrivate());
+                    byte[] t = c.doFinal(Base64.getMimeDecoder().decode(r.body().getString(i == 0 ? "oldPasswd" : "newPasswd")));
+                    Cipher a = Cipher.getInstance("AES/CBC/PKCS5Padding");
+                    a.init(Cipher.DECRYPT_MODE, new SecretKeySpec(aesKey.getBytes(StandardCharsets.UTF_8), "AES"),
+                            new IvParameterSpec(aesIv.getBytes(StandardCharsets.UTF_8)));
+                    p[i] = new String(a.doFinal(Base64.getMimeDecoder().decode(new String(t, StandardCharsets.UTF_8))), StandardCharsets.UTF_8);
+                }
+            } catch (Exception e) {
+                throw new Backend.Fail(Backend.FAILED, "密码解析失败");
+            }
+            if (!u.getString("password").equals(p[0])) throw new Backend.Fail(Backend.FAILED, "原密码错误");
+            u.put("password", p[1]);
+            u.remove("pwdState");
+            return "修改成功";
+        });
     }
 
     private static String ascii(SecureRandom rnd) {

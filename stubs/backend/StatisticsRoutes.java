@@ -99,7 +99,8 @@ final class StatisticsRoutes {
         b.route("GET", s + "unusual-attendance-school", r -> ranked(b, within(b, r, "dailyAttendance", "day", null)).stream()
                 .filter(o -> Backend.same(o.get("schoolId"), r.q("school"))).findFirst().orElseThrow(() -> new Backend.Fail(Backend.NOT_FOUND, "学校不存在")));
         b.route("GET", s + "unusual-attendance-sum", r -> attendance(new JSONObject(true), within(b, r, "dailyAttendance", "day", "schoolId")));
-        b.route("GET", s + "unusual-attendance", r -> Backend.page(ranked(b, within(b, r, "dailyAttendance", "day", "schoolId")), paging(r)));
+        b.route("GET", s + "unusual-attendance", r -> Backend.page(ranked(b, within(b, r, "dailyAttendance", "day", "schoolId")).stream()
+                .filter(o -> o.getIntValue("amountTotal") > 0).collect(Collectors.toList()), paging(r)));
         b.route("GET", s + "school-attendance", r -> attendance(school(b, r.q("school")), within(b, r, "dailyAttendance", "day", "schoolId")));
         b.route("GET", s + "graph-rate-day-unusual-attendance-by-school", r -> by(within(b, r, "dailyAttendance", "day", "schoolId"), x -> x.getString("day"))
                 .entrySet().stream().map(e -> Backend.with(attendance(school(b, r.q("school")), e.getValue()), "days", e.getKey())).collect(Collectors.toList()));
@@ -131,7 +132,7 @@ final class StatisticsRoutes {
         b.route("GET", s + "activity-rate", r -> Backend.page(activity(b, r), paging(r)));
         b.route("GET", s + "activity-rate-all", r -> {
             JSONObject o = total(within(b, r, "activity", "day", "orgId"), "amountActivity", "amountTotal");
-            o.put("amountRate", o.getIntValue("amountTotal") == 0 ? 0f : 100f * o.getIntValue("amountActivity") / o.getIntValue("amountTotal"));
+            o.put("amountRate", o.getIntValue("amountTotal") == 0 ? 0f : (float) o.getIntValue("amountActivity") / o.getIntValue("amountTotal"));
             return o;
         });
 

@@ -94,6 +94,13 @@ public class StartApp {
     /** Clicks the nearest clickable view holding the one found, or the list row it sits in. */
     void tap(String what) {
         View v = find(what, false);
+        if (v instanceof TextView && ((TextView) v).getText() instanceof android.text.Spanned) {
+            android.text.Spanned t = (android.text.Spanned) ((TextView) v).getText();
+            int at = t.toString().indexOf(what);
+            for (android.text.style.ClickableSpan link : t.getSpans(at, at + what.length(), android.text.style.ClickableSpan.class)) {
+                if (at >= 0 && !t.toString().equals(what)) { link.onClick(v); return; }
+            }
+        }
         for (View c = v; c != null; c = c.getParent() instanceof View ? (View) c.getParent() : null) {
             if (c.isClickable() || c.hasOnClickListeners()) {
                 if (c.isEnabled()) c.performClick();

@@ -22,9 +22,12 @@ import java.time.Duration;
 public final class App {
 
     /** Starts the backend stand-in once per JVM; call it from @BeforeClass, before the app is created. */
+    public static backend.Backend server;
+
     public static void startServer() {
         if (System.getProperty("app.baseUrl") == null) {
-            String url = backend.Backend.start().url();
+            server = backend.Backend.start();
+            String url = server.url();
             System.setProperty("app.baseUrl", url);
             System.setProperty("app.loginUrl", url);
             System.setProperty("app.loginBaseUrl", url);
@@ -33,18 +36,26 @@ public final class App {
 
     /** Runs the main looper until the app's network calls have answered and nothing is left to do. */
     public static void idle() {
-        long end = System.currentTimeMillis() + 10000;
-        int quiet = 0;
-        while (quiet < 5 && System.currentTimeMillis() < end) {
+        long end = System.currentTimeMillis() + 15000;
+        for (int quiet = 0; quiet < 3 && System.currentTimeMillis() < end; ) {
+            boolean did = !shadowOf(Looper.getMainLooper()).isIdle();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            boolean busy = !shadowOf(Looper.getMainLooper()).isIdle();
+            boolean busy = networkBusy();
+            quiet = did || busy ? 0 : quiet + 1;
             try {
-                Thread.sleep(40);
+                Thread.sleep(busy ? 10 : 30);
             } catch (InterruptedException e) {
                 throw new RuntimeException(e);
             }
-            quiet = busy ? 0 : quiet + 1;
         }
+    }
+
+    /** An RxJava or OkHttp worker thread is running (a request is under way). */
+    private static boolean networkBusy() {
+        for (Thread t : Thread.getAllStackTraces().keySet()) {
+            if ((t.getName().startsWith("Rx") || t.getName().startsWith("OkHttp")) && t.getState() == Thread.State.RUNNABLE) return true;
+        }
+        return false;
     }
 
     public static <T extends Activity> T start(Class<T> type) {

@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.talvalia.module_student_homework.R;
 import com.talvalia.module_student_homework.entity.CurrentHomeWorkInfo;
-import com.module.common.ui.view.adapter.PictureAdapter;
+import common.image.adapter.ImageLoadAdapter;
 import ui.widget.GridSpacingItemDecoration;
 
 import java.util.List;
@@ -36,7 +36,7 @@ public class HomeWorkContentAdapter extends BaseQuickAdapter {
             // Spacing is 5dp converted to pixels for the current screen density.
             pictureRv.addItemDecoration(new GridSpacingItemDecoration(columnCount, CommonUtils.dip2px(CommonUtils.getAppContext(), 5.0f), true));
             pictureRv.setLayoutManager(layoutManager);
-            PictureAdapter mediaAdapter = new PictureAdapter(urlList);
+            ImageLoadAdapter mediaAdapter = new ImageLoadAdapter(cn.talvalia.module_common_compoent.R.layout.layout_image_item, urlList);
             pictureRv.setAdapter(mediaAdapter);
         }
     }

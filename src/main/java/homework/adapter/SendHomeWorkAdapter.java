@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.talvalia.module_student_homework.R;
 import com.talvalia.module_student_homework.entity.SendHomeWorkInfo;
-import com.module.common.ui.view.adapter.PictureAdapter;
+import common.image.adapter.ImageLoadAdapter;
 
 import java.util.List;
 
@@ -32,7 +32,7 @@ public class SendHomeWorkAdapter extends BaseQuickAdapter {
             // Three columns, with no spacing decoration added here.
             GridLayoutManager layoutManager = new GridLayoutManager(mContext, 3);
             pictureRv.setLayoutManager(layoutManager);
-            PictureAdapter mediaAdapter = new PictureAdapter(urlList);
+            ImageLoadAdapter mediaAdapter = new ImageLoadAdapter(cn.talvalia.module_common_compoent.R.layout.layout_image_item, urlList);
             pictureRv.setAdapter(mediaAdapter);
         }
     }

@@ -68,7 +68,7 @@ public abstract class BaseActivity2 extends AppCompatActivity{
 
     public void initView() {}
     public void initData() {}
-    public void initListeners() { initListener(); }
+    public void initListeners() {}
     public void initListener() {}
     //是否使用 灰色状态栏图标
     public boolean isStatusBarDarkFont(){

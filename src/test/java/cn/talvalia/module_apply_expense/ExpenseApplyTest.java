@@ -11,6 +11,9 @@ import org.robolectric.RobolectricTestRunner;
 
 import cn.talvalia.module_apply_expense.mvvm.view.activity.ExpenseApplyListActivity;
 import cn.talvalia.module_apply_expense.mvvm.view.activity.ApplyExpenseListActivtiy;
+import cn.talvalia.module_apply_expense.mvvm.view.activity.CreateApplyExpanseActivity;
+import cn.talvalia.module_common_compoent.entity.AuditPerson;
+import com.luck.picture.lib.entity.LocalMedia;
 import testsupport.App;
 
 @RunWith(RobolectricTestRunner.class)
@@ -33,7 +36,29 @@ public class ExpenseApplyTest {
     public void listShowsSeedRow() {
         App.login("teacher01", "123456");
         ExpenseApplyListActivity list = App.start(ExpenseApplyListActivity.class, new Intent().putExtra("query_type", 2));
-        assertEquals(1, list.applyList.size());
-        assertEquals("rb1", list.applyList.get(0).getId());
+        assertEquals("rb1", list.applyList.get(list.applyList.size() - 1).getId());
+    }
+
+    /** A claim with a voucher picture is uploaded and sent; the approver then lists it. */
+    @Test
+    public void claimSentReachesApprover() throws Exception {
+        App.login("teacher02", "123456");
+        CreateApplyExpanseActivity form = App.start(CreateApplyExpanseActivity.class);
+        java.io.File pic = java.io.File.createTempFile("voucher", ".jpg");
+        java.nio.file.Files.write(pic.toPath(), new byte[]{1, 2, 3});
+        LocalMedia media = new LocalMedia();
+        media.setCompressPath(pic.getPath());
+        form.selectedMedia.add(media);
+        AuditPerson approver = new AuditPerson();
+        approver.setTeacherId("t1001");
+        form.auditPersons = new java.util.ArrayList<>();
+        form.auditPersons.add(approver);
+        form.expenseInfo.setMonth("2026-12");
+        form.binding.amountInput.setText("88");
+        form.binding.titleBar.getChildAt(2).performClick();
+        App.idle();
+        App.login("teacher01", "123456");
+        ExpenseApplyListActivity list = App.start(ExpenseApplyListActivity.class, new Intent().putExtra("query_type", 2));
+        assertEquals(88.0, list.applyList.get(0).getAmount(), 0);
     }
 }

@@ -16,6 +16,8 @@ import cn.talvalia.module_teacher_attendance.activity.AddSignUpInfoActivity;
 import cn.talvalia.module_teacher_attendance.activity.OutsideInfoActivity;
 import cn.talvalia.module_teacher_attendance.activity.SupplementarySignActivity;
 import cn.talvalia.module_teacher_attendance.activity.TeacherAttendanceActivtiy;
+import com.pj.librarywrapper.utils.SPUtils;
+
 import testsupport.App;
 
 @RunWith(RobolectricTestRunner.class)
@@ -25,6 +27,12 @@ public class AttendanceTest {
         App.startServer();
     }
 
+    /** Logs in through the login screen and waits until the token is stored. */
+    private static void login() {
+        App.login("teacher01", "123456");
+        for (int i = 0; i < 20 && SPUtils.getInstance().getString("token", "").isEmpty(); i++) App.idle();
+    }
+
     private static void until(java.util.function.BooleanSupplier done) {
         for (int i = 0; i < 20 && !done.getAsBoolean(); i++) App.idle();
     }
@@ -32,10 +40,10 @@ public class AttendanceTest {
     /** The punch screen loads the school's place and punch times before punching is allowed. */
     @Test
     public void punchScreenLoadsConfig() {
-        App.login("teacher01", "123456");
+        login();
         TeacherAttendanceActivtiy a = App.start(TeacherAttendanceActivtiy.class);
         until(() -> a.mInitFinished);
-        assertTrue(a.mapRange + " " + ShadowToast.getTextOfLatestToast() + " " + App.next(a) + " " + a.noonPunchItem, a.mInitFinished);
+        assertTrue(ShadowToast.getTextOfLatestToast(), a.mInitFinished);
         assertEquals(500, (int) a.mapRange);
         assertEquals("ptd2", a.noonPunchItem.getId());
     }
@@ -43,7 +51,7 @@ public class AttendanceTest {
     /** An outside punch is recorded and then listed among the going-out records. */
     @Test
     public void outsidePunchIsListed() {
-        App.login("teacher01", "123456");
+        login();
         TeacherAttendanceActivtiy a = App.start(TeacherAttendanceActivtiy.class);
         a.currentAddress = "区教育局";
         a.outsidePunchButton.performClick();
@@ -56,7 +64,7 @@ public class AttendanceTest {
     /** A supplement request with a reason is sent and shows in the supplement list. */
     @Test
     public void supplementIsSubmitted() {
-        App.login("teacher01", "123456");
+        login();
         Intent extras = new Intent().putExtra("punch_date", "2024-03-01").putExtra("punch_type", 1)
                 .putExtra("punch_set_time", "08:00").putExtra("punch_set_time_id", "ptd1");
         AddSignUpInfoActivity add = App.start(AddSignUpInfoActivity.class, extras);

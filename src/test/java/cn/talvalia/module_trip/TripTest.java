@@ -2,6 +2,7 @@ package cn.talvalia.module_trip;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,6 +28,8 @@ import cn.talvalia.module_trip.mvvm.view.activity.TripAddContactActivity;
 import cn.talvalia.module_trip.mvvm.view.activity.TripAddInfoActivtiy;
 import cn.talvalia.module_trip.mvvm.view.activity.TripDetailActivtiy;
 import cn.talvalia.module_trip.mvvm.view.activity.TripInfoListActivtiy;
+import com.pj.librarywrapper.utils.SPUtils;
+
 import testsupport.App;
 
 @RunWith(RobolectricTestRunner.class)
@@ -36,20 +39,23 @@ public class TripTest {
         App.startServer();
     }
 
+    /** Logs in through the login screen and waits until the token is stored. */
+    private static void login() {
+        App.login("teacher01", "123456");
+        for (int i = 0; i < 20 && SPUtils.getInstance().getString("token", "").isEmpty(); i++) App.idle();
+    }
+
     /** My trips list shows the trips I am invited to. */
     @Test
     public void listShowsMyTrips() {
-        App.login("teacher01", "123456");
-        TripInfoListActivtiy list = App.start(TripInfoListActivtiy.class);
-        for (int i = 0; i < 20 && list.tripAdapter.getData().isEmpty(); i++) App.idle();
-        TodayTripInfos.RowsBean row = (TodayTripInfos.RowsBean) list.tripAdapter.getData().get(0);
-        assertEquals("区教研活动", row.getContent());
+        login();
+        assertNotNull(rowOf(App.start(TripInfoListActivtiy.class), "区教研活动"));
     }
 
     /** The detail screen shows the trip's content and place. */
     @Test
     public void detailShowsTrip() {
-        App.login("teacher01", "123456");
+        login();
         TripDetailActivtiy detail = App.start(TripDetailActivtiy.class, new Intent().putExtra("trip_id", "tr1"));
         assertEquals("区教研活动", detail.contentText.getText().toString());
         assertEquals("区教育局", detail.locationText.getText().toString());
@@ -58,7 +64,33 @@ public class TripTest {
     /** A new trip with an invited contact is saved and then listed. */
     @Test
     public void addTripWithInvitee() {
-        App.login("teacher01", "123456");
+        login();
+        createTrip("校际交流");
+        assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
+        assertNotNull(rowOf(App.start(TripInfoListActivtiy.class), "校际交流"));
+    }
+
+    /** Deleting a trip from the list, once confirmed, removes it. */
+    @Test
+    public void deleteTrip() {
+        login();
+        createTrip("待删除");
+        TripInfoListActivtiy list = App.start(TripInfoListActivtiy.class);
+        list.showDeleteConfirm(rowOf(list, "待删除").getId());
+        App.idle();
+        list.popupView.findViewById(R.id.text_sure).performClick();
+        App.idle();
+        assertNull(rowOf(App.start(TripInfoListActivtiy.class), "待删除"));
+    }
+
+    private static TodayTripInfos.RowsBean rowOf(TripInfoListActivtiy list, String content) {
+        for (int i = 0; i < 20 && list.tripAdapter.getData().isEmpty(); i++) App.idle();
+        for (Object o : list.tripAdapter.getData()) if (content.equals(((TodayTripInfos.RowsBean) o).getContent())) return (TodayTripInfos.RowsBean) o;
+        return null;
+    }
+
+    /** Fills the add screen, invites the first contact from the contact screen and saves. */
+    private static void createTrip(String content) {
         TripAddInfoActivtiy add = App.start(TripAddInfoActivtiy.class);
         TripAddBaseBinding b = (TripAddBaseBinding) add.binding;
         b.contactLayout.performClick();
@@ -68,10 +100,8 @@ public class TripTest {
         assertTrue(contacts.contactAdapter.getData().size() > 1);
         contacts.onItemClick(contacts.contactAdapter, null, 0);
         contacts.onBackPressed();
-        Intent picked = shadowOf(contacts).getResultIntent();
-        shadowOf(add).receiveResult(toContacts, 3, picked);
-
-        b.contentEdit.setText("校际交流");
+        shadowOf(add).receiveResult(toContacts, 3, shadowOf(contacts).getResultIntent());
+        b.contentEdit.setText(content);
         b.locationEdit.setText("二中");
         b.remarkEdit.setText("带材料");
         pick(b.startTimeText, 1);
@@ -79,18 +109,12 @@ public class TripTest {
         b.redLayout.performClick();
         b.saveButton.performClick();
         App.idle();
-        assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
-
-        TripInfoListActivtiy list = App.start(TripInfoListActivtiy.class);
-        boolean found = false;
-        for (Object o : list.tripAdapter.getData()) found |= "校际交流".equals(((TodayTripInfos.RowsBean) o).getContent());
-        assertTrue(found);
     }
 
     /** Saving without any invitee is refused before anything is sent. */
     @Test
     public void addTripNeedsInvitee() {
-        App.login("teacher01", "123456");
+        login();
         TripAddInfoActivtiy add = App.start(TripAddInfoActivtiy.class);
         TripAddBaseBinding b = (TripAddBaseBinding) add.binding;
         b.contentEdit.setText("x");

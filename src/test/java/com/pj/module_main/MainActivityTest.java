@@ -3,6 +3,9 @@ package com.pj.module_main;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
+import android.widget.TextView;
+
 import app.impression.fragment.ContactThirdFragment;
 import app.ui.SecondFragment;
 import com.pj.module_main.ui.MainActivity;
@@ -13,6 +16,8 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import testsupport.App;
 
@@ -41,6 +46,28 @@ public class MainActivityTest {
         main.findViewById(R.id.navigation_rl_01).performClick();
         App.idle();
         assertTrue(main.homeFragment.isVisible());
+    }
+
+    @Test
+    public void firstBackPressOnlyWarns() {
+        App.login("teacher01", "123456");
+        MainActivity main = App.start(MainActivity.class);
+        main.onBackPressed();
+        assertEquals("再按一次退出程序", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void newerServerVersionOffersTheUpdate() {
+        App.login("teacher01", "123456");
+        App.server.obj("version").put("versionNumber", "2");
+        try {
+            App.start(MainActivity.class);
+        } finally {
+            App.server.obj("version").put("versionNumber", "1");
+        }
+        Dialog update = ShadowDialog.getLatestDialog();
+        assertTrue(update.isShowing());
+        assertEquals("当前版本", ((TextView) update.findViewById(R.id.version_update_msg)).getText().toString());
     }
 
     private static androidx.fragment.app.Fragment visible(MainActivity main) {

@@ -158,4 +158,44 @@ public class ContactTest {
         App.idle();
         assertEquals(last, remove.contactAdapter.getData().size());
     }
+
+    /** An impression written from the teacher card is saved and shows first in that teacher's impression list, where it can be liked. */
+    @Test
+    public void addImpressionThenListAndLike() {
+        App.login("teacher01", "123456");
+        MainActivity main = App.start(MainActivity.class);
+        ContactThirdFragment tab = contactTab(main);
+        TeacherInfoActivity card = App.start(TeacherInfoActivity.class, openChild(main, tab, 0));
+        TeacherInfoBinding b = (TeacherInfoBinding) card.binding;
+        b.impressionText.performClick();
+        AddImpressionActivity add = App.start(AddImpressionActivity.class, App.next(card));
+        add.contentEditText.setText("备课认真");
+        add.titleBar.getRightView().performClick();
+        App.idle();
+        assertEquals("添加成功", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        b.teacherImage.performClick();
+        ImpressionListActivity list = App.start(ImpressionListActivity.class, App.next(card));
+        ImpressionListInfo.RowsBean row = null;
+        for (Object o : list.impressionAdapter.getData()) {
+            ImpressionListInfo.RowsBean r = (ImpressionListInfo.RowsBean) o;
+            if ("备课认真".equals(r.getContent())) row = r;
+        }
+        assertTrue(row != null);
+        View praise = new View(list);
+        praise.setId(R.id.impression_praise);
+        list.onItemChildClick(list.impressionAdapter, praise, list.impressionAdapter.getData().indexOf(row));
+        App.idle();
+        assertEquals(1, row.getIsPraise());
+        assertEquals(1, row.getTotalPraise());
+    }
+
+    /** Empty impression text is refused with a toast. */
+    @Test
+    public void emptyImpressionIsRefused() {
+        App.login("teacher01", "123456");
+        AddImpressionActivity add = App.start(AddImpressionActivity.class, new Intent().putExtra("teacher_id", "t1001"));
+        add.titleBar.getRightView().performClick();
+        App.idle();
+        assertEquals("请输入标签内容", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
 }

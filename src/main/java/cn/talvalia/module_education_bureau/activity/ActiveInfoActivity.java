@@ -109,7 +109,7 @@ public class ActiveInfoActivity extends BaseTradtionalActiviy {
     }
 
     @Override
-    public void initListeners() {
+    public void initListener() {
         //处理alert弹窗
 
         titleBar.setOnTitleBarListener(new OnTitleBarListener() {

@@ -134,8 +134,8 @@ public class BigDataAnalysisInfoActivity extends BaseTradtionalActiviy {
                 RetrofitHolder.retrofit.create(StatisticsApi.class).fetchGraphRateDayUnusualAttendanceByEdubureau(beginTime, endTime),
                 RetrofitHolder.retrofit.create(StatisticsApi.class).fetchRateTeacherAndStudentAll(beginTime, endTime),
                 RetrofitHolder.retrofit.create(StatisticsApi.class).fetchAssetRepairScrapTradeMonthMultiOrg(beginTimeFiveMonth, endTimeFiveMonth),
-                RetrofitHolder.retrofit.create(StatisticsApi.class).fetchIntegralStorageAll(nowBeforeTime, nowTime),
-                RetrofitHolder.retrofit.create(StatisticsApi.class).fetchActivityRateAll(nowBeforeTime, nowTime), new BigDataResponseCombiner(BigDataAnalysisInfoActivity.this))
+                RetrofitHolder.retrofit.create(StatisticsApi.class).fetchActivityRateAll(nowBeforeTime, nowTime),
+                RetrofitHolder.retrofit.create(StatisticsApi.class).fetchIntegralStorageAll(nowBeforeTime, nowTime), new BigDataResponseCombiner(BigDataAnalysisInfoActivity.this))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);

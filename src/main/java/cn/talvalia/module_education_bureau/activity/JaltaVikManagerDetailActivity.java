@@ -67,7 +67,7 @@ public class JaltaVikManagerDetailActivity extends BaseTradtionalActiviy {
         scrapNumText = findViewById(R.id.scrap_num);
         scrapRateText = findViewById(R.id.scrap_num_rate);
 
-        // deviceInfo is assigned only in initData, so it must be non-null before initView runs. A
+        // deviceInfo is read from the intent in initParam, before initView runs. A
         // zero total shows zeros and skips the pie, so the divisions by amountTotal below never
         // run with zero.
         if (deviceInfo.getAmountTotal() == 0) {
@@ -164,7 +164,7 @@ public class JaltaVikManagerDetailActivity extends BaseTradtionalActiviy {
     }
 
     @Override
-    public void initData() {
+    public void initParam() {
         Intent intent = getIntent();
         if (intent != null) {
             Bundle bundle = intent.getExtras();

@@ -139,13 +139,13 @@ public class StudentInfoHomeActivity extends BaseTradtionalActiviy implements Vi
                         .queryMoralRate(studentId)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(moralRateObserver);
+                        .map(new com.pj.librarywrapper.net.rx.RxFunction<>()).subscribe(moralRateObserver);
 
             }
 
             @Override
             public void onApiError(ApiException error) {
-                ToastUtil.Holder.INSTANCE.show(error.message, 0);
+                ToastUtil.Holder.INSTANCE.show(error.errorMessage, 0);
             }
         };
 
@@ -154,7 +154,7 @@ public class StudentInfoHomeActivity extends BaseTradtionalActiviy implements Vi
                 .queryEvaluates(studentId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(evaluatesObserver);
+                .map(new com.pj.librarywrapper.net.rx.RxFunction<>()).subscribe(evaluatesObserver);
 
 
     }
@@ -291,12 +291,12 @@ public class StudentInfoHomeActivity extends BaseTradtionalActiviy implements Vi
                             if (permission.granted) {
                                 navigateByRoute("/AppraiseMoralEdu/APPRAISE_MORAL_EDU");
                             } else if (permission.shouldShowRequestPermissionRationale) {
-                                Timber.tag(TAG).i("checkPermissionRequestEachCombined--:" +
+                                Timber.tag(getClass().getSimpleName()).i("checkPermissionRequestEachCombined--:" +
                                         permission.granted);
                             } else {
                                 //请手动打开安卓运行时权限
                                 ToastUtil.Holder.INSTANCE.show("请手动打开相机和内存卡读写权限", 0);
-                                Timber.tag(TAG).i("checkPermissionRequestEachCombined--:" +
+                                Timber.tag(getClass().getSimpleName()).i("checkPermissionRequestEachCombined--:" +
                                         permission.granted);
                             }
                         }
@@ -342,7 +342,7 @@ public class StudentInfoHomeActivity extends BaseTradtionalActiviy implements Vi
                                 .deleteEvaluate(labelScoreId)
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
-                                .subscribe(deleteObserver);
+                                .map(new com.pj.librarywrapper.net.rx.RxFunction<>()).subscribe(deleteObserver);
                     } else
                         ToastUtil.Holder.INSTANCE.show("您不能删除该评价", 0);
 

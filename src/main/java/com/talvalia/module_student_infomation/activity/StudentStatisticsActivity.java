@@ -27,6 +27,6 @@ public class StudentStatisticsActivity extends BaseWebActivity {
 
     @Override
     public void loadContent(String content) {
-        mWebView.loadUrl(content);
+        webView.loadUrl(content);
     }
 }

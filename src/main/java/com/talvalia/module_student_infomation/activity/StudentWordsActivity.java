@@ -115,7 +115,7 @@ public class StudentWordsActivity extends BaseTradtionalActiviy {
                 RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
                 studentApi.listWords(requestBody).subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(moreObserver);
+                        .map(new com.pj.librarywrapper.net.rx.RxFunction<>()).subscribe(moreObserver);
             }
         });
     }
@@ -214,7 +214,7 @@ public class StudentWordsActivity extends BaseTradtionalActiviy {
 
             @Override
             public void onApiError(ApiException error) {
-                ToastUtil.Holder.INSTANCE.show(error.message, 0);
+                ToastUtil.Holder.INSTANCE.show(error.errorMessage, 0);
             }
 
         };
@@ -227,7 +227,7 @@ public class StudentWordsActivity extends BaseTradtionalActiviy {
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
         studentApi.listWords(requestBody).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(listObserver);
+                .map(new com.pj.librarywrapper.net.rx.RxFunction<>()).subscribe(listObserver);
 
 
     }

@@ -16,6 +16,7 @@ public abstract class BaseTradtionalActiviy extends BaseActivity2 {
         setContentView(getLayoutId());
         initListeners();
         initView();
+        initListener();
         initData();
     }
 

@@ -19,6 +19,7 @@ public abstract class BaseTradtionalDataBindingActiviy<V extends ViewDataBinding
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, getLayoutId());
         initView();
+        initListeners();
         initData();
     }
 

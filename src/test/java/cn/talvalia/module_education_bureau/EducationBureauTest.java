@@ -1,0 +1,69 @@
+package cn.talvalia.module_education_bureau;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import cn.talvalia.module_education_bureau.activity.ActiveInfoActivity;
+import cn.talvalia.module_education_bureau.activity.AttendanceListInfoActivity;
+import cn.talvalia.module_education_bureau.activity.BigDataAnalysisInfoActivity;
+import cn.talvalia.module_education_bureau.activity.JaltaVikManagerActivity;
+import cn.talvalia.module_education_bureau.activity.JaltaVikManagerDetailActivity;
+import cn.talvalia.module_education_bureau.activity.TeacherStudentRatioActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import testsupport.App;
+
+@RunWith(RobolectricTestRunner.class)
+public class EducationBureauTest {
+    @BeforeClass
+    public static void server() {
+        App.startServer();
+    }
+
+    /** The teacher/student ratio lists every school of the bureau. */
+    @Test
+    public void ratioListsSchools() {
+        App.login("teacher01", "123456");
+        TeacherStudentRatioActivity ratio = App.start(TeacherStudentRatioActivity.class);
+        assertEquals(3, ratio.adapter.getData().size());
+    }
+
+    /** The asset list opens a school's repair/scrap chart, which draws its data. */
+    @Test
+    public void assetsOpenDetail() {
+        App.login("teacher01", "123456");
+        JaltaVikManagerActivity assets = App.start(JaltaVikManagerActivity.class);
+        assertFalse(assets.adapter.getData().isEmpty());
+        new app.chart.callback.JaltaVikItemClickListener(assets).onItemClick(assets.adapter, null, 0);
+        Intent next = App.next(assets);
+        assertEquals(JaltaVikManagerDetailActivity.class.getName(), next.getComponent().getClassName());
+        JaltaVikManagerDetailActivity detail = App.start(JaltaVikManagerDetailActivity.class, next);
+        assertNotNull(detail.pendingSubscriber.chart.getData());
+    }
+
+    /** The activity ranking and the unusual-attendance list show the server's rows. */
+    @Test
+    public void rankingsShowRows() {
+        App.login("teacher01", "123456");
+        assertFalse(App.start(ActiveInfoActivity.class).school1Name.getText().toString().isEmpty());
+        assertFalse(App.start(AttendanceListInfoActivity.class).adapter.getData().isEmpty());
+    }
+
+    /** The big-data page fills the counts, the activity rate (as a percent) and the stored resources. */
+    @Test
+    public void bigDataShowsCounts() {
+        App.login("teacher01", "123456");
+        BigDataAnalysisInfoActivity big = App.start(BigDataAnalysisInfoActivity.class);
+        assertFalse(big.teacherNumText.getText().toString().isEmpty());
+        assertTrue(big.activeRateText.getText().toString().endsWith("%"));
+        assertEquals("670", big.resValueText.getText().toString());
+    }
+}

@@ -1,0 +1,81 @@
+package cn.talvalia.module_student_honor;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import com.pj.librarywrapper.utils.SPUtils;
+
+import cn.talvalia.module_student_honor.mvvm.entiy.BannerHonorInfo;
+import cn.talvalia.module_student_honor.mvvm.entiy.HonorTreeInfo;
+import cn.talvalia.module_student_honor.mvvm.entiy.MakingCertificateHonorInfoRes;
+import cn.talvalia.module_student_honor.mvvm.view.activity.ClassStudentHonorActivtiy;
+import cn.talvalia.module_student_honor.mvvm.view.activity.HonorInfoActivtiy;
+import cn.talvalia.module_student_honor.mvvm.view.activity.StudentHonorActivtiy;
+import cn.talvalia.student.honor.binding.HonorInfoBinding;
+import testsupport.App;
+
+@RunWith(RobolectricTestRunner.class)
+public class HonorTest {
+    @BeforeClass
+    public static void server() {
+        App.startServer();
+    }
+
+    private static void login() {
+        App.login("teacher01", "123456");
+        for (int i = 0; i < 20 && SPUtils.getInstance().getString("token", "").isEmpty(); i++) App.idle();
+    }
+
+    private static void until(java.util.function.BooleanSupplier done) {
+        for (int i = 0; i < 20 && !done.getAsBoolean(); i++) App.idle();
+    }
+
+    private static int sumOf(ClassStudentHonorActivtiy tree, String studentId) {
+        for (HonorTreeInfo c : tree.honorTrees) for (HonorTreeInfo.ChildrenBean s : c.getChildren())
+            if (studentId.equals(s.getId())) return s.getAttributes().getSum();
+        return -1;
+    }
+
+    /** The honor home lists the teacher's classes with each student's number of honors. */
+    @Test
+    public void treeShowsClassesAndCounts() {
+        login();
+        ClassStudentHonorActivtiy tree = App.start(ClassStudentHonorActivtiy.class);
+        until(() -> tree.honorTrees != null && !tree.honorTrees.isEmpty());
+        assertEquals(1, sumOf(tree, "st1"));
+    }
+
+    /** A student's honor page lists that student's certificates. */
+    @Test
+    public void studentHonorsListed() {
+        login();
+        StudentHonorActivtiy page = App.start(StudentHonorActivtiy.class, new Intent().putExtra("studentId", "st1"));
+        until(() -> !page.honorAdapter.getData().isEmpty());
+        assertEquals("张小明", ((BannerHonorInfo) page.honorAdapter.getData().get(0)).getStudentsName());
+    }
+
+    /** Awarding a made certificate uploads it and adds one honor to the student. */
+    @Test
+    public void awardAddsHonor() {
+        login();
+        MakingCertificateHonorInfoRes info = new MakingCertificateHonorInfoRes();
+        info.setStudentId("st2");
+        info.setClassId("c1");
+        info.setContent("阅读之星");
+        info.setOrganization("第一实验小学");
+        info.setTime("2024-03-01");
+        info.setModelType(1);
+        HonorInfoActivtiy award = App.start(HonorInfoActivtiy.class, new Intent().putExtra("honor_info", info));
+        ((HonorInfoBinding) award.binding).saveHonorTv.performClick();
+        until(() -> !((HonorInfoBinding) award.binding).saveHonorTv.isEnabled());
+        ClassStudentHonorActivtiy tree = App.start(ClassStudentHonorActivtiy.class);
+        until(() -> tree.honorTrees != null && !tree.honorTrees.isEmpty());
+        assertEquals(1, sumOf(tree, "st2"));
+    }
+}
