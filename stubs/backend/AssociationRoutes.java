@@ -27,7 +27,7 @@ final class AssociationRoutes {
         b.route("POST", "system/v1/extra/course/app/page", r -> {
             JSONObject c = r.cond();
             return Backend.page(b.rows("extraCourses").stream()
-                    .filter(o -> c.getIntValue("type") != 1 || Backend.same(o.get("teacherId"), c.getString("teacherId") == null ? r.uid() : c.getString("teacherId")))
+                    .filter(o -> c.getIntValue("type") != 1 || Backend.same(o.get("teacherId"), c.getString("teacherId") == null || c.getString("teacherId").isEmpty() ? r.uid() : c.getString("teacherId")))
                     .filter(o -> c.getString("campusId") == null || Backend.same(o.get("campusId"), c.get("campusId")))
                     .filter(o -> c.getString("gradeId") == null || o.getJSONArray("gradeVoList").stream().anyMatch(g -> Backend.same(((JSONObject) g).get("gradeId"), c.get("gradeId"))))
                     .filter(o -> c.getString("enrollLimitStart") == null || o.getIntValue("enrollLimit") >= c.getIntValue("enrollLimitStart"))

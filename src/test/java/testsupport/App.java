@@ -97,7 +97,12 @@ public final class App {
         ((EditText) login.findViewById(R.id.phone_edit)).setText(user);
         ((EditText) login.findViewById(R.id.password_edit)).setText(password);
         login.findViewById(R.id.switch_button).performClick();
-        idle();
+        // the login screen shows its loading dialog until the token and the base info are in
+        for (int i = 0; i < 50; i++) {
+            idle();
+            android.app.Dialog loading = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            if (loading == null || !loading.isShowing()) break;
+        }
         return login;
     }
 

@@ -1,6 +1,6 @@
 package cim.connect;
 
-import com.farsunset.cim.sdk.android.CIMCacheManager;
+import cim.connect.CIMCacheManager;
 
 import android.content.Intent;
 import android.util.Log;

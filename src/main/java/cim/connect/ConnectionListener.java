@@ -5,6 +5,7 @@ import android.net.NetworkInfo;
 import cim.heartbeat.HeartbeatFrame;
 import cim.heartbeat.ReceivedMessage;
 import cim.heartbeat.SentMessage;
+import cn.talvalia.module_im.model.PushMessage;
 
 /**
  * Callbacks for open and close, foreground and network changes, heartbeats, and packets received
@@ -24,4 +25,6 @@ public interface ConnectionListener {
     public void onPacketReceived(ReceivedMessage message);
 
     public void onPacketSent(SentMessage message);
+
+    public void onMessageReceived(PushMessage message);
 }

@@ -29,7 +29,7 @@ public class AlbumDeleteCallback extends RxBaseObserver {
         // title text back to "多选".
         activity.createButton.setVisibility(View.VISIBLE);
         activity.deleteButton.setVisibility(View.GONE);
-        activity.folderAdapter.multiSelectMode = false;
+        activity.folderAdapter.multiChoose = false;
         TitleBar titleBar = activity.titleBar;
         titleBar.getRightView().setText("多选");
         titleBar.post(titleBar);

@@ -17,6 +17,6 @@ public class MeldaRiaRefreshListener implements OnSelectListener {
      */
     @Override
     public void onSelect(int position, String text) {
-        activity.refreshData();
+        activity.onGradeSelected();
     }
 }

@@ -13,7 +13,7 @@ import com.talvalia.module_msg.mvvm.model.entiy.SchoolInfo;
 import java.util.List;
 
 import app.index.IndexedStudent;
-import app.common.sticky.StickyHeaderAdapter;
+import ca.barrenechea.widget.recyclerview.decoration.StickyHeaderAdapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 

@@ -4,9 +4,9 @@ import cn.talvalia.module_common_compoent.entity.GradeClassInfo;
 
 import com.talvalia.module_all_school_moral_education.activity.AllSchoolMeldaRiaActivity;
 
-import widget.listener.ItemSelectListener;
+import com.lxj.xpopup.interfaces.OnSelectListener;
 
-public class GradeClassPickerListener implements ItemSelectListener {
+public class GradeClassPickerListener implements OnSelectListener {
     private final AllSchoolMeldaRiaActivity activity;
 
     public GradeClassPickerListener(AllSchoolMeldaRiaActivity activity) {
@@ -14,7 +14,7 @@ public class GradeClassPickerListener implements ItemSelectListener {
     }
 
     @Override
-    public void onItemSelect(int position, String item) {
+    public void onSelect(int position, String item) {
         activity.value.setText(item);
         // This relies on the picker's positions following gradeClasses order; a position outside
         // the list throws.

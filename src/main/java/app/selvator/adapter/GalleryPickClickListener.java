@@ -28,9 +28,9 @@ public class GalleryPickClickListener implements View.OnClickListener {
         SelvaTorPublishFragment publishFragment = ((ImageSelectListenerImpl)adapter.selectListener).publishFragment;
         // open the gallery and deliver the picked media to the publish page
         StringUtils.openForResult(StringUtils.applyPreviewOptions(StringUtils.applySelectionStyle(
-                PictureSelector.create(publishFragment).openGallery(publishFragment.chooseMode)
-                        .loadImageEngine(PictureImageEngine.create()), publishFragment.themeId, 1, 1, 4), 2, false, 1, true)
-                .previewImage(true).isCamera(publishFragment.enableCamera).imageFormat(".png").compress(true)
-                .compressQuality(80).synOrAsy(true), publishFragment.selectList, 90, 188);
+                PictureSelector.create(publishFragment).openGallery(publishFragment.mediaType)
+                        .loadImageEngine(PictureImageEngine.create()), publishFragment.themeStyle, 1, 1, 4), 2, false, 1, true)
+                .previewImage(true).isCamera(publishFragment.cameraEnabled).imageFormat(".png").compress(true)
+                .compressQuality(80).synOrAsy(true), publishFragment.selectedMedia, 90, 188);
     }
 }

@@ -36,7 +36,7 @@ public class ImageItemClickListener implements BaseItemAdapter.OnItemClickListen
             // The grid adapter was built from the same images list, so the cell position is also
             // the viewer's start index.
             bundle.putInt("image_infos_position", position);
-            callback.owner.startActivity(LookBigImageActivity.class, bundle);
+            callback.fragment.jumpToActivity(LookBigImageActivity.class, bundle);
         }
     }
 }

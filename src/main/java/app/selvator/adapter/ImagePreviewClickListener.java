@@ -26,14 +26,14 @@ public class ImagePreviewClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // The same position indexes publishFragment.selectList, so that list must be in the same
+        // The same position indexes publishFragment.selectedMedia, so that list must be in the same
         // order as the adapter's medias.
         int position = holder.getAdapterPosition();
         // itemClickListener must be an ImageItemListenerImpl or the cast throws.
         SelvaTorPublishFragment publishFragment = ((ImageItemListenerImpl)adapter.itemClickListener).publishFragment;
         // An empty selection shows no preview.
-        if (publishFragment.selectList.size() > 0) {
-            LocalMedia media = publishFragment.selectList.get(position);
+        if (publishFragment.selectedMedia.size() > 0) {
+            LocalMedia media = publishFragment.selectedMedia.get(position);
             int mimeType = PictureMimeType.getMimeType(media.getMimeType());
             if (mimeType != 1) {
                 if (mimeType == 2) {
@@ -42,8 +42,8 @@ public class ImagePreviewClickListener implements View.OnClickListener {
                 }
             } else {
                 // image
-                PictureSelector.create(publishFragment).themeStyle(publishFragment.themeId)
-                        .openExternalPreview(position, publishFragment.selectList);
+                PictureSelector.create(publishFragment).themeStyle(publishFragment.themeStyle)
+                        .openExternalPreview(position, publishFragment.selectedMedia);
             }
         }
     }

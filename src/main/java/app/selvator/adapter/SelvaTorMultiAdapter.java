@@ -20,7 +20,7 @@ import app.image.ImageManager;
 import ui.widget.GridSpacingItemDecoration;
 import app.common.util.CommonUtils;
 import app.recycler.adapter.base.quick.BaseItemAdapter;
-import lib.list.adapter.quick.base.BaseMultiItemAdapter;
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import common.text.StringUtils;
 
@@ -28,7 +28,7 @@ import common.text.StringUtils;
  * Feed adapter with three view types: 1 shows one picture, 2 a three-column image grid, 3 no
  * picture. The expanded state of each row's text is kept in expandStates by adapter position.
  */
-public class SelvaTorMultiAdapter extends BaseMultiItemAdapter<SelvaTorMultipleItem, BaseViewHolder> {
+public class SelvaTorMultiAdapter extends BaseMultiItemQuickAdapter<SelvaTorMultipleItem, BaseViewHolder> {
 
     public Context context;
 

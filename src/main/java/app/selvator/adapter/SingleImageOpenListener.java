@@ -35,7 +35,7 @@ public class SingleImageOpenListener implements View.OnClickListener {
             Bundle bundle = new Bundle();
             bundle.putStringArrayList("image_infos", imageCopy);
             bundle.putInt("image_infos_position", 0);
-            callback.owner.startActivity(LookBigImageActivity.class, bundle);
+            callback.fragment.jumpToActivity(LookBigImageActivity.class, bundle);
         }
     }
 }

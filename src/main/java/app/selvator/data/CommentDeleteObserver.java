@@ -16,7 +16,7 @@ public class CommentDeleteObserver extends RxBaseObserver<String> {
      * nothing in the view.
      */
     @Override
-    public void onSuccess(String value) {
+    public void onData(String value) {
         view.showEmpty();
     }
 

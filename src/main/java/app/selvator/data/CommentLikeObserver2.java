@@ -20,7 +20,7 @@ public class CommentLikeObserver2 extends RxBaseObserver<String> {
     }
 
     @Override
-    public void onSuccess(String s) {
+    public void onData(String s) {
         // A type of "2" sets like state 1; any other type, null included, sets 2, since
         // TextUtils.equals accepts null.
         view.setLikeState(TextUtils.equals("2", type) ? 1 : 2);

@@ -20,7 +20,7 @@ public class CommentListObserver extends RxBaseObserver<SelvaTorListCommentInfo>
     }
 
     @Override
-    public void onSuccess(SelvaTorListCommentInfo o) {
+    public void onData(SelvaTorListCommentInfo o) {
         // A null result is ignored. The offset advances only when rows came back, so an empty page
         // is requested again, yet the view is still shown.
         if (o != null) {

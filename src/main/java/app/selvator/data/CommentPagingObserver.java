@@ -20,7 +20,7 @@ public class CommentPagingObserver extends RxBaseObserver<SelvaTorListCommentInf
     }
 
     @Override
-    public void onSuccess(SelvaTorListCommentInfo o) {
+    public void onData(SelvaTorListCommentInfo o) {
         if (o != null) {
             // Null rows end here without updating the view, unlike CommentListObserver, which
             // still shows the result.

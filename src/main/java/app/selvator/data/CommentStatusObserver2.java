@@ -20,7 +20,7 @@ public class CommentStatusObserver2 extends RxBaseObserver<String> {
     }
 
     @Override
-    public void onSuccess(String s) {
+    public void onData(String s) {
         view.showStatus(5);
     }
 }

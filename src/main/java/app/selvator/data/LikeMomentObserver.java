@@ -19,7 +19,7 @@ public class LikeMomentObserver extends RxBaseObserver<String> {
     }
 
     @Override
-    public void onSuccess(String ss) {
+    public void onData(String ss) {
         view.showCount(5);
     }
 }

@@ -21,7 +21,7 @@ public class ReportMomentObserver extends RxBaseObserver<String> {
     }
 
     @Override
-    public void onSuccess(String ss) {
+    public void onData(String ss) {
         view.showCount(5);
     }
 }

@@ -20,7 +20,7 @@ public class UpdateMomentObserver extends RxBaseObserver<String> {
     }
 
     @Override
-    public void onSuccess(String ss) {
+    public void onData(String ss) {
         view.showCount(5);
     }
 }

@@ -41,16 +41,16 @@ public class ClassListObserver extends RxProgressObserver {
     if (classInfos.size()>0) {
       // addAll appends, so a repeated call keeps the earlier entries and index 0 stays the first
       // class ever added.
-      this.activity.classList.addAll(classInfos);
-      this.activity.classId = SelvaTorActivtiy.getClassIdAt(this.activity, 0);
-      if (activity.classList.size()>0){
-        RelateClassInfo defaultClassInfo = activity.classList.get(0);
+      this.activity.relateClasses.addAll(classInfos);
+      this.activity.currentClassId = SelvaTorActivtiy.selectClass(this.activity, 0);
+      if (activity.relateClasses.size()>0){
+        RelateClassInfo defaultClassInfo = activity.relateClasses.get(0);
         ((SelvaTorHomeBinding) this.activity.binding).currentClassText.setText(defaultClassInfo.getGradeName() + defaultClassInfo.getClazzName());
-        this.activity.classId = defaultClassInfo.getClazzId();
+        this.activity.currentClassId = defaultClassInfo.getClazzId();
       }
     }
     // The fragment order sets the tab positions: 0 is the list, 1 is honors and 2 is publish.
-    this.activity.setCurrentTab(0);
+    this.activity.switchTab(0);
 
     // The fragment list and adapter are rebuilt on every call, so old fragment instances are
     // dropped.
@@ -58,7 +58,7 @@ public class ClassListObserver extends RxProgressObserver {
     this.activity.fragments.add(new SelvaTorListFragment());
     this.activity.fragments.add(new SelvaTorHonorFragment());
     this.activity.fragments.add(new SelvaTorPublishFragment());
-    this.activity.adapter = new SelvaTorFragmentAdapter(this.activity, this.activity.fragments);
-    ((SelvaTorHomeBinding) this.activity.binding).viewPager.setAdapter(this.activity.adapter);
+    this.activity.fragmentAdapter = new SelvaTorFragmentAdapter(this.activity, this.activity.fragments);
+    ((SelvaTorHomeBinding) this.activity.binding).viewPager.setAdapter(this.activity.fragmentAdapter);
   }
 }

@@ -24,8 +24,8 @@ public class ClassSelectListener implements OnSelectListener {
    */
   @Override public void onSelect(int position, String classStr) {
     ((SelvaTorHomeBinding) this.activity.binding).currentClassText.setText(classStr);
-    if (position != this.activity.currentIndex) {
-      this.activity.classId = SelvaTorActivtiy.getClassIdAt(this.activity, position);
+    if (position != this.activity.selectedPosition) {
+      this.activity.currentClassId = SelvaTorActivtiy.selectClass(this.activity, position);
       // Both events are posted only after classId is set, so receivers can read the new class.
       CommonUtils.postEvent(new TaggedValue<>(20481));
       CommonUtils.postEvent(new TaggedValue<>(20483));

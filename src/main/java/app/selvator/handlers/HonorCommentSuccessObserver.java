@@ -26,6 +26,6 @@ public class HonorCommentSuccessObserver implements Observer {
     ((HonorListBinding) this.activity.binding).commentEditText.setText("");
     ToastUtils.INSTANCE.show("评论成功", 0);
     ((HonorListViewModel) this.activity.viewModel).fetchHonors(
-        this.activity.momentsId);
+        this.activity.momentId);
   }
 }

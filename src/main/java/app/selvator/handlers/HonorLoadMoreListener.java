@@ -25,13 +25,13 @@ public class HonorLoadMoreListener implements OnLoadMoreListener {
 
   @Override public void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
     HonorListViewModel viewModel = (HonorListViewModel) activity.viewModel;
-    String momentsId = activity.momentsId;
+    String momentsId = activity.momentId;
     CommentRepository model = (CommentRepository) viewModel.model;
     // A new observer is created and registered for each load, before the request is sent.
     CommentPagingObserver observer = new CommentPagingObserver(model, viewModel);
     model.addObserver(observer);
     // The model builds the page parameters from momentsId, so it decides which page is requested.
-    RetrofitHolder.retrofit.create(SelvaTorApi.class).loadComments(model.buildPageParams(momentsId))
+    RetrofitHolder.retrofit.create(SelvaTorApi.class).getCommentPage(model.buildRequestBody(momentsId))
         .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         .map(new RxFunction<>()).subscribe(observer);
   }

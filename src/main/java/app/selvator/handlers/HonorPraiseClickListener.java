@@ -50,7 +50,7 @@ public class HonorPraiseClickListener implements View.OnClickListener {
     String logMessage = StringUtils.concat(" json ", json);
     // The full JSON body is logged on every tap.
     timber.log.Timber.tag(" _LOG_UTILS_ ").d(logMessage);
-    api.praiseMoment(okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json; charset=utf-8"), json))
+    api.likeMoment(okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json; charset=utf-8"), json))
         .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         .map(new RxFunction<>()).subscribe(observer);
   }

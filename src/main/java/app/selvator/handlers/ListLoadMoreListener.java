@@ -31,7 +31,7 @@ public class ListLoadMoreListener implements OnLoadMoreListener {
     CommentListObserver observer = new CommentListObserver(model, viewModel);
     model.addObserver(observer);
     // The model builds the page parameters from momentsId, so it decides which page is requested.
-    RetrofitHolder.retrofit.create(SelvaTorApi.class).loadComments(model.buildPageParams(momentsId))
+    RetrofitHolder.retrofit.create(SelvaTorApi.class).getCommentPage(model.buildCommentQuery(momentsId))
         .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         .map(new RxFunction<>()).subscribe(observer);
   }

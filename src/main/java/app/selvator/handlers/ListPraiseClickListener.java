@@ -49,7 +49,7 @@ public class ListPraiseClickListener implements View.OnClickListener {
     String json = com.alibaba.fastjson.JSON.toJSONString(praiseInfo);
     String logMessage = StringUtils.concat(" json ", json);
     timber.log.Timber.tag(" _LOG_UTILS_ ").d(logMessage);
-    api.praiseMoment(okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json; charset=utf-8"), json))
+    api.likeMoment(okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json; charset=utf-8"), json))
         .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         .map(new RxFunction<>()).subscribe(observer);
   }

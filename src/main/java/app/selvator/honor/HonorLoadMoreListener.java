@@ -26,6 +26,6 @@ public class HonorLoadMoreListener implements OnLoadMoreListener {
         HonorListPageObserver pageObserver = new HonorListPageObserver(repository, viewModel);
         // The observer is registered with the repository before the page request starts.
         repository.addObserver(pageObserver);
-        repository.loadNextPage(pageObserver, classId);
+        repository.fetchPage1(pageObserver, classId);
     }
 }

@@ -28,6 +28,6 @@ public class LoadMoreListener implements OnLoadMoreListener {
         // it is already registered when results arrive.
         SelvaTorListPageObserver pageObserver = new SelvaTorListPageObserver(repository, listViewModel);
         repository.addObserver(pageObserver);
-        repository.fetchMoreList(pageObserver, searchKeyword);
+        repository.fetchPage(pageObserver, searchKeyword);
     }
 }

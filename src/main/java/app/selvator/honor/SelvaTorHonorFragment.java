@@ -291,7 +291,7 @@ public class SelvaTorHonorFragment extends MvvmFragment
             Logger.tag(" _LOG_UTILS_ ").log(StringUtils.concat(" json ", json));
             // The praise info is sent as a UTF-8 JSON body. Work runs on Schedulers.b and results
             // arrive on the main thread.
-            api.praiseMoment(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json))
+            api.likeMoment(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .map(new RxFunction<>())
@@ -305,6 +305,6 @@ public class SelvaTorHonorFragment extends MvvmFragment
     public final String getStringId() {
         // Returns null when detached. Otherwise the host must be SelvaTorActivtiy, or the cast
         // throws a ClassCastException.
-        return getActivity() != null ? ((SelvaTorActivtiy) getActivity()).classId : null;
+        return getActivity() != null ? ((SelvaTorActivtiy) getActivity()).currentClassId : null;
     }
 }

@@ -1,7 +1,7 @@
 package app.selvator.honor;
 
 import androidx.lifecycle.ViewModelProviders;
-import support.livedata.DataObserver;
+import androidx.lifecycle.Observer;
 
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Bundle;
@@ -27,9 +27,9 @@ import app.util.ToastUtil;
 import util.json.JsonUtils;
 import common.text.StringUtils;
 import app.common.util.CommonUtils;
-import popup.core.PopupCallback;
-import popup.listener.SelectListener;
-import app.recycler.adapter.base.quick.BaseItemAdapter;
+import com.lxj.xpopup.core.PopupInfo;
+import com.lxj.xpopup.interfaces.OnSelectListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lxj.xpopup.impl.AttachListPopupView;
 import com.pj.librarywrapper.mvvm.viewModel.BaseViewModel;
 import com.pj.librarywrapper.net.rx.RxFunction;
@@ -54,7 +54,7 @@ import java.util.List;
  * 班级圈列表
  */
 public class SelvaTorListFragment extends MvvmFragment
- implements BaseItemAdapter.OnItemClickListener, BaseItemAdapter.OnItemChildClickListener, BaseItemAdapter.OnItemLongClickListener{
+ implements BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.OnItemChildClickListener, BaseQuickAdapter.OnItemLongClickListener{
 
     //  适配器
     public SelvaTorMultiAdapter adapter;
@@ -98,8 +98,8 @@ public class SelvaTorListFragment extends MvvmFragment
         LinearLayoutManager linearLayoutManager=new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL,false);
         ((SelvaTorListBinding) binding).recyclerView.setLayoutManager(linearLayoutManager);
 
-        adapter.setAnimationType(2);
-        adapter.animationFirstOnly = false;
+        adapter.openLoadAnimation(2);
+        adapter.isFirstOnly(false);
         adapter.setOnItemClickListener(this);
         // Inflated with no parent, so the root's layout params in the XML are dropped. It is shown
         // whenever the adapter holds no items.
@@ -126,7 +126,7 @@ public class SelvaTorListFragment extends MvvmFragment
     public final String getSearchKeyword() {
         String searchKeyword = null;
         if(getActivity() != null){
-            searchKeyword = ((SelvaTorActivtiy)getActivity()).searchKeyword;
+            searchKeyword = ((SelvaTorActivtiy)getActivity()).currentClassId;
         }
 
         return searchKeyword;
@@ -144,7 +144,7 @@ public class SelvaTorListFragment extends MvvmFragment
     @Override
     public void observeViewModel() {
         super.observeViewModel();
-        ((ClassCricleListViewModel) viewModel).pageInfoData.liveData.observe(this, new DataObserver() {
+        ((ClassCricleListViewModel) viewModel).pageInfoData.liveData.observe(this, new Observer() {
             @Override
             public void onChanged(Object value) {
                 PageSelvaTorListInfo pageSelvaTorListInfo = (PageSelvaTorListInfo) value;
@@ -184,7 +184,7 @@ public class SelvaTorListFragment extends MvvmFragment
                 }
             }
         });
-        ((ClassCricleListViewModel) viewModel).pageInfoUpdates.liveData.observe(this, new DataObserver() {
+        ((ClassCricleListViewModel) viewModel).pageInfoUpdates.liveData.observe(this, new Observer() {
             @Override
             public void onChanged(Object value) {
                 PageSelvaTorListInfo pageSelvaTorListInfo = (PageSelvaTorListInfo) value;
@@ -224,7 +224,7 @@ public class SelvaTorListFragment extends MvvmFragment
             }
         });
 
-        ((ClassCricleListViewModel) viewModel).countData.liveData.observe(this, new DataObserver() {
+        ((ClassCricleListViewModel) viewModel).countData.liveData.observe(this, new Observer() {
             @Override
             public void onChanged(Object value) {
                 Integer code = (Integer) value;
@@ -242,7 +242,7 @@ public class SelvaTorListFragment extends MvvmFragment
             }
         });
 
-        ((ClassCricleListViewModel) viewModel).textData.liveData.observe(this, new DataObserver() {
+        ((ClassCricleListViewModel) viewModel).textData.liveData.observe(this, new Observer() {
             @Override
             public void onChanged(Object value) {
                 String s = (String) value;
@@ -250,7 +250,7 @@ public class SelvaTorListFragment extends MvvmFragment
                 ToastUtil.Holder.INSTANCE.show(s, 0);
             }
         });
-        ((ClassCricleListViewModel) viewModel).codeData.liveData.observe(this, new DataObserver() {
+        ((ClassCricleListViewModel) viewModel).codeData.liveData.observe(this, new Observer() {
             // Any emitted value counts as success. It shows the toast and refetches with the
             // current keyword.
             @Override
@@ -261,7 +261,7 @@ public class SelvaTorListFragment extends MvvmFragment
                 ((ClassCricleListViewModel) viewModel).fetchList(getSearchKeyword());
             }
         });
-        ((ClassCricleListViewModel) viewModel).statusData.liveData.observe(this, new DataObserver() {
+        ((ClassCricleListViewModel) viewModel).statusData.liveData.observe(this, new Observer() {
             @Override
             public void onChanged(Object value) {
                 Integer integer = (Integer) value;
@@ -283,10 +283,10 @@ public class SelvaTorListFragment extends MvvmFragment
      * Shows a one-entry list attached to the pressed row, without a shadow background. Returning
      * true consumes the long press, so no click follows it.
      */
-    public boolean onItemLongClick(BaseItemAdapter adapter, View adView, int position) {
+    public boolean onItemLongClick(BaseQuickAdapter adapter, View adView, int position) {
 
 
-        PopupCallback popupCallback = new PopupCallback();
+        PopupInfo popupCallback = new PopupInfo();
         popupCallback.hasShadowBg = Boolean.FALSE;
         popupCallback.isViewMode = true;
         popupCallback.atView = adView;
@@ -297,7 +297,7 @@ public class SelvaTorListFragment extends MvvmFragment
         listPopupView.iconIds = new int[]{};
         listPopupView.defaultOffsetX += 0;
         listPopupView.defaultOffsetY += 0;
-        listPopupView.selectListener = new SelectListener() {
+        listPopupView.selectListener = new OnSelectListener() {
             @Override
             public void onSelect(int position, String text) {
 
@@ -311,7 +311,7 @@ public class SelvaTorListFragment extends MvvmFragment
     }
 
     @Override
-    public void onItemClick(BaseItemAdapter adapter, View adView, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View adView, int position) {
         // A null item, such as a position with no data, is ignored.
         SelvaTorMultipleItem projectInfoItem = (SelvaTorMultipleItem) adapter.getItem(position);
         if (projectInfoItem == null) {
@@ -328,7 +328,7 @@ public class SelvaTorListFragment extends MvvmFragment
     }
 
     @Override
-    public void onItemChildClick(BaseItemAdapter adapter, View adView, int position) {
+    public void onItemChildClick(BaseQuickAdapter adapter, View adView, int position) {
         SelvaTorMultipleItem projectInfoItem = (SelvaTorMultipleItem) adapter.getItem(position);
         if (projectInfoItem == null) {
             return;
@@ -383,7 +383,7 @@ public class SelvaTorListFragment extends MvvmFragment
             Logger.tag(" _LOG_UTILS_ ").print(StringUtils.concat(" json ", json));
             // The request runs on a background scheduler, and the result is delivered on the main
             // thread so the observer can update the UI.
-            api.praise(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json))
+            api.likeMoment(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .map(new RxFunction<>())

@@ -20,20 +20,17 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import app.selvator.adapter.ImagePickerAdapter;
 import app.selvator.api.SelvaTorApi;
-import app.selvator.data.PublishImageMomentFunction;
-import app.selvator.data.PublishImageMomentObserver;
+import app.selvator.data.PublishJsonFunction;
 import app.selvator.data.PublishMomentModel;
-import app.selvator.data.PublishMomentObserver;
-import app.selvator.data.UpdateImageMomentFunction;
-import app.selvator.data.UpdateImageMomentObserver;
+import app.selvator.data.PublishMomentFunction;
 import app.selvator.data.UpdateMomentObserver;
 import app.selvator.factory.SelvaTorViewModelFactory;
 import app.mvvm.base.MvvmFragment;
 import app.navbar.OnSoftKeyBoardChangeListener;
 import app.navbar.SoftKeyBoardListener;
-import app.util.EditTextHelper;
+import com.wrapper.base.utils.EditTextHelper;
 import app.util.ToastUtil;
-import selvator.binding.SelvaTorPublishBinding;
+import selvator.binding.ClassCriclePublishBinding;
 import okhttp3.RequestBody;
 import okhttp3.MediaType;
 import net.garrobex.RetrofitHolder;
@@ -80,9 +77,7 @@ public class SelvaTorPublishFragment extends MvvmFragment implements View.OnClic
 
     public String momentsId ;
 
-    public ImagePickerAdapter.ImageSelectListener adapterListener =new ImagePickerAdapter.ImageSelectListener() {
-
-    };
+    public ImagePickerAdapter.ImageSelectListener adapterListener =new ImageSelectListenerImpl(this);
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -100,7 +95,7 @@ public class SelvaTorPublishFragment extends MvvmFragment implements View.OnClic
             timber.log.Timber.tag("图片-----》总大小 ").d(selectedMedia.size()+" byte "+size);
             // The picker result replaces the whole selection rather than adding to it, and the
             // adapter must point at the new list.
-            adapter.data = selectedMedia;
+            adapter.medias = selectedMedia;
             adapter.notifyDataSetChanged();
         }
     }
@@ -108,9 +103,9 @@ public class SelvaTorPublishFragment extends MvvmFragment implements View.OnClic
     @Override
     public void onDismiss() {
         // Restores the activity window to full opacity once the popup closes.
-        WindowManager.LayoutParams lp=activity.getWindow().getAttributes();
+        WindowManager.LayoutParams lp=mActivity.getWindow().getAttributes();
         lp.alpha=1f;
-        activity.getWindow().setAttributes(lp);
+        mActivity.getWindow().setAttributes(lp);
 
     }
 
@@ -138,33 +133,31 @@ public class SelvaTorPublishFragment extends MvvmFragment implements View.OnClic
 
         if (getActivity()!=null){
             SelvaTorActivtiy selvaTorActivtiy = (SelvaTorActivtiy) getActivity();
-            classId = selvaTorActivtiy.classId;
+            classId = selvaTorActivtiy.currentClassId;
         }
         //设置展示图片的recyclelView.
         GridLayoutManager layoutManager = new GridLayoutManager(getContext(), 3);
-        ((SelvaTorPublishBinding) binding).publishRecycler.setLayoutManager(layoutManager);
+        ((ClassCriclePublishBinding) binding).selvaTorPublishRecycler.setLayoutManager(layoutManager);
         int spacingInPixels = app.common.util.CommonUtils.dp2px(app.common.util.CommonUtils.getContext(), 5);
-        ((SelvaTorPublishBinding) binding).publishRecycler.addItemDecoration(new GridSpacingItemDecoration(3,spacingInPixels,false));
+        ((ClassCriclePublishBinding) binding).selvaTorPublishRecycler.addItemDecoration(new GridSpacingItemDecoration(3,spacingInPixels,false));
         //设置展示图片的适配器
         adapter = new ImagePickerAdapter(getContext(), adapterListener);
         // Starts as an empty list so the size check on publish works before anything is picked.
         selectedMedia = new ArrayList<>();
-        adapter.data = selectedMedia;
+        adapter.medias = selectedMedia;
         // Set once from the image limit; openPictureSelector changes maxSelectNum later without
         // touching this.
         adapter.maxCount = maxSelectNum;
-        ((SelvaTorPublishBinding) binding).publishRecycler.setAdapter(adapter);
+        ((ClassCriclePublishBinding) binding).selvaTorPublishRecycler.setAdapter(adapter);
     }
 
     @Override
     public void initListeners() {
-        adapter.setOnItemClickListener(new ImagePickerAdapter.ImageItemListener() {
-
-        });
-        new SoftKeyBoardListener(activity).setOnSoftKeyBoardChangeListener(new OnSoftKeyBoardChangeListener() {
+        adapter.setOnItemClickListener(new ImageItemListenerImpl(this));
+        new SoftKeyBoardListener(mActivity).setOnSoftKeyBoardChangeListener(new OnSoftKeyBoardChangeListener() {
             @Override
             public void onKeyBoardShow(int height) {
-                EditText[ ] texts=new EditText[]{((SelvaTorPublishBinding) binding).contentEditText};
+                EditText[ ] texts=new EditText[]{((ClassCriclePublishBinding) binding).selvaTorTextEdit};
                 for (EditText editText :texts){
                     if (editText.hasFocus()){
                         editText.setFocusable(false);
@@ -178,8 +171,8 @@ public class SelvaTorPublishFragment extends MvvmFragment implements View.OnClic
 
             }
         });
-        EditTextHelper.Holder.INSTANCE.init(((SelvaTorPublishBinding) binding).contentEditText);
-        ((SelvaTorPublishBinding) binding).publishButton.setOnClickListener(new View.OnClickListener() {
+        EditTextHelper.Holder.INSTANCE.bindFocusControl(new EditText[]{((ClassCriclePublishBinding) binding).selvaTorTextEdit});
+        ((ClassCriclePublishBinding) binding).selvaTorPublishTv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
@@ -207,7 +200,7 @@ public class SelvaTorPublishFragment extends MvvmFragment implements View.OnClic
                     SelvaTorActivtiy selvaTorActivtiy = (SelvaTorActivtiy) getActivity();
                     // Read on every click: a non-empty selvaTorId means an existing moment is
                     // being edited, and the update endpoints are used instead of publish.
-                    momentsId = selvaTorActivtiy.selvaTorId;
+                    momentsId = selvaTorActivtiy.selectedClassId;
                 }
 
                 ClassCriclePublishViewModel publishViewModel = (ClassCriclePublishViewModel) viewModel;
@@ -233,7 +226,7 @@ public class SelvaTorPublishFragment extends MvvmFragment implements View.OnClic
                         UpdateMomentObserver observer = new UpdateMomentObserver(model, publishViewModel);
                         // The observer is registered with the model before the request is
                         // subscribed, so the model knows about it when the result arrives.
-                        model.register(observer);
+                        model.addObserver(observer);
                         SelvaTorApi api = RetrofitHolder.retrofit.create(SelvaTorApi.class);
                         PublishSelvaTorInfo info = new PublishSelvaTorInfo();
                         info.setMomentsId(momentsId);
@@ -257,8 +250,8 @@ public class SelvaTorPublishFragment extends MvvmFragment implements View.OnClic
                     }
                     String currentClassId = getClassId();
                     PublishMomentModel model = (PublishMomentModel) publishViewModel.model;
-                    PublishMomentObserver observer = new PublishMomentObserver(model, publishViewModel);
-                    model.register(observer);
+                    UpdateMomentObserver observer = new UpdateMomentObserver(model, publishViewModel);
+                    model.addObserver(observer);
                     SelvaTorApi api = RetrofitHolder.retrofit.create(SelvaTorApi.class);
                     // A text-only publish passes null for the media part of the body.
                     String json = com.alibaba.fastjson.JSON.toJSONString(model.buildPublishInfo(currentClassId, text, null));
@@ -285,8 +278,8 @@ public class SelvaTorPublishFragment extends MvvmFragment implements View.OnClic
                     if (!TextUtils.isEmpty(momentsId)){
                         String currentClassId = getClassId();
                         PublishMomentModel model = (PublishMomentModel) publishViewModel.model;
-                        UpdateImageMomentObserver observer = new UpdateImageMomentObserver(model, publishViewModel);
-                        model.register(observer);
+                        UpdateMomentObserver observer = new UpdateMomentObserver(model, publishViewModel);
+                        model.addObserver(observer);
                         SelvaTorApi api = RetrofitHolder.retrofit.create(SelvaTorApi.class);
                         HashMap<String, RequestBody> map = new HashMap<>();
                         // Each file adds one entry to the multipart map, keyed from its name.
@@ -297,16 +290,16 @@ public class SelvaTorPublishFragment extends MvvmFragment implements View.OnClic
                         // Files are uploaded first, and the moment update is chained through
                         // flatMap on the upload result, so the update is never sent if the upload
                         // fails.
-                        api.uploadFiles(map, model.createTypeBody(1)).subscribeOn(io.reactivex.schedulers.Schedulers.io()).map(new RxFunction<>())
-                                .flatMap(new UpdateImageMomentFunction(model, currentClassId, momentsId, text)).map(new RxFunction<>())
+                        api.uploadImages(map, model.buildIntBody(1)).subscribeOn(io.reactivex.schedulers.Schedulers.io()).map(new RxFunction<>())
+                                .flatMap(new PublishMomentFunction(model, currentClassId, momentsId, text)).map(new RxFunction<>())
                                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                                 .subscribe(observer);
                         return;
                     }
                     String currentClassId = getClassId();
                     PublishMomentModel model = (PublishMomentModel) publishViewModel.model;
-                    PublishImageMomentObserver observer = new PublishImageMomentObserver(model, publishViewModel);
-                    model.register(observer);
+                    UpdateMomentObserver observer = new UpdateMomentObserver(model, publishViewModel);
+                    model.addObserver(observer);
                     SelvaTorApi api = RetrofitHolder.retrofit.create(SelvaTorApi.class);
                     HashMap<String, RequestBody> map = new HashMap<>();
                     for (File file : files) {
@@ -315,8 +308,8 @@ public class SelvaTorPublishFragment extends MvvmFragment implements View.OnClic
                     }
                     // The same upload-then-chain order as the update branch, but it creates a new
                     // moment instead.
-                    api.uploadFiles(map, model.createTypeBody(1)).subscribeOn(io.reactivex.schedulers.Schedulers.io()).map(new RxFunction<>())
-                            .flatMap(new PublishImageMomentFunction(model, currentClassId, text)).map(new RxFunction<>())
+                    api.uploadImages(map, model.buildIntBody(1)).subscribeOn(io.reactivex.schedulers.Schedulers.io()).map(new RxFunction<>())
+                            .flatMap(new PublishJsonFunction(model, currentClassId, text)).map(new RxFunction<>())
                             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                             .subscribe(observer);
                 }
@@ -338,7 +331,7 @@ public class SelvaTorPublishFragment extends MvvmFragment implements View.OnClic
     public void observeViewModel() {
         super.observeViewModel();
 
-        ((ClassCriclePublishViewModel) viewModel).uiChange.countData.observe(this, value -> {
+        ((ClassCriclePublishViewModel) viewModel).countData.liveData.observe(this, value -> {
             dismissLoading();
             // 5 表示发布成功
             if ((Integer) value == 5){
@@ -347,15 +340,15 @@ public class SelvaTorPublishFragment extends MvvmFragment implements View.OnClic
                 if (selectedMedia!=null&&selectedMedia.size()>0){
                    selectedMedia.clear();
                 }
-                adapter.data = selectedMedia;
+                adapter.medias = selectedMedia;
                 adapter.notifyDataSetChanged();
-                ((SelvaTorPublishBinding) binding).contentEditText.setText("");
+                ((ClassCriclePublishBinding) binding).selvaTorTextEdit.setText("");
                 if (getActivity()!=null){
                     SelvaTorActivtiy selvaTorActivtiy = (SelvaTorActivtiy) getActivity();
                     // Drops the edited moment id so the next publish creates a new moment instead
                     // of updating this one.
-                    selvaTorActivtiy.selvaTorId = null;
-                    selvaTorActivtiy.change(0);
+                    selvaTorActivtiy.selectedClassId = null;
+                    selvaTorActivtiy.switchTab(0);
                 }
                 org.greenrobot.eventbus.EventBus.getDefault().post(new app.holder.TaggedValue<>(20481));
             }
@@ -401,8 +394,18 @@ public class SelvaTorPublishFragment extends MvvmFragment implements View.OnClic
     public final String getClassId(){
         if (getActivity()!=null){
             SelvaTorActivtiy selvaTorActivtiy = (SelvaTorActivtiy) getActivity();
-            return selvaTorActivtiy.classId;
+            return selvaTorActivtiy.currentClassId;
         }
         return null;
+    }
+
+    public static class ImageSelectListenerImpl implements ImagePickerAdapter.ImageSelectListener {
+        public final SelvaTorPublishFragment publishFragment;
+        public ImageSelectListenerImpl(SelvaTorPublishFragment fragment) { publishFragment = fragment; }
+    }
+
+    public static class ImageItemListenerImpl implements ImagePickerAdapter.ImageItemListener {
+        public final SelvaTorPublishFragment publishFragment;
+        public ImageItemListenerImpl(SelvaTorPublishFragment fragment) { publishFragment = fragment; }
     }
 }

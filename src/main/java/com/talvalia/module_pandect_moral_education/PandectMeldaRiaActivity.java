@@ -8,10 +8,10 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import app.adapter.GradeClassExpandableAdapter;
-import app.datepicker.DateDialog;
-import app.datepicker.config.DateDialogConfig;
-import app.datepicker.listener.OnDateSelectedListener;
-import app.datepicker.type.DateType;
+import app.modules.widget.picker.DatePickerFragment;
+import app.modules.widget.picker.config.DatePickerConfig;
+import app.modules.widget.picker.listener.OnDateSelectedListener;
+import app.modules.widget.picker.mode.PickerMode;
 
 import cn.talvalia.librarycommoncustomview.circlestatistics.PieChartView;
 import cn.talvalia.module_common_compoent.view.activity.MeldaRiaActivity;
@@ -31,7 +31,7 @@ public class PandectMeldaRiaActivity extends MeldaRiaActivity implements OnDateS
   /**
    * Built once in initView and reused. onCurrentTextClick keeps it from being shown twice.
    */
-  public DateDialog dateDialog;
+  public DatePickerFragment dateDialog;
 
   @Override
   public void initView() {
@@ -41,19 +41,19 @@ public class PandectMeldaRiaActivity extends MeldaRiaActivity implements OnDateS
     title.setText("查询时段");
     value.setText("本日");
 
-    DateDialogConfig config = new DateDialogConfig();
-    config.type = DateType.YEAR_MONTH_DAY;
+    DatePickerConfig config = new DatePickerConfig();
+    config.mode = PickerMode.YEAR_MONTH_DAY;
     // The picked date comes back to this activity through onDateSelected.
     config.listener = this;
-    DateDialog dialog = new DateDialog();
+    DatePickerFragment dialog = new DatePickerFragment();
     dialog.config = config;
     dateDialog = dialog;
   }
 
   @Override
   public void setupAdapter() {
-    groups = new ArrayList<>();
-    adapter = new GradeClassExpandableAdapter(groups);
+    groupList = new ArrayList<>();
+    adapter = new GradeClassExpandableAdapter(groupList);
 
     // Passing the parent gives the header its layout params. attachToRoot is false because
     // addHeaderView attaches it.
@@ -94,12 +94,12 @@ public class PandectMeldaRiaActivity extends MeldaRiaActivity implements OnDateS
   }
 
   @Override
-  public void onDateSelected(DateDialog dialog, long millis) {
+  public void onDateSelected(DatePickerFragment dialog, long millis) {
     // Both dates use the same day-only pattern, so any two instants on the same local day compare
     // equal.
     String format = new SimpleDateFormat("yyyy-MM-dd").format(new Date(millis));
-    if (groups.size() > 0){
-      groups.clear();
+    if (groupList.size() > 0){
+      groupList.clear();
     }
 
     boolean isEquals = TextUtils.equals(new SimpleDateFormat("yyyy-MM-dd").format(new Date()), format);

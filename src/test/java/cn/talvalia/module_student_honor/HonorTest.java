@@ -46,9 +46,7 @@ public class HonorTest {
     @Test
     public void treeShowsClassesAndCounts() {
         login();
-        ClassStudentHonorActivtiy tree = App.start(ClassStudentHonorActivtiy.class);
-        until(() -> tree.honorTrees != null && !tree.honorTrees.isEmpty());
-        assertEquals(1, sumOf(tree, "st1"));
+        assertEquals(1, sumOf(tree(), "st1"));
     }
 
     /** A student's honor page lists that student's certificates. */
@@ -64,18 +62,40 @@ public class HonorTest {
     @Test
     public void awardAddsHonor() {
         login();
+        award("st2", 1);
+        assertEquals(1, sumOf(tree(), "st2"));
+    }
+
+    /** A class certificate names no student and counts for the class. */
+    @Test
+    public void classAwardCountsForClass() {
+        login();
+        int before = classSum(tree(), "c2");
+        award(null, 2);
+        assertEquals(before + 1, classSum(tree(), "c2"));
+    }
+
+    private static void award(String studentId, int modelType) {
         MakingCertificateHonorInfoRes info = new MakingCertificateHonorInfoRes();
-        info.setStudentId("st2");
-        info.setClassId("c1");
+        info.setStudentId(studentId);
+        info.setClassId(studentId == null ? "c2" : "c1");
         info.setContent("阅读之星");
         info.setOrganization("第一实验小学");
         info.setTime("2024-03-01");
-        info.setModelType(1);
+        info.setModelType(modelType);
         HonorInfoActivtiy award = App.start(HonorInfoActivtiy.class, new Intent().putExtra("honor_info", info));
         ((HonorInfoBinding) award.binding).saveHonorTv.performClick();
         until(() -> !((HonorInfoBinding) award.binding).saveHonorTv.isEnabled());
+    }
+
+    private static ClassStudentHonorActivtiy tree() {
         ClassStudentHonorActivtiy tree = App.start(ClassStudentHonorActivtiy.class);
         until(() -> tree.honorTrees != null && !tree.honorTrees.isEmpty());
-        assertEquals(1, sumOf(tree, "st2"));
+        return tree;
+    }
+
+    private static int classSum(ClassStudentHonorActivtiy tree, String clazzId) {
+        for (HonorTreeInfo c : tree.honorTrees) if (clazzId.equals(c.getId())) return c.getAttributes().getSum();
+        return -1;
     }
 }

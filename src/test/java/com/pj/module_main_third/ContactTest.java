@@ -10,20 +10,9 @@ import android.widget.EditText;
 import app.impression.fragment.ContactThirdFragment;
 import app.impression.binding.TeacherInfoBinding;
 import com.pj.module_main.ui.MainActivity;
-import com.pj.module_main_third.mvvm.model.entiy.ContactGroupInfo;
-import com.pj.module_main_third.mvvm.model.entiy.ContactInfoHandled;
-import com.pj.module_main_third.mvvm.model.entiy.ContactInfoInCoustom;
-import com.pj.module_main_third.mvvm.model.entiy.QueryContactInfoList;
-import com.pj.module_main_third.mvvm.model.entiy.UnaddedContactInfo;
-import com.pj.module_main_third.mvvm.view.activity.ContactManagerAddActivtiy;
-import com.pj.module_main_third.mvvm.view.activity.ContactManagerRemoveActivtiy;
-import com.pj.module_main_third.mvvm.view.activity.GroupManagerActivity;
-import com.pj.module_main_third.mvvm.view.activity.ParentInfoActivtiy;
-import com.pj.module_main_third.mvvm.view.activity.SearchContactActivity;
-import com.pj.module_main_third.mvvm.view.activity.TeacherInfoActivity;
+import com.pj.module_main_third.mvvm.model.entiy.*;
+import com.pj.module_main_third.mvvm.view.activity.*;
 import com.talvalia.module_student_infomation.entity.ImpressionListInfo;
-import com.pj.module_main_third.mvvm.view.activity.ImpressionListActivity;
-import com.pj.module_main_third.mvvm.view.activity.AddImpressionActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -87,7 +76,7 @@ public class ContactTest {
         assertTrue(card.subjects.size() > 1);
     }
 
-    /** Searching by name lists the matching teachers. */
+    /** Searching by name lists the matching teachers (the query waits 1 s after typing). */
     @Test
     public void searchFindsTeacher() {
         App.login("teacher01", "123456");
@@ -175,12 +164,8 @@ public class ContactTest {
         assertEquals("添加成功", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         b.teacherImage.performClick();
         ImpressionListActivity list = App.start(ImpressionListActivity.class, App.next(card));
-        ImpressionListInfo.RowsBean row = null;
-        for (Object o : list.impressionAdapter.getData()) {
-            ImpressionListInfo.RowsBean r = (ImpressionListInfo.RowsBean) o;
-            if ("备课认真".equals(r.getContent())) row = r;
-        }
-        assertTrue(row != null);
+        ImpressionListInfo.RowsBean row = (ImpressionListInfo.RowsBean) list.impressionAdapter.getData().get(0);
+        assertEquals("备课认真", row.getContent());
         View praise = new View(list);
         praise.setId(R.id.impression_praise);
         list.onItemChildClick(list.impressionAdapter, praise, list.impressionAdapter.getData().indexOf(row));

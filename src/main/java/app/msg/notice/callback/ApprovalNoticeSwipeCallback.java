@@ -22,7 +22,7 @@ public class ApprovalNoticeSwipeCallback implements SwipeCallback {
     }
 
     @Override
-    public void onSwiped(RecyclerView.ViewHolder viewHolder, float mLastX, float mLastY, int direction) {
+    public void onSwipeMoving(RecyclerView.ViewHolder viewHolder, float mLastX, float mLastY, int direction) {
 
     }
 
@@ -31,7 +31,7 @@ public class ApprovalNoticeSwipeCallback implements SwipeCallback {
      * The item is cast to RowsBean, so any other type throws.
      */
     @Override
-    public void convert(RecyclerView.ViewHolder holder, Object item, int position) {
+    public void onItemSwiped(RecyclerView.ViewHolder holder, Object item, int position) {
         NoticeInfoOfMine.RowsBean obj= (NoticeInfoOfMine.RowsBean) item;
 
         // When indexFrom gives more than pageIndex, the index, the count and the separator are all
@@ -50,7 +50,7 @@ public class ApprovalNoticeSwipeCallback implements SwipeCallback {
     }
 
     @Override
-    public void onEmpty() {
+    public void onSwipeClear() {
 
     }
 

@@ -44,10 +44,10 @@ public class ChooseClassObserver extends RxProgressObserver {
         classView.setList(classes);
         //选择班级
         classView.setSeletedClassLisenter(new ParentMsgSendClassSelectListener(activity,classes));
-        // A fresh PopupInfo is set before show(). The popup is kept in loadingPopup on the
+        // A fresh PopupInfo is set before show(). The popup is kept in chooseClassPopup on the
         // activity.
         classView.popupInfo = new PopupInfo();
-        activity.loadingPopup = classView;
+        activity.chooseClassPopup = classView;
         classView.show();
     }
 

@@ -19,10 +19,10 @@ public class SchoolAddContactIndexListener implements CharIndexView.OnCharIndexC
 
     @Override
     public void onIndexSelected(char index) {
-        // The first item whose indexChar matches is scrolled to the top. With no match, the list
+        // The first item whose index matches is scrolled to the top. With no match, the list
         // does not move.
         for (int i = 0; i < activity.schoolItems.size(); i++) {
-            if (activity.schoolItems.get(i).indexChar == index) {
+            if (activity.schoolItems.get(i).index == index) {
                 activity.layoutManager.scrollToPositionWithOffset(i, 0);
                 break;
             }

@@ -23,7 +23,7 @@ public class CommentSubmitListener implements View.OnClickListener {
     public final String commentId;
 
     /**
-     * commentId is the comment passed to deleteComment when this button is clicked.
+     * commentId is the comment passed to deleteMoment when this button is clicked.
      */
     public CommentSubmitListener(TorneBexListDetailActivity activity, PopupWindow popupWindow, String commentId) {
         this.activity = activity;
@@ -42,7 +42,7 @@ public class CommentSubmitListener implements View.OnClickListener {
         // The observer is handed to the repository before subscribe(), ahead of any result.
         repository.addSubscribe(observer);
         // 请求在 IO 线程执行，结果回到主线程
-        RetrofitHolder.retrofit.create(SchoolMomentsApi.class).deleteComment(commentId)
+        RetrofitHolder.retrofit.create(SchoolMomentsApi.class).deleteMoment(commentId)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .map(new RxFunction<>()).subscribe(observer);
     }

@@ -25,8 +25,8 @@ public class HonorLoadMoreListener implements com.scwang.smart.refresh.layout.li
         DynamicDetailRepository repository = (DynamicDetailRepository) viewModel.model;
         DetailCommentObserver observer = new DetailCommentObserver(repository, viewModel);
         repository.addObserver(observer);
-        // The query comes from the repository's buildCommentQuery for this momentsId.
-        RetrofitHolder.retrofit.create(SchoolMomentsApi.class).getCommentPage(repository.buildCommentQuery(momentsId))
+        // The query comes from the repository's buildCommentQueryBody for this momentsId.
+        RetrofitHolder.retrofit.create(SchoolMomentsApi.class).getDynamicPage(repository.buildCommentQueryBody(momentsId))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .map(new RxFunction<>()).subscribe(observer);
     }

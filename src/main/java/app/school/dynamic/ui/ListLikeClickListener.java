@@ -43,7 +43,7 @@ public class ListLikeClickListener implements View.OnClickListener {
         String json = com.alibaba.fastjson.JSON.toJSONString(praiseInfo);
         String logMessage = " json " + json;
         timber.log.Timber.tag(" _LOG_UTILS_ ").d(logMessage);
-        schoolMomentsApi.praiseMoment(RequestBody.create(okhttp3.MediaType.parse("application/json; charset=utf-8"), json))
+        schoolMomentsApi.likeMoment(RequestBody.create(okhttp3.MediaType.parse("application/json; charset=utf-8"), json))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).map(new RxFunction<>()).subscribe(observer);
     }

@@ -23,18 +23,18 @@ public class LoadMoreListener implements com.scwang.smart.refresh.layout.listene
 
     /**
      * Every load-more gesture builds a new observer and request. The page fetched depends on what
-     * getLoadMoreParams returns from the repository's state.
+     * buildCommentQueryBody returns from the repository's state.
      */
     @Override
     public void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         CommentListViewModel viewModel = (CommentListViewModel) activity.viewModel;
-        String dynamicId = activity.dynamicId;
+        String dynamicId = activity.momentsId;
         CommentListRepository repository = (CommentListRepository) viewModel.model;
         CommentListObserver observer = new CommentListObserver(repository, viewModel);
         // The observer is given to the repository before subscribe(), ahead of any result.
         repository.addSubscribe(observer);
         // 请求在 IO 线程执行，结果回到主线程
-        RetrofitHolder.retrofit.create(SchoolMomentsApi.class).getCommentList(repository.getLoadMoreParams(dynamicId))
+        RetrofitHolder.retrofit.create(SchoolMomentsApi.class).getDynamicPage(repository.buildCommentQueryBody(dynamicId))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .map(new RxFunction<>()).subscribe(observer);
     }

@@ -14,10 +14,10 @@ public class RefreshListener implements com.scwang.smart.refresh.layout.listener
     }
 
     /**
-     * Each pull reads dynamicId from the activity at that moment and reloads its comments.
+     * Each pull reads momentsId from the activity at that moment and reloads its comments.
      */
     @Override
     public void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
-        ((CommentListViewModel) activity.viewModel).refreshComments(activity.dynamicId);
+        ((CommentListViewModel) activity.viewModel).loadDynamicDetail(activity.momentsId);
     }
 }

@@ -17,7 +17,7 @@ import app.course.recorder.listener.StudentIndexListener;
 
 import app.common.util.CommonUtils;
 import common.text.StringUtils;
-import lib.wrapper.core.view.list.widget.decoration.StickyItemDecoration;
+import ca.barrenechea.widget.recyclerview.decoration.StickyHeaderDecoration;
 import app.index.IndexedStudent;
 
 import cn.talvalia.librarycommoncustomview.charindex.CharIndexView;
@@ -67,7 +67,7 @@ public class CourseRecoderStudentListActivity extends BaseTradtionalActiviy {
         recyclerView.setAdapter(adapter);
         recyclerView.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
         // The sticky decoration is built on the same adapter that holds the sorted, indexed list.
-        recyclerView.addItemDecoration(new StickyItemDecoration(adapter));
+        recyclerView.addItemDecoration(new StickyHeaderDecoration(adapter));
 
         searchAdapter = new StudentRecorderAdapter(R.layout.layout_student_course_recoder_list_item);
         LinearLayoutManager searchLayoutManager = new LinearLayoutManager(this);

@@ -50,7 +50,8 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
-import io.reactivex.subscribers.DisposableSubscriber;
+import io.reactivex.observers.DisposableObserver;
+import com.pj.librarywrapper.net.rx.RxFunction;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -83,13 +84,13 @@ public class CommentListDetailActivity extends BaseTradtionalActiviy implements 
     public String albumId;//相册id
     public String courseId;//课节id
     public PraiseListAdapter praiseAdapter;
-    public DisposableSubscriber<AblumDetailInfo> albumDetailSubscriber;
-    public DisposableSubscriber<String> sendSubscriber;
-    public DisposableSubscriber<String> praiseSubscriber;//取消点赞
-    public DisposableSubscriber<CommentPraiseInfo> commentListSubscriber;//首次加载评论列表
-    public DisposableSubscriber<CommentPraiseInfo> refreshSubscriber;//加载更多评论
-    public DisposableSubscriber<List<PraiseListInfo>> praiseListSubscriber;//点赞列表
-    public DisposableSubscriber<String> pendingSubscriber;
+    public DisposableObserver<AblumDetailInfo> albumDetailSubscriber;
+    public DisposableObserver<String> sendSubscriber;
+    public DisposableObserver<String> praiseSubscriber;//取消点赞
+    public DisposableObserver<CommentPraiseInfo> commentListSubscriber;//首次加载评论列表
+    public DisposableObserver<CommentPraiseInfo> refreshSubscriber;//加载更多评论
+    public DisposableObserver<List<PraiseListInfo>> praiseListSubscriber;//点赞列表
+    public DisposableObserver<String> pendingSubscriber;
     public BasePopupView popupView;
     /**
      * This is a 1-based page number, not a row offset, even though it is sent as offset.
@@ -196,9 +197,9 @@ public class CommentListDetailActivity extends BaseTradtionalActiviy implements 
                 AlbumApi api = RetrofitHolder.retrofit.create(AlbumApi.class);
                 String params = buildCommentListParams();
                 Timber.tag(" _LOG_UTILS_ ").d(" json " + params);
-                api.getCommentList(RequestBody.create(MediaType.parse("application/json; charset=utf-8"),params))
+                api.getCommentPage(RequestBody.create(MediaType.parse("application/json; charset=utf-8"),params))
                         .subscribeOn(Schedulers.io())
-                        .observeOn(AndroidSchedulers.mainThread())
+                        .observeOn(AndroidSchedulers.mainThread()).map(new RxFunction<>())
                         .unsubscribeOn(Schedulers.io())
                         .subscribe(refreshSubscriber);
             }
@@ -276,9 +277,9 @@ public class CommentListDetailActivity extends BaseTradtionalActiviy implements 
             params = requestParams.toJSONString();
         }
         Timber.tag(" _LOG_UTILS_ ").d(" json " + params);
-        api.addReview(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), params))
+        api.submitReview(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), params))
                 .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread()).map(new RxFunction<>())
                 .unsubscribeOn(Schedulers.io())
                 .subscribe(sendSubscriber);
     }
@@ -307,9 +308,9 @@ public class CommentListDetailActivity extends BaseTradtionalActiviy implements 
                 requestParams.put("extraCourseAlbumId",albumId);
                 String params = requestParams.toJSONString();
                 Timber.tag(" _LOG_UTILS_ ").d(" json " + params);
-                api.cancelPraise(RequestBody.create(MediaType.parse("application/json; charset=utf-8"),params))
+                api.cancelLike(RequestBody.create(MediaType.parse("application/json; charset=utf-8"),params))
                         .subscribeOn(Schedulers.io())
-                        .observeOn(AndroidSchedulers.mainThread())
+                        .observeOn(AndroidSchedulers.mainThread()).map(new RxFunction<>())
                         .unsubscribeOn(Schedulers.io())
                         .subscribe(praiseSubscriber);
             }else{
@@ -358,9 +359,9 @@ public class CommentListDetailActivity extends BaseTradtionalActiviy implements 
 
     @Override
     public void onEventBusReceived(TaggedValue tg) {
-        Timber.tag(" _LOG_UTILS_ ").d(" event " + tg.value);
+        Timber.tag(" _LOG_UTILS_ ").d(" event " + tg.data);
         // Only this tag triggers a reload of the comments. Every other event is just logged.
-        if(tg.tag == 1638402){
+        if(tg.code == 1638402){
             loadComments();
         }
     }
@@ -414,7 +415,7 @@ public class CommentListDetailActivity extends BaseTradtionalActiviy implements 
         RetrofitHolder.retrofit.create(AlbumApi.class)
                 .fetchAlbumDetail(SPUtils.getInstance().getData("teacher_id","") + "",albumId)
                 .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread()).map(new RxFunction<>())
                 .unsubscribeOn(Schedulers.io())
                 .subscribe(albumDetailSubscriber);
     }
@@ -467,9 +468,9 @@ public class CommentListDetailActivity extends BaseTradtionalActiviy implements 
         AlbumApi api = RetrofitHolder.retrofit.create(AlbumApi.class);
         String params = buildCommentListParams();
         Timber.tag(" _LOG_UTILS_ ").d(" json " + params);
-        api.getCommentList(RequestBody.create(MediaType.parse("application/json; charset=utf-8"),params))
+        api.getCommentPage(RequestBody.create(MediaType.parse("application/json; charset=utf-8"),params))
                 .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread()).map(new RxFunction<>())
                 .unsubscribeOn(Schedulers.io())
                 .subscribe(commentListSubscriber);
 
@@ -488,7 +489,7 @@ public class CommentListDetailActivity extends BaseTradtionalActiviy implements 
         RetrofitHolder.retrofit.create(AlbumApi.class)
                 .getReviewList(2,activity.albumId)
                 .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread()).map(new RxFunction<>())
                 .unsubscribeOn(Schedulers.io())
                 .subscribe(activity.praiseListSubscriber);
     }

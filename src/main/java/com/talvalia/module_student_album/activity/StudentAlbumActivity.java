@@ -111,7 +111,7 @@ public class StudentAlbumActivity extends BaseTradtionalActiviy implements BaseQ
             @Override
             public void onApiError(ApiException e)
             {
-                ToastUtil.Holder.INSTANCE.show(e.message, 0);
+                ToastUtil.Holder.INSTANCE.show(e.errorMessage, 0);
             }
         };
 
@@ -280,7 +280,7 @@ public class StudentAlbumActivity extends BaseTradtionalActiviy implements BaseQ
 
                @Override
                public void onApiError(ApiException e) {
-                   ToastUtil.Holder.INSTANCE.show(e.message, 0);
+                   ToastUtil.Holder.INSTANCE.show(e.errorMessage, 0);
                }
            };
            AlbumApi albumApi = RetrofitHolder.retrofit.create(AlbumApi.class);

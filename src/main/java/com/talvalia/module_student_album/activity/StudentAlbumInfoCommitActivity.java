@@ -23,7 +23,7 @@ import net.garrobex.RetrofitHolder;
 import app.util.ToastUtils;
 import app.navbar.SoftKeyBoardListener;
 import app.navbar.OnSoftKeyBoardChangeListener;
-import com.library.common.util.input.EditTextHelper;
+import com.wrapper.base.utils.EditTextHelper;
 import app.common.util.CommonUtils;
 import common.text.StringUtils;
 import common.image.adapter.ImageDeleteAdapter;
@@ -118,7 +118,7 @@ public class StudentAlbumInfoCommitActivity extends BaseTradtionalActiviy implem
                 // The pictures upload first, and AlbumInfoUploader runs through flatMap with the
                 // description. The album info is therefore sent only after the picture upload
                 // emits; an upload error reaches the subscriber without it.
-                StringUtils.composeObservable(StringUtils.composeObservable(albumApi.uploadPictures(pices, albumParts)
+                StringUtils.<String>composeObservable(StringUtils.composeObservable(albumApi.uploadImages(pices, albumParts)
                                 .subscribeOn(io.reactivex.schedulers.Schedulers.io()))
                                 .flatMap(
                                         new AlbumInfoUploader(StudentAlbumInfoCommitActivity.this, content)))
@@ -153,7 +153,7 @@ public class StudentAlbumInfoCommitActivity extends BaseTradtionalActiviy implem
 
             }
         });
-        EditTextHelper.instance.bind(describeContent);
+        EditTextHelper.Holder.INSTANCE.bindFocusControl(new EditText[]{describeContent});
 
         describeContent.addTextChangedListener(new TextWatcher() {
             @Override

@@ -24,9 +24,10 @@ public class CustomPartShadowPopupView extends PartShadowPopupView implements Ba
     public EditAlbumInterface editAlbumInterface;
 
     /**
-     * Has no methods. Only whether it is non-null matters, in onItemClick.
+     * Only whether it is non-null matters, in onItemClick.
      */
     public interface EditAlbumInterface{
+        void callback();
     }
 
     public CustomPartShadowPopupView(Context context) {

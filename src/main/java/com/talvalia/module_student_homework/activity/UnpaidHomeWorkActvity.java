@@ -200,7 +200,7 @@ public class UnpaidHomeWorkActvity extends BaseTradtionalActiviy {
 
         };
 
-        StringUtils.wrapObservable(RetrofitHolder.retrofit.create(HomeWorkApi.class)
+        StringUtils.<List<HomeWrokUnreadInfo>>wrapObservable(RetrofitHolder.retrofit.create(HomeWorkApi.class)
                 .getUnreadList(homeWorkInfoId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()))
@@ -228,7 +228,7 @@ public class UnpaidHomeWorkActvity extends BaseTradtionalActiviy {
         Logger.tag(" _LOG_UTILS_ ").print(" json " + json);
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 json);
-        StringUtils.wrapObservable(homeWorkApi.submitWork(requestBody)
+        StringUtils.<String>wrapObservable(homeWorkApi.submitWork(requestBody)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(submitObserver);

@@ -13,7 +13,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import app.glideutil.GlideUtilsProvider;
 import app.index.IndexedStudent;
-import common.base.lib.view.recycler.header.sticky.StickyHeader;
+import ca.barrenechea.widget.recyclerview.decoration.StickyHeaderAdapter;
 
 import cn.talvalia.module_course_behavior_analysis.R;
 import cn.talvalia.module_course_behavior_analysis.entity.Student;
@@ -21,7 +21,7 @@ import cn.talvalia.module_course_behavior_analysis.entity.Student;
 /**
  * Rows with the same index char share one sticky header.
  */
-public class StudentHeaderAdapter extends BaseQuickAdapter implements StickyHeader {
+public class StudentHeaderAdapter extends BaseQuickAdapter implements StickyHeaderAdapter {
 
     public StudentHeaderAdapter(int layoutResId) {
         super(layoutResId, null);

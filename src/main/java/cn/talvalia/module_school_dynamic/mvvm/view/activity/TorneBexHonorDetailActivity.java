@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import school.dynamic.api.SchoolMomentsApi;
 import school.dynamic.binding.HonorListBinding;
 import app.tornebex.factory.ViewModelFactory;
-import app.school.dynamic.mvvm.model.request.CommentObserver;
+import app.school.dynamic.request.DetailDeleteObserver;
 import app.school.dynamic.request.DynamicDetailRepository;
 import school.dynamic.adapter.CommentReplyAdapter;
 import app.school.dynamic.ui.CommentSuccessListener;
@@ -51,7 +51,7 @@ import java.util.List;
  * Detail screen for one honor moment. A header shows the post, the comments are listed below it,
  * and an input box sends a new comment. The moment is named by the "moments_id" intent extra.
  */
-public class TorneBexHonorDetailActivity extends BaseActivity<HonorListViewModel, HonorListBinding> {
+public class TorneBexHonorDetailActivity extends BaseActivity<HonorListBinding, HonorListViewModel> {
 
     public static final int DEFAULT_TYPE = 0;
     public CommentReplyAdapter commentAdapter;
@@ -97,7 +97,7 @@ public class TorneBexHonorDetailActivity extends BaseActivity<HonorListViewModel
         commentAdapter = new CommentReplyAdapter(R.layout.layout_comment_info_item);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         binding.recyclerView.setLayoutManager(linearLayoutManager);
-        commentAdapter.setViewType(2);
+        commentAdapter.openLoadAnimation(2);
         commentAdapter.isFirstOnly(false);
         binding.recyclerView.setAdapter(commentAdapter);
         // adds the header view to the adapter
@@ -141,7 +141,7 @@ public class TorneBexHonorDetailActivity extends BaseActivity<HonorListViewModel
     @Override
     public void initListeners() {
         // Only the b callback acts, and it closes the screen. The other two are empty.
-        binding.titleBar.a(new com.hjq.bar.OnTitleBarListener() {
+        binding.titleBar.setOnTitleBarListener(new com.hjq.bar.OnTitleBarListener() {
             @Override
             public void onLeftClick(View v) {
                 finish();
@@ -170,7 +170,7 @@ public class TorneBexHonorDetailActivity extends BaseActivity<HonorListViewModel
                 // This cast throws ClassCastException if the view model holds any other model
                 // type.
                 DynamicDetailRepository repository = (DynamicDetailRepository) viewModel.model;
-                CommentObserver observer = new CommentObserver(repository, viewModel);
+                DetailDeleteObserver observer = new DetailDeleteObserver(repository, viewModel);
                 // The observer is registered with the repository before the request is subscribed.
                 repository.addSubscribe(observer);
                 SchoolMomentsApi api = RetrofitHolder.retrofit.create(SchoolMomentsApi.class);
@@ -181,7 +181,7 @@ public class TorneBexHonorDetailActivity extends BaseActivity<HonorListViewModel
                 info.setContent(content);
                 String json = com.alibaba.fastjson.JSON.toJSONString(info);
                 timber.log.Timber.tag(" _LOG_UTILS_ ").d(" json " + json);
-                api.comment(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json))
+                api.commentMoment(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json))
                         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                         .map(new RxFunction<>())

@@ -99,6 +99,11 @@ public class TorneBexListDetailActivity extends BaseActivity {
     }
 
     @Override
+    public boolean needAutowire() {
+        return true;
+    }
+
+    @Override
     public void initView() {
         commentList = new ArrayList<>();
         LayoutInflater layoutInflater = getLayoutInflater();
@@ -170,7 +175,7 @@ public class TorneBexListDetailActivity extends BaseActivity {
             String json = com.alibaba.fastjson.JSON.toJSONString(info);
             timber.log.Timber.tag(" _LOG_UTILS_ ").d(" json " + json);
             // The comment goes out as a JSON body with a UTF-8 content type.
-            api.addComment(okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json; charset=utf-8"), json))
+            api.commentMoment(okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json; charset=utf-8"), json))
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .map(new RxFunction<>())

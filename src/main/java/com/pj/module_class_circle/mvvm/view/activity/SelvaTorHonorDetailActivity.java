@@ -29,7 +29,7 @@ import app.net.RetrofitClient;
 import app.util.ToastUtil;
 import app.holder.TaggedValue;
 import app.image.ImageManager;
-import com.school.circle.api.ClassCircleService;
+import app.selvator.api.SelvaTorApi;
 import selvator.binding.HonorListBinding;
 import app.selvator.factory.SelvaTorViewModelFactory;
 import app.selvator.data.CommentRefreshObserver;
@@ -136,7 +136,7 @@ public class SelvaTorHonorDetailActivity extends BaseActivity<HonorListBinding, 
                 CommentRefreshObserver refreshObserver = new CommentRefreshObserver(repository, honorViewModel);
                 // The observer is handed to the repository before the request is made.
                 repository.addSubscribe(refreshObserver);
-                ClassCircleService service = RetrofitClient.retrofit.create(ClassCircleService.class);
+                SelvaTorApi service = RetrofitClient.retrofit.create(SelvaTorApi.class);
                 CommentDetailInfo info = new CommentDetailInfo();
                 info.setMomentsId(momentId);
                 info.setContent(commentContent);
@@ -145,7 +145,7 @@ public class SelvaTorHonorDetailActivity extends BaseActivity<HonorListBinding, 
                 String json = com.alibaba.fastjson.JSON.toJSONString(info);
                 timber.log.Timber.tag(" _LOG_UTILS_ ").d(" json " + json);
                 // Posted with a UTF-8 JSON media type, so the body is encoded as UTF-8.
-                service.addComment(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json))
+                service.commentMoment(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json))
                         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                         .map(new RxFunction<>())

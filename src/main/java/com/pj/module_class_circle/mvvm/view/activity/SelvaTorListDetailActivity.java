@@ -166,7 +166,7 @@ public class SelvaTorListDetailActivity extends BaseActivity {
                 Logger.tag(" _LOG_UTILS_ ").debug(StringUtils.concat(" json ", json));
                 // The request runs on a background scheduler. observeOn comes before map, so both
                 // the RxFunction mapping and the observer run on the main thread.
-                api.addComment(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json))
+                api.commentMoment(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json))
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .map(new RxFunction<>())

@@ -136,7 +136,7 @@ public class ChooseParentActivity extends BaseTradtionalActiviy implements View.
                 if (selectedParents == null) {
                     selectedParents = new ArrayList<>();
                 }
-                for (ClassParentInfos classItem : adapter.getData()) {
+                for (ClassParentInfos classItem : (List<ClassParentInfos>) adapter.getData()) {
                     for (ClassParentInfos.ChildrenBean parents : classItem.getChildren()) {
                         if (parents.isChooseParent()) {
                             selectedParents.add(parents);

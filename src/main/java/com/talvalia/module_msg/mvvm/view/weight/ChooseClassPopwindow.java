@@ -13,7 +13,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import app.util.ToastUtil;
 
 import app.msg.adapter.ChooseClassDialogAdapter;
-import app.msg.notice.callback.ParentSelectCallback;
+import app.msg.notice.callback.ParentMsgSendClassSelectListener;
 
 import com.talvalia.module_msg.R;
 import cn.talvalia.module_common_compoent.entity.ClassParentInfos;
@@ -82,11 +82,11 @@ public class ChooseClassPopwindow extends CenterPopupView implements View.OnClic
         // Without a listener, the sure button does nothing and doesn't close the popup.
         if (listener != null) {
             // 回调持有发送页面及其班级列表
-            ParentSelectCallback callback = (ParentSelectCallback) listener;
-            // The listener must be a ParentSelectCallback or the cast fails. Selection is read
-            // from its classInfos, so that list must hold the same objects the adapter toggled.
+            ParentMsgSendClassSelectListener callback = (ParentMsgSendClassSelectListener) listener;
+            // The listener must be a ParentMsgSendClassSelectListener or the cast fails. Selection is read
+            // from its classList, so that list must hold the same objects the adapter toggled.
             ParentMsgSendActivity activity = callback.activity;
-            List classInfos = callback.classInfos;
+            List classInfos = callback.classList;
             ArrayList<ClassParentInfos> chosenClasses = new ArrayList<>();
             for (int i = 0; i < classInfos.size(); i++) {
                 ClassParentInfos info = (ClassParentInfos) classInfos.get(i);

@@ -1,0 +1,71 @@
+package com.pj.module_main_second;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import app.ui.SecondFragment;
+import com.pj.module_main.ui.MainActivity;
+import com.pj.module_main_second.mvvm.model.entiy.TripInfo;
+import com.pj.module_main_second.mvvm.view.activity.AddTripInfoActivity;
+
+import testsupport.App;
+
+@RunWith(RobolectricTestRunner.class)
+public class AddScheduleTest {
+    @BeforeClass
+    public static void server() {
+        App.startServer();
+    }
+
+    /** The schedule tab's add button opens the form; a saved entry for today is listed on the tab. */
+    @Test
+    public void addedEntryIsListed() {
+        App.login("teacher02", "123456");
+        MainActivity main = App.start(MainActivity.class);
+        main.findViewById(com.pj.module_main.R.id.navigation_rl_02).performClick();
+        App.idle();
+        SecondFragment second = (SecondFragment) main.secondFragment;
+        while (App.next(main) != null) ;
+        second.binding.addTripButton.performClick();
+        assertEquals(AddTripInfoActivity.class.getName(), App.next(main).getComponent().getClassName());
+
+        AddTripInfoActivity add = App.start(AddTripInfoActivity.class);
+        pick(add, add.startTimeView);
+        pick(add, add.endTimeView);
+        add.titleEdit.setText("家长会");
+        add.contentEdit.setText("三楼会议室");
+        add.titleBar.getRightView().performClick();
+        App.idle();
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+        second.viewModel.requestTripsByDate(second.selectedYear, second.selectedMonth, second.selectedDay);
+        App.idle();
+        assertEquals("家长会", ((TripInfo) second.tripAdapter.getData().get(0)).getTitle());
+    }
+
+    /** Without a title nothing is sent and the form says what is missing. */
+    @Test
+    public void titleIsRequired() {
+        App.login("teacher01", "123456");
+        AddTripInfoActivity add = App.start(AddTripInfoActivity.class);
+        pick(add, add.startTimeView);
+        pick(add, add.endTimeView);
+        add.contentEdit.setText("x");
+        add.titleBar.getRightView().performClick();
+        assertEquals("请输入标题", ShadowToast.getTextOfLatestToast());
+    }
+
+    private static void pick(AddTripInfoActivity add, android.view.View field) {
+        field.performClick();
+        App.idle();
+        ((AlertDialog) add.datePicker.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        App.idle();
+    }
+}
