@@ -69,7 +69,7 @@ public final class NotificationMessage extends GeneratedMessageLite<
     public static final class NotificationBuilder2 extends
             GeneratedMessageLite.Builder<NotificationMessage, NotificationBuilder2> implements
             MessageLiteOrBuilder {
-        public NotificationBuilder2(ProtoMarker marker) {
+        public NotificationBuilder2(ProtoPlaceholder marker) {
             super(DEFAULT_INSTANCE);
         }
 
