@@ -45,7 +45,7 @@ public class Backend {
     static final List<Consumer<Backend>> MODULES = Arrays.asList(LoginRoutes::register, SystemRoutes::register,
             HomeRoutes::register, MomentsRoutes::register, TripRoutes::register, ContactRoutes::register,
             NoticeRoutes::register, ApplyRoutes::register, CourseRoutes::register, AssociationRoutes::register,
-            AttendanceRoutes::register, HonorRoutes::register, StatisticsRoutes::register, HomeworkRoutes::register);
+            AttendanceRoutes::register, HonorRoutes::register, StatisticsRoutes::register, HomeworkRoutes::register, MailboxRoutes::register);
 
     public interface Handler {
         Object handle(Req r) throws Exception;

@@ -24,7 +24,7 @@ public class FunctionIconClickListener implements BaseQuickAdapter.OnItemClickLi
                 path = "/Big_Data_Analysis/big_data_analysis";
                 break;
             case "学校动态":
-                path = "/homeTorneBex/Home_School_Dynamic";
+                path = "/school/Dynamic";
                 break;
             case "资源贡献":
                 path = "/Education_Resource/pager_education_resource";

@@ -30,8 +30,8 @@ import io.reactivex.observers.DisposableObserver;
 import okhttp3.RequestBody;
 import okhttp3.MediaType;
 
-import swipe.card.core.stack.CardDataSource;
-import swipe.card.core.stack.CardSwipeConfig;
+import app.swipecard.CardDataSource;
+import app.swipecard.CardSwipeConfig;
 import app.swipecard.list.CardSwipeAdapter;
 
 import java.util.ArrayList;

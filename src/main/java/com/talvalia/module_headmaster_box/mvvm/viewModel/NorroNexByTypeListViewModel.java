@@ -1,0 +1,14 @@
+package com.talvalia.module_headmaster_box.mvvm.viewModel;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+
+import com.pj.librarywrapper.mvvm.viewModel.BaseViewModel;
+
+public class NorroNexByTypeListViewModel extends BaseViewModel {
+
+    public NorroNexByTypeListViewModel(@NonNull Application application) {
+        super(application);
+    }
+}
