@@ -1,5 +1,5 @@
 // Part of the stand-in for the app's server (see Backend): the headmaster mailbox (mailboxes): teachers write
-// letters, the headmaster pages them by read state, opens one and marks it read.
+// letters and page their own, the headmaster pages them by read state, opens one and marks it read.
 package backend;
 
 import com.alibaba.fastjson.JSONObject;
@@ -26,6 +26,8 @@ final class MailboxRoutes {
             p.put("rows", p.getJSONArray("rows").stream().map(o -> shown((JSONObject) o)).collect(Collectors.toList()));
             return p;
         });
+
+        b.route("POST", "system/v1/headmasterMailbox/myPage", r -> Backend.page(b.where("mailboxes", "createUser", r.uid()), r.body()));
 
         b.route("GET", "system/v1/headmasterMailbox/inspect", r -> {
             master(r);

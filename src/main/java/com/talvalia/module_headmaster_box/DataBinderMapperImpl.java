@@ -13,11 +13,16 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * Registers no layouts of this module; it only adds the mappers the module depends on.
+ * Maps this module's data-binding layout to its binding class and adds the mappers the module
+ * depends on.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
 
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(0);
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
+
+  static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_headmaster_box_list, 1);
+  }
 
 
   @Override
@@ -28,6 +33,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       if(tag == null) {
         throw new RuntimeException("view must have a tag");
       }
+      if ("layout/activity_headmaster_box_list_0".equals(tag)) {
+        return new app.norronex.databinding.NorroNexListBindingImpl(component, view);
+      }
+      throw new IllegalArgumentException("The tag for activity_headmaster_box_list is invalid. Received: " + tag);
     }
     return null;
   }
@@ -80,7 +89,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   public static class InnerLayoutIdLookup {
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(0);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(1);
+
+    static {
+      sKeys.put("layout/activity_headmaster_box_list_0", R.layout.activity_headmaster_box_list);
+    }
 
   }
 }

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.ItemTouchHelper;
 
 import com.pj.librarywrapper.utils.SPUtils;
 import com.talvalia.module_headmaster_box.mvvm.model.entiy.MailBoxOfSchoolMasterInfo;
+import com.talvalia.module_headmaster_box.mvvm.view.activity.HeadMasterBoxActivity;
 import com.talvalia.module_headmaster_box.mvvm.view.activity.HeadMasterLookForActivity;
 import com.talvalia.module_headmaster_box.mvvm.view.activity.HeadMasterMsgAlreadyReadActvity;
 import com.talvalia.module_headmaster_box.mvvm.view.activity.NorroNexDetailActivity;
@@ -52,6 +53,17 @@ public class HeadMasterBoxTest {
         App.login("teacher02", "123456");
         MailBoxOfSchoolMasterInfo.RowsBean r = row(App.start(HeadMasterLookForActivity.class).unreadItems, "操场照明");
         assertEquals("王芳", r.getSignature());
+    }
+
+    /** A teacher's own mailbox lists only the letters the teacher wrote; its button opens the letter form. */
+    @Test
+    public void teacherListsOwnLetters() {
+        App.login("teacher01", "123456");
+        HeadMasterBoxActivity box = App.start(HeadMasterBoxActivity.class);
+        assertTrue(row(box.letters, "关于增设课后阅读角的建议") != null);
+        assertTrue(row(box.letters, "食堂排队时间过长") == null);
+        box.binding.cardView.performClick();
+        assertEquals(NorroNexWriteActivity.class.getName(), App.next(box).getComponent().getClassName());
     }
 
     /** Without a title nothing is sent. */

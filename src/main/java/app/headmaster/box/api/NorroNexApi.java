@@ -28,6 +28,13 @@ public interface NorroNexApi {
     Observable<ApiResponse<MailBoxOfSchoolMasterInfo>> getMailBoxOfSchoolMasterPage(@Body RequestBody body);
 
     /**
+     * 我写的信分页列表
+     */
+    @Headers({"Content-Type: application/json", "Accept: application/json"})
+    @POST("system/v1/headmasterMailbox/myPage")
+    Observable<ApiResponse<MailBoxOfSchoolMasterInfo>> getMyNorroNexPage(@Body RequestBody body);
+
+    /**
      * 标记已读
      */
     @PUT("system/v1/headmasterMailbox/read")

@@ -16,6 +16,7 @@ import app.swipecard.list.CardSwipeAdapter;
 
 import cn.talvalia.librarycommoncustomview.swipecard.CardLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.hjq.bar.OnTitleBarListener;
 import com.pj.librarywrapper.mvvm.view.ui.BaseActivity;
 import com.pj.librarywrapper.mvvm.viewModel.BaseViewModel;
@@ -29,6 +30,7 @@ import java.util.List;
 /**
  * 家长通知列表（我发给家长的通知），右上角发布新通知
  */
+@Route(path = "/Parent/Notice")
 public class ParentNoticeListActivity extends BaseActivity<MsgUnreadSchoolBaseBinding, MsgUnreadTypeListViewModel> {
     public UnreadMsgAdapter adapter;
     public List<ParentMsgInfo> noticeList;
