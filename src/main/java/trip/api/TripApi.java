@@ -1,6 +1,6 @@
 package trip.api;
 
-import cn.talvalia.module_trip.mvvm.model.entiy.ContactInfo;
+import com.pj.module_main_third.mvvm.model.entiy.ContactInfo;
 import cn.talvalia.module_trip.mvvm.model.entiy.TeacherTripInfo;
 import cn.talvalia.module_trip.mvvm.model.entiy.TodayTripInfos;
 import cn.talvalia.module_trip.mvvm.model.entiy.TripInfoDetailInfo;

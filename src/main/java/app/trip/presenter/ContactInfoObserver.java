@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import app.common.util.CommonUtils;
 import common.text.StringUtils;
 import cn.talvalia.module_trip.mvvm.model.db.TripInfoDatabase;
-import cn.talvalia.module_trip.mvvm.model.entiy.ContactInfo;
+import com.pj.module_main_third.mvvm.model.entiy.ContactInfo;
 import cn.talvalia.module_trip.mvvm.model.entiy.ContactInfoRes;
 import net.melsatia.RxBaseObserver;
 import net.jalrinor.ApiException;
