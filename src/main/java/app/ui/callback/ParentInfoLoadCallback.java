@@ -40,8 +40,8 @@ public class ParentInfoLoadCallback extends RxBaseObserver {
         ImageView avatarImage = activity.avatarImage;
         ((GlideImageLoader) imageLoader).loadImage(activity, defaultHead, avatarImage);
         activity.phoneText.setText(data.getPhone());
-        activity.sexText.setText(data.getEducationName());
-        activity.degreeText.setText(data.getSex() == 1 ? "男" : "女");
+        activity.sexText.setText(data.getSex() == 1 ? "男" : "女");
+        activity.degreeText.setText(data.getEducationName());
         activity.professionText.setText(data.getOccupation());
         List<ParentDetailInfo.ParentStudentsBean> parentStudents = data.getParentStudents();
         // With no students in the response, the previous table and its visibility are left as they

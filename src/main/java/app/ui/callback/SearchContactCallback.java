@@ -41,6 +41,7 @@ public class SearchContactCallback extends RxBaseObserver {
             }
             // The list is handed to the adapter even when it is null or empty.
             activity.teacherAdapter.setNewData(teacher);
+            activity.parentAdapter.setNewData(list.getParent());
             activity.searching = false;
         }
     }

@@ -290,7 +290,7 @@ public class FourFragment extends MvvmFragment<FourBindingBase, FragmentFourView
                     values.add(new TeacherOtherValue("校研资料", String.valueOf(teacherDetailInfo.getTeachingResearchNum())));
                     values.add(new TeacherOtherValue("周课时总数", String.valueOf(teacherDetailInfo.getLessonSum())));
                     values.add(new TeacherOtherValue("考勤状态", teacherDetailInfo.getAttendanceStatus()));
-                    values.add(new TeacherOtherValue("班级获得荣誉排名", String.valueOf(teacherDetailInfo.getTeacherHonor())));
+                    values.add(new TeacherOtherValue("班级获得荣誉排名", String.valueOf(teacherDetailInfo.getClazzHonors())));
                     values.add(new TeacherOtherValue("上传教研资料排名", String.valueOf(teacherDetailInfo.getUploadTeachingResearch())));
                     values.add(new TeacherOtherValue("个人荣誉", String.valueOf(teacherDetailInfo.getTeacherHonor())));
                     values.add(new TeacherOtherValue("他人对我的印象", String.valueOf(teacherDetailInfo.getImpressionNum())));

@@ -220,9 +220,7 @@ public class AttendanceDetailInfoActivity extends BaseTradtionalActiviy implemen
                     Logger.tag(" _LOG_UTILS_ ").info(" 查看数据 3 " + exceptionAttendanceListInfo.getPanCakeInfo());
                     //broken line
                     if (exceptionAttendanceListInfo.getBrokenLineInfos() != null) {
-                        // An empty list is passed here, so the line chart is redrawn with no
-                        // points whenever the response carries a list.
-                        setLineChartData(new ArrayList<>());
+                        setLineChartData(exceptionAttendanceListInfo.getBrokenLineInfos());
                     }
                     // 排名
                     AttendanceRankInfo attendanceRankInfo = exceptionAttendanceListInfo.getAttendanceRankInfo();

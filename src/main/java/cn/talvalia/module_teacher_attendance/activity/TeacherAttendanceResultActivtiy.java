@@ -117,7 +117,7 @@ public class TeacherAttendanceResultActivtiy extends BaseTradtionalActiviy
     public String noonTimeId;
 
     /**
-     * Zero-padded yyyy-MM-dd. Stays null until a day is selected on the calendar.
+     * Zero-padded yyyy-MM-dd. Today when the screen opens, then the day selected on the calendar.
      */
     public String selectedDate;
 
@@ -250,8 +250,8 @@ public class TeacherAttendanceResultActivtiy extends BaseTradtionalActiviy
 
         selectedDate = calendar.getYear() + "-" + calendar.getMonth() + "-" + calendar.getDay();
 
-        // selectedDate is zero-padded yyyy-MM-dd. It is set only here and is passed on as
-        // punch_date when opening AddSignUpInfoActivity.
+        // selectedDate is zero-padded yyyy-MM-dd. It is passed on as punch_date when opening
+        // AddSignUpInfoActivity.
         selectedDate = calendar.getYear()
                 + "-" + (calendar.getMonth() < 10 ? ("0" + calendar.getMonth()) : (calendar.getMonth()))
                 + "-" + (calendar.getDay() < 10 ? ("0" + calendar.getDay()) : (calendar.getDay()));
@@ -446,6 +446,7 @@ public class TeacherAttendanceResultActivtiy extends BaseTradtionalActiviy
                     selectedDateText.setText(month + "月"
                             + day
                             + "日");
+                    selectedDate = year + "-" + (month < 10 ? ("0" + month) : (month)) + "-" + (day < 10 ? ("0" + day) : (day));
                     // The day query takes yyyyMMdd without separators. The month query uses
                     // yyyy-MM, and selectedDate uses yyyy-MM-dd.
                     loadDayAttendance(String.valueOf(year)

@@ -78,6 +78,7 @@ public class ChooseStudentActivtiy extends BaseActivity {
                 .getTeacherRelateInfos(SPUtils.getInstance().getData("teacher_id","") + "")
                 .subscribeOn(Schedulers.io())  //在新开的线程中执行序列
                 .observeOn(AndroidSchedulers.mainThread()) //观察者在主线程中观察
+                .map(new com.pj.librarywrapper.net.rx.RxFunction<>())
                 .subscribe(classSubscriber);
 
     }
@@ -155,6 +156,7 @@ public class ChooseStudentActivtiy extends BaseActivity {
                             .getStudentsByClass(classStudentInfo.getClassId())
                             .subscribeOn(Schedulers.io())  //在新开的线程中执行序列
                             .observeOn(AndroidSchedulers.mainThread()) //观察者在主线程中观察
+                            .map(new com.pj.librarywrapper.net.rx.RxFunction<>())
                             .subscribe(studentInfoSubscriber);
                 }
                 // False lets the group expand at once, before the students arrive. The children

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
+import app.holder.TaggedValue;
 import app.msg.adapter.UnreadMsgAdapter;
 import app.msg.databinding.MsgUnreadSchoolBaseBinding;
 import app.msg.factory.MsgViewModelFactory;
@@ -101,5 +102,17 @@ public class ParentNoticeListActivity extends BaseActivity<MsgUnreadSchoolBaseBi
                 }
             }
         });
+    }
+
+    @Override
+    public boolean useEventBus() {
+        return true;
+    }
+
+    @Override
+    public void onEventBusReceived(TaggedValue message) {
+        if (message.code == 1114113) {
+            viewModel.viewRef.loadData(viewModel);
+        }
     }
 }

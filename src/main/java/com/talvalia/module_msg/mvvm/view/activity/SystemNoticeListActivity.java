@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.holder.TaggedValue;
-import app.msg.adapter.UnreadMsgAdapter;
+import app.msg.adapter.UnreadNoticeSimpleAdapter;
 import app.msg.databinding.MsgUnreadSystemBaseBinding;
 import app.msg.factory.MsgViewModelFactory;
 import app.msg.notice.callback.SystemNoticeItemListener;
@@ -33,7 +33,7 @@ import java.util.List;
  * 系统消息
  */
 public class SystemNoticeListActivity extends BaseActivity<MsgUnreadSystemBaseBinding, MsgUnreadSystemViewModel> {
-    public UnreadMsgAdapter adapter;
+    public UnreadNoticeSimpleAdapter adapter;
     public List<NoticeDetailInfo> noticeList;
     public CardSwipeAdapter touchHelper;
     public int noticeCount;
@@ -53,7 +53,7 @@ public class SystemNoticeListActivity extends BaseActivity<MsgUnreadSystemBaseBi
         CardDataSource<NoticeDetailInfo> dataSource = new CardDataSource<>(binding.recyclerView, noticeList, cardSwipeConfig);
         touchHelper = new CardSwipeAdapter(dataSource);
         binding.recyclerView.setLayoutManager(new CardLayoutManager(touchHelper, cardSwipeConfig));
-        adapter = new UnreadMsgAdapter(R.layout.layout_swipe_card_msg_item, noticeList);
+        adapter = new UnreadNoticeSimpleAdapter(R.layout.layout_swipe_card_msg_item, noticeList);
         binding.recyclerView.setAdapter(adapter);
         viewModel.viewRef.loadNotices(0, viewModel);
     }
