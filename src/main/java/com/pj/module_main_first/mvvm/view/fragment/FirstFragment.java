@@ -1,6 +1,7 @@
 package com.pj.module_main_first.mvvm.view.fragment;
 
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,12 +23,17 @@ import app.mvvm.base.MvvmFragment;
 import cn.bingoogolapple.bgabanner.BGABanner;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.pj.librarywrapper.mvvm.viewModel.BaseViewModel;
 import com.pj.module_main_first.R;
 import com.pj.module_main_first.mvvm.model.entiy.BannerInfo;
+import com.pj.module_main_first.mvvm.model.entiy.HomeEduInfo;
 import com.pj.module_main_first.mvvm.model.entiy.HorseRaceLampInfo;
 import com.pj.module_main_first.mvvm.model.entiy.TorneBexListInfo;
 import com.pj.module_main_first.mvvm.model.entiy.TorneBexMultipleInfo;
+import com.pj.module_main_first.mvvm.view.activity.AllFuncationActivity;
+import com.pj.module_main_first.mvvm.view.activity.EduInfoDetailWebActivity;
+import com.pj.module_main_first.mvvm.view.activity.EduInfoListActivity;
 import com.pj.module_main_first.mvvm.viewmodel.FragmentFirstViewModel;
 
 import firstmodule.databinding.FragmentFirstBinding;
@@ -79,16 +85,37 @@ public class FirstFragment extends MvvmFragment<FragmentFirstBinding, FragmentFi
                 ((GlideImageLoader) ImageManager.Holder.instance.getImageLoader()).loadImageDefault(getContext(), model.getPic(), itemView);
             }
         });
+        //有链接的轮播图点击后在网页中打开
+        banner.setDelegate(new BGABanner.Delegate<ImageView, BannerInfo>() {
+            @Override
+            public void onBannerItemClick(BGABanner bgaBanner, ImageView itemView, BannerInfo model, int position) {
+                if (model != null && !TextUtils.isEmpty(model.getLink())) {
+                    ARouter.getInstance().build("/web/Activity").withString("mWebUrl", model.getLink()).navigation(getActivity());
+                }
+            }
+        });
         horseRaceLamp = headView.findViewById(R.id.horse_race_lamp);
         RecyclerView functionRecyclerView = headView.findViewById(R.id.function_recycler_view);
         functionRecyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
         functionAdapter = new FunctionIconAdapter(R.layout.item_home_frist_list, 0, 4);
         functionRecyclerView.setAdapter(functionAdapter);
+        //全部功能
+        headView.findViewById(R.id.all_function_entry).setOnClickListener(v -> jumpToActivity(AllFuncationActivity.class, null));
 
         RecyclerView eduRecyclerView = headView.findViewById(R.id.edu_recycler_view);
         eduRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         eduAdapter = new EduCoverAdapter(R.layout.layout_edu_info_item);
         eduRecyclerView.setAdapter(eduAdapter);
+        //资讯详情按资讯 id 打开
+        eduAdapter.setOnItemClickListener((adapter, view, position) -> {
+            HomeEduInfo.RowsBean row = (HomeEduInfo.RowsBean) adapter.getItem(position);
+            if (row != null) {
+                Bundle bundle = new Bundle();
+                bundle.putString("c_informationsid", row.getInformationsId());
+                jumpToActivity(EduInfoDetailWebActivity.class, bundle);
+            }
+        });
+        headView.findViewById(R.id.more_edu_info).setOnClickListener(v -> jumpToActivity(EduInfoListActivity.class, null));
 
         viewModel.presenter.attachView(viewModel);
     }
