@@ -89,7 +89,7 @@ public class FirstFragment extends MvvmFragment<FragmentFirstBinding, FragmentFi
         banner.setDelegate(new BGABanner.Delegate<ImageView, BannerInfo>() {
             @Override
             public void onBannerItemClick(BGABanner bgaBanner, ImageView itemView, BannerInfo model, int position) {
-                if (model != null && !TextUtils.isEmpty(model.getLink())) {
+                if (!TextUtils.isEmpty(model.getLink())) {
                     ARouter.getInstance().build("/web/Activity").withString("mWebUrl", model.getLink()).navigation(getActivity());
                 }
             }
