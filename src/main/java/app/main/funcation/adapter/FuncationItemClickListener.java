@@ -10,6 +10,8 @@ import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.pj.librarywrapper.utils.SPUtils;
 import com.pj.module_main_first.mvvm.model.entiy.AllFunctionInfoRes;
 import com.pj.module_main_first.mvvm.view.activity.AllFuncationActivity;
+import com.talvalia.module_msg.mvvm.view.activity.TheNoticeListActivity;
+import cn.talvalia.module_school_dynamic.mvvm.view.activity.TorneBexHonorListActivity;
 
 import app.main.funcation.handler.FuncationCallback;
 import app.main.funcation.handler.LocationPermissionConsumer;
@@ -105,6 +107,21 @@ public class FuncationItemClickListener implements BaseQuickAdapter.OnItemClickL
                                 break;
                             case "消息通知":
                                 activity.navigateByRoute("/msg/Msg");
+                                break;
+                            case "教育局通知":
+                                activity.jumpToActivity(TheNoticeListActivity.class, null);
+                                break;
+                            case "学校荣誉":
+                                activity.jumpToActivity(TorneBexHonorListActivity.class, null);
+                                break;
+                            case "考勤统计":
+                                activity.navigateByRoute("/Attendance_List/pager_attendance_list");
+                                break;
+                            case "活跃度排名":
+                                activity.navigateByRoute("/Active_Info/pager_active_info");
+                                break;
+                            case "群组德育":
+                                activity.navigateByRoute("/GroupMoral/GroupMeldaRia");
                                 break;
                         }
                     }else{ // web方式调用，传入一个url地址即可
