@@ -1,0 +1,34 @@
+package com.talvalia.module_group_moral_education;
+
+import static org.junit.Assert.assertEquals;
+
+import android.widget.TextView;
+
+import com.talvalia.module_group_moral_education.activity.GroupMeldaRiaActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import testsupport.AllFunctions;
+import testsupport.App;
+
+@RunWith(RobolectricTestRunner.class)
+public class GroupMoralTest {
+    @BeforeClass
+    public static void server() {
+        App.startServer();
+    }
+
+    /** 群组德育 shows the groups of the shipped asset and their records. */
+    @Test
+    public void showsGroups() throws InterruptedException {
+        App.login("teacher01", "123456");
+        GroupMeldaRiaActivity groups = App.start(GroupMeldaRiaActivity.class, AllFunctions.open("群组德育"));
+        assertEquals(2, groups.listView.getExpandableListAdapter().getGroupCount());
+        assertEquals("第一小组", groups.listView.getExpandableListAdapter().getGroup(0));
+        android.view.View record = groups.adapter.getChildView(0, 0, true, null, groups.listView);
+        assertEquals("王芳", ((TextView) record.findViewById(R.id.student_evalute_mark_name)).getText().toString());
+    }
+}
