@@ -36,7 +36,7 @@ public class BureauStatisticsTest {
         assertEquals(row.getSchoolName(), detail.titleBar.getTitleView().getText().toString());
     }
 
-    /** 活跃度排名 ranks the bureau's schools. */
+    /** 活跃度排名 ranks the bureau's schools: the first three in its header, the rest as rows under it. */
     @Test
     public void activityRankingShowsSchools() throws InterruptedException {
         App.login("bureau01", "123456");
@@ -44,5 +44,6 @@ public class BureauStatisticsTest {
         assertEquals("第一实验小学", ranking.school1Name.getText().toString());
         assertEquals("第二实验小学", ranking.school2Name.getText().toString());
         assertEquals("第三中学", ranking.school3Name.getText().toString());
+        assertEquals(2, ranking.adapter.getItemCount());
     }
 }

@@ -33,7 +33,7 @@ public class EducationBureauTest {
     public void ratioListsSchools() {
         App.login("teacher01", "123456");
         TeacherStudentRatioActivity ratio = App.start(TeacherStudentRatioActivity.class);
-        assertEquals(3, ratio.adapter.getData().size());
+        assertEquals(4, ratio.adapter.getData().size());
     }
 
     /** The asset list opens a school's repair/scrap chart, which draws its data. */
