@@ -85,6 +85,7 @@ public class Backend {
     final AtomicLong ids = new AtomicLong(1000);
     private HttpServer server;
     private ExecutorService pool;
+    public PushServer push;
 
     Backend() {
         try (InputStream in = Backend.class.getResourceAsStream("/backend/seed.json")) {
@@ -132,6 +133,7 @@ public class Backend {
             return t;
         }));
         b.server.start();
+        b.push = PushServer.start();
         return b;
     }
 
@@ -146,6 +148,7 @@ public class Backend {
     public void stop() {
         server.stop(0);
         pool.shutdownNow();
+        push.stop();
     }
 
     public static void main(String[] args) throws Exception {
@@ -302,6 +305,7 @@ public class Backend {
         if (row.getString(idKey) == null || row.getString(idKey).isEmpty()) row.put(idKey, newId(table.substring(0, 2)));
         row.putIfAbsent("createTime", now());
         t(table).add(0, row);
+        if (table.equals("notices") && push != null) push.notice(row);
         return row;
     }
 

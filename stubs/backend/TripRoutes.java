@@ -147,6 +147,7 @@ final class TripRoutes {
             i.put("signStatus", 0);
             i.put("tripDetails", trip.getString("remark"));
             trip.getJSONArray("tripInvitations").add(i);
+            b.insert("notices", "noticeId", Backend.with(null, "noticeTitle", "行程邀请", "noticeContent", "邀请您参加行程：" + trip.getString("content"), "noticeType", 1, "sender", r.uid(), "senderName", me.getString("teacherName"), "modelId", trip.getString("id"), "createTime", Backend.time(Backend.now()), "isOperation", 2, "actionStatus", 0, "receivers", new JSONArray().fluentAdd(t.getString("teacherId")), "readBy", new JSONArray()));
         }
     }
 }

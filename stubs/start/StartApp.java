@@ -38,6 +38,7 @@ public class StartApp {
     public static void main(String[] args) throws Exception {
         backend.Backend server = backend.Backend.start();
         for (String k : new String[] {"app.baseUrl", "app.loginUrl", "app.loginBaseUrl"}) System.setProperty(k, server.url());
+        System.setProperty("app.pushHost", "127.0.0.1"); System.setProperty("app.pushPort", String.valueOf(server.push.port()));
         if (args.length > 0) System.setProperty("start.steps", args[0]);
         Result r = new JUnitCore().run(StartApp.class);
         for (Failure f : r.getFailures()) System.out.println("! " + f.getTrace());

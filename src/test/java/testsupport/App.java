@@ -31,6 +31,8 @@ public final class App {
             System.setProperty("app.baseUrl", url);
             System.setProperty("app.loginUrl", url);
             System.setProperty("app.loginBaseUrl", url);
+            System.setProperty("app.pushHost", "127.0.0.1");
+            System.setProperty("app.pushPort", String.valueOf(server.push.port()));
         }
     }
 

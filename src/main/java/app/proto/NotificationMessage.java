@@ -8,6 +8,9 @@ public final class NotificationMessage extends GeneratedMessageLite<
         NotificationMessage,
         NotificationMessage.NotificationBuilder2> implements MessageLiteOrBuilder {
 
+    public String action_ = "", content_ = "", sender_ = "", receiver_ = "", extra_ = "", title_ = "", format_ = "";
+    public long timestamp_;
+
     // Answers the runtime's requests for instances, builders, message info and the parser
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
@@ -21,7 +24,6 @@ public final class NotificationMessage extends GeneratedMessageLite<
             }
             case BUILD_MESSAGE_INFO: {
                 Object[] objects = new Object[]{
-                        "",
                         "action_",
                         "content_",
                         "sender_",
@@ -33,7 +35,7 @@ public final class NotificationMessage extends GeneratedMessageLite<
                 };
                 return newMessageInfo(
                         DEFAULT_INSTANCE,
-                        "",
+                        "\u0000\b\u0000\u0000\u0001\b\b\u0000\u0000\u0000\u0001\u0208\u0002\u0208\u0003\u0208\u0004\u0208\u0005\u0208\u0006\u0208\u0007\u0208\b\u0002",
                         objects
                 );
             }

@@ -11,7 +11,9 @@ public final class PayloadMessage extends GeneratedMessageLite<
         PayloadMessage,
         PayloadMessage.PayloadBuilder> implements MessageLiteOrBuilder {
 
-    public MapFieldLite<String, String> data = MapFieldLite.emptyMapField();
+    public String key_ = "";
+    public long timestamp_;
+    public MapFieldLite<String, String> data_ = MapFieldLite.emptyMapField();
 
     // Answers the runtime's requests for instances, builders, message info and the parser
     @Override
@@ -32,7 +34,7 @@ public final class PayloadMessage extends GeneratedMessageLite<
                         PayloadDefaults.DEFAULT_ENTRY
                 };
                 PayloadMessage payload = DEFAULT_INSTANCE;
-                return newMessageInfo(payload, "", objects);
+                return newMessageInfo(payload, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0001\u0000\u0000\u0001\u0208\u0002\u0002\u00032", objects);
             }
             case GET_DEFAULT_INSTANCE: {
                 return DEFAULT_INSTANCE;

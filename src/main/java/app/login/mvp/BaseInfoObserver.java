@@ -10,6 +10,8 @@ import com.pj.librarywrapper.utils.SPUtils;
 import net.jalrinor.ApiException;
 import net.melsatia.RxBaseObserver;
 import app.util.ToastUtil;
+import app.common.util.CommonUtils;
+import cim.connect.CIMPushManager;
 import util.log.Logger;
 
 /**
@@ -134,6 +136,7 @@ public class BaseInfoObserver extends RxBaseObserver {
 
             }
         }
+        CIMPushManager.connect(CommonUtils.getContext(), SPUtils.getInstance().getString("user_id", ""));
         // Reached only after every value above is stored, so readers can rely on them.
         view.onDataLoaded();
     }

@@ -223,6 +223,7 @@ public class SplashActivity extends AppCompatActivity {
                     }
 
                     Timber.tag(" _LOG_UTILS_ ").d(" 登录 6", new Object[0]);
+                    CIMPushManager.connect(CommonUtils.getContext(), instance.getString("user_id", ""));
                     String status = " 查看连接状态 >>> " + CIMPushManager.isConnected(CommonUtils.getContext());
                     Timber.tag(" _LOG_UTILS_ ").i(status);
                     // Main is opened before the splash finishes, so the task is never left empty

@@ -1,0 +1,136 @@
+package cn.talvalia.module_im;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.DatePicker;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Calendar;
+import java.util.List;
+
+import app.index.IndexedStudent;
+import app.trip.databinding.TripAddBaseBinding;
+import cn.talvalia.module_im.cim.CIMEventBroadcastReceiver;
+import cn.talvalia.module_im.model.PushMessage;
+import cn.talvalia.module_trip.mvvm.model.entiy.ContactInfoRes;
+import cn.talvalia.module_trip.mvvm.view.activity.TripAddContactActivity;
+import cn.talvalia.module_trip.mvvm.view.activity.TripAddInfoActivtiy;
+import com.talvalia.module_msg.mvvm.view.activity.TripNoticeListActivity;
+
+import testsupport.App;
+
+@RunWith(RobolectricTestRunner.class)
+public class PushTest {
+    @BeforeClass
+    public static void server() {
+        App.startServer();
+    }
+
+    /** teacher02 invites teacher01 to a trip; teacher01 logs in later, gets the invitation pushed and taps it. */
+    @Test
+    public void invitationReachesInviteeAtLogin() throws Exception {
+        App.login("teacher02", "123456");
+        invite("t1001", "推送测试行程");
+        App.login("teacher01", "123456");
+        List<Notification> posted = notifications();
+        assertEquals(1, posted.size());
+        assertEquals("行程邀请", posted.get(0).extras.getString(Notification.EXTRA_TITLE));
+        posted.get(0).contentIntent.send();
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(TripNoticeListActivity.class.getName(), opened.getComponent().getClassName());
+    }
+
+    /** Only a message with action "4" raises a notification. */
+    @Test
+    public void otherActionsRaiseNoNotification() {
+        App.fresh();
+        PushMessage message = new PushMessage();
+        message.action = "3";
+        message.title = "t";
+        message.extra = "{\"noticeType\":1}";
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(CIMEventBroadcastReceiver.ACTION_MESSAGE_RECEIVED)
+                .setPackage(RuntimeEnvironment.getApplication().getPackageName()).putExtra(CIMEventBroadcastReceiver.EXTRA_MESSAGE, message));
+        App.idle();
+        assertTrue(manager().getAllNotifications().isEmpty());
+        message.action = "4";
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(CIMEventBroadcastReceiver.ACTION_MESSAGE_RECEIVED)
+                .setPackage(RuntimeEnvironment.getApplication().getPackageName()).putExtra(CIMEventBroadcastReceiver.EXTRA_MESSAGE, message));
+        App.idle();
+        assertEquals(1, manager().getAllNotifications().size());
+    }
+
+    private static org.robolectric.shadows.ShadowNotificationManager manager() {
+        return shadowOf((NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE));
+    }
+
+    /** The push arrives on the SDK's own thread: waits until a notification is posted. */
+    private static List<Notification> notifications() {
+        for (int i = 0; i < 50 && manager().getAllNotifications().isEmpty(); i++) App.idle();
+        return manager().getAllNotifications();
+    }
+
+    /** Adds a trip through the add screen, inviting the teacher whose id is given. */
+    private static void invite(String teacherId, String content) {
+        TripAddInfoActivtiy add = App.start(TripAddInfoActivtiy.class);
+        TripAddBaseBinding b = (TripAddBaseBinding) add.binding;
+        b.contactLayout.performClick();
+        App.idle();
+        Intent toContacts = App.next(add);
+        TripAddContactActivity contacts = App.start(TripAddContactActivity.class, toContacts);
+        for (int i = 0; i < contacts.contactAdapter.getData().size(); i++) {
+            Object row = contacts.contactAdapter.getItem(i);
+            if (row instanceof IndexedStudent && teacherId.equals(((ContactInfoRes) ((IndexedStudent<?>) row).info).getTeacherId())) {
+                contacts.onItemClick(contacts.contactAdapter, null, i);
+            }
+        }
+        contacts.onBackPressed();
+        shadowOf(add).receiveResult(toContacts, 3, shadowOf(contacts).getResultIntent());
+        b.contentEdit.setText(content);
+        b.locationEdit.setText("二中");
+        b.remarkEdit.setText("带材料");
+        pick(b.startTimeText, 1);
+        pick(b.endTimeText, 2);
+        b.redLayout.performClick();
+        b.saveButton.performClick();
+        App.idle();
+    }
+
+    /** Confirms the date picker that the field opens on a day daysAhead from today. */
+    private static void pick(View field, int daysAhead) {
+        field.performClick();
+        App.idle();
+        AlertDialog d = (AlertDialog) ShadowDialog.getLatestDialog();
+        DatePicker p = find(d.getWindow().getDecorView());
+        Calendar c = Calendar.getInstance();
+        c.add(Calendar.DAY_OF_MONTH, daysAhead);
+        p.updateDate(c.get(Calendar.YEAR), c.get(Calendar.MONTH), c.get(Calendar.DAY_OF_MONTH));
+        d.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        App.idle();
+    }
+
+    private static DatePicker find(View v) {
+        if (v instanceof DatePicker) return (DatePicker) v;
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+            DatePicker p = find(((ViewGroup) v).getChildAt(i));
+            if (p != null) return p;
+        }
+        return null;
+    }
+}
