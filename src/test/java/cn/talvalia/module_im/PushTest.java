@@ -43,15 +43,16 @@ public class PushTest {
         App.startServer();
     }
 
-    /** teacher02 invites teacher01 to a trip; teacher01 logs in later, gets the invitation pushed and taps it. */
+    /** teacher01 invites teacher02 to a trip; teacher02 logs in later, gets the invitation pushed and taps it. */
     @Test
     public void invitationReachesInviteeAtLogin() throws Exception {
-        App.login("teacher02", "123456");
-        invite("t1001", "推送测试行程");
         App.login("teacher01", "123456");
+        invite("t1002", "推送测试行程");
+        App.login("teacher02", "123456");
         List<Notification> posted = notifications();
         assertEquals(1, posted.size());
         assertEquals("行程邀请", posted.get(0).extras.getString(Notification.EXTRA_TITLE));
+        assertTrue(posted.get(0).extras.getCharSequence(Notification.EXTRA_TEXT).toString().contains("推送测试行程"));
         posted.get(0).contentIntent.send();
         Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(TripNoticeListActivity.class.getName(), opened.getComponent().getClassName());
