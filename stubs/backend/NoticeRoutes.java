@@ -63,7 +63,7 @@ final class NoticeRoutes {
             return "已读";
         });
 
-        // A notice to parents: parentIds are its receivers.
+        // A notice to parents (noticeType 4): parentIds are its receivers.
         b.route("POST", "system/v1/noticeInfoApp", r -> {
             JSONObject body = r.body();
             if (body.getString("noticeTitle") == null || body.getString("noticeTitle").isEmpty()) throw new Backend.Fail(Backend.FAILED, "请输入标题");
@@ -81,7 +81,7 @@ final class NoticeRoutes {
             return "发送成功";
         });
 
-        b.route("GET", "system/v1/noticeInfoAppParentList", r -> b.where("notices", "sender", r.uid()).stream().map(n -> {
+        b.route("GET", "system/v1/noticeInfoAppParentList", r -> b.where("notices", "sender", r.uid()).stream().filter(n -> Backend.same(n.get("noticeType"), 4)).map(n -> {
             JSONObject o = Backend.with(n, "noticeRead", n.getJSONArray("readBy").size() >= n.getJSONArray("receivers").size() ? 1 : 0);
             o.remove("receivers");
             o.remove("readBy");
