@@ -1,0 +1,168 @@
+package com.pj.module_main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import com.pj.module_class_circle.mvvm.view.activity.SelvaTorActivtiy;
+import com.pj.module_main.ui.MainActivity;
+import com.pj.module_set.mvvm.view.activity.PersonalPrivateSetActivity;
+import com.pj.sanyateacher.R;
+import com.talvalia.module_association_less.activity.AssociationStudentSignInActivity;
+import com.talvalia.module_association_less.entity.AttendanceStudent;
+import com.talvalia.module_student_album.activity.StudentAlbumActivity;
+import com.talvalia.module_student_homework.activity.HomeWorkSendActvity;
+
+import cn.talvalia.module_common_compoent.entity.ClassParentInfos;
+import cn.talvalia.module_student_honor.mvvm.view.activity.MakingCertificateHonorActivity;
+import cn.talvalia.module_teacher_leave.mvvm.view.activity.TeacherLeaveApplyActivtiy;
+import four.home.teacher.FourFragment;
+import testsupport.App;
+
+/** The screens' actions, fields and rows are reached by their texts and ids, as a user reaches them. */
+@RunWith(RobolectricTestRunner.class)
+public class LayoutActionsTest {
+    @BeforeClass
+    public static void server() {
+        App.startServer();
+    }
+
+    /** A shown view whose whole text is the given one. */
+    static View shown(View v, String text) {
+        if (!v.isShown()) return null;
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = shown(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the nearest clickable view holding the shown text. */
+    static void tap(Activity a, String text) {
+        View v = shown(a.getWindow().getDecorView(), text);
+        assertNotNull(text, v);
+        while (!v.hasOnClickListeners() && !v.isClickable()) v = (View) v.getParent();
+        v.performClick();
+        App.idle();
+    }
+
+    @Test
+    public void leaveSubmitWithoutTitle() {
+        App.login("teacher01", "123456");
+        TeacherLeaveApplyActivtiy a = App.start(TeacherLeaveApplyActivtiy.class);
+        tap(a, "提交");
+        assertEquals("标题不能为空", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void privacySaved() {
+        App.login("teacher01", "123456");
+        PersonalPrivateSetActivity p = App.start(PersonalPrivateSetActivity.class);
+        assertNotNull(shown(p.getWindow().getDecorView(), "隐私设置"));
+        tap(p, "保存");
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** The certificate screen opens with its styles paged; its 确定 checks the unit, then the content. */
+    @Test
+    public void certificateChecksUnitThenContent() {
+        App.login("teacher01", "123456");
+        MakingCertificateHonorActivity m = App.start(MakingCertificateHonorActivity.class);
+        ((TextView) m.findViewById(R.id.make_certificate_honor_unit)).setText("");
+        tap(m, "确定");
+        assertEquals("请输入颁发单位", ShadowToast.getTextOfLatestToast());
+        ((TextView) m.findViewById(R.id.make_certificate_honor_unit)).setText("第一实验小学");
+        tap(m, "确定");
+        assertEquals("请输入奖状内容", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** The homework form's class picker lists every class the teacher teaches, each row tappable. */
+    @Test
+    public void chooseClassDialogShowsAllClasses() {
+        App.login("teacher01", "123456");
+        HomeWorkSendActvity h = App.start(HomeWorkSendActvity.class);
+        h.findViewById(R.id.home_work_class).performClick();
+        App.idle();
+        RecyclerView list = h.findViewById(R.id.choose_class_dialog_recycle_view);
+        int classes = list.getAdapter().getItemCount();
+        assertTrue(classes > 1);
+        assertEquals(classes, list.getChildCount());
+        View second = list.getChildAt(1);
+        assertTrue(second.getHeight() > 0 && second.getHeight() < list.getHeight());
+        tap(h, ((TextView) second.findViewById(R.id.dialog_choose_class_name)).getText().toString());
+        assertTrue(((ClassParentInfos) h.subjectClazzList.get(1)).isChooseClassInDialog());
+    }
+
+    /** Tapping a student's seat picks it and tapping it again drops it. */
+    @Test
+    public void signInRowTapPicksStudent() {
+        App.login("teacher01", "123456");
+        AssociationStudentSignInActivity s = App.start(AssociationStudentSignInActivity.class,
+                new Intent().putExtra("campus_Id", "ec1"));
+        AttendanceStudent.AttendanceStudentVosBean bean = new AttendanceStudent.AttendanceStudentVosBean();
+        bean.setStudentName("王小刚");
+        s.adapter.setNewData(new java.util.ArrayList<>(java.util.Collections.singletonList(bean)));
+        App.idle();
+        tap(s, "王小刚");
+        assertTrue(bean.isChoose());
+        tap(s, "王小刚");
+        assertFalse(bean.isChoose());
+    }
+
+    /** The album's 编辑 turns the edit mode on and becomes 确定, which turns it off again. */
+    @Test
+    public void albumEditToggles() {
+        App.login("teacher01", "123456");
+        StudentAlbumActivity s = App.start(StudentAlbumActivity.class);
+        tap(s, "编辑");
+        assertNotNull(shown(s.getWindow().getDecorView(), "确定"));
+        tap(s, "确定");
+        assertNotNull(shown(s.getWindow().getDecorView(), "编辑"));
+    }
+
+    /** The class circle's pager has room, and its tab labels switch the page. */
+    @Test
+    public void classCircleTabsSwitchPages() {
+        App.login("teacher01", "123456");
+        SelvaTorActivtiy c = App.start(SelvaTorActivtiy.class);
+        ViewPager2 pager = c.findViewById(R.id.class_circle_view_pager);
+        assertTrue(pager.getHeight() > 0);
+        tap(c, "荣誉");
+        assertEquals(1, pager.getCurrentItem());
+        tap(c, "班级圈");
+        assertEquals(0, pager.getCurrentItem());
+    }
+
+    /** Folding the me tab's class row hides its class and subject table. */
+    @Test
+    public void meTabFoldsSubjectTable() {
+        App.login("teacher01", "123456");
+        MainActivity main = App.start(MainActivity.class);
+        main.findViewById(R.id.navigation_rl_04).performClick();
+        App.idle();
+        FourFragment four = (FourFragment) main.fourthFragment;
+        View table = four.subjectRecycler;
+        assertTrue(table.isShown());
+        four.subjectClassInfo.performClick();
+        assertFalse(table.isShown());
+    }
+}
