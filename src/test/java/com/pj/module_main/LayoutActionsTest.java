@@ -4,11 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,6 +20,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import com.pj.module_class_circle.mvvm.view.activity.SelvaTorActivtiy;
@@ -26,6 +29,7 @@ import com.pj.module_set.mvvm.view.activity.PersonalPrivateSetActivity;
 import com.pj.sanyateacher.R;
 import com.talvalia.module_association_less.activity.AssociationStudentSignInActivity;
 import com.talvalia.module_association_less.entity.AttendanceStudent;
+import com.talvalia.module_student_album.activity.CommentListDetailActivity;
 import com.talvalia.module_student_album.activity.StudentAlbumActivity;
 import com.talvalia.module_student_homework.activity.HomeWorkSendActvity;
 
@@ -137,6 +141,20 @@ public class LayoutActionsTest {
         assertNotNull(shown(s.getWindow().getDecorView(), "确定"));
         tap(s, "确定");
         assertNotNull(shown(s.getWindow().getDecorView(), "编辑"));
+    }
+
+    /** The album detail's 更多 menu offers the photos, which open the album's pictures. */
+    @Test
+    public void albumMenuOpensPhotos() {
+        App.login("teacher01", "123456");
+        CommentListDetailActivity a = App.start(CommentListDetailActivity.class,
+                new Intent().putExtra("extracourse_albumid", "al1").putExtra("extraCourseId", "ec1"));
+        tap(a, "更多");
+        PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        View photos = shown(menu.getContentView(), "查看图片");
+        assertNotNull(photos);
+        photos.performClick();
+        assertEquals(StudentAlbumActivity.class.getName(), App.next(a).getComponent().getClassName());
     }
 
     /** The class circle's pager has room, and its tab labels switch the page. */
