@@ -48,7 +48,7 @@ final class ApplyRoutes {
         return b.insert(table, "id", row);
     }
 
-    /** Repair and hidden danger lists: 1 mine, 2 waiting, 3 handled, 4 new today, 5 under repair. */
+    /** Hidden danger lists: 1 mine, 2 waiting, 3 handled, 4 new today, 5 under repair. */
     static boolean repairType(JSONObject o, int type, String uid) {
         switch (type) {
             case 1: return Backend.same(o.get("createUser"), uid);
@@ -60,11 +60,22 @@ final class ApplyRoutes {
         }
     }
 
+    /** Device repair lists: 1 mine, 2 to repair (waiting or under repair), 3 to be replaced, 4 repaired, 5 new today. */
+    static boolean deviceRepairType(JSONObject o, int type, String uid) {
+        switch (type) {
+            case 2: return o.getIntValue("repairStatus") != 2;
+            case 3: return o.getIntValue("isReplace") == 1;
+            case 4: return o.getIntValue("repairStatus") == 2;
+            case 5: return repairType(o, 4, uid);
+            default: return repairType(o, type, uid);
+        }
+    }
+
     static JSONObject repairTotals(Backend b, String table, String uid) {
         JSONObject o = new JSONObject(true);
         for (int i = 1; i <= 5; i++) {
             int type = i;
-            o.put("totalType" + i, b.rows(table).stream().filter(x -> repairType(x, type, uid)).count());
+            o.put("totalType" + i, b.rows(table).stream().filter(x -> table.equals("deviceRepairs") ? deviceRepairType(x, type, uid) : repairType(x, type, uid)).count());
         }
         return o;
     }
@@ -100,6 +111,7 @@ final class ApplyRoutes {
             if (Backend.millis(row.get("etime")) < Backend.millis(row.get("stime"))) throw new Backend.Fail(Backend.FAILED, "结束时间不能早于开始时间");
             row.put("sTime", Backend.millis(row.remove("stime")));
             row.put("eTime", Backend.millis(row.remove("etime")));
+            if (row.get("images") == null) row.put("images", new JSONArray());
             apply(b, "leaves", row, r);
             return r.body();
         });
@@ -118,8 +130,9 @@ final class ApplyRoutes {
             b.route("GET", kind[1], r -> view(b.need(kind[0], "id", r.q("ID")), r.uid()));
             b.route("GET", kind[1] + "/totalApplications", r -> {
                 JSONObject o = new JSONObject(true);
-                o.put("myApplications", byType(b, kind[0], 1, r.uid()).size());
-                o.put("allApplications", byType(b, kind[0], 2, r.uid()).size());
+                // The app shows allApplications on its own-applications entry (type 1), myApplications on the one it approves (type 2).
+                o.put("myApplications", byType(b, kind[0], 2, r.uid()).size());
+                o.put("allApplications", byType(b, kind[0], 1, r.uid()).size());
                 return o;
             });
         }
@@ -143,6 +156,7 @@ final class ApplyRoutes {
         b.route("POST", "system/v1/deviceRepair", r -> {
             JSONObject row = b.author(Backend.pick(r.body(), "content", "deviceName", "isReplace", "location", "urgencyLevel", "fileIds"), r);
             if (row.getString("deviceName") == null || row.getString("deviceName").isEmpty()) throw new Backend.Fail(Backend.FAILED, "请输入设备名称");
+            row.putIfAbsent("fileIds", new JSONArray());
             row.put("repairStatus", 0);
             row.put("applyStatus", 1);
             row.put("status", 1);
@@ -151,7 +165,7 @@ final class ApplyRoutes {
             return "提交成功";
         });
         b.route("POST", "system/v1/deviceRepair/page", r -> Backend.page(b.rows("deviceRepairs").stream()
-                .filter(o -> repairType(o, r.cond().getIntValue("type"), r.uid())).collect(Collectors.toList()), r.body()));
+                .filter(o -> deviceRepairType(o, r.cond().getIntValue("type"), r.uid())).collect(Collectors.toList()), r.body()));
         b.route("PUT", "system/v1/deviceRepair/updateRepairStatus", r -> {
             JSONObject o = b.update("deviceRepairs", "id", Backend.pick(r.body(), "id", "isReplace", "repairReport", "repairStatus"));
             o.put("repairUser", r.uid());

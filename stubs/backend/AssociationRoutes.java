@@ -50,13 +50,15 @@ final class AssociationRoutes {
 
         b.route("POST", "system/v1/extra/course/applicant/page", r -> Backend.page(b.rows("applicants"), r));
 
+        // isAttendance 2 while the course runs (roll call open), else 1; the admitted students (enrollStatus 2) with today's status.
         b.route("GET", "system/v1/extra/course/attendanceStudent", r -> {
             String id = r.q("extraCourseId");
+            JSONObject course = b.need("extraCourses", "id", id);
             List<JSONObject> done = b.where("extraAttendances", "extraCourseId", id).stream()
                     .filter(a -> today().equals(a.getString("date"))).collect(Collectors.toList());
             JSONObject o = new JSONObject(true);
-            o.put("isAttendance", done.isEmpty() ? 0 : 1);
-            o.put("attendanceStudentVos", b.where("applicants", "extraCourseId", id).stream().map(s -> {
+            o.put("isAttendance", Backend.millis(course.get("courseStartTime")) <= Backend.now() && Backend.now() <= Backend.millis(course.get("courseEndTime")) ? 2 : 1);
+            o.put("attendanceStudentVos", b.where("applicants", "extraCourseId", id).stream().filter(s -> s.getIntValue("enrollStatus") == 2).map(s -> {
                 JSONObject v = Backend.pick(s, "studentId", "studentName", "clazzId", "gradeId", "sex", "extraCourseId");
                 v.put("attendanceStatus", done.stream().filter(a -> Backend.same(a.get("studentId"), s.get("studentId")))
                         .mapToInt(a -> a.getIntValue("attendanceStatus")).findFirst().orElse(0));

@@ -12,10 +12,13 @@ import java.util.stream.Collectors;
 
 final class AttendanceRoutes {
     static List<JSONObject> punches(Backend b, Req r, String dayOrMonth) {
+        // The day view asks for a day as yyyyMMdd.
+        if (dayOrMonth != null && dayOrMonth.matches("\\d{8}")) dayOrMonth = dayOrMonth.replaceAll("(\\d{4})(\\d\\d)(\\d\\d)", "$1-$2-$3");
+        String day = dayOrMonth;
         String uid = r.q("userId") == null || r.q("userId").isEmpty() ? r.uid() : r.q("userId");
         return b.where("punches", "userId", uid).stream()
                 .filter(p -> r.q("attendanceType") == null || Backend.same(p.get("attendanceType"), r.q("attendanceType")))
-                .filter(p -> dayOrMonth == null || p.getString("punchTime").startsWith(dayOrMonth))
+                .filter(p -> day == null || p.getString("punchTime").startsWith(day))
                 .collect(Collectors.toList());
     }
 
@@ -43,18 +46,23 @@ final class AttendanceRoutes {
             p.put("userId", r.uid());
             p.put("punchTime", Backend.time(at == 0 ? Backend.now() : at));
             p.put("punchTimeSpot", spot.getString("punchTime"));
+            // An in-range punch comes without a status: 1 on time, 2 late (clock-in), 3 early (clock-out).
+            if (p.getIntValue("punchStatus") == 0) {
+                int c = p.getString("punchTime").substring(11, 16).compareTo(spot.getString("punchTime"));
+                p.put("punchStatus", spot.getIntValue("type") == 1 ? (c > 0 ? 2 : 1) : (c < 0 ? 3 : 1));
+            }
             b.insert("punches", "attendanceId", p);
             return "打卡成功";
         });
 
         b.route("GET", "system/v1/getSysAttendanceList", r -> punches(b, r, r.q("time")));
 
-        // One entry per day of the month that has punches; its status is the day's highest.
+        // One entry per day of the month that has punches; its status is 1 when every punch was normal, else 2.
         b.route("GET", "system/v1/getSysAttendanceByDayLists", r -> {
             Map<Integer, Integer> days = new TreeMap<>();
             String month = r.q("date") == null ? null : r.q("date").substring(0, Math.min(7, r.q("date").length()));
             for (JSONObject p : punches(b, r, month)) {
-                days.merge(Integer.parseInt(p.getString("punchTime").substring(8, 10)), p.getIntValue("punchStatus"), Math::max);
+                days.merge(Integer.parseInt(p.getString("punchTime").substring(8, 10)), p.getIntValue("punchStatus") == 1 ? 1 : 2, Math::max);
             }
             return days.entrySet().stream().map(e -> {
                 JSONObject o = new JSONObject(true);

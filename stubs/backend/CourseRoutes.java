@@ -7,7 +7,8 @@ import com.alibaba.fastjson.JSONObject;
 import java.util.stream.Collectors;
 
 final class CourseRoutes {
-    static final String[] WEEK = {"", "周一", "周二", "周三", "周四", "周五", "周六", "周日"};
+    /** The day names after 周, which the app puts in front of them itself. */
+    static final String[] WEEK = {"", "一", "二", "三", "四", "五", "六", "日"};
 
     static void register(Backend b) {
         b.route("GET", "system/v1/exchangeCourseList", r -> b.rows("courses").stream()
@@ -22,10 +23,10 @@ final class CourseRoutes {
             for (String k : new String[]{"currentApplyDate", "exchangeDate"}) row.put(k, Backend.millis(row.get(k)));
             row.put("clazzName", SystemRoutes.clazz(b, mine.getString("clazzId")).getString("clazzName"));
             row.put("courseTableName", mine.getString("subjectName"));
-            row.put("courseTableTimeName", "第" + mine.getIntValue("timeNum") + "节");
+            row.put("courseTableTimeName", String.valueOf(mine.getIntValue("timeNum")));
             row.put("courseTableWeekName", WEEK[mine.getIntValue("week")]);
             row.put("galdelinTableName", other.getString("subjectName"));
-            row.put("galdelinTableTimeName", "第" + other.getIntValue("timeNum") + "节");
+            row.put("galdelinTableTimeName", String.valueOf(other.getIntValue("timeNum")));
             row.put("galdelinTableWeekName", WEEK[other.getIntValue("week")]);
             ApplyRoutes.apply(b, "exchanges", row, r);
             return "提交成功";

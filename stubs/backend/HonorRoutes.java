@@ -16,6 +16,8 @@ final class HonorRoutes {
         b.route("POST", "system/v1/sysHonors", r -> {
             JSONObject h = Backend.pick(r.body(), "clazzId", "gradeId", "honorsContent", "honorsImg", "honorsTime", "honorsType", "issuingUnit", "studentsId");
             if (h.getString("honorsContent") == null || h.getString("honorsContent").isEmpty()) throw new Backend.Fail(Backend.FAILED, "请输入荣誉内容");
+            // Kept as date and time, which the honor list shows apart.
+            if (Backend.millis(h.get("honorsTime")) > 0) h.put("honorsTime", Backend.time(Backend.millis(h.get("honorsTime"))));
             // A class honor names no student; the class comes from clazzId.
             boolean forStudent = h.getString("studentsId") != null && !h.getString("studentsId").isEmpty();
             JSONObject s = forStudent ? SystemRoutes.student(b, b.need("students", "studentId", h.getString("studentsId")))

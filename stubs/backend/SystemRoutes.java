@@ -57,6 +57,25 @@ final class SystemRoutes {
         return new ArrayList<>(m.values());
     }
 
+    /** The teacher's place among the school's teachers by count, highest first (ties share a place). */
+    static int rank(Backend b, String teacherId, java.util.function.ToLongFunction<String> count) {
+        long mine = count.applyAsLong(teacherId);
+        return 1 + (int) b.rows("teachers").stream().filter(t -> count.applyAsLong(t.getString("teacherId")) > mine).count();
+    }
+
+    /** A PNG of the matrix, set cells black. */
+    static byte[] png(com.google.zxing.common.BitMatrix m) {
+        java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(m.getWidth(), m.getHeight(), java.awt.image.BufferedImage.TYPE_BYTE_GRAY);
+        for (int x = 0; x < m.getWidth(); x++) for (int y = 0; y < m.getHeight(); y++) img.setRGB(x, y, m.get(x, y) ? 0xFF000000 : 0xFFFFFFFF);
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        try {
+            javax.imageio.ImageIO.write(img, "png", out);
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return out.toByteArray();
+    }
+
     static JSONObject student(Backend b, JSONObject s) {
         JSONObject c = clazz(b, s.getString("clazzId"));
         return Backend.with(s, "id", s.getString("studentId"), "clazzName", c.getString("clazzName"),
@@ -64,6 +83,12 @@ final class SystemRoutes {
     }
 
     static void register(Backend b) {
+        // The seed's pictures: a plain placeholder each, one dark square.
+        for (Object f : b.t("files")) {
+            com.google.zxing.common.BitMatrix m = new com.google.zxing.common.BitMatrix(64);
+            m.setRegion(16, 16, 32, 32);
+            b.files.put(String.valueOf(f), png(m));
+        }
         b.route("GET", "system/v1/index", r -> {
             JSONObject o = new JSONObject(true);
             JSONObject school = b.obj("school");
@@ -99,7 +124,6 @@ final class SystemRoutes {
                 b.files.put(path, part.substring(head + 4, Math.max(head + 4, part.length() - 2)).getBytes(StandardCharsets.ISO_8859_1));
                 paths.add(path);
             }
-            if (paths.isEmpty()) throw new Backend.Fail(Backend.FAILED, "请选择上传的文件");
             return paths;
         });
 
@@ -146,7 +170,15 @@ final class SystemRoutes {
             o.put("teachingRelationVos", teach);
             o.put("lessonSum", b.where("courses", "teacherId", tid).size());
             o.put("impressionNum", b.where("impressions", "targetId", tid).size());
-            o.put("noticeNum", NoticeRoutes.visible(b, t.getString("userId")).size());
+            o.put("noticeNum", NoticeRoutes.visible(b, t.getString("userId")).stream().filter(n -> n.getIntValue("noticeRead") == 0).count());
+            o.put("overallAverageScore", (int) Math.round(b.rows("students").stream()
+                    .filter(s -> teach.stream().anyMatch(x -> Backend.same(x.get("clazzId"), s.get("clazzId")))).mapToInt(s -> s.getIntValue("averageScore")).average().orElse(0)));
+            o.put("platformActivity", rank(b, tid, id -> b.db.values().stream().filter(v -> v instanceof com.alibaba.fastjson.JSONArray)
+                    .flatMap(v -> ((com.alibaba.fastjson.JSONArray) v).stream()).filter(x -> x instanceof JSONObject && Backend.same(((JSONObject) x).get("createUser"), id)).count()));
+            o.put("schoolIntimacy", rank(b, tid, id -> b.where("leavingMessages", "receiver", id).size() + b.where("impressions", "targetId", id).size()
+                    + b.where("notices", "sender", id).stream().filter(n -> n.getJSONArray("receivers").stream().anyMatch(p -> b.find("parents", "parentId", p) != null)).count()));
+            o.put("teachingResearchNum", b.where("researches", "teacherId", tid).size());
+            o.put("uploadTeachingResearch", rank(b, tid, id -> b.where("researches", "teacherId", id).size()));
             o.put("clazzHonors", b.rows("honors").stream().filter(h -> teach.stream().anyMatch(x -> Backend.same(x.get("clazzId"), h.get("clazzId")))).count());
             o.put("teacherHonor", b.where("honors", "createUser", tid).size());
             o.put("teachingAge", (int) ((Backend.now() - t.getLongValue("entryTime")) / (365L * 24 * 3600 * 1000)));

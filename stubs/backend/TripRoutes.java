@@ -42,6 +42,7 @@ final class TripRoutes {
             t.put("stime", Backend.millis(t.get("stime")));
             t.put("etime", Backend.millis(t.get("etime")));
             b.insert("trips", "id", t);
+            qrCode(b, t);
             invite(b, t, t.getJSONArray("tripInvitees"), r);
             return "创建成功";
         });
@@ -52,8 +53,11 @@ final class TripRoutes {
             if (body.containsKey("etime")) body.put("etime", Backend.millis(body.get("etime")));
             JSONObject t = b.update("trips", "id", body);
             t.put("versionNo", t.getIntValue("versionNo") + 1);
+            qrCode(b, t);
             if (body.containsKey("tripInvitees")) {
-                t.put("tripInvitations", new JSONArray());
+                // Those still invited keep their invitation; the others are dropped, the new ones invited.
+                JSONArray keep = body.getJSONArray("tripInvitees") == null ? new JSONArray() : body.getJSONArray("tripInvitees");
+                if (t.getJSONArray("tripInvitations") != null) t.getJSONArray("tripInvitations").removeIf(i -> keep.stream().noneMatch(x -> Backend.same(x, ((JSONObject) i).get("invitees"))));
                 invite(b, t, body.getJSONArray("tripInvitees"), r);
             }
             return "修改成功";
@@ -98,6 +102,12 @@ final class TripRoutes {
             JSONObject i = invitation(b.need("trips", "id", r.body().getString("tripId")), r.uid());
             if (i == null) throw new Backend.Fail(Backend.FAILED, "您不在该行程的邀请名单中");
             i.put("attendeeStatus", r.body().getIntValue("attendeeStatus"));
+            // The invitation notice answered: no more actions, its status is the answer.
+            JSONObject n = b.find("notices", "noticeId", r.body().getString("noticeId"));
+            if (n != null) {
+                n.put("isOperation", 1);
+                n.put("actionStatus", r.body().getIntValue("attendeeStatus"));
+            }
             return "操作成功";
         });
 
@@ -126,6 +136,18 @@ final class TripRoutes {
         return null;
     }
 
+    /** A trip with sign-in (isQrCode 1) gets the URL of a QR code of its id, which the app's scanner sends back to sign in. */
+    static void qrCode(Backend b, JSONObject trip) {
+        if (trip.getIntValue("isQrCode") != 1 || (trip.getString("qrCodePath") != null && !trip.getString("qrCodePath").isEmpty())) return;
+        String path = "poi/v1/file/qr" + trip.getString("id") + ".png";
+        try {
+            b.files.put(path, SystemRoutes.png(new com.google.zxing.qrcode.QRCodeWriter().encode(trip.getString("id"), com.google.zxing.BarcodeFormat.QR_CODE, 300, 300)));
+        } catch (com.google.zxing.WriterException e) {
+            throw new IllegalStateException(e);
+        }
+        trip.put("qrCodePath", b.url() + path);
+    }
+
     private static void invite(Backend b, JSONObject trip, JSONArray teacherIds, Req r) {
         if (trip.getJSONArray("tripInvitations") == null) trip.put("tripInvitations", new JSONArray());
         if (teacherIds == null) return;
@@ -147,6 +169,21 @@ final class TripRoutes {
             i.put("signStatus", 0);
             i.put("tripDetails", trip.getString("remark"));
             trip.getJSONArray("tripInvitations").add(i);
+            // The invitee's trip notice (type 1), answered from the notice list.
+            JSONObject n = new JSONObject(true);
+            n.put("noticeTitle", "行程邀请");
+            n.put("noticeContent", "邀请您参加行程：" + trip.getString("content"));
+            n.put("noticeType", 1);
+            n.put("sender", r.uid());
+            n.put("senderName", me.getString("teacherName"));
+            n.put("signature", "");
+            n.put("modelId", trip.getString("id"));
+            n.put("createTime", Backend.time(Backend.now()));
+            n.put("isOperation", 2);
+            n.put("actionStatus", 0);
+            n.put("receivers", new JSONArray(java.util.Collections.singletonList(t.getString("userId"))));
+            n.put("readBy", new JSONArray());
+            b.insert("notices", "noticeId", n);
         }
     }
 }

@@ -31,7 +31,7 @@ public class MsgTest {
         App.login("teacher01", "123456");
         MsgTypeListActvity types = App.start(MsgTypeListActvity.class);
         assertEquals(7, types.adapter.getData().size());
-        assertEquals("2", types.unreadNumText.getText().toString());
+        assertEquals("3", types.unreadNumText.getText().toString());
         int school = 0;
         while (((NoticeTypeInfo.TypeListBean) types.adapter.getData().get(school)).getNoticeType() != 2) school++;
         ((RefreshListBindingBase) types.binding).recyclerView.getChildAt(school + 1).performClick();
@@ -47,7 +47,7 @@ public class MsgTest {
         assertEquals("期中考试安排", list.noticeList.get(0).getNoticeTitle());
         new SchoolNoticeItemListener(list).onItemSwiped(null, list.noticeList.get(0), 0);
         App.idle();
-        assertEquals("1", App.start(MsgTypeListActvity.class).unreadNumText.getText().toString());
+        assertEquals("2", App.start(MsgTypeListActvity.class).unreadNumText.getText().toString());
     }
 
     /** The sent box lists the bureau notices one sent; with nothing sent it shows the empty view. */
