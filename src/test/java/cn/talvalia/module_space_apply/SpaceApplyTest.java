@@ -9,6 +9,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import cn.talvalia.module_space_apply.mvvm.model.entiy.SpaceApplyListInfo;
 import cn.talvalia.module_space_apply.mvvm.view.activity.SpaceApplyListActivity;
 import cn.talvalia.module_space_apply.mvvm.view.activity.SpaceApplyHomeActivtiy;
 import testsupport.App;
@@ -27,6 +28,15 @@ public class SpaceApplyTest {
         assertEquals(2, home.adapter.getData().size());
         home.onItemClick(home.adapter, null, 1);
         assertEquals(2, App.next(home).getIntExtra("query_type", 0));
+    }
+
+    /** 我的场地申请 counts one's own applications, 当前借用场地 those one approves. */
+    @Test
+    public void countsFollowEntries() {
+        App.login("teacher01", "123456");
+        SpaceApplyHomeActivtiy home = App.start(SpaceApplyHomeActivtiy.class);
+        assertEquals("0", ((SpaceApplyListInfo) home.adapter.getData().get(0)).getValue());
+        assertEquals("1", ((SpaceApplyListInfo) home.adapter.getData().get(1)).getValue());
     }
 
     @Test

@@ -19,6 +19,7 @@ import cn.talvalia.module_teacher_leave.mvvm.model.entiy.TeacherLeaveInfo;
 import cn.talvalia.module_teacher_leave.mvvm.view.activity.TeacherLeaveApplyActivtiy;
 import cn.talvalia.module_teacher_leave.mvvm.view.activity.TeacherLeaveDetailListActivity;
 import cn.talvalia.module_teacher_leave.mvvm.view.activity.TeacherLeaveListActivtiy;
+import cn.talvalia.module_teacher_leave.mvvm.view.weight.TeacherLeaveDetailPopwindow;
 import teacher.leave.binding.TeacherLeaveApplyBaseBinding;
 import testsupport.App;
 
@@ -83,6 +84,18 @@ public class TeacherLeaveTest {
         list.confirmPopup.confirmListener.onConfirm();
         App.idle();
         assertEquals(3, approvals().get(0).getApplyStatus());
+    }
+
+    /** A leave sent without pictures opens in the approver's detail popup, its picture list hidden. */
+    @Test
+    public void detailWithoutImages() {
+        apply(day(2), day(9));
+        TeacherLeaveDetailListActivity list = approvalList();
+        list.binding.msgTeacherLeaveDetailRecyclerView.getChildAt(list.leaveList.size() - 1).findViewById(R.id.unread_msg_item_look_detail).performClick();
+        App.idle();
+        TeacherLeaveDetailPopwindow detail = (TeacherLeaveDetailPopwindow) list.detailPopup;
+        assertEquals("家中有事", detail.reasonText.getText().toString());
+        assertEquals(android.view.View.GONE, detail.recyclerView.getVisibility());
     }
 
     /** Refusing asks for a reason, which the server keeps with the refusal. */

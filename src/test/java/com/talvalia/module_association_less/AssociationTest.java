@@ -3,12 +3,17 @@ package com.talvalia.module_association_less;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.view.View;
 
 import app.association.FailReasonListener;
 
+import com.hjq.bar.TitleBar;
+import com.talvalia.module_association_less.activity.AssociationDetailAfterBeginActivity;
 import com.talvalia.module_association_less.activity.AssociationOfAllListInfoActivity;
 import com.talvalia.module_association_less.activity.AssociationOfMineListInfoActivity;
+import com.talvalia.module_association_less.activity.AssociationStudentListActivity;
+import com.talvalia.module_association_less.activity.AssociationStudentSignInActivity;
 import com.talvalia.module_association_less.entity.AssociationInfo;
 import com.talvalia.module_association_less.weight.FailReasonPopwindow;
 
@@ -39,6 +44,23 @@ public class AssociationTest {
         all.loadList();
         App.idle();
         assertEquals(0, all.adapter.getData().size());
+    }
+
+    /** The running club shows 开课中; after enrolment its admitted students are listed and open for roll call. */
+    @Test
+    public void admittedStudentsListed() {
+        App.login("teacher01", "123456");
+        AssociationOfAllListInfoActivity all = App.start(AssociationOfAllListInfoActivity.class);
+        assertTrue(App.byText(all, "开课中") != null);
+        AssociationDetailAfterBeginActivity detail = App.start(AssociationDetailAfterBeginActivity.class, new Intent().putExtra("campus_Id", "ec1"));
+        assertEquals("查看录取名单", detail.studentListView.getText().toString());
+        detail.studentListView.performClick();
+        AssociationStudentListActivity students = App.start(AssociationStudentListActivity.class, App.next(detail));
+        assertEquals(2, students.adapter.getData().size());
+        ((TitleBar) detail.findViewById(R.id.association_detail_title_bar)).getRightView().performClick();
+        AssociationStudentSignInActivity signIn = App.start(AssociationStudentSignInActivity.class, App.next(detail));
+        assertEquals(2, signIn.adapter.getData().size());
+        assertEquals(View.VISIBLE, signIn.titleBar.getRightView().getVisibility());
     }
 
     /** Deleting one's own club from the fail-reason popup removes it from one's list. */
