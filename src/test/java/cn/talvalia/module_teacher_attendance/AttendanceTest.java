@@ -16,6 +16,7 @@ import cn.talvalia.module_teacher_attendance.activity.AddSignUpInfoActivity;
 import cn.talvalia.module_teacher_attendance.activity.OutsideInfoActivity;
 import cn.talvalia.module_teacher_attendance.activity.SupplementarySignActivity;
 import cn.talvalia.module_teacher_attendance.activity.TeacherAttendanceActivtiy;
+import cn.talvalia.module_teacher_attendance.activity.TeacherAttendanceResultActivtiy;
 import com.pj.librarywrapper.utils.SPUtils;
 
 import testsupport.App;
@@ -46,6 +47,23 @@ public class AttendanceTest {
         assertTrue(ShadowToast.getTextOfLatestToast(), a.mInitFinished);
         assertEquals(500, (int) a.mapRange);
         assertEquals("ptd2", a.noonPunchItem.getId());
+    }
+
+    /** A clock-out punch shows in today's day view: 早退 before the 17:00 punch time, else 正常. */
+    @Test
+    public void punchShowsInDayView() {
+        login();
+        TeacherAttendanceActivtiy a = App.start(TeacherAttendanceActivtiy.class);
+        until(() -> a.mInitFinished);
+        String expected = new java.text.SimpleDateFormat("HH:mm").format(new java.util.Date()).compareTo("17:00") < 0 ? "早退" : "正常";
+        a.mIsCanPunch = true;
+        a.punchStatus = 1;
+        a.punchType = 2;
+        a.teacherPunchButton.performClick();
+        App.idle();
+        TeacherAttendanceResultActivtiy day = App.start(TeacherAttendanceResultActivtiy.class);
+        until(() -> day.noonPunchTimeText.getText().length() > 0);
+        assertEquals(expected, day.noonStatusText.getText().toString());
     }
 
     /** An outside punch is recorded and then listed among the going-out records. */
