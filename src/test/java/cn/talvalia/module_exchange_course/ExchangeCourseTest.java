@@ -2,6 +2,7 @@ package cn.talvalia.module_exchange_course;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
 
@@ -31,7 +32,7 @@ public class ExchangeCourseTest {
         assertEquals(1, App.next(home).getIntExtra("query_type", 0));
     }
 
-    /** A filled form is sent; my applications then show it with the course names the server adds. */
+    /** A filled form is sent; my applications then show it with the course names, days and periods the server adds. */
     @Test
     public void applyThenListed() {
         App.login("teacher01", "123456");
@@ -52,5 +53,8 @@ public class ExchangeCourseTest {
         assertEquals(1, list.rows.size());
         assertEquals("数学", list.rows.get(0).getGaldelinTableName());
         assertNotNull(list.rows.get(0).getExchangeDate());
+        // the card names each lesson once as 周一 第1节
+        assertNotNull(App.byText(list, "周一 第1节 语文"));
+        assertNull(App.byText(list, "周周"));
     }
 }

@@ -29,6 +29,8 @@ import cn.talvalia.module_trip.mvvm.view.activity.TripAddInfoActivtiy;
 import cn.talvalia.module_trip.mvvm.view.activity.TripDetailActivtiy;
 import cn.talvalia.module_trip.mvvm.view.activity.TripInfoListActivtiy;
 import com.pj.librarywrapper.utils.SPUtils;
+import com.talvalia.module_msg.mvvm.model.entiy.NoticeDetailInfo;
+import com.talvalia.module_msg.mvvm.view.activity.TripNoticeListActivity;
 
 import testsupport.App;
 
@@ -89,6 +91,54 @@ public class TripTest {
         return null;
     }
 
+    /** The seeded invitation's notice is among the invitee's trip notices, waiting for an answer. */
+    @Test
+    public void seededInvitationNotified() {
+        login();
+        TripNoticeListActivity notices = App.start(TripNoticeListActivity.class);
+        NoticeDetailInfo n = notices.noticeList.stream().filter(x -> "tr1".equals(x.getModelId())).findFirst().get();
+        assertEquals(2, n.getIsOperation());
+    }
+
+    /** Inviting sends the invitee a trip notice; accepting it there answers the invitation. */
+    @Test
+    public void inviteeAnswersNotice() {
+        login();
+        createTrip("校外参观");
+        String tripId = rowOf(App.start(TripInfoListActivtiy.class), "校外参观").getId();
+        TripDetailActivtiy detail = App.start(TripDetailActivtiy.class, new Intent().putExtra("trip_id", tripId));
+        String invitee = detail.tripInfo.getTripInvitees().get(0);
+        App.login("teacher" + invitee.substring(3), "123456");
+        TripNoticeListActivity notices = App.start(TripNoticeListActivity.class);
+        int at = 0;
+        while (!tripId.equals(notices.noticeList.get(at).getModelId())) at++;
+        View accept = new View(notices);
+        accept.setId(com.talvalia.module_msg.R.id.rl_bottom_right);
+        notices.onItemChildClick(notices.adapter, accept, at);
+        App.idle();
+        NoticeDetailInfo answered = App.start(TripNoticeListActivity.class).noticeList.stream().filter(x -> tripId.equals(x.getModelId())).findFirst().get();
+        assertEquals(1, answered.getIsOperation());
+        assertEquals(1, answered.getActionStatus());
+    }
+
+    /** A trip saved with sign-in has a QR code picture that the QR page can load. */
+    @Test
+    public void signInTripShowsQrCode() throws Exception {
+        login();
+        signIn = true;
+        createTrip("签到会议");
+        signIn = false;
+        TripDetailActivtiy detail = App.start(TripDetailActivtiy.class, new Intent().putExtra("trip_id", rowOf(App.start(TripInfoListActivtiy.class), "签到会议").getId()));
+        assertEquals(View.VISIBLE, detail.lookQrcodeText.getVisibility());
+        detail.lookQrcodeText.performClick();
+        String path = App.next(detail).getStringExtra("trip_qcode");
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(path).openConnection();
+        assertEquals("image/png", c.getContentType());
+        assertEquals(0x89, c.getInputStream().read());
+    }
+
+    static boolean signIn;
+
     /** Fills the add screen, invites the first contact from the contact screen and saves. */
     private static void createTrip(String content) {
         TripAddInfoActivtiy add = App.start(TripAddInfoActivtiy.class);
@@ -107,6 +157,7 @@ public class TripTest {
         pick(b.startTimeText, 1);
         pick(b.endTimeText, 2);
         b.redLayout.performClick();
+        b.signInSwitch.setChecked(signIn);
         b.saveButton.performClick();
         App.idle();
     }
