@@ -36,7 +36,7 @@ public class EducationBureauTest {
         assertEquals(3, ratio.adapter.getData().size());
     }
 
-    /** The asset list opens a school's repair/scrap chart, which draws its data. */
+    /** The asset list opens a school's repair/scrap chart, which draws both series. */
     @Test
     public void assetsOpenDetail() {
         App.login("teacher01", "123456");
@@ -47,6 +47,10 @@ public class EducationBureauTest {
         assertEquals(JaltaVikManagerDetailActivity.class.getName(), next.getComponent().getClassName());
         JaltaVikManagerDetailActivity detail = App.start(JaltaVikManagerDetailActivity.class, next);
         assertNotNull(detail.pendingSubscriber.chart.getData());
+        // the scrap and the repair series both carry the school's trades
+        for (Object set : detail.pendingSubscriber.chart.getData().getDataSets()) {
+            assertFalse(((com.github.mikephil.charting.data.DataSet<?>) set).getEntries().isEmpty());
+        }
     }
 
     /** The activity ranking and the unusual-attendance list show the server's rows. */

@@ -13,6 +13,7 @@ import com.pj.module_main.ui.MainActivity;
 import com.pj.module_main_first.mvvm.model.entiy.TorneBexMultipleInfo;
 import com.pj.module_main_first.mvvm.view.fragment.FirstFragment;
 import com.pj.module_main_second.mvvm.model.entiy.TripInfo;
+import com.pj.module_main_four.mvvm.model.entiy.TeacherOtherValue;
 import four.home.teacher.FourFragment;
 
 import testsupport.App;
@@ -60,5 +61,23 @@ public class MainTabsTest {
         assertEquals("王芳", four.teacherNameText.getText().toString());
         assertEquals(3, four.teacherSubjectAdapter.getData().size());
         assertEquals(12, four.teacherInfoAdapter.getData().size());
+        assertEquals("班主任", four.teacherPositionText.getText().toString());
+    }
+
+    /** The "me" tab's figures come from the records: his students' average, his research materials and their rank, the unread notices. */
+    @Test
+    public void meShowsFigures() {
+        App.login("teacher02", "123456");
+        MainActivity main = App.start(MainActivity.class);
+        main.findViewById(com.pj.module_main.R.id.navigation_rl_04).performClick();
+        App.idle();
+        FourFragment four = (FourFragment) main.fourthFragment;
+        java.util.Map<String, String> v = new java.util.HashMap<>();
+        for (Object o : four.teacherInfoAdapter.getData()) v.put(((TeacherOtherValue) o).getName(), ((TeacherOtherValue) o).getValue());
+        assertEquals("88", v.get("学生总体平均分"));
+        assertEquals("1", v.get("校研资料"));
+        assertEquals("2", v.get("上传教研资料排名"));
+        String unread = App.start(com.talvalia.module_msg.mvvm.view.activity.MsgTypeListActvity.class).unreadNumText.getText().toString();
+        assertEquals(unread, four.noticeNumText.getText().toString());
     }
 }
