@@ -1,6 +1,7 @@
 package cn.talvalia.module_student_honor;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 import android.content.Intent;
 
@@ -49,13 +50,15 @@ public class HonorTest {
         assertEquals(1, sumOf(tree(), "st1"));
     }
 
-    /** A student's honor page lists that student's certificates. */
+    /** A student's honor page lists that student's certificates with their date and time. */
     @Test
     public void studentHonorsListed() {
         login();
         StudentHonorActivtiy page = App.start(StudentHonorActivtiy.class, new Intent().putExtra("studentId", "st1"));
         until(() -> !page.honorAdapter.getData().isEmpty());
         assertEquals("张小明", ((BannerHonorInfo) page.honorAdapter.getData().get(0)).getStudentsName());
+        // the certificate's date and time show apart
+        assertNotNull(App.byText(page, "10:00:00"));
     }
 
     /** Awarding a made certificate uploads it and adds one honor to the student. */
