@@ -1,6 +1,8 @@
 package com.talvalia.module_student_homework;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
@@ -9,6 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import com.talvalia.module_student_homework.activity.AddHomeWorkActivity;
 import com.talvalia.module_student_homework.activity.HomeWorkNoticeActivity;
 import com.talvalia.module_student_homework.activity.UnpaidHomeWorkActvity;
 import com.talvalia.module_student_homework.entity.CurrentHomeWorkInfo;
@@ -40,5 +43,17 @@ public class HomeWorkTest {
         unpaid.titleBar.getRightView().performClick();
         App.idle();
         assertEquals(before - 1, unpaid.unpaidList.get(0).getData().size());
+    }
+
+    /** A homework item without pictures is handed back to the caller and the screen closes. */
+    @Test
+    public void itemWithoutPicturesReturned() {
+        App.login("teacher01", "123456");
+        AddHomeWorkActivity add = App.start(AddHomeWorkActivity.class);
+        add.titleEdit.setText("抄写生字");
+        add.submitButton.performClick();
+        App.idle();
+        assertTrue(add.isFinishing());
+        assertEquals(1, shadowOf(add).getResultCode());
     }
 }
