@@ -34,7 +34,10 @@ public class MsgTest {
         assertEquals("3", types.unreadNumText.getText().toString());
         int school = 0;
         while (((NoticeTypeInfo.TypeListBean) types.adapter.getData().get(school)).getNoticeType() != 2) school++;
-        ((RefreshListBindingBase) types.binding).recyclerView.getChildAt(school + 1).performClick();
+        androidx.recyclerview.widget.RecyclerView rows = ((RefreshListBindingBase) types.binding).recyclerView;
+        rows.scrollToPosition(school + 1);
+        App.idle();
+        rows.findViewHolderForAdapterPosition(school + 1).itemView.performClick();
         assertEquals(SchoolNoticeListActivity.class.getName(), App.next(types).getComponent().getClassName());
     }
 
