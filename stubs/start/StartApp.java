@@ -1,5 +1,6 @@
 // Stands in for the phone's launcher and screen: starts the backend stand-in, runs the app under Robolectric from
-// Myapp and SplashActivity, plays steps (tap, type, back, show) and prints the screen after each one.
+// Myapp and SplashActivity, plays the user's steps (see stubs/start.sh) and prints the screen after each one. The app's own
+// exit (System.exit) ends its process; the next step starts it again from the launcher, with its stored data kept.
 package start;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -9,12 +10,19 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.*;
 import android.content.pm.ResolveInfo;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.*;
+import android.service.notification.StatusBarNotification;
+import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
 import android.widget.*;
 import java.io.*;
+import java.lang.reflect.Method;
+import java.nio.file.*;
 import java.util.*;
 import java.util.concurrent.TimeUnit;
 import org.junit.Test;
@@ -23,13 +31,16 @@ import org.junit.runner.notification.Failure;
 import org.robolectric.*;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.junit.runners.model.InitializationError;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.*;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.util.ReflectionHelpers;
 
-@RunWith(RobolectricTestRunner.class)
+@RunWith(StartApp.Phone.class)
 @Config(sdk = 35)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 public class StartApp {
     static final String SPLASH = "com.pj.module_login.mvvm.view.activity.SplashActivity";
     static final String SYSTEM_THREADS = "Reference Handler|Finalizer|Signal Dispatcher|Attach Listener|Common-Cleaner|Notification Thread|process reaper";
@@ -39,11 +50,41 @@ public class StartApp {
         backend.Backend server = backend.Backend.start();
         for (String k : new String[] {"app.baseUrl", "app.loginUrl", "app.loginBaseUrl"}) System.setProperty(k, server.url());
         if (args.length > 0) System.setProperty("start.steps", args[0]);
-        Result r = new JUnitCore().run(StartApp.class);
-        for (Failure f : r.getFailures()) System.out.println("! " + f.getTrace());
+        String file = System.getProperty("start.steps");
+        // what the app's processes share, kept outside them: the steps, the step that found the app ended, its data
+        Properties shared = System.getProperties();
+        shared.put("start.in", new BufferedReader(new InputStreamReader(
+                file == null || file.equals("-") ? System.in : new FileInputStream(file), "UTF-8")));
+        try { System.setSecurityManager(new ExitGuard()); }
+        catch (UnsupportedOperationException e) { System.out.println("(run with -Djava.security.manager=allow to outlive the app's exit)"); }
+        boolean ok = true;
+        do { // one pass is one life of the app's process
+            shared.remove("start.exit");
+            Result r = new JUnitCore().run(StartApp.class);
+            for (Failure f : r.getFailures()) System.out.println("! " + f.getTrace());
+            ok &= r.wasSuccessful();
+        } while (shared.get("start.next") != null);
         server.stop();
         System.out.flush();
-        System.exit(r.wasSuccessful() ? 0 : 1);
+        ExitGuard.open = true;
+        System.exit(ok ? 0 : 1);
+    }
+
+    /** Each life of the app gets a fresh sandbox, so the app's classes start from scratch as in a new process. */
+    public static class Phone extends RobolectricTestRunner {
+        public Phone(Class<?> c) throws InitializationError { super(c, defaultInjector().build()); }
+    }
+
+    /** Turns the app's System.exit into the end of its process: notes the status and unwinds the caller. */
+    static class ExitGuard extends SecurityManager {
+        static volatile boolean open;
+        @Override public void checkPermission(java.security.Permission p) { }
+        @Override public void checkPermission(java.security.Permission p, Object context) { }
+        @Override public void checkExit(int status) {
+            if (open) return;
+            System.getProperties().put("start.exit", status);
+            throw new SecurityException("System.exit(" + status + ")");
+        }
     }
 
     /** One activity on the back stack, with the request that started it and the activity that asked. */
@@ -55,45 +96,111 @@ public class StartApp {
 
     final List<Entry> stack = new ArrayList<>();
     final Map<Thread, Long> busySince = new HashMap<>();
+    final Map<String, Notification> notesSeen = new HashMap<>();
     Application app;
     int toastsSeen;
+    long lastTap = -1, lastTapReal;
+    IntentForResult picker; Activity pickerCaller;
 
     @Test
     public void run() throws Exception {
+        Properties shared = System.getProperties();
+        String next = (String) shared.remove("start.next"), kept = (String) shared.get("start.kept");
+        if (kept != null) { // the data the last process left, put back before the new one starts
+            Path from = Paths.get(kept), to = RuntimeEnvironment.getTempDirectory().createIfNotExists(from.getFileName().toString());
+            copy(from, to);
+        }
         app = RuntimeEnvironment.getApplication();
-        open(new IntentForResult(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClassName(app, SPLASH), -1));
-        settle(); show();
-        String file = System.getProperty("start.steps");
-        BufferedReader in = new BufferedReader(new InputStreamReader(
-                file == null || file.equals("-") ? System.in : new FileInputStream(file), "UTF-8"));
-        for (String line; (line = in.readLine()) != null; ) {
+        if (next != null) System.out.println("(the app starts again from its launcher)");
+        launch(); settle(); show();
+        BufferedReader in = (BufferedReader) shared.get("start.in");
+        for (String line = next; line != null || (line = in.readLine()) != null; line = null) {
             line = line.trim();
             if (line.isEmpty() || line.startsWith("#")) continue;
+            if (exited()) { // the process is gone: keep its data and go on in a new one
+                ReflectionHelpers.callStaticMethod(Class.forName("android.app.QueuedWork"), "waitToFinish");
+                Path keep = Files.createTempDirectory("start-data").resolve(app.getDataDir().getName());
+                copy(app.getDataDir().toPath(), keep);
+                shared.put("start.kept", keep.toString());
+                shared.put("start.next", line);
+                return;
+            }
+            if (stack.isEmpty()) { System.out.println("(the app starts again from its launcher)"); launch(); settle(); }
             System.out.println("> " + line);
-            try { step(line); } catch (Throwable t) { fail(line, t); }
-            settle(); show();
+            try { step(line); } catch (Throwable t) { if (!exited()) fail(line, t); }
+            settle(line.startsWith("back") ? 1000 : Long.getLong("start.advance", 5000));
+            if (exited()) System.out.println("(the app ended: System.exit(" + shared.get("start.exit") + "))");
+            else show();
         }
     }
 
-    void step(String line) {
-        String[] w = line.split("\\s+", 3);
-        if (w[0].equals("tap")) tap(line.substring(3).trim());
-        else if (w[0].equals("back")) back();
-        else if (w[0].equals("type")) {
-            View v = w.length > 1 ? find(w[1], true) : null;
-            if (!(v instanceof TextView)) System.out.println("! no text field " + (w.length > 1 ? w[1] : ""));
-            else { v.requestFocus(); ((TextView) v).setText(w.length > 2 ? w[2] : ""); }
-        } else if (w[0].equals("swipe")) {
-            View v = w.length > 1 ? find(w[1], true) : null;
-            if (v instanceof androidx.viewpager2.widget.ViewPager2) ((androidx.viewpager2.widget.ViewPager2) v).setCurrentItem(((androidx.viewpager2.widget.ViewPager2) v).getCurrentItem() + 1);
-            else if (v instanceof androidx.viewpager.widget.ViewPager) ((androidx.viewpager.widget.ViewPager) v).setCurrentItem(((androidx.viewpager.widget.ViewPager) v).getCurrentItem() + 1);
-            else System.out.println("! no pager " + (w.length > 1 ? w[1] : ""));
-        } else if (!w[0].equals("show")) System.out.println("! steps are: tap <id|text>, type <id> <text>, swipe <pager id>, back, show");
+    static boolean exited() { return System.getProperties().get("start.exit") != null; }
+
+    void launch() {
+        open(new IntentForResult(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).setClassName(app, SPLASH), -1));
     }
 
-    /** Clicks the nearest clickable view holding the one found, or the list row it sits in. */
-    void tap(String what) {
+    static void copy(Path from, Path to) throws IOException {
+        try (java.util.stream.Stream<Path> all = Files.walk(from)) {
+            for (Path f : (Iterable<Path>) all::iterator) {
+                Path t = to.resolve(from.relativize(f).toString());
+                if (Files.isDirectory(f)) Files.createDirectories(t);
+                else Files.copy(f, t, StandardCopyOption.REPLACE_EXISTING);
+            }
+        }
+    }
+
+    static final String STEPS = "! steps are: tap|longtap <id|text>, type <id|hint> <text>, swipe|swiperight <pager|card>,"
+            + " pick <n>, js <method> <json>, back, show";
+
+    void step(String line) throws Exception {
+        String[] w = line.split("\\s+", 3);
+        String rest = line.substring(w[0].length()).trim();
+        if (w[0].equals("tap")) tap(rest);
+        else if (w[0].equals("longtap")) longtap(rest);
+        else if (w[0].equals("back")) back();
+        else if (w[0].equals("type")) type(rest);
+        else if (w[0].equals("swipe") || w[0].equals("swiperight")) swipe(rest, w[0].equals("swipe"));
+        else if (w[0].equals("pick")) pick(w.length > 1 && w[1].matches("\\d+") ? Integer.parseInt(w[1]) : 1);
+        else if (w[0].equals("js")) js(w.length > 1 ? w[1] : "", w.length > 2 ? w[2] : "");
+        else if (!w[0].equals("show")) System.out.println(STEPS);
+    }
+
+    /** A user's taps come at least 500 ms apart (the app drops faster ones), on the app's clock and in real time. */
+    void pace() throws InterruptedException {
+        long real = lastTapReal + 520 - System.currentTimeMillis();
+        if (real > 0) Thread.sleep(real);
+        long wait = lastTap < 0 ? 0 : lastTap + 520 - SystemClock.uptimeMillis();
+        if (wait > 0) shadowOf(Looper.getMainLooper()).idleFor(wait, TimeUnit.MILLISECONDS);
+        lastTap = SystemClock.uptimeMillis();
+        lastTapReal = System.currentTimeMillis();
+    }
+
+    /** Types into a field found by its id name or hint; the hint may hold spaces, the text is what follows it. */
+    void type(String rest) {
+        String[] w = rest.split(" ");
+        for (int k = w.length; k >= 1; k--) {
+            String key = String.join(" ", Arrays.copyOf(w, k));
+            View v = find(key, true);
+            if (v instanceof TextView) {
+                v.requestFocus();
+                ((TextView) v).setText(String.join(" ", Arrays.copyOfRange(w, k, w.length)));
+                return;
+            }
+        }
+        View v = reach(w[0], true);
+        if (!(v instanceof TextView)) System.out.println("! no text field " + w[0]);
+        else { v.requestFocus(); ((TextView) v).setText(rest.substring(w[0].length()).trim()); }
+    }
+
+    /** Clicks the nearest clickable view holding the one found, or the list row it sits in; else a notification or a calendar day. */
+    void tap(String what) throws Exception {
+        pace();
         View v = find(what, false);
+        if (v == null && what.matches("\\d{1,2}") && tapDay(Integer.parseInt(what))) return;
+        if (v == null && tapNotification(what)) return;
+        if (v == null) v = reach(what, false);
         if (v instanceof TextView && ((TextView) v).getText() instanceof android.text.Spanned) {
             android.text.Spanned t = (android.text.Spanned) ((TextView) v).getText();
             int at = t.toString().indexOf(what);
@@ -117,6 +224,215 @@ public class StartApp {
         System.out.println(v == null ? "! nothing to tap: " + what : "! nothing clickable at: " + what);
     }
 
+    /** A long press on the nearest view that takes one, or on the list row it sits in. */
+    void longtap(String what) throws Exception {
+        pace();
+        View v = reach(what, false);
+        for (View c = v; c != null; c = c.getParent() instanceof View ? (View) c.getParent() : null) {
+            if (c.isLongClickable()) {
+                if (c.isEnabled()) c.performLongClick();
+                else System.out.println("! not enabled: " + what);
+                return;
+            }
+            if (c.getParent() instanceof AdapterView && ((AdapterView<?>) c.getParent()).getOnItemLongClickListener() != null) {
+                AdapterView<?> list = (AdapterView<?>) c.getParent();
+                int pos = list.getPositionForView(c);
+                list.getOnItemLongClickListener().onItemLongClick(list, c, pos, list.getItemIdAtPosition(pos));
+                return;
+            }
+        }
+        System.out.println(v == null ? "! nothing to long-press: " + what : "! nothing takes a long press at: " + what);
+    }
+
+    /** Taps the day cell of a shown month (CalendarView) by its day number. */
+    boolean tapDay(int day) {
+        for (View m : all()) {
+            if (!isA(m, "MonthView") || m.getWidth() == 0) continue;
+            List<?> items = ReflectionHelpers.getField(m, "mItems");
+            for (int i = 0; i < items.size(); i++) {
+                com.haibin.calendarview.Calendar c = (com.haibin.calendarview.Calendar) items.get(i);
+                if (c.getDay() != day || !ReflectionHelpers.<Boolean>getField(c, "currentMonth")) continue;
+                float x = (i % 7 + 0.5f) * m.getWidth() / 7, y = (i / 7 + 0.5f) * m.getHeight() / 6;
+                long t = SystemClock.uptimeMillis();
+                for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+                    MotionEvent e = MotionEvent.obtain(t, t, action, x, y, 0);
+                    m.dispatchTouchEvent(e);
+                    e.recycle();
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Opens a notification the app posted whose title or text holds what, as the phone does on a tap. */
+    boolean tapNotification(String what) throws Exception {
+        NotificationManager nm = app.getSystemService(NotificationManager.class);
+        for (StatusBarNotification n : nm.getActiveNotifications()) {
+            String title = noteText(n.getNotification(), Notification.EXTRA_TITLE), text = noteText(n.getNotification(), Notification.EXTRA_TEXT);
+            if (!title.contains(what) && !text.contains(what)) continue;
+            System.out.println("(opens the notification " + title + ")");
+            PendingIntent pi = n.getNotification().contentIntent;
+            if (pi != null) pi.send();
+            if ((n.getNotification().flags & Notification.FLAG_AUTO_CANCEL) != 0) nm.cancel(n.getTag(), n.getId());
+            return true;
+        }
+        return false;
+    }
+
+    static String noteText(Notification n, String key) {
+        CharSequence s = n.extras.getCharSequence(key);
+        return s == null ? "" : s.toString();
+    }
+
+    /**
+     * Swipes a pager to its next page (or previous, to the right), or the card found off a swipe-card list
+     * (its ItemTouchHelper's callback decides, as a finger's swipe would).
+     */
+    void swipe(String what, boolean left) {
+        View v = reach(what, false);
+        if (v instanceof androidx.viewpager2.widget.ViewPager2) {
+            androidx.viewpager2.widget.ViewPager2 p = (androidx.viewpager2.widget.ViewPager2) v;
+            p.setCurrentItem(p.getCurrentItem() + (left ? 1 : -1));
+            return;
+        }
+        if (v instanceof androidx.viewpager.widget.ViewPager) {
+            androidx.viewpager.widget.ViewPager p = (androidx.viewpager.widget.ViewPager) v;
+            p.setCurrentItem(p.getCurrentItem() + (left ? 1 : -1));
+            return;
+        }
+        for (View c = v; c != null; c = c.getParent() instanceof View ? (View) c.getParent() : null) {
+            androidx.recyclerview.widget.RecyclerView rv = c instanceof androidx.recyclerview.widget.RecyclerView ? (androidx.recyclerview.widget.RecyclerView) c
+                    : c.getParent() instanceof androidx.recyclerview.widget.RecyclerView ? (androidx.recyclerview.widget.RecyclerView) c.getParent() : null;
+            for (int i = 0; rv != null && i < rv.getItemDecorationCount(); i++) {
+                if (!(rv.getItemDecorationAt(i) instanceof androidx.recyclerview.widget.ItemTouchHelper)) continue;
+                androidx.recyclerview.widget.ItemTouchHelper.Callback cb = ReflectionHelpers.getField(rv.getItemDecorationAt(i), "mCallback");
+                androidx.recyclerview.widget.RecyclerView.ViewHolder vh = c == rv ? rv.findViewHolderForAdapterPosition(0) : rv.getChildViewHolder(c);
+                int dir = left ? androidx.recyclerview.widget.ItemTouchHelper.LEFT : androidx.recyclerview.widget.ItemTouchHelper.RIGHT;
+                if (vh == null || (cb.getMovementFlags(rv, vh) >> 8 & dir) == 0) System.out.println("! that card doesn't swipe that way: " + what);
+                else cb.onSwiped(vh, dir);
+                return;
+            }
+        }
+        System.out.println("! no pager or swipe card: " + what);
+    }
+
+    /** Answers the app's open image picker (PictureSelector) with n new PNG images under the app's cache, as the gallery would. */
+    void pick(int n) throws Exception {
+        if (picker == null) { System.out.println("! no image picker open"); return; }
+        com.luck.picture.lib.config.PictureSelectionConfig cfg = com.luck.picture.lib.config.PictureSelectionConfig.getInstance();
+        if (cfg.maxSelectNum > 0 && n > cfg.maxSelectNum) { System.out.println("(the picker takes " + cfg.maxSelectNum + " at most)"); n = cfg.maxSelectNum; }
+        File dir = new File(app.getCacheDir(), "picked");
+        dir.mkdirs();
+        ArrayList<com.luck.picture.lib.entity.LocalMedia> list = new ArrayList<>();
+        for (int i = 0; i < n; i++) {
+            java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(64, 64, java.awt.image.BufferedImage.TYPE_INT_RGB);
+            java.awt.Graphics2D g = img.createGraphics();
+            g.setColor(java.awt.Color.getHSBColor(i / 7f, 0.6f, 0.9f));
+            g.fillRect(0, 0, 64, 64);
+            g.dispose();
+            File f = new File(dir, "IMG_" + System.currentTimeMillis() + "_" + i + ".png");
+            javax.imageio.ImageIO.write(img, "png", f);
+            com.luck.picture.lib.entity.LocalMedia m = new com.luck.picture.lib.entity.LocalMedia();
+            m.setPath(f.getAbsolutePath()); m.setRealPath(f.getAbsolutePath()); m.setFileName(f.getName());
+            m.setMimeType("image/png"); m.setWidth(64); m.setHeight(64); m.setSize(f.length());
+            m.setChooseModel(com.luck.picture.lib.config.PictureMimeType.ofImage()); m.setPosition(i); m.setNum(i + 1);
+            if (cfg.isCompress) { m.setCompressed(true); m.setCompressPath(f.getAbsolutePath()); }
+            list.add(m);
+            System.out.println("(picked " + f.getAbsolutePath() + ")");
+        }
+        IntentForResult r = picker; Activity caller = pickerCaller;
+        picker = null;
+        if (!caller.isFinishing()) shadowOf(caller).receiveResult(r.intent, Activity.RESULT_OK, com.luck.picture.lib.PictureSelector.putIntentResult(list));
+    }
+
+    /** Calls a method of the JavaScript interface the shown WebView registered, from the page's thread, as the page would. */
+    void js(String method, String json) throws Exception {
+        for (View v : all()) {
+            if (!(v instanceof WebView)) continue;
+            Map<String, Object> bridges = ReflectionHelpers.getField(Shadow.extract(v), "javascriptInterfaces");
+            for (Map.Entry<String, Object> b : bridges.entrySet()) {
+                for (Method m : b.getValue().getClass().getMethods()) {
+                    if (!m.getName().equals(method) || !m.isAnnotationPresent(JavascriptInterface.class)) continue;
+                    System.out.println("(the page calls " + b.getKey() + "." + method + ")");
+                    Throwable[] err = new Throwable[1];
+                    Thread t = new Thread(() -> {
+                        try { m.invoke(b.getValue(), m.getParameterCount() == 0 ? new Object[0] : new Object[] {json}); }
+                        catch (Throwable e) { err[0] = e; }
+                    }, "JavaBridge");
+                    t.start();
+                    t.join(10000);
+                    if (err[0] != null) fail("js " + method, err[0]);
+                    return;
+                }
+            }
+            System.out.println("! the page's bridges " + bridges.keySet() + " have no method " + method);
+            return;
+        }
+        System.out.println("! no WebView shown");
+    }
+
+    /** The views a tap can reach: the topmost popup's if one shows, else the windows', topmost first. */
+    List<View> all() {
+        List<View> all = new ArrayList<>();
+        for (View r : windows()) collect(r, all);
+        for (int i = all.size() - 1; i >= 0; i--) {
+            if (isA(all.get(i), "BasePopupView")) { List<View> pop = new ArrayList<>(); collect(all.get(i), pop); return pop; }
+        }
+        return all;
+    }
+
+    /**
+     * find, else scrolls each list and scroll view shown (down, then back up) as a user would until the view comes on
+     * screen, and prints what scrolling brought on screen.
+     */
+    View reach(String what, boolean field) {
+        View v = find(what, field);
+        Set<View> tried = new HashSet<>();
+        for (View s = scroller(tried); v == null && s != null; s = scroller(tried)) {
+            tried.add(s);
+            Set<String> before = texts();
+            int moves = 0;
+            for (int dir = 1; v == null && dir >= -1; dir -= 2) {
+                for (int k = 0; v == null && k < 60 && scroll(s, dir); k++) { moves++; v = find(what, field); }
+            }
+            if (moves == 0) continue;
+            StringBuilder sb = new StringBuilder();
+            for (String t : texts()) if (!before.contains(t)) sb.append(" \"").append(t).append('"');
+            System.out.println("(scrolled " + (idName(s) == null ? simple(s) : "#" + idName(s)) + (v == null ? ", not found" : "")
+                    + "; on screen now:" + (sb.length() > 600 ? sb.substring(0, 600) + " ..." : sb) + ")");
+        }
+        return v;
+    }
+
+    Set<String> texts() {
+        Set<String> l = new LinkedHashSet<>();
+        for (View v : all()) if (v instanceof TextView && !text(v).isEmpty()) l.add(text(v));
+        return l;
+    }
+
+    /** The first list or scroll view shown that can scroll and is not yet tried (pagers and WebViews aside). */
+    View scroller(Set<View> tried) {
+        for (View s : all()) {
+            if (tried.contains(s) || s instanceof WebView || s instanceof TextView || isA(s, "ViewPager")
+                    || s.getParent() instanceof androidx.viewpager2.widget.ViewPager2) continue;
+            if (s.canScrollVertically(1) || s.canScrollVertically(-1) || s.canScrollHorizontally(1) || s.canScrollHorizontally(-1)) return s;
+        }
+        return null;
+    }
+
+    /** Scrolls s by two thirds of its size, down (1) or up (-1), or sideways if it only scrolls so; false at the end. */
+    static boolean scroll(View s, int dir) {
+        boolean vertical = s.canScrollVertically(1) || s.canScrollVertically(-1);
+        if (vertical ? !s.canScrollVertically(dir) : !s.canScrollHorizontally(dir)) return false;
+        int d = dir * Math.max(1, (vertical ? s.getHeight() : s.getWidth()) * 2 / 3);
+        if (s instanceof AbsListView) ((AbsListView) s).scrollListBy(d);
+        else if (vertical) s.scrollBy(0, d);
+        else s.scrollBy(d, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        return true;
+    }
+
     /** The back key goes to the topmost window: a dialog or popup if one shows, else the activity. */
     void back() {
         List<View> ws = windows();
@@ -124,13 +440,14 @@ public class StartApp {
         else for (int action : new int[] {KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP}) ws.get(0).dispatchKeyEvent(new KeyEvent(action, KeyEvent.KEYCODE_BACK));
     }
 
-    /** A visible view by id name, else by text (whole, then part), topmost window first. */
-    View find(String what, boolean idOnly) {
-        List<View> all = new ArrayList<>();
-        for (View r : windows()) collect(r, all);
+    /** A visible view by id name, else by text (whole, then part), or a field by its hint; topmost window first. */
+    View find(String what, boolean field) {
+        List<View> all = all();
         for (View v : all) if (what.equals(idName(v))) return v;
-        for (View v : all) if (!idOnly && v instanceof TextView && text(v).equals(what)) return v;
-        for (View v : all) if (!idOnly && v instanceof TextView && text(v).contains(what)) return v;
+        for (View v : all) if (field && v instanceof TextView && String.valueOf(((TextView) v).getHint()).equals(what)) return v;
+        for (View v : all) if (field && v instanceof TextView && ((TextView) v).getHint() != null && ((TextView) v).getHint().toString().contains(what)) return v;
+        for (View v : all) if (!field && v instanceof TextView && text(v).equals(what)) return v;
+        for (View v : all) if (!field && v instanceof TextView && text(v).contains(what)) return v;
         return null;
     }
 
@@ -196,6 +513,11 @@ public class StartApp {
             if (ShadowToast.getTextOfLatestToast() != null) sb.append("toast: ").append(ShadowToast.getTextOfLatestToast()).append('\n');
             else if (last.getView() != null) dump(last.getView(), "  ", sb.append("toast:\n"));
         }
+        for (StatusBarNotification n : app.getSystemService(NotificationManager.class).getActiveNotifications()) {
+            if (notesSeen.put(n.getTag() + "/" + n.getId(), n.getNotification()) == n.getNotification()) continue;
+            sb.append("notification: ").append(noteText(n.getNotification(), Notification.EXTRA_TITLE)).append(" | ")
+                    .append(noteText(n.getNotification(), Notification.EXTRA_TEXT)).append('\n');
+        }
         System.out.print(sb);
         System.out.flush();
     }
@@ -210,7 +532,9 @@ public class StartApp {
         String id = idName(v), t = v instanceof TextView ? text(v) : "", more = "";
         boolean list = v instanceof AdapterView || isA(v, "RecyclerView");
         if (v instanceof TextView && t.isEmpty() && ((TextView) v).getHint() != null) more += " hint=\"" + ((TextView) v).getHint() + "\"";
-        if (v instanceof CompoundButton) more += ((CompoundButton) v).isChecked() ? " [x]" : " [ ]";
+        if (v instanceof Checkable) more += ((Checkable) v).isChecked() ? " [x]" : " [ ]";
+        if (isA(v, "BasePopupView")) more += " (popup)";
+        if (isA(v, "MonthView")) more += " " + month(v);
         if (v instanceof WebView) more += " url=" + ((WebView) v).getUrl();
         if (!v.isEnabled()) more += " (disabled)";
         if (id != null || !t.isEmpty() || !more.isEmpty() || list) {
@@ -223,6 +547,15 @@ public class StartApp {
             if (list) sb.append(ind).append("row ").append(i).append('\n');
             dump(cs.get(i), list ? ind + "  " : ind, sb);
         }
+    }
+
+    /** A shown month's year and month and its selected day. */
+    static String month(View m) {
+        List<?> items = ReflectionHelpers.getField(m, "mItems");
+        Object pager = ReflectionHelpers.getField(m, "pager");
+        com.haibin.calendarview.Calendar mid = items.isEmpty() ? null : (com.haibin.calendarview.Calendar) items.get(15),
+                sel = pager == null ? null : ReflectionHelpers.getField(pager, "selected");
+        return (mid == null ? "" : mid.getYear() + "-" + mid.getMonth()) + (sel == null ? "" : " selected " + sel.getYear() + "-" + sel.getMonth() + "-" + sel.getDay());
     }
 
     static String idName(View v) {
@@ -248,11 +581,13 @@ public class StartApp {
      * Runs the main looper and the app's navigation until nothing is left to do, letting the app's clock run on to
      * delayed tasks (up to start.advance ms) and waiting for network and worker threads (bounded by start.timeout ms).
      */
-    void settle() throws InterruptedException {
-        long end = System.currentTimeMillis() + Long.getLong("start.timeout", 10000), budget = Long.getLong("start.advance", 5000);
+    void settle() throws InterruptedException { settle(Long.getLong("start.advance", 5000)); }
+
+    void settle(long budget) throws InterruptedException {
+        long end = System.currentTimeMillis() + Long.getLong("start.timeout", 10000);
         ShadowPausedLooper main = Shadow.extract(Looper.getMainLooper());
         busySince.clear();
-        for (int quiet = 0; quiet < 3 && System.currentTimeMillis() < end; ) {
+        for (int quiet = 0; quiet < 3 && System.currentTimeMillis() < end && !exited(); ) {
             boolean did = false, busy = false;
             try {
                 if (!main.isIdle()) { main.idle(); did = true; }
@@ -266,6 +601,7 @@ public class StartApp {
                     did = true;
                 }
             } catch (Throwable t) {
+                if (exited()) return;
                 fail("main thread", t);
                 did = true;
             }
@@ -342,6 +678,11 @@ public class StartApp {
         String cls = i.getComponent().getClassName();
         int f = i.getFlags();
         Entry top = top();
+        if (cls.startsWith("com.luck.picture.lib.") && top != null && r.requestCode >= 0) { // the gallery, answered by pick
+            picker = r; pickerCaller = top.a();
+            System.out.println("(the image picker opens: pick <n> picks images)");
+            return;
+        }
         if ((f & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0 && (f & Intent.FLAG_ACTIVITY_NEW_TASK) != 0) {
             for (Entry e : stack) e.a().finish();
         } else if ((f & (Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP)) != 0) {
