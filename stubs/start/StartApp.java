@@ -55,6 +55,11 @@ public class StartApp {
         Properties shared = System.getProperties();
         shared.put("start.in", new BufferedReader(new InputStreamReader(
                 file == null || file.equals("-") ? System.in : new FileInputStream(file), "UTF-8")));
+        PrintStream err = System.err; // an ended process prints nothing more
+        System.setErr(new PrintStream(new OutputStream() {
+            @Override public void write(int b) { if (!exited()) err.write(b); }
+            @Override public void write(byte[] b, int off, int len) { if (!exited()) err.write(b, off, len); }
+        }, true));
         try { System.setSecurityManager(new ExitGuard()); }
         catch (UnsupportedOperationException e) { System.out.println("(run with -Djava.security.manager=allow to outlive the app's exit)"); }
         boolean ok = true;
