@@ -203,7 +203,7 @@ public class StartApp {
     void tap(String what) throws Exception {
         pace();
         View v = find(what, false);
-        if (v == null && what.matches("\\d{1,2}") && tapDay(Integer.parseInt(what))) return;
+        if (what.matches("\\d{1,2}|\\d{4}-\\d{1,2}-\\d{1,2}|\\d{1,2}:\\d{2}") && (v == null || !what.equals(text(v))) && pickDate(what)) return;
         if (v == null && tapNotification(what)) return;
         if (v == null) v = reach(what, false);
         if (v instanceof TextView && ((TextView) v).getText() instanceof android.text.Spanned) {
@@ -249,8 +249,27 @@ public class StartApp {
         System.out.println(v == null ? "! nothing to long-press: " + what : "! nothing takes a long press at: " + what);
     }
 
-    /** Taps the day cell of a shown month (CalendarView) by its day number. */
-    boolean tapDay(int day) {
+    /**
+     * Picks in a shown date or time picker as a user would: a day number (of the month shown, also a CalendarView's),
+     * a whole date yyyy-mm-dd (the user goes to its month first) or a time hh:mm.
+     */
+    boolean pickDate(String what) {
+        String[] n = what.split("[-:]");
+        for (View m : all()) {
+            if (m instanceof DatePicker && !what.contains(":")) {
+                DatePicker p = (DatePicker) m;
+                if (n.length == 3) p.updateDate(Integer.parseInt(n[0]), Integer.parseInt(n[1]) - 1, Integer.parseInt(n[2]));
+                else p.updateDate(p.getYear(), p.getMonth(), Integer.parseInt(n[0]));
+                return true;
+            }
+            if (m instanceof TimePicker && n.length == 2) {
+                ((TimePicker) m).setHour(Integer.parseInt(n[0]));
+                ((TimePicker) m).setMinute(Integer.parseInt(n[1]));
+                return true;
+            }
+        }
+        if (n.length != 1) return false;
+        int day = Integer.parseInt(n[0]);
         for (View m : all()) {
             if (!isA(m, "MonthView") || m.getWidth() == 0) continue;
             List<?> items = ReflectionHelpers.getField(m, "mItems");
@@ -542,7 +561,7 @@ public class StartApp {
         if (isA(v, "MonthView")) more += " " + month(v);
         if (v instanceof WebView) more += " url=" + ((WebView) v).getUrl();
         if (!v.isEnabled()) more += " (disabled)";
-        if (id != null || !t.isEmpty() || !more.isEmpty() || list) {
+        if (id != null || !t.isEmpty() || !more.isEmpty() || list || v instanceof EditText) {
             sb.append(ind).append(simple(v)).append(id == null ? "" : " #" + id)
                     .append(t.isEmpty() ? "" : " \"" + t + "\"").append(more).append('\n');
             ind += "  ";
@@ -568,7 +587,9 @@ public class StartApp {
         catch (RuntimeException e) { return null; }
     }
 
-    static String text(View v) { return String.valueOf(((TextView) v).getText()).replace("\n", "\\n").trim(); }
+    static String text(View v) { return v instanceof TextView ? text((TextView) v) : ""; }
+
+    static String text(TextView v) { return String.valueOf(v.getText()).replace("\n", "\\n").trim(); }
 
     static String simple(Object o) {
         String n = o.getClass().getName();
