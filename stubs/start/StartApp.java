@@ -114,6 +114,9 @@ public class StartApp {
         if (kept != null) { // the data the last process left, put back before the new one starts
             Path from = Paths.get(kept), to = RuntimeEnvironment.getTempDirectory().createIfNotExists(from.getFileName().toString());
             copy(from, to);
+            try (java.util.stream.Stream<Path> old = Files.walk(from.getParent())) {
+                old.sorted(Comparator.reverseOrder()).forEach(f -> f.toFile().delete());
+            }
         }
         app = RuntimeEnvironment.getApplication();
         if (next != null) System.out.println("(the app starts again from its launcher)");
