@@ -63,6 +63,22 @@ final class SystemRoutes {
                 "gradeId", c.getString("gradeId"), "gradeName", c.getString("gradeName"));
     }
 
+    /** The latest release: the seed's version record, or the number the setting backend.appVersion names for a newer one. */
+    static JSONObject latest(Backend b) {
+        String released = System.getProperty("backend.appVersion");
+        return released == null ? b.obj("version") : Backend.with(b.obj("version"), "versionNumber", released);
+    }
+
+    /** The release file that the version record names: a zip that holds its name and number. */
+    static byte[] release(JSONObject v) throws java.io.IOException {
+        java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+        try (java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(bytes)) {
+            zip.putNextEntry(new java.util.zip.ZipEntry("version.txt"));
+            zip.write((v.getString("appName") + " " + v.getString("versionNumber")).getBytes(StandardCharsets.UTF_8));
+        }
+        return bytes.toByteArray();
+    }
+
     static void register(Backend b) {
         b.route("GET", "system/v1/index", r -> {
             JSONObject o = new JSONObject(true);
@@ -79,7 +95,7 @@ final class SystemRoutes {
         });
 
         b.route("GET", "upms/v1/appVersion/maxVersion", r -> {
-            JSONObject v = b.obj("version");
+            JSONObject v = latest(b);
             if (!Backend.same(v.getString("applyId"), r.q("applyId"))) throw new Backend.Fail(Backend.NOT_FOUND, "没有该应用的版本信息");
             return v;
         });
@@ -105,6 +121,9 @@ final class SystemRoutes {
 
         b.open("GET", "poi/v1/file/{name}", r -> {
             byte[] f = b.files.get(r.path);
+            if (f == null && r.path.equals(latest(b).getString("appFile"))) {
+                return new Backend.Raw("application/vnd.android.package-archive", release(latest(b)));
+            }
             if (f == null) throw new Backend.Fail(Backend.NOT_FOUND, "文件不存在");
             return new Backend.Raw(r.path.endsWith(".png") ? "image/png" : "image/jpeg", f);
         });

@@ -1,5 +1,6 @@
-// Stand-in for the Baidu location SDK's LocationClient (SDK not served): no positioning; each start() reports one fix taken
-// from the system property "baidu.location" ("latitude,longitude[,address]"), default 39.9087,116.3975 with an empty address.
+// Stand-in for the Baidu location SDK's LocationClient (SDK not served): no positioning; start() reports a fix taken from the
+// system property "baidu.location" ("latitude,longitude[,address]"), default 39.9087,116.3975 with an empty address, and then
+// one every scan span (setScanSpan, 1000 ms or more) until stop(); a smaller span reports once.
 package com.baidu.location;
 
 import android.content.Context;
@@ -61,6 +62,9 @@ public final class LocationClient {
         BDLocation location = readSetting();
         for (BDAbstractLocationListener listener : listeners) {
             listener.onReceiveLocation(location);
+        }
+        if (started && option.scanSpan >= 1000) {
+            handler.postDelayed(report, option.scanSpan);
         }
     }
 

@@ -3,6 +3,8 @@ package com.tbruyelle.rxpermissions2;
 
 import android.content.pm.PackageManager;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
@@ -11,8 +13,19 @@ import androidx.fragment.app.FragmentActivity;
 import io.reactivex.Observable;
 import io.reactivex.ObservableTransformer;
 
-/** Answers each request from the permissions the app holds; it shows no system dialog. */
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * Permissions the app holds are answered at once; the missing ones are asked of the user through the activity
+ * (ActivityCompat.requestPermissions by way of its result registry), and the answer that comes back through
+ * the activity's onRequestPermissionsResult is emitted.
+ */
 public class RxPermissions {
+
+    private static final AtomicInteger nextKey = new AtomicInteger();
 
     private final FragmentActivity activity;
     private final Fragment fragment;
@@ -35,16 +48,45 @@ public class RxPermissions {
         return ContextCompat.checkSelfPermission(activity(), permission) == PackageManager.PERMISSION_GRANTED;
     }
 
-    private Permission check(String name) {
-        boolean granted = isGranted(name);
+    private Permission answer(String name, boolean granted) {
         return new Permission(name, granted, !granted && ActivityCompat.shouldShowRequestPermissionRationale(activity(), name));
     }
 
-    /** Emits true once when every permission is held, else false. */
+    /** One Permission per name, in order, once the user has answered for those not held yet. */
+    private Observable<List<Permission>> ask(String... permissions) {
+        return Observable.create(emitter -> {
+            FragmentActivity a = activity();
+            List<String> missing = new ArrayList<>();
+            for (String name : permissions) {
+                if (!isGranted(name)) missing.add(name);
+            }
+            if (missing.isEmpty()) {
+                List<Permission> all = new ArrayList<>();
+                for (String name : permissions) all.add(new Permission(name, true, false));
+                emitter.onNext(all);
+                emitter.onComplete();
+                return;
+            }
+            List<ActivityResultLauncher<String[]>> launcher = new ArrayList<>();
+            launcher.add(a.getActivityResultRegistry().register("RxPermissions#" + nextKey.getAndIncrement(),
+                    new ActivityResultContracts.RequestMultiplePermissions(), (Map<String, Boolean> result) -> {
+                        launcher.get(0).unregister();
+                        List<Permission> all = new ArrayList<>();
+                        for (String name : permissions) {
+                            all.add(answer(name, missing.contains(name) ? Boolean.TRUE.equals(result.get(name)) : isGranted(name)));
+                        }
+                        emitter.onNext(all);
+                        emitter.onComplete();
+                    }));
+            launcher.get(0).launch(missing.toArray(new String[0]));
+        });
+    }
+
+    /** Emits true once when every permission is granted, else false. */
     public Observable<Boolean> request(String... permissions) {
-        return Observable.fromCallable(() -> {
-            for (String permission : permissions) {
-                if (!isGranted(permission)) return false;
+        return ask(permissions).map(all -> {
+            for (Permission p : all) {
+                if (!p.granted) return false;
             }
             return true;
         });
@@ -52,11 +94,10 @@ public class RxPermissions {
 
     /** Emits one Permission that is granted when all are, naming them all. */
     public Observable<Permission> requestEachCombined(String... permissions) {
-        return Observable.fromCallable(() -> {
+        return ask(permissions).map(all -> {
             boolean granted = true;
             boolean rationale = false;
-            for (String name : permissions) {
-                Permission p = check(name);
+            for (Permission p : all) {
                 granted &= p.granted;
                 rationale |= p.shouldShowRequestPermissionRationale;
             }

@@ -4,6 +4,8 @@ package com.lxj.xpopup.core;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
@@ -13,6 +15,9 @@ import android.widget.FrameLayout;
 
 /** Shows its content over the activity's content frame, on a dimmed backdrop that dismisses it when tapped. */
 public abstract class BasePopupView extends FrameLayout {
+
+    /** Milliseconds of the show and dismiss animations. */
+    private static final int ANIMATION_DURATION = 360;
 
     public PopupInfo popupInfo;
     private View content;
@@ -82,8 +87,11 @@ public abstract class BasePopupView extends FrameLayout {
         if (!showing) return;
         showing = false;
         if (getParent() instanceof ViewGroup) ((ViewGroup) getParent()).removeView(this);
-        onDismiss();
-        if (popupInfo != null && popupInfo.xPopupCallback != null) popupInfo.xPopupCallback.onDismiss();
+        // as the library, onDismiss and the callback run when the dismiss animation has ended
+        new Handler(Looper.getMainLooper()).postDelayed(() -> {
+            onDismiss();
+            if (popupInfo != null && popupInfo.xPopupCallback != null) popupInfo.xPopupCallback.onDismiss();
+        }, ANIMATION_DURATION);
     }
 
     public boolean isShow() {

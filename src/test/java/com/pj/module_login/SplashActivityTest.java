@@ -43,6 +43,7 @@ public class SplashActivityTest {
     private String nextScreen() {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         App.idle();
+        testsupport.Permissions.allow(splash);
         Intent next = shadowOf(splash).getNextStartedActivity();
         if (next == null) next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         return next.getComponent().getClassName();

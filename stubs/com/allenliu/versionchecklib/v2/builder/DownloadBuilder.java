@@ -1,16 +1,22 @@
-// Stand-in for CheckVersionLib's DownloadBuilder (library not served): sends the version request over OkHttp, hands the answer to the app's listener and shows the app's dialog.
+// Stand-in for CheckVersionLib's DownloadBuilder (library not served): sends the version request over OkHttp, hands the answer to the app's listener and shows the app's dialog, whose commit button downloads the update into the app's files.
 package com.allenliu.versionchecklib.v2.builder;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.View;
 
 import com.allenliu.versionchecklib.v2.AllenVersionChecker;
 import com.allenliu.versionchecklib.v2.callback.CustomVersionDialogListener;
 import com.allenliu.versionchecklib.v2.callback.RequestVersionListener;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
 import java.util.Map;
 
 import okhttp3.Call;
@@ -98,8 +104,36 @@ public class DownloadBuilder {
         UIData uiData = requestVersionListener.onRequestVersionSuccess(this, body);
         if (uiData != null && customVersionDialogListener != null) {
             Dialog dialog = customVersionDialogListener.getCustomVersionDialog(context, uiData);
+            View commit = dialog.findViewById(context.getResources().getIdentifier("versionchecklib_version_dialog_commit", "id", context.getPackageName()));
+            if (commit != null) {
+                commit.setOnClickListener(v -> {
+                    dialog.dismiss();
+                    download(context, uiData.getDownloadUrl());
+                });
+            }
             dialog.show();
         }
+    }
+
+    /** Downloads the update into the app's files, under the last part of its URL. */
+    private void download(Context context, String downloadUrl) {
+        File target = new File(context.getApplicationContext().getFilesDir(), Uri.parse(downloadUrl).getLastPathSegment());
+        CLIENT.newCall(new Request.Builder().url(downloadUrl).build()).enqueue(new Callback() {
+            @Override
+            public void onFailure(Call call, IOException e) {
+            }
+
+            @Override
+            public void onResponse(Call call, Response response) throws IOException {
+                try (Response r = response) {
+                    if (!r.isSuccessful()) return;
+                    try (InputStream in = r.body().byteStream(); OutputStream out = new FileOutputStream(target)) {
+                        byte[] buffer = new byte[8192];
+                        for (int n; (n = in.read(buffer)) > 0; ) out.write(buffer, 0, n);
+                    }
+                }
+            }
+        });
     }
 
     private void onFailure(String message) {

@@ -3,7 +3,6 @@ package app.modules.widget.picker;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.os.Bundle;
-import android.view.View;
 import android.widget.DatePicker;
 import android.widget.LinearLayout;
 import android.widget.TimePicker;
@@ -29,10 +28,9 @@ public class DatePickerFragment extends DialogFragment {
         DatePicker datePicker = new DatePicker(getActivity());
         TimePicker timePicker = new TimePicker(getActivity());
         timePicker.setIs24HourView(true);
-        datePicker.setVisibility(config.mode == PickerMode.HOURS_MINS ? View.GONE : View.VISIBLE);
-        timePicker.setVisibility(config.mode == PickerMode.YEAR_MONTH_DAY ? View.GONE : View.VISIBLE);
-        layout.addView(datePicker);
-        layout.addView(timePicker);
+        // 只加入当前模式用到的选择器
+        if (config.mode != PickerMode.HOURS_MINS) layout.addView(datePicker);
+        if (config.mode == PickerMode.ALL || config.mode == PickerMode.HOURS_MINS) layout.addView(timePicker);
         return new AlertDialog.Builder(getActivity()).setView(layout)
                 .setNegativeButton("取消", null)
                 .setPositiveButton("确定", (d, w) -> {

@@ -1,0 +1,71 @@
+package cn.talvalia.module_teacher_attendance;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+import com.baidu.location.LocationClient;
+import com.pj.librarywrapper.utils.SPUtils;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import cn.talvalia.module_teacher_attendance.activity.TeacherAttendanceActivtiy;
+import testsupport.App;
+
+/** The punch clock arms its button from the location fixes that follow its config, and punches. */
+@RunWith(RobolectricTestRunner.class)
+public class PunchClockTest {
+    private String workday;
+    private int punches;
+
+    @BeforeClass
+    public static void server() {
+        App.startServer();
+    }
+
+    /** Every day a workday, and the teacher 60 m or so from the school. */
+    @Before
+    public void atSchool() {
+        JSONObject config = App.server.db.getJSONObject("punchTimeConfig");
+        workday = config.getString("workday");
+        config.put("workday", "1,2,3,4,5,6,7");
+        punches = App.server.db.getJSONArray("punches").size();
+        System.setProperty(LocationClient.LOCATION_PROPERTY, "30.2746,120.1552");
+    }
+
+    @After
+    public void restore() {
+        App.server.db.getJSONObject("punchTimeConfig").put("workday", workday);
+        JSONArray all = App.server.db.getJSONArray("punches");
+        while (all.size() > punches) all.remove(all.size() - 1);
+        System.clearProperty(LocationClient.LOCATION_PROPERTY);
+    }
+
+    @Test
+    public void buttonArmsAndPunches() {
+        App.login("teacher01", "123456");
+        for (int i = 0; i < 20 && SPUtils.getInstance().getString("token", "").isEmpty(); i++) App.idle();
+        TeacherAttendanceActivtiy a = App.start(TeacherAttendanceActivtiy.class);
+        for (int i = 0; i < 60 && !a.mIsCanPunch; i++) App.idle();
+        assertTrue(a.mInMapRange);
+        assertTrue(a.mIsCanPunch);
+        a.teacherPunchButton.performClick();
+        for (int i = 0; i < 20 && App.server.db.getJSONArray("punches").size() == punches; i++) App.idle();
+        assertEquals(punches + 1, App.server.db.getJSONArray("punches").size());
+        boolean told = false;
+        for (android.app.Dialog d : ShadowDialog.getShownDialogs()) {
+            TextView tip = d.findViewById(R.id.tipTextView);
+            told |= tip != null && java.util.Arrays.asList("正常打卡", "迟到", "早退").contains(tip.getText().toString());
+        }
+        assertTrue(told);
+    }
+}
