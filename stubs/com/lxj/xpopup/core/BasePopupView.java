@@ -16,7 +16,7 @@ import android.widget.FrameLayout;
 /** Shows its content over the activity's content frame, on a dimmed backdrop that dismisses it when tapped. */
 public abstract class BasePopupView extends FrameLayout {
 
-    /** Milliseconds of the show and dismiss animations. */
+    /** Milliseconds of the dismiss animation. */
     private static final int ANIMATION_DURATION = 360;
 
     public PopupInfo popupInfo;

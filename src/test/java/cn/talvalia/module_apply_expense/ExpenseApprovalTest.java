@@ -52,6 +52,8 @@ public class ExpenseApprovalTest {
         Thread.sleep(600); // the app ignores a second tap within 500 ms
         cards.findViewHolderForAdapterPosition(at).itemView.findViewById(R.id.rl_bottom_right).performClick();
         button(list.confirmPopup, "确定").performClick();
+        // the answer comes back in real time, before the popup's dismiss animation has ended
+        for (int i = 0; i < 300 && App.server.db.getJSONArray("reimburses").getJSONObject(0).getIntValue("applyStatus") == 1; i++) Thread.sleep(10);
         App.idle();
         assertEquals("操作成功", ShadowToast.getTextOfLatestToast());
         View card = cards.findViewHolderForAdapterPosition(at).itemView;
