@@ -284,7 +284,7 @@ public class StartApp {
             StackTraceElement[] s = e.getValue();
             String top = s.length == 0 ? "" : s[0].getClassName() + "." + s[0].getMethodName();
             boolean b = t != Thread.currentThread() && s.length > 0 && !t.getName().matches(SYSTEM_THREADS)
-                    && (t.getState() == Thread.State.RUNNABLE && !top.matches(".*(EPoll|accept|select|Selector).*")
+                    && (t.getState() == Thread.State.RUNNABLE && !top.matches(".*(EPoll|accept|select|Selector|SocketDispatcher.read0).*")
                     || t.getState() == Thread.State.TIMED_WAITING && Arrays.toString(s).contains("DelayedWorkQueue.take")
                     && !t.getName().matches(".*(Purge|Evictor).*"));
             if (!b) busySince.remove(t);

@@ -32,6 +32,8 @@ import cn.talvalia.module_im.model.PushMessage;
 import cn.talvalia.module_trip.mvvm.model.entiy.ContactInfoRes;
 import cn.talvalia.module_trip.mvvm.view.activity.TripAddContactActivity;
 import cn.talvalia.module_trip.mvvm.view.activity.TripAddInfoActivtiy;
+import com.alibaba.fastjson.JSONArray;
+import com.talvalia.module_msg.mvvm.view.activity.SystemNoticeListActivity;
 import com.talvalia.module_msg.mvvm.view.activity.TripNoticeListActivity;
 
 import testsupport.App;
@@ -58,7 +60,21 @@ public class PushTest {
         assertEquals(TripNoticeListActivity.class.getName(), opened.getComponent().getClassName());
     }
 
-    /** Only a message with action "4" raises a notification. */
+    /** A system notice stored for teacher02 while logged in is pushed at once; its notification opens the system notice list, which lists it. */
+    @Test
+    public void systemNoticeOpensSystemList() throws Exception {
+        App.login("teacher02", "123456");
+        App.server.insert("notices", "noticeId", backend.Backend.with(null, "noticeTitle", "停电通知", "noticeContent", "周六全校停电",
+                "noticeType", 0, "createTime", backend.Backend.time(backend.Backend.now()), "receivers", new JSONArray().fluentAdd("t1002"), "readBy", new JSONArray()));
+        List<Notification> posted = notifications();
+        assertEquals("停电通知", posted.get(0).extras.getString(Notification.EXTRA_TITLE));
+        posted.get(0).contentIntent.send();
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(SystemNoticeListActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("停电通知", App.start(SystemNoticeListActivity.class, opened).noticeList.get(0).getNoticeTitle());
+    }
+
+    /** Only a message with action "4" and a notice type that names a page (not 4 or 5) raises a notification. */
     @Test
     public void otherActionsRaiseNoNotification() {
         App.fresh();
@@ -71,6 +87,12 @@ public class PushTest {
         App.idle();
         assertTrue(manager().getAllNotifications().isEmpty());
         message.action = "4";
+        message.extra = "{\"noticeType\":5}";
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(CIMEventBroadcastReceiver.ACTION_MESSAGE_RECEIVED)
+                .setPackage(RuntimeEnvironment.getApplication().getPackageName()).putExtra(CIMEventBroadcastReceiver.EXTRA_MESSAGE, message));
+        App.idle();
+        assertTrue(manager().getAllNotifications().isEmpty());
+        message.extra = "{\"noticeType\":1}";
         RuntimeEnvironment.getApplication().sendBroadcast(new Intent(CIMEventBroadcastReceiver.ACTION_MESSAGE_RECEIVED)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName()).putExtra(CIMEventBroadcastReceiver.EXTRA_MESSAGE, message));
         App.idle();

@@ -65,7 +65,7 @@ public final class CIMPushManagerReceiver extends CIMEventBroadcastReceiver {
             String path = null;
             Object noticeTypeValue = com.alibaba.fastjson.JSON.parseObject(packet.extra).get("noticeType");
             Integer noticeType = TypeUtils.castToInt(noticeTypeValue);
-            // When noticeType converts to null, no notification is shown.
+            // When noticeType converts to null or names no page (4, 5), no notification is shown.
             if (null != noticeType) {
                 // Route of the page that the notification opens, by notice type
                 switch (noticeType) {
@@ -76,17 +76,20 @@ public final class CIMPushManagerReceiver extends CIMEventBroadcastReceiver {
                         path = "/trip_notice/Trip_Notcie";
                         break;
                     case 2:
-                        path = "/trip_notice/SCHOOL_NOTICE_MSG ";
+                        path = "/trip_notice/SCHOOL_NOTICE_MSG";
                         break;
                     case 3:
-                        path = "/school_dynamic_notice/SCHOOL_DYNAMIC_NOTICE_MSG ";
+                        path = "/school_dynamic_notice/SCHOOL_DYNAMIC_NOTICE_MSG";
                         break;
                     case 4:
                     case 5:
                     default:
                         break;
                     case 6:
-                        path = "/homework_notice/HOMEWORK_NOTICE_MSG ";
+                        path = "/homework_notice/HOMEWORK_NOTICE_MSG";
+                }
+                if (path == null) {
+                    return;
                 }
 
                 Postcard postcard = com.alibaba.android.arouter.launcher.ARouter.getInstance().build(path);

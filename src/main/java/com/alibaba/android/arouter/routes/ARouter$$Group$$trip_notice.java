@@ -3,6 +3,7 @@ package com.alibaba.android.arouter.routes;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.talvalia.module_msg.mvvm.view.activity.SchoolNoticeListActivity;
 import com.talvalia.module_msg.mvvm.view.activity.TripNoticeListActivity;
 import java.lang.Override;
 import java.lang.String;
@@ -14,5 +15,6 @@ public class ARouter$$Group$$trip_notice implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
     atlas.put("/trip_notice/Trip_Notcie", RouteMeta.build(RouteType.ACTIVITY, TripNoticeListActivity.class, "/trip_notice/trip_notcie", "trip_notice", null, -1, -2147483648));
+    atlas.put("/trip_notice/SCHOOL_NOTICE_MSG", RouteMeta.build(RouteType.ACTIVITY, SchoolNoticeListActivity.class, "/trip_notice/school_notice_msg", "trip_notice", null, -1, -2147483648));
   }
 }

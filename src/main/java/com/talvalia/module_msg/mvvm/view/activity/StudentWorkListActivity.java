@@ -16,6 +16,7 @@ import app.swipecard.list.CardSwipeAdapter;
 
 import cn.talvalia.librarycommoncustomview.swipecard.CardLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.hjq.bar.OnTitleBarListener;
 import com.pj.librarywrapper.mvvm.view.ui.BaseActivity;
 import com.pj.librarywrapper.mvvm.viewModel.BaseViewModel;
@@ -29,6 +30,7 @@ import java.util.List;
 /**
  * 学生作品
  */
+@Route(path = "/homework_notice/HOMEWORK_NOTICE_MSG")
 public class StudentWorkListActivity extends BaseActivity<MsgUnreadStudentWorkBaseBinding, MsgUnreadStudentWorkViewModel> {
     public NoticeContentAdapter adapter;
     public List<NoticeDetailInfo> noticeList;

@@ -17,6 +17,7 @@ import app.swipecard.list.CardSwipeAdapter;
 
 import cn.talvalia.librarycommoncustomview.swipecard.CardLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.hjq.bar.OnTitleBarListener;
 import com.pj.librarywrapper.mvvm.view.ui.BaseActivity;
 import com.pj.librarywrapper.mvvm.viewModel.BaseViewModel;
@@ -32,6 +33,7 @@ import java.util.List;
 /**
  * 系统消息
  */
+@Route(path = "/Msg_System/MSG_SYSTEM_MSG")
 public class SystemNoticeListActivity extends BaseActivity<MsgUnreadSystemBaseBinding, MsgUnreadSystemViewModel> {
     public UnreadNoticeSimpleAdapter adapter;
     public List<NoticeDetailInfo> noticeList;
