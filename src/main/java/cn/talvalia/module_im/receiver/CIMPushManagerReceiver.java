@@ -65,7 +65,7 @@ public final class CIMPushManagerReceiver extends CIMEventBroadcastReceiver {
             String path = null;
             Object noticeTypeValue = com.alibaba.fastjson.JSON.parseObject(packet.extra).get("noticeType");
             Integer noticeType = TypeUtils.castToInt(noticeTypeValue);
-            // When noticeType converts to null or names no page (4, 5), no notification is shown.
+            // When noticeType converts to null or names no page (4, 5 and unknown types), no notification is shown.
             if (null != noticeType) {
                 // Route of the page that the notification opens, by notice type
                 switch (noticeType) {
