@@ -111,6 +111,7 @@ public class StartApp {
     @Test
     public void run() throws Exception {
         Properties shared = System.getProperties();
+        SystemClock.setCurrentTimeMillis(System.currentTimeMillis()); // the phone's clock: Android's own wall time reads the app clock
         String next = (String) shared.remove("start.next"), kept = (String) shared.get("start.kept");
         if (kept != null) { // the data the last process left, put back before the new one starts
             Path from = Paths.get(kept), to = RuntimeEnvironment.getTempDirectory().createIfNotExists(from.getFileName().toString());
@@ -160,7 +161,7 @@ public class StartApp {
         }
     }
 
-    static final String STEPS = "! steps are: tap|longtap <id|text>, type <id|hint> <text>, swipe|swiperight <pager|card>,"
+    static final String STEPS = "! steps are: tap|longtap <id|text|id row-text>, type <id|hint> <text>, swipe|swiperight <pager|card>,"
             + " pick <n>, js <method> <json>, back, show";
 
     void step(String line) throws Exception {
@@ -210,6 +211,8 @@ public class StartApp {
         if (what.matches("\\d{1,2}|\\d{4}-\\d{1,2}-\\d{1,2}|\\d{1,2}:\\d{2}") && (v == null || !what.equals(text(v))) && pickDate(what)) return;
         if (v == null && tapNotification(what)) return;
         if (v == null) v = reach(what, false);
+        View hit = v == null || v.isClickable() || v.hasOnClickListeners() ? null : under(v);
+        if (hit != null) v = hit;
         if (v instanceof TextView && ((TextView) v).getText() instanceof android.text.Spanned) {
             android.text.Spanned t = (android.text.Spanned) ((TextView) v).getText();
             int at = t.toString().indexOf(what);
@@ -231,6 +234,24 @@ public class StartApp {
             }
         }
         System.out.println(v == null ? "! nothing to tap: " + what : "! nothing clickable at: " + what);
+    }
+
+    /** The deepest clickable view shown under v's centre, where a finger's tap on v lands; null if none. */
+    static View under(View v) {
+        int[] p = new int[2];
+        v.getLocationOnScreen(p);
+        int x = p[0] + v.getWidth() / 2, y = p[1] + v.getHeight() / 2;
+        View hit = null;
+        for (View c = v; c instanceof ViewGroup; ) {
+            List<View> cs = children((ViewGroup) c);
+            c = null;
+            for (int i = cs.size() - 1; i >= 0 && c == null; i--) {
+                cs.get(i).getLocationOnScreen(p);
+                if (x >= p[0] && x < p[0] + cs.get(i).getWidth() && y >= p[1] && y < p[1] + cs.get(i).getHeight()) c = cs.get(i);
+            }
+            if (c != null && (c.isClickable() || c.hasOnClickListeners())) hit = c;
+        }
+        return hit;
     }
 
     /** A long press on the nearest view that takes one, or on the list row it sits in. */
@@ -468,15 +489,34 @@ public class StartApp {
         else for (int action : new int[] {KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP}) ws.get(0).dispatchKeyEvent(new KeyEvent(action, KeyEvent.KEYCODE_BACK));
     }
 
-    /** A visible view by id name, else by text (whole, then part), or a field by its hint; topmost window first. */
+    /** A visible view by id name (or id name and its row's text), else by the text it shows (whole, then part), or a field by its hint; topmost window first. */
     View find(String what, boolean field) {
         List<View> all = all();
         for (View v : all) if (what.equals(idName(v))) return v;
+        String[] row = what.split(" ", 2);
+        for (int exact = 1; !field && row.length == 2 && exact >= 0; exact--) {
+            for (View v : all) if (row[0].equals(idName(v)) && inRow(v, row[1], exact == 1)) return v;
+        }
         for (View v : all) if (field && v instanceof TextView && String.valueOf(((TextView) v).getHint()).equals(what)) return v;
         for (View v : all) if (field && v instanceof TextView && ((TextView) v).getHint() != null && ((TextView) v).getHint().toString().contains(what)) return v;
-        for (View v : all) if (!field && v instanceof TextView && text(v).equals(what)) return v;
-        for (View v : all) if (!field && v instanceof TextView && text(v).contains(what)) return v;
+        for (View v : all) if (!field && v instanceof TextView && shown(v).equals(what)) return v;
+        for (View v : all) if (!field && v instanceof TextView && shown(v).contains(what)) return v;
         return null;
+    }
+
+    /** True if the nearest enclosing view that shows the text holds no other view with v's id (v's row or cell shows it). */
+    static boolean inRow(View v, String text, boolean exact) {
+        for (View a = v; a != null; a = a.getParent() instanceof View ? (View) a.getParent() : null) {
+            List<View> in = new ArrayList<>();
+            collect(a, in);
+            boolean shows = false;
+            for (View c : in) {
+                if (c != v && c.getId() == v.getId()) return false;
+                shows |= c instanceof TextView && (exact ? text(c).equals(text) : text(c).contains(text));
+            }
+            if (shows) return true;
+        }
+        return false;
     }
 
     static void collect(View v, List<View> out) {
@@ -592,6 +632,12 @@ public class StartApp {
     }
 
     static String text(View v) { return v instanceof TextView ? text((TextView) v) : ""; }
+
+    /** What a text view shows: its text, or its hint while empty. */
+    static String shown(View v) {
+        CharSequence hint = ((TextView) v).getHint();
+        return text(v).isEmpty() && hint != null ? hint.toString() : text(v);
+    }
 
     static String text(TextView v) { return String.valueOf(v.getText()).replace("\n", "\\n").trim(); }
 
