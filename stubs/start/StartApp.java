@@ -493,6 +493,9 @@ public class StartApp {
                     && (c.getRight() <= g.getScrollX() || c.getLeft() >= g.getScrollX() + g.getWidth());
             if (c.getVisibility() == View.VISIBLE && !away) l.add(c);
         }
+        // a card stack draws its top card last: a finger meets that card first
+        if (g instanceof androidx.recyclerview.widget.RecyclerView && ((androidx.recyclerview.widget.RecyclerView) g).getLayoutManager() != null
+                && isA(((androidx.recyclerview.widget.RecyclerView) g).getLayoutManager(), "CardLayoutManager")) java.util.Collections.reverse(l);
         return l;
     }
 

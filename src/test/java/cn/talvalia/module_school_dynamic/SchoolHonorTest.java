@@ -21,7 +21,7 @@ public class SchoolHonorTest {
         App.startServer();
     }
 
-    /** 学校荣誉 lists the honor moments only; a row opens its detail, which takes a comment. */
+    /** 学校荣誉 lists the honor moments only; a row opens its detail, which takes a comment; the list then shows the new count. */
     @Test
     public void listOpensDetailThatTakesComment() throws InterruptedException {
         App.login("teacher01", "123456");
@@ -36,5 +36,7 @@ public class SchoolHonorTest {
         detail.binding.sendImage.performClick();
         App.idle();
         assertEquals("1", detail.mCommentNumber.getText().toString());
+        App.idle();
+        assertEquals(1, list.items.get(0).getRowsBean().getCommentNum());
     }
 }

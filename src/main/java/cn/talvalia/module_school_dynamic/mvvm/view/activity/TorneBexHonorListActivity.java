@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.common.util.CommonUtils;
+import app.holder.TaggedValue;
 import app.tornebex.factory.ViewModelFactory;
 import school.dynamic.adapter.TorneBexAdapter;
 import school.dynamic.binding.TorneBexHonorListBinding;
@@ -65,6 +66,19 @@ public class TorneBexHonorListActivity extends BaseActivity<TorneBexHonorListBin
             binding.refreshLayout.finishRefresh();
         });
         viewModel.model.attachView(viewModel);
+    }
+
+    @Override
+    public boolean useEventBus() {
+        return true;
+    }
+
+    @Override
+    public void onEventBusReceived(TaggedValue event) {
+        // 详情里评论、点赞或删除后发出 12291：重新加载列表
+        if (event.code == 12291) {
+            viewModel.model.attachView(viewModel);
+        }
     }
 
     @Override
