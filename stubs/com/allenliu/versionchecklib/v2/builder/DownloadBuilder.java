@@ -1,12 +1,16 @@
-// Stand-in for CheckVersionLib's DownloadBuilder (library not served): sends the version request over OkHttp, hands the answer to the app's listener and shows the app's dialog, whose commit button downloads the update into the app's files.
+// Stand-in for CheckVersionLib's DownloadBuilder (library not served): sends the version request over OkHttp, hands the answer to the app's listener and shows the app's dialog, whose commit button downloads the update into the app's files, telling it in the download notification the app set up.
 package com.allenliu.versionchecklib.v2.builder;
 
 import android.app.Dialog;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
 import android.content.Context;
 import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
+
+import androidx.core.app.NotificationCompat;
 
 import com.allenliu.versionchecklib.v2.AllenVersionChecker;
 import com.allenliu.versionchecklib.v2.callback.CustomVersionDialogListener;
@@ -27,6 +31,8 @@ import okhttp3.Response;
 
 public class DownloadBuilder {
     private static final OkHttpClient CLIENT = new OkHttpClient();
+    private static final String CHANNEL = "versionchecklib_download";
+    private static final int NOTIFICATION_ID = 1;
 
     private final RequestVersionBuilder requestVersionBuilder;
     private final RequestVersionListener requestVersionListener;
@@ -115,25 +121,49 @@ public class DownloadBuilder {
         }
     }
 
-    /** Downloads the update into the app's files, under the last part of its URL. */
+    /** Downloads the update into the app's files, under the last part of its URL, telling its progress in the notification. */
     private void download(Context context, String downloadUrl) {
         File target = new File(context.getApplicationContext().getFilesDir(), Uri.parse(downloadUrl).getLastPathSegment());
+        notifyDownload(context, notificationBuilder == null ? null : notificationBuilder.contentText);
         CLIENT.newCall(new Request.Builder().url(downloadUrl).build()).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
+                notifyDownload(context, "下载失败");
             }
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 try (Response r = response) {
-                    if (!r.isSuccessful()) return;
+                    if (!r.isSuccessful()) {
+                        notifyDownload(context, "下载失败");
+                        return;
+                    }
                     try (InputStream in = r.body().byteStream(); OutputStream out = new FileOutputStream(target)) {
                         byte[] buffer = new byte[8192];
                         for (int n; (n = in.read(buffer)) > 0; ) out.write(buffer, 0, n);
                     }
                 }
+                notifyDownload(context, "下载完成 " + target.getName() + " " + target.length() + "B");
             }
         });
+    }
+
+    /** Shows the download's state in the notification the app set up; none without it. */
+    private void notifyDownload(Context context, String text) {
+        if (notificationBuilder == null) {
+            return;
+        }
+        NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        if (android.os.Build.VERSION.SDK_INT >= 26) {
+            manager.createNotificationChannel(new NotificationChannel(CHANNEL, String.valueOf(notificationBuilder.contentTitle), NotificationManager.IMPORTANCE_LOW));
+        }
+        manager.notify(NOTIFICATION_ID, new NotificationCompat.Builder(context, CHANNEL)
+                .setSmallIcon(notificationBuilder.icon)
+                .setTicker(notificationBuilder.ticker)
+                .setContentTitle(notificationBuilder.contentTitle)
+                .setContentText(text)
+                .setDefaults(notificationBuilder.ringtone ? NotificationCompat.DEFAULT_SOUND : 0)
+                .build());
     }
 
     private void onFailure(String message) {

@@ -2,11 +2,11 @@
 package com.allenliu.versionchecklib.v2.builder;
 
 public class NotificationBuilder {
-    private boolean ringtone;
-    private int icon;
-    private String ticker;
-    private String contentTitle;
-    private String contentText;
+    boolean ringtone;
+    int icon;
+    String ticker;
+    String contentTitle;
+    String contentText;
 
     public static NotificationBuilder create() {
         return new NotificationBuilder();
