@@ -54,6 +54,18 @@ public class TripTest {
         assertNotNull(rowOf(App.start(TripInfoListActivtiy.class), "区教研活动"));
     }
 
+    /** Opened from an H5 page for a week, the list shows the teacher's trips as trips (type 3) with their content. */
+    @Test
+    public void weekFromH5ShowsTrips() {
+        App.login("teacher02", "123456");
+        java.text.SimpleDateFormat f = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+        long now = System.currentTimeMillis();
+        TripInfoListActivtiy list = App.start(TripInfoListActivtiy.class, new Intent().putExtra("sTime", f.format(now - 86400000L))
+                .putExtra("eTime", f.format(now + 7 * 86400000L)).putExtra("mWeek", 1).putExtra("mComeFromH5", 1));
+        assertEquals(3, ((cn.talvalia.module_trip.mvvm.model.entiy.TeacherTripInfo) list.teacherAdapter.getData().get(0)).getType());
+        assertNotNull(App.byText(list, "区教研活动"));
+    }
+
     /** The detail screen shows the trip's content and place. */
     @Test
     public void detailShowsTrip() {
