@@ -68,7 +68,8 @@ final class MomentsRoutes {
             c.put("id", b.newId("mc"));
             c.put("modelId", body.getString("momentsId"));
             c.putIfAbsent("commentGroupId", c.getString("id"));
-            c.put("createUser", r.uid());
+            // the comment lists show createUser as the commenter's name
+            c.put("createUser", t.getString("teacherName"));
             c.put("commentTargetName", t.getString("teacherName"));
             c.put("commentTargetHead", t.getString("defaultHead"));
             c.put("defaultHead", t.getString("defaultHead"));
