@@ -24,6 +24,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import com.pj.module_class_circle.mvvm.view.activity.SelvaTorActivtiy;
+import cn.talvalia.module_course_behavior_analysis.activity.CourseRecoderListActivtiy;
+import cn.talvalia.module_course_behavior_analysis.activity.CourseRecoderStudentListActivity;
 import com.pj.module_main.ui.MainActivity;
 import com.pj.module_set.mvvm.view.activity.PersonalPrivateSetActivity;
 import com.pj.sanyateacher.R;
@@ -182,5 +184,14 @@ public class LayoutActionsTest {
         assertTrue(table.isShown());
         four.subjectClassInfo.performClick();
         assertFalse(table.isShown());
+    }
+
+    /** The class records' 搜索学生 opens the student list (no screen of the app opens the records yet). */
+    @Test
+    public void courseRecordsSearchStudents() {
+        App.login("teacher01", "123456");
+        CourseRecoderListActivtiy r = App.start(CourseRecoderListActivtiy.class);
+        tap(r, "搜索学生");
+        assertEquals(CourseRecoderStudentListActivity.class.getName(), App.next(r).getComponent().getClassName());
     }
 }
