@@ -62,6 +62,8 @@ public class SchoolNoticeListActivity extends BaseActivity<MsgUnreadSchoolBaseBi
 
     @Override
     public void initData() {
+        // the layout is shared with the parent notice list, whose title and 发布 it carries
+        binding.titleBar.setTitle("学校通知").setRightTitle("");
         binding.titleBar.setOnTitleBarListener(new OnTitleBarListener() {
             @Override
             public void onLeftClick(View view) {
