@@ -15,6 +15,11 @@ public final class AllFunctions {
     /** The intent that tapping the function called name started, or null when no cell has that name. */
     public static Intent open(String name) throws InterruptedException {
         AllFuncationActivity a = App.start(AllFuncationActivity.class);
+        return tap(a, name) ? App.next(a) : null;
+    }
+
+    /** Taps the laid-out grid cell of the function with this name; false when no cell has that name. */
+    public static boolean tap(AllFuncationActivity a, String name) throws InterruptedException {
         Thread.sleep(600); // the app ignores a second tap within 500 ms
         RecyclerView top = a.findViewById(R.id.top_recycle_view);
         top.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
@@ -25,10 +30,10 @@ public final class AllFunctions {
             for (int j = 0; j < cells.getData().size(); j++) {
                 if (name.equals(((AllFunctionInfoRes.ChildrenBean) cells.getItem(j)).getAttributes().getAppFunctionName())) {
                     grid.findViewHolderForAdapterPosition(j).itemView.performClick();
-                    return App.next(a);
+                    return true;
                 }
             }
         }
-        return null;
+        return false;
     }
 }

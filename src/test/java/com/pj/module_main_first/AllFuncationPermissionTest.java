@@ -6,12 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
-import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.pj.module_main_first.mvvm.model.entiy.AllFunctionInfoRes;
 import com.pj.module_main_first.mvvm.view.activity.AllFuncationActivity;
 
 import org.junit.BeforeClass;
@@ -22,6 +18,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 
+import testsupport.AllFunctions;
 import testsupport.App;
 import testsupport.Permissions;
 
@@ -35,22 +32,8 @@ public class AllFuncationPermissionTest {
 
     /** Taps the laid-out grid cell of the function with this name. */
     static void tap(AllFuncationActivity a, String name) throws InterruptedException {
-        Thread.sleep(600); // the app ignores a second tap within 500 ms
-        RecyclerView top = a.findViewById(R.id.top_recycle_view);
-        top.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        top.layout(0, 0, 1080, 20000);
-        for (int i = 0; i < a.allFunctionInfoList.size(); i++) {
-            RecyclerView grid = top.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.item_recycler_view);
-            BaseQuickAdapter<?, ?> cells = (BaseQuickAdapter<?, ?>) grid.getAdapter();
-            for (int j = 0; j < cells.getData().size(); j++) {
-                if (name.equals(((AllFunctionInfoRes.ChildrenBean) cells.getItem(j)).getAttributes().getAppFunctionName())) {
-                    grid.findViewHolderForAdapterPosition(j).itemView.performClick();
-                    App.idle();
-                    return;
-                }
-            }
-        }
-        throw new AssertionError(name + " not in the grid");
+        if (!AllFunctions.tap(a, name)) throw new AssertionError(name + " not in the grid");
+        App.idle();
     }
 
     static AllFuncationActivity allFunctions() {

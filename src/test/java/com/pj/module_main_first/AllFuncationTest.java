@@ -2,12 +2,8 @@ package com.pj.module_main_first;
 
 import static org.junit.Assert.assertEquals;
 
-import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.pj.module_main_first.mvvm.model.entiy.AllFunctionInfoRes;
 import com.pj.module_main_first.mvvm.view.activity.AllFuncationActivity;
 
 import org.junit.BeforeClass;
@@ -15,6 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import testsupport.AllFunctions;
 import testsupport.App;
 
 @RunWith(RobolectricTestRunner.class)
@@ -26,21 +23,7 @@ public class AllFuncationTest {
 
     /** Taps the laid-out grid cell of the function with this name and answers the screen it opened. */
     static String open(AllFuncationActivity a, String name) throws InterruptedException {
-        Thread.sleep(600); // the app ignores a second tap within 500 ms
-        RecyclerView top = a.findViewById(R.id.top_recycle_view);
-        top.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        top.layout(0, 0, 1080, 20000);
-        for (int i = 0; i < a.allFunctionInfoList.size(); i++) {
-            RecyclerView grid = top.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.item_recycler_view);
-            BaseQuickAdapter<?, ?> cells = (BaseQuickAdapter<?, ?>) grid.getAdapter();
-            for (int j = 0; j < cells.getData().size(); j++) {
-                if (name.equals(((AllFunctionInfoRes.ChildrenBean) cells.getItem(j)).getAttributes().getAppFunctionName())) {
-                    grid.findViewHolderForAdapterPosition(j).itemView.performClick();
-                    return App.next(a).getComponent().getClassName();
-                }
-            }
-        }
-        return null;
+        return AllFunctions.tap(a, name) ? App.next(a).getComponent().getClassName() : null;
     }
 
     /** For a teacher who is not the headmaster, 家长通知 opens the parent notices and 校长信箱 the teacher's own letters. */
