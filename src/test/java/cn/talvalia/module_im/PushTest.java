@@ -4,25 +4,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlertDialog;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
-import android.content.DialogInterface;
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.DatePicker;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
-import java.util.Calendar;
 import java.util.List;
 
 import app.index.IndexedStudent;
@@ -37,6 +30,8 @@ import com.talvalia.module_msg.mvvm.view.activity.SystemNoticeListActivity;
 import com.talvalia.module_msg.mvvm.view.activity.TripNoticeListActivity;
 
 import testsupport.App;
+
+import static cn.talvalia.module_trip.TripTest.pick;
 
 @RunWith(RobolectricTestRunner.class)
 public class PushTest {
@@ -133,27 +128,5 @@ public class PushTest {
         b.redLayout.performClick();
         b.saveButton.performClick();
         App.idle();
-    }
-
-    /** Confirms the date picker that the field opens on a day daysAhead from today. */
-    private static void pick(View field, int daysAhead) {
-        field.performClick();
-        App.idle();
-        AlertDialog d = (AlertDialog) ShadowDialog.getLatestDialog();
-        DatePicker p = find(d.getWindow().getDecorView());
-        Calendar c = Calendar.getInstance();
-        c.add(Calendar.DAY_OF_MONTH, daysAhead);
-        p.updateDate(c.get(Calendar.YEAR), c.get(Calendar.MONTH), c.get(Calendar.DAY_OF_MONTH));
-        d.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        App.idle();
-    }
-
-    private static DatePicker find(View v) {
-        if (v instanceof DatePicker) return (DatePicker) v;
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-            DatePicker p = find(((ViewGroup) v).getChildAt(i));
-            if (p != null) return p;
-        }
-        return null;
     }
 }

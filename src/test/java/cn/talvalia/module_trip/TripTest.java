@@ -193,7 +193,7 @@ public class TripTest {
     }
 
     /** Opens the date picker from the field and confirms a day daysAhead from today. */
-    private static void pick(View field, int daysAhead) {
+    public static void pick(View field, int daysAhead) {
         field.performClick();
         App.idle();
         AlertDialog d = (AlertDialog) ShadowDialog.getLatestDialog();
