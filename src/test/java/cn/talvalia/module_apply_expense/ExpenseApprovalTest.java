@@ -19,6 +19,8 @@ import app.expense.binding.TeacherLeaveBaseBinding;
 import cn.talvalia.module_apply_expense.mvvm.view.activity.ExpenseApplyListActivity;
 import testsupport.App;
 
+import static cn.talvalia.module_space_apply.VenueApprovalTest.button;
+
 /** The approver agrees to an expense claim through the card's confirm popup. */
 @RunWith(RobolectricTestRunner.class)
 public class ExpenseApprovalTest {
@@ -32,14 +34,6 @@ public class ExpenseApprovalTest {
         JSONObject row = App.server.db.getJSONArray("reimburses").getJSONObject(0);
         row.put("applyStatus", 1);
         row.put("approvals", new JSONObject());
-    }
-
-    /** The popup's button that reads exactly this. */
-    static View button(View popup, String text) {
-        java.util.ArrayList<View> found = new java.util.ArrayList<>();
-        popup.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        for (View v : found) if (text.equals(((TextView) v).getText().toString())) return v;
-        throw new AssertionError("no " + text);
     }
 
     @Test

@@ -35,7 +35,7 @@ public class VenueApprovalTest {
     }
 
     /** The popup's button that reads exactly this. */
-    static View button(View popup, String text) {
+    public static View button(View popup, String text) {
         java.util.ArrayList<View> found = new java.util.ArrayList<>();
         popup.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
         for (View v : found) if (text.equals(((TextView) v).getText().toString())) return v;
