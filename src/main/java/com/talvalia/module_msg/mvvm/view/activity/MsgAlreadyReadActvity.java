@@ -62,6 +62,8 @@ public class MsgAlreadyReadActvity extends BaseTradtionalActiviy implements Base
         recyclerView = findViewById(R.id.msg_already_read_recycler_view);
         titleBar = findViewById(R.id.msg_statistics_title_bar);
         emptyView = findViewById(R.id.ll_empty);
+        // the layout is shared with the headmaster's read letters
+        titleBar.setTitle("已读消息");
 
         refreshLayout.setEnableLoadMore(false);
 
