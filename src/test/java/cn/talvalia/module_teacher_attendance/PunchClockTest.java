@@ -1,6 +1,7 @@
 package cn.talvalia.module_teacher_attendance;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
@@ -48,6 +49,22 @@ public class PunchClockTest {
         JSONArray all = App.server.db.getJSONArray("punches");
         while (all.size() > punches) all.remove(all.size() - 1);
         System.clearProperty(LocationClient.LOCATION_PROPERTY);
+    }
+
+    /** On a workday the 外勤打卡 tab shows the going-out button in place of the punch button, and 考勤打卡 swaps them back. */
+    @Test
+    public void outsideTabSwapsButtons() {
+        App.login("teacher01", "123456");
+        for (int i = 0; i < 20 && SPUtils.getInstance().getString("token", "").isEmpty(); i++) App.idle();
+        TeacherAttendanceActivtiy a = App.start(TeacherAttendanceActivtiy.class);
+        for (int i = 0; i < 20 && !a.mInitFinished; i++) App.idle();
+        assertFalse(a.outsidePunchButton.isShown());
+        a.secondTypeTab.performClick();
+        assertTrue(a.outsidePunchButton.isShown());
+        assertFalse(a.teacherPunchButton.isShown());
+        a.firstTypeTab.performClick();
+        assertTrue(a.teacherPunchButton.isShown());
+        assertFalse(a.outsidePunchButton.isShown());
     }
 
     @Test

@@ -2,7 +2,9 @@ package com.pj.module_main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,6 +25,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import app.ui.SecondFragment;
+import cn.talvalia.module_education_bureau.activity.EducationResourceActivity;
+import cn.talvalia.module_hidden_danger.mvvm.view.activity.SelvaNorInfoCommitActivity;
 import com.pj.module_class_circle.mvvm.view.activity.SelvaTorActivtiy;
 import cn.talvalia.module_course_behavior_analysis.activity.CourseRecoderListActivtiy;
 import cn.talvalia.module_course_behavior_analysis.activity.CourseRecoderStudentListActivity;
@@ -32,7 +37,9 @@ import com.pj.sanyateacher.R;
 import com.talvalia.module_association_less.activity.AssociationStudentSignInActivity;
 import com.talvalia.module_association_less.entity.AttendanceStudent;
 import com.talvalia.module_student_album.activity.CommentListDetailActivity;
+import com.talvalia.module_msg.mvvm.view.activity.MsgTypeListActvity;
 import com.talvalia.module_student_album.activity.StudentAlbumActivity;
+import com.talvalia.module_student_album.activity.StudentAlbumFolderActivity;
 import com.talvalia.module_student_homework.activity.HomeWorkSendActvity;
 
 import cn.talvalia.module_common_compoent.entity.ClassParentInfos;
@@ -63,7 +70,7 @@ public class LayoutActionsTest {
     }
 
     /** Taps the nearest clickable view holding the shown text. */
-    static void tap(Activity a, String text) {
+    public static void tap(Activity a, String text) {
         View v = shown(a.getWindow().getDecorView(), text);
         assertNotNull(text, v);
         while (!v.hasOnClickListeners() && !v.isClickable()) v = (View) v.getParent();
@@ -134,13 +141,30 @@ public class LayoutActionsTest {
         assertFalse(bean.isChoose());
     }
 
+    /** The album folders' 多选 shows 删除 in place of 新建相册, and 确定 brings 新建相册 back. */
+    @Test
+    public void albumFoldersMultiSelect() {
+        App.login("teacher01", "123456");
+        StudentAlbumFolderActivity a = App.start(StudentAlbumFolderActivity.class, new Intent().putExtra("extraCourseId", "ec1"));
+        View root = a.getWindow().getDecorView();
+        assertNull(shown(root, "删除"));
+        tap(a, "多选");
+        assertNotNull(shown(root, "删除"));
+        assertNull(shown(root, "新建相册"));
+        tap(a, "确定");
+        assertNull(shown(root, "删除"));
+        assertNotNull(shown(root, "新建相册"));
+    }
+
     /** The album's 编辑 turns the edit mode on and becomes 确定, which turns it off again. */
     @Test
     public void albumEditToggles() {
         App.login("teacher01", "123456");
         StudentAlbumActivity s = App.start(StudentAlbumActivity.class);
+        assertNull(shown(s.getWindow().getDecorView(), "移动到其他相册"));
         tap(s, "编辑");
         assertNotNull(shown(s.getWindow().getDecorView(), "确定"));
+        assertNotNull(shown(s.getWindow().getDecorView(), "移动到其他相册"));
         tap(s, "确定");
         assertNotNull(shown(s.getWindow().getDecorView(), "编辑"));
     }
@@ -184,6 +208,57 @@ public class LayoutActionsTest {
         assertTrue(table.isShown());
         four.subjectClassInfo.performClick();
         assertFalse(table.isShown());
+    }
+
+    /** The me tab's message icon opens the message types. */
+    @Test
+    public void meTabOpensMessages() {
+        App.login("teacher01", "123456");
+        MainActivity main = App.start(MainActivity.class);
+        main.findViewById(R.id.navigation_rl_04).performClick();
+        App.idle();
+        ((FourFragment) main.fourthFragment).msgIcon.performClick();
+        assertEquals(MsgTypeListActvity.class.getName(), App.next(main).getComponent().getClassName());
+    }
+
+    /** The schedule tab's 下个月 and 上个月 page the month above the calendar. */
+    @Test
+    public void scheduleTabPagesMonths() {
+        App.login("teacher01", "123456");
+        MainActivity main = App.start(MainActivity.class);
+        main.findViewById(R.id.navigation_rl_02).performClick();
+        App.idle();
+        TextView month = ((SecondFragment) main.secondFragment).monthTitle;
+        String now = month.getText().toString();
+        tap(main, "下个月");
+        assertNotEquals(now, month.getText().toString());
+        tap(main, "上个月");
+        assertEquals(now, month.getText().toString());
+    }
+
+    /** 资源贡献 opens on the overall ranking without the month picker; 月排名 shows it, 总排名 hides it again. */
+    @Test
+    public void resourceRankingTabs() {
+        App.login("teacher01", "123456");
+        EducationResourceActivity e = App.start(EducationResourceActivity.class);
+        assertFalse(e.selectMonthText.isShown());
+        tap(e, "月排名");
+        assertTrue(e.selectMonthText.isShown());
+        assertEquals("MONTH", e.rankType);
+        tap(e, "总排名");
+        assertFalse(e.selectMonthText.isShown());
+        assertEquals("ALL", e.rankType);
+    }
+
+    /** The hidden danger form's 紧急程度 offers the levels; the one tapped shows and is kept. */
+    @Test
+    public void hiddenDangerLevelPicked() {
+        App.login("teacher01", "123456");
+        SelvaNorInfoCommitActivity f = App.start(SelvaNorInfoCommitActivity.class);
+        tap(f, "紧急程度");
+        tap(f, "紧急");
+        assertEquals("紧急", f.urgentLevelLabel.getText().toString());
+        assertEquals(2, f.urgencyLevel);
     }
 
     /** The class records' 搜索学生 opens the student list (no screen of the app opens the records yet). */

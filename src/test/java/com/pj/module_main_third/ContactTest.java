@@ -1,6 +1,7 @@
 package com.pj.module_main_third;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -9,6 +10,7 @@ import android.widget.EditText;
 
 import app.impression.fragment.ContactThirdFragment;
 import app.impression.binding.TeacherInfoBinding;
+import com.pj.module_main.LayoutActionsTest;
 import com.pj.module_main.ui.MainActivity;
 import com.pj.module_main_third.mvvm.model.entiy.*;
 import com.pj.module_main_third.mvvm.view.activity.*;
@@ -63,6 +65,21 @@ public class ContactTest {
         TeacherInfoBinding b = (TeacherInfoBinding) card.binding;
         assertEquals(name, b.nameText.getText().toString());
         assertTrue(card.subjectList.size() > 1);
+    }
+
+    /** The teacher card's 任教班级 folds and unfolds the class table; 课程表 opens the teacher's course table. */
+    @Test
+    public void teacherCardFoldsClassesAndOpensCourses() {
+        App.login("teacher01", "123456");
+        MainActivity main = App.start(MainActivity.class);
+        TeacherInfoActivity card = App.start(TeacherInfoActivity.class, openChild(main, contactTab(main), 0));
+        View table = ((TeacherInfoBinding) card.binding).subjectList;
+        LayoutActionsTest.tap(card, "任教班级");
+        assertFalse(table.isShown());
+        LayoutActionsTest.tap(card, "任教班级");
+        assertTrue(table.isShown());
+        LayoutActionsTest.tap(card, "课程表");
+        assertEquals(TeacherCourseActivity.class.getName(), App.next(card).getComponent().getClassName());
     }
 
     /** A parent opens the parent card with the children's classes. */
