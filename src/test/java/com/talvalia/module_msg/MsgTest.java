@@ -13,6 +13,7 @@ import app.msg.notice.callback.SchoolNoticeItemListener;
 
 import com.talvalia.module_msg.mvvm.model.entiy.NoticeTypeInfo;
 import com.talvalia.module_msg.mvvm.view.activity.MsgTypeListActvity;
+import com.talvalia.module_msg.mvvm.view.activity.NoticeDetailActivity;
 import com.talvalia.module_msg.mvvm.view.activity.SchoolNoticeListActivity;
 import com.talvalia.module_msg.mvvm.view.activity.SendedNoticeOfMineListActivity;
 
@@ -63,5 +64,17 @@ public class MsgTest {
         sent = App.start(SendedNoticeOfMineListActivity.class);
         assertEquals(0, sent.noticeList.size());
         assertEquals(android.view.View.VISIBLE, sent.emptyView.getVisibility());
+    }
+
+    /** A school notice that a bureau notice became: its card's 查看详情 opens that notice's detail. */
+    @Test
+    public void cardOpensNoticeDetail() {
+        App.login("bureau01", "123456");
+        App.server.insert("notices", "noticeId", backend.Backend.with(null, "noticeTitle", "关于做好冬季安全工作的通知", "noticeType", 2, "modelId", "en1",
+                "receivers", new com.alibaba.fastjson.JSONArray().fluentAdd("e2001"), "readBy", new com.alibaba.fastjson.JSONArray()));
+        SchoolNoticeListActivity list = App.start(SchoolNoticeListActivity.class);
+        list.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.unread_msg_item_look_detail).performClick();
+        NoticeDetailActivity detail = App.start(NoticeDetailActivity.class, App.next(list));
+        assertEquals("关于做好冬季安全工作的通知", detail.titleView.getText().toString());
     }
 }

@@ -1,5 +1,6 @@
 package com.talvalia.module_msg.mvvm.view.activity;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -66,6 +67,8 @@ public class SendedNoticeOfMineListActivity extends BaseTradtionalActiviy {
         recyclerView.setLayoutManager(new CardLayoutManager(touchHelper, cardSwipeConfig));
         listAdapter = new NoticeMineAdapter(R.layout.layout_swipe_card_msg_item, noticeList);
         recyclerView.setAdapter(listAdapter);
+        listAdapter.setOnItemChildClickListener((a, view, position) -> startActivity(new Intent(this, NoticeDetailActivity.class)
+                .putExtra("notice_detail_info_id", ((NoticeInfoOfMine.RowsBean) a.getItem(position)).getId())));
         titleBar.setOnTitleBarListener(new OnTitleBarListener() {
             @Override
             public void onLeftClick(View v) {
