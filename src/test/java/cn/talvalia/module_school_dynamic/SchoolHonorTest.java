@@ -1,8 +1,11 @@
 package cn.talvalia.module_school_dynamic;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -38,5 +41,23 @@ public class SchoolHonorTest {
         assertEquals("1", detail.mCommentNumber.getText().toString());
         App.idle();
         assertEquals(1, list.items.get(0).getRowsBean().getCommentNum());
+    }
+
+    /** On the list, the heart likes a moment and the own moment's marker offers 删除, which takes it off the list. */
+    @Test
+    public void listLikesAndDeletesOwn() {
+        App.login("teacher01", "123456");
+        App.server.insert("moments", "momentsId", backend.Backend.with(null, "momentsType", 3, "targetId", "t1001", "createUser", "t1001",
+                "momentsContent", "李华获得作文比赛一等奖。", "releaseTime", backend.Backend.now(), "likes", new com.alibaba.fastjson.JSONArray()));
+        TorneBexHonorListActivity list = App.start(TorneBexHonorListActivity.class);
+        int before = list.items.size();
+        RecyclerView rows = list.findViewById(R.id.school_dynamic_honor_list_recycle_view);
+        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_fabulous_number).performClick();
+        App.idle();
+        assertEquals(1, list.items.get(0).getRowsBean().getPraiseNum());
+        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.date_indicate_ll).performClick();
+        shadowOf(list.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.delete_tv).performClick();
+        App.idle();
+        assertEquals(before - 1, list.items.size());
     }
 }

@@ -13,6 +13,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.bingoogolapple.bgabanner.BGABanner;
+import cn.talvalia.module_school_dynamic.mvvm.view.activity.TorneBexListDetailActivity;
 
 import com.alibaba.fastjson.JSONArray;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -20,6 +21,7 @@ import com.hjq.bar.TitleBar;
 import com.pj.module_main.ui.MainActivity;
 import com.pj.module_main_first.mvvm.model.entiy.AllFunctionInfoRes;
 import com.pj.module_main_first.mvvm.model.entiy.CommonFuncationInfo;
+import com.pj.module_main_first.mvvm.model.entiy.TorneBexMultipleInfo;
 import com.pj.module_main_first.mvvm.view.activity.AllFuncationActivity;
 import com.pj.module_main_first.mvvm.view.activity.AllFuncationEditActivity;
 import com.pj.module_main_first.mvvm.view.activity.EduInfoDetailWebActivity;
@@ -122,6 +124,23 @@ public class HomeEntriesTest {
         detail = App.next(list);
         assertEquals(EduInfoDetailWebActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("if2", detail.getStringExtra("c_informationsid"));
+    }
+
+    /** A school dynamic row on the home opens the moment's detail; its heart likes or unlikes it. */
+    @Test
+    public void dynamicRowOpensDetailAndLikes() {
+        FirstFragment home = home();
+        home.binding.recyclerView.scrollToPosition(1);
+        App.idle();
+        String before = ((TorneBexMultipleInfo) home.torneBexAdapter.getItem(0)).getRowsBean().getLikeStatus();
+        View row = home.binding.recyclerView.findViewHolderForAdapterPosition(1).itemView;
+        row.performClick();
+        Intent detail = App.next(home.getActivity());
+        assertEquals(TorneBexListDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("m1", detail.getStringExtra("momentsId"));
+        row.findViewById(R.id.dynamic_praise).performClick();
+        App.idle();
+        assertEquals("1".equals(before) ? "2" : "1", ((TorneBexMultipleInfo) home.torneBexAdapter.getItem(0)).getRowsBean().getLikeStatus());
     }
 
     /** Tapping a banner with a link opens the link in the app's web screen. */

@@ -17,6 +17,7 @@ import app.image.ImageManager;
 import app.main.funcation.adapter.EduCoverAdapter;
 import app.main.funcation.adapter.FunctionIconAdapter;
 import app.main.funcation.adapter.TorneBexAdapter;
+import app.main.network.SystemApi;
 import app.mainfirst.viewmodel.ViewModelFactory;
 import app.mvvm.base.MvvmFragment;
 
@@ -24,19 +25,29 @@ import cn.bingoogolapple.bgabanner.BGABanner;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.fastjson.JSON;
 import com.pj.librarywrapper.mvvm.viewModel.BaseViewModel;
+import com.pj.librarywrapper.net.rx.RxFunction;
 import com.pj.module_main_first.R;
 import com.pj.module_main_first.mvvm.model.entiy.BannerInfo;
 import com.pj.module_main_first.mvvm.model.entiy.HomeEduInfo;
 import com.pj.module_main_first.mvvm.model.entiy.HorseRaceLampInfo;
 import com.pj.module_main_first.mvvm.model.entiy.TorneBexListInfo;
 import com.pj.module_main_first.mvvm.model.entiy.TorneBexMultipleInfo;
+import com.pj.module_main_first.mvvm.model.entiy.TorneBexPraiseInfo;
 import com.pj.module_main_first.mvvm.view.activity.AllFuncationActivity;
 import com.pj.module_main_first.mvvm.view.activity.EduInfoDetailWebActivity;
 import com.pj.module_main_first.mvvm.view.activity.EduInfoListActivity;
 import com.pj.module_main_first.mvvm.viewmodel.FragmentFirstViewModel;
 
 import firstmodule.databinding.FragmentFirstBinding;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import net.garrobex.RetrofitHolder;
+import net.jalrinor.ApiException;
+import net.melsatia.RxBaseObserver;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -75,6 +86,28 @@ public class FirstFragment extends MvvmFragment<FragmentFirstBinding, FragmentFi
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         torneBexAdapter = new TorneBexAdapter(R.layout.layout_school_dynamic_item);
         binding.recyclerView.setAdapter(torneBexAdapter);
+        //点一条动态打开它的详情
+        torneBexAdapter.setOnItemClickListener((adapter, view, position) -> ARouter.getInstance().build("/homeTorneBex/Home_School_Dynamic")
+                .withString("momentsId", ((TorneBexMultipleInfo) adapter.getItem(position)).getRowsBean().getMomentsId()).navigation(getActivity()));
+        //点赞：已赞（1）发 2 取消，否则发 1；成功后重新加载首页
+        torneBexAdapter.setOnItemChildClickListener((adapter, view, position) -> {
+            TorneBexListInfo.RowsBean row = ((TorneBexMultipleInfo) adapter.getItem(position)).getRowsBean();
+            TorneBexPraiseInfo praiseInfo = new TorneBexPraiseInfo();
+            praiseInfo.setMomentsId(row.getMomentsId());
+            praiseInfo.setStatus(TextUtils.equals("1", row.getLikeStatus()) ? 2 : 1);
+            RetrofitHolder.retrofit.create(SystemApi.class).likeMoments(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), JSON.toJSONString(praiseInfo)))
+                    .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).map(new RxFunction<>()).subscribe(new RxBaseObserver<String>() {
+                        @Override
+                        public void onData(String message) {
+                            viewModel.presenter.attachView(viewModel);
+                        }
+
+                        @Override
+                        public void onApiError(ApiException e) {
+                            viewModel.showError(e.errorMessage);
+                        }
+                    });
+        });
 
         View headView = getLayoutInflater().inflate(R.layout.first_fragment_head, binding.recyclerView, false);
         torneBexAdapter.addHeaderView(headView);
