@@ -1,5 +1,5 @@
 // Part of the stand-in for the app's server (see Backend): the headmaster mailbox (mailboxes): teachers write
-// letters and page their own, the headmaster pages them by read state, opens one and marks it read.
+// letters, page and open their own, the headmaster pages them by read state, opens one and marks it read.
 package backend;
 
 import com.alibaba.fastjson.JSONObject;
@@ -29,9 +29,11 @@ final class MailboxRoutes {
 
         b.route("POST", "system/v1/headmasterMailbox/myPage", r -> Backend.page(b.where("mailboxes", "createUser", r.uid()), r.body()));
 
+        // the headmaster opens any letter of the school, a writer their own
         b.route("GET", "system/v1/headmasterMailbox/inspect", r -> {
-            master(r);
-            return shown(b.need("mailboxes", "id", r.q("id")));
+            JSONObject m = b.need("mailboxes", "id", r.q("id"));
+            if (!Backend.same(m.get("createUser"), r.uid())) master(r);
+            return shown(m);
         });
 
         b.route("PUT", "system/v1/headmasterMailbox/read", r -> {

@@ -66,6 +66,17 @@ public class HeadMasterBoxTest {
         assertEquals(NorroNexWriteActivity.class.getName(), App.next(box).getComponent().getClassName());
     }
 
+    /** A teacher's own letter opens from its card's 查看详情. */
+    @Test
+    public void teacherOpensOwnLetter() {
+        App.login("teacher01", "123456");
+        HeadMasterBoxActivity box = App.start(HeadMasterBoxActivity.class);
+        int pos = box.letters.indexOf(row(box.letters, "关于增设课后阅读角的建议"));
+        box.binding.recyclerView.findViewHolderForAdapterPosition(pos).itemView.findViewById(R.id.unread_msg_item_look_detail).performClick();
+        NorroNexDetailActivity detail = App.start(NorroNexDetailActivity.class, App.next(box));
+        assertEquals("关于增设课后阅读角的建议", ((TextView) detail.contentView).getText().toString());
+    }
+
     /** Without a title nothing is sent. */
     @Test
     public void writeNeedsTitle() {

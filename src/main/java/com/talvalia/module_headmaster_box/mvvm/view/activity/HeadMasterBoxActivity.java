@@ -52,6 +52,12 @@ public class HeadMasterBoxActivity extends BaseActivity<NorroNexListBinding, Nor
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new MailBoxOfSchoolMasterAdapter(R.layout.layout_swipe_card_item, letters);
         binding.recyclerView.setAdapter(adapter);
+        //查看详情：传递信箱id到详情
+        adapter.setOnItemChildClickListener((a, view, position) -> {
+            Bundle bundle = new Bundle();
+            bundle.putString("c_headmaster_box_info_id", letters.get(position).getId());
+            jumpToActivity(NorroNexDetailActivity.class, bundle);
+        });
     }
 
     @Override
