@@ -4,6 +4,10 @@ import static org.junit.Assert.assertEquals;
 
 
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.talvalia.module_school_dynamic.mvvm.view.activity.TorneBexHonorListActivity;
+
 import com.pj.module_main_first.mvvm.view.activity.AllFuncationActivity;
 
 import org.junit.BeforeClass;
@@ -33,5 +37,16 @@ public class AllFuncationTest {
         AllFuncationActivity all = App.start(AllFuncationActivity.class);
         assertEquals("com.talvalia.module_msg.mvvm.view.activity.ParentNoticeListActivity", open(all, "家长通知"));
         assertEquals("com.talvalia.module_headmaster_box.mvvm.view.activity.HeadMasterBoxActivity", open(all, "校长信箱"));
+    }
+
+    /** A favourite that only the all-functions grid's dispatch knew (学校荣誉) opens its screen from the favourites too. */
+    @Test
+    public void favouriteOpensSchoolHonor() {
+        App.login("teacher02", "123456");
+        String honor = App.server.find("functions", "appFunctionName", "学校荣誉").getString("id");
+        App.server.insert("frequentFunctions", "id", backend.Backend.with(null, "userId", "t1002", "functionId", honor, "seq", 0));
+        AllFuncationActivity all = App.start(AllFuncationActivity.class);
+        ((RecyclerView) all.findViewById(R.id.recycler_view)).findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertEquals(TorneBexHonorListActivity.class.getName(), App.next(all).getComponent().getClassName());
     }
 }

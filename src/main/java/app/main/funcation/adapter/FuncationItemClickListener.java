@@ -108,21 +108,8 @@ public class FuncationItemClickListener implements BaseQuickAdapter.OnItemClickL
                             case "消息通知":
                                 activity.navigateByRoute("/msg/Msg");
                                 break;
-                            case "教育局通知":
-                                activity.jumpToActivity(TheNoticeListActivity.class, null);
-                                break;
-                            case "学校荣誉":
-                                activity.jumpToActivity(TorneBexHonorListActivity.class, null);
-                                break;
-                            case "考勤统计":
-                                activity.navigateByRoute("/Attendance_List/pager_attendance_list");
-                                break;
-                            case "活跃度排名":
-                                activity.navigateByRoute("/Active_Info/pager_active_info");
-                                break;
-                            case "群组德育":
-                                activity.navigateByRoute("/GroupMoral/GroupMeldaRia");
-                                break;
+                            default:
+                                open(activity, attributes.getAppFunctionName());
                         }
                     }else{ // web方式调用，传入一个url地址即可
                         // Any other invokingWay opens the web route, passing htmlPath under
@@ -131,6 +118,27 @@ public class FuncationItemClickListener implements BaseQuickAdapter.OnItemClickL
                     }
                 }
             }
+        }
+    }
+
+    /** The functions that the favourites (AllFuncationActivity.onItemClick) open the same way. */
+    public static void open(AllFuncationActivity activity, String name) {
+        switch (name) {
+            case "教育局通知":
+                activity.jumpToActivity(TheNoticeListActivity.class, null);
+                break;
+            case "学校荣誉":
+                activity.jumpToActivity(TorneBexHonorListActivity.class, null);
+                break;
+            case "考勤统计":
+                activity.navigateByRoute("/Attendance_List/pager_attendance_list");
+                break;
+            case "活跃度排名":
+                activity.navigateByRoute("/Active_Info/pager_active_info");
+                break;
+            case "群组德育":
+                activity.navigateByRoute("/GroupMoral/GroupMeldaRia");
+                break;
         }
     }
 }

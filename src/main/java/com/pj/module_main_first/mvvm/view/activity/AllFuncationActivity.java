@@ -16,6 +16,7 @@ import firstmodule.databinding.AllFunctionBindingBase;
 import app.mainfirst.viewmodel.ViewModelFactory;
 import app.main.funcation.adapter.AllFunctionAdapter;
 import app.main.funcation.adapter.CommonFunctionGridAdapter;
+import app.main.funcation.adapter.FuncationItemClickListener;
 import app.main.funcation.handler.FuncationCallback;
 import app.main.funcation.handler.LocationPermissionConsumer;
 import app.main.funcation.handler.RepairPermissionObserver;
@@ -252,7 +253,7 @@ public class AllFuncationActivity extends BaseActivity
         if (commonFuncationInfo.getInvokingWay() == 1) {
             //初始化权限
             RxPermissions rxPermissions = new RxPermissions(this);
-            // Names not listed here match no case and do nothing.
+            // Names not listed here go to the all-functions grid's dispatch.
             switch (commonFuncationInfo.getAppFunctionName()) {
                 case "教师请假":
                     navigateByRoute("/teacher/Leave");
@@ -321,6 +322,8 @@ public class AllFuncationActivity extends BaseActivity
                 case "设备借用":
                     navigateByRoute("/device/Apply");
                     break;
+                default:
+                    FuncationItemClickListener.open(this, commonFuncationInfo.getAppFunctionName());
             }
         } else {
             com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/web/Activity")
