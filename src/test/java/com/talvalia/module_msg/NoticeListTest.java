@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 
 import com.talvalia.module_msg.mvvm.view.activity.ChooseParentActivity;
@@ -17,6 +18,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import testsupport.App;
 
@@ -36,7 +38,7 @@ public class NoticeListTest {
         assertNotNull(App.byText(list, "系统维护通知"));
     }
 
-    /** A notice sent to a class's parents from the parent notice list shows in that list on return. */
+    /** A notice sent to a class's parents from the parent notice list shows in that list on return, and the emptied counter shows its separator again. */
     @Test
     public void sentParentNoticeListed() {
         App.login("teacher01", "123456");
@@ -44,12 +46,7 @@ public class NoticeListTest {
         int before = list.noticeList.size();
         list.binding.titleBar.getRightView().performClick();
         ParentMsgSendActivity send = App.start(ParentMsgSendActivity.class, App.next(list));
-        send.parentText.performClick();
-        App.idle();
-        ChooseClassPopwindow classes = (ChooseClassPopwindow) send.chooseClassPopup;
-        classes.onItemChildClick((com.chad.library.adapter.base.BaseQuickAdapter) classes.recyclerView.getAdapter(), null, 0);
-        classes.sureButton.performClick();
-        Intent pick = shadowOf(send).getNextStartedActivityForResult().intent;
+        Intent pick = chooseClass(send);
         ChooseParentActivity parents = App.start(ChooseParentActivity.class, pick);
         parents.onItemChildClick(parents.adapter, null, 0);
         parents.confirmButton.performClick();
@@ -60,5 +57,29 @@ public class NoticeListTest {
         App.idle();
         assertEquals(before + 1, list.noticeList.size());
         assertEquals("家长会通知", list.noticeList.get(list.noticeList.size() - 1).getNoticeTitle());
+        assertEquals(View.VISIBLE, list.binding.separatorView.getVisibility());
+    }
+
+    /** The send screen's 选择家长 with the first class picked: the intent that opens the parent chooser. */
+    static Intent chooseClass(ParentMsgSendActivity send) {
+        send.parentText.performClick();
+        App.idle();
+        ChooseClassPopwindow classes = (ChooseClassPopwindow) send.chooseClassPopup;
+        classes.onItemChildClick((com.chad.library.adapter.base.BaseQuickAdapter) classes.recyclerView.getAdapter(), null, 0);
+        classes.sureButton.performClick();
+        return shadowOf(send).getNextStartedActivityForResult().intent;
+    }
+
+    /** 全选 a second time clears the parents the first one chose, so 确定 asks for a choice. */
+    @Test
+    public void selectAllTwiceChoosesNone() {
+        App.login("teacher01", "123456");
+        ChooseParentActivity parents = App.start(ChooseParentActivity.class, chooseClass(App.start(ParentMsgSendActivity.class)));
+        parents.titleBar.getRightView().performClick();
+        App.idle();
+        parents.titleBar.getRightView().performClick();
+        App.idle();
+        parents.confirmButton.performClick();
+        assertEquals("请先选择家长", ShadowToast.getTextOfLatestToast());
     }
 }

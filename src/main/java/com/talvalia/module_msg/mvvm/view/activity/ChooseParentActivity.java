@@ -117,6 +117,9 @@ public class ChooseParentActivity extends BaseTradtionalActiviy implements View.
                 } else {
                     for (ClassParentInfos cp : classList) {
                         cp.setChooseClassInActivity(false);
+                        for (ClassParentInfos.ChildrenBean cb : cp.getChildren()) {
+                            cb.setChooseParent(false);
+                        }
                     }
                 }
 

@@ -90,6 +90,7 @@ public class ParentNoticeListActivity extends BaseActivity<MsgUnreadSchoolBaseBi
             public void onChanged(List<ParentMsgInfo> infos) {
                 if (infos != null && infos.size() != 0) {
                     emptyView.setVisibility(View.INVISIBLE);
+                    binding.separatorView.setVisibility(View.VISIBLE);
                     noticeCount = infos.size();
                     binding.totalCountView.setText(String.valueOf(noticeCount));
                     binding.totalIndexView.setText(String.valueOf(1));
