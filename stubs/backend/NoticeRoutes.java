@@ -19,10 +19,10 @@ final class NoticeRoutes {
         }).collect(Collectors.toList());
     }
 
-    /** noticeTypes narrows to those types; noticeRead 0 (or none) means read and unread alike. */
+    /** noticeTypes narrows to those types; noticeRead 0 keeps the unread, 1 the read, none (-1) both. */
     static List<JSONObject> visible(Backend b, String uid, List<?> types, int read) {
         return visible(b, uid).stream().filter(n -> types == null || types.isEmpty() || types.stream().anyMatch(t -> Backend.same(t, n.get("noticeType"))))
-                .filter(n -> read == 0 || n.getIntValue("noticeRead") == read).collect(Collectors.toList());
+                .filter(n -> read < 0 || n.getIntValue("noticeRead") == read).collect(Collectors.toList());
     }
 
     static List<JSONObject> parentsOfClass(Backend b, String clazzId) {
@@ -43,7 +43,7 @@ final class NoticeRoutes {
     }
 
     static void register(Backend b) {
-        b.route("GET", "system/v1/noticeInfoAppList", r -> visible(b, r.uid(), r.qs("noticeTypes"), r.qi("noticeRead", 0)));
+        b.route("GET", "system/v1/noticeInfoAppList", r -> visible(b, r.uid(), r.qs("noticeTypes"), r.qi("noticeRead", -1)));
 
         b.route("GET", "system/v1/getNoticeTypeList", r -> {
             List<JSONObject> unread = visible(b, r.uid()).stream().filter(n -> n.getIntValue("noticeRead") == 0).collect(Collectors.toList());

@@ -41,7 +41,7 @@ public class MsgTest {
         assertEquals(SchoolNoticeListActivity.class.getName(), App.next(types).getComponent().getClassName());
     }
 
-    /** Swiping a school notice away marks it read, so the unread sum drops. */
+    /** Swiping a school notice away marks it read, so the unread sum drops and the unread list no longer holds it. */
     @Test
     public void swipeMarksRead() {
         App.login("teacher01", "123456");
@@ -50,7 +50,12 @@ public class MsgTest {
         assertEquals("期中考试安排", list.noticeList.get(0).getNoticeTitle());
         new SchoolNoticeItemListener(list).onItemSwiped(null, list.noticeList.get(0), 0);
         App.idle();
-        assertEquals("2", App.start(MsgTypeListActvity.class).unreadNumText.getText().toString());
+        try {
+            assertEquals("2", App.start(MsgTypeListActvity.class).unreadNumText.getText().toString());
+            assertEquals(0, App.start(SchoolNoticeListActivity.class).noticeList.size());
+        } finally {
+            App.server.find("notices", "noticeTitle", "期中考试安排").getJSONArray("readBy").remove("t1001");
+        }
     }
 
     /** The sent box lists the bureau notices one sent; with nothing sent it shows the empty view. */
