@@ -35,6 +35,11 @@ final class ApplyRoutes {
         return b.rows(table).stream().filter(o -> type == 2 ? approver(o, uid) : mine(o, uid)).map(o -> view(o, uid)).collect(Collectors.toList());
     }
 
+    /** The applications uid approves that are still undecided (applyStatus below 3). */
+    static long waiting(Backend b, String table, String uid) {
+        return byType(b, table, 2, uid).stream().filter(x -> x.getIntValue("applyStatus") < 3).count();
+    }
+
     static JSONObject apply(Backend b, String table, JSONObject row, Req r) {
         JSONArray approvers = row.getJSONArray("approvalList");
         if (approvers == null || approvers.isEmpty()) throw new Backend.Fail(Backend.FAILED, "请选择审批人");
@@ -120,7 +125,7 @@ final class ApplyRoutes {
         b.route("GET", "system/v1/leaveApply/getTotalLeave", r -> {
             JSONObject o = new JSONObject(true);
             o.put("type1", byType(b, "leaves", 1, r.uid()).size());
-            o.put("type2", byType(b, "leaves", 2, r.uid()).size());
+            o.put("type2", waiting(b, "leaves", r.uid()));
             return o;
         });
 
@@ -131,7 +136,7 @@ final class ApplyRoutes {
             b.route("GET", kind[1] + "/totalApplications", r -> {
                 JSONObject o = new JSONObject(true);
                 // The app shows allApplications on its own-applications entry (type 1), myApplications on the one it approves (type 2).
-                o.put("myApplications", byType(b, kind[0], 2, r.uid()).size());
+                o.put("myApplications", waiting(b, kind[0], r.uid()));
                 o.put("allApplications", byType(b, kind[0], 1, r.uid()).size());
                 return o;
             });
@@ -148,7 +153,7 @@ final class ApplyRoutes {
         b.route("GET", "system/v1/reimburse/apply/approval/num", r -> {
             JSONObject o = new JSONObject(true);
             o.put("apply", byType(b, "reimburses", 1, r.uid()).size());
-            o.put("approval", byType(b, "reimburses", 2, r.uid()).stream().filter(x -> x.getIntValue("applyStatus") < 3).count());
+            o.put("approval", waiting(b, "reimburses", r.uid()));
             return o;
         });
 

@@ -16,10 +16,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import space.apply.databinding.SpaceApplyDetailBinding;
+import cn.talvalia.module_space_apply.mvvm.model.entiy.SpaceApplyListInfo;
+import cn.talvalia.module_space_apply.mvvm.view.activity.SpaceApplyHomeActivtiy;
 import cn.talvalia.module_space_apply.mvvm.view.activity.SpaceApplyListActivity;
 import testsupport.App;
 
-/** The approver agrees to a venue booking through the card's confirm popup. */
+/** The approver agrees to a venue booking through the card's confirm popup; it then no longer counts as waiting. */
 @RunWith(RobolectricTestRunner.class)
 public class VenueApprovalTest {
     @BeforeClass
@@ -57,5 +59,6 @@ public class VenueApprovalTest {
         card = ((SpaceApplyDetailBinding) list.binding).recyclerDetail.getChildAt(0);
         assertEquals("同意", ((TextView) card.findViewById(R.id.space_apply_detail_msg_statu)).getText().toString());
         assertEquals(3, App.server.db.getJSONArray("venueBorrows").getJSONObject(0).getIntValue("applyStatus"));
+        assertEquals("0", ((SpaceApplyListInfo) App.start(SpaceApplyHomeActivtiy.class).adapter.getData().get(1)).getValue());
     }
 }
