@@ -111,12 +111,12 @@ final class TripRoutes {
             return "操作成功";
         });
 
-        // Trips (type 3 in this answer) of the given teachers (comma-separated ids) that overlap [startTime, endTime].
+        // Trips (type 3 in this answer) that the given teachers (comma-separated ids) made or are invited to and that overlap [startTime, endTime].
         b.route("GET", "system/v1/course/table/teacher/period", r -> {
             long begin = Backend.millis(r.q("startTime")), end = Backend.millis(r.q("endTime"));
             List<String> ids = r.qs("teacherId");
             return b.rows("trips").stream()
-                    .filter(t -> ids.isEmpty() || ids.contains(t.getString("teacherId")))
+                    .filter(t -> ids.isEmpty() || ids.stream().anyMatch(id -> Backend.same(id, t.get("teacherId")) || invitation(t, id) != null))
                     .filter(t -> (begin == 0 || t.getLongValue("etime") >= begin) && (end == 0 || t.getLongValue("stime") <= end))
                     .map(t -> Backend.with(t, "tripName", t.getString("content"), "tripRemark", t.getString("remark"),
                             "startTime", t.getLongValue("stime"), "endTime", t.getLongValue("etime"), "weekNum", b.obj("term").getIntValue("weekNum"), "type", 3))

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -23,6 +24,9 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Calendar;
 
 import app.trip.databinding.TripAddBaseBinding;
+import app.trip.databinding.TripInfoDetailBaseBinding;
+import app.trip.databinding.TripInfoListBaseBinding;
+import cn.talvalia.module_trip.mvvm.model.entiy.TeacherTripInfo;
 import cn.talvalia.module_trip.mvvm.model.entiy.TodayTripInfos;
 import cn.talvalia.module_trip.mvvm.view.activity.TripAddContactActivity;
 import cn.talvalia.module_trip.mvvm.view.activity.TripAddInfoActivtiy;
@@ -30,9 +34,11 @@ import cn.talvalia.module_trip.mvvm.view.activity.TripDetailActivtiy;
 import cn.talvalia.module_trip.mvvm.view.activity.TripInfoListActivtiy;
 import com.pj.librarywrapper.utils.SPUtils;
 import com.talvalia.module_msg.mvvm.model.entiy.NoticeDetailInfo;
+import com.talvalia.module_msg.mvvm.view.activity.MsgAlreadyReadActvity;
 import com.talvalia.module_msg.mvvm.view.activity.TripNoticeListActivity;
 
 import testsupport.App;
+import testsupport.Permissions;
 
 @RunWith(RobolectricTestRunner.class)
 public class TripTest {
@@ -58,12 +64,46 @@ public class TripTest {
     @Test
     public void weekFromH5ShowsTrips() {
         App.login("teacher02", "123456");
+        TripInfoListActivtiy list = weekFromH5();
+        int tr1 = at(list, "tr1");
+        assertEquals(3, ((TeacherTripInfo) list.teacherAdapter.getData().get(tr1)).getType());
+        ((TripInfoListBaseBinding) list.binding).listRecycler.scrollToPosition(tr1);
+        App.idle();
+        assertNotNull(App.byText(list, "区教研活动"));
+    }
+
+    /** The row of the trip with this id in the week list. */
+    private static int at(TripInfoListActivtiy list, String id) {
+        int at = 0;
+        while (!id.equals(((TeacherTripInfo) list.teacherAdapter.getData().get(at)).getId())) at++;
+        return at;
+    }
+
+    /** The list of the coming week, as an H5 page opens it. */
+    private static TripInfoListActivtiy weekFromH5() {
         java.text.SimpleDateFormat f = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         long now = System.currentTimeMillis();
-        TripInfoListActivtiy list = App.start(TripInfoListActivtiy.class, new Intent().putExtra("sTime", f.format(now - 86400000L))
+        return App.start(TripInfoListActivtiy.class, new Intent().putExtra("sTime", f.format(now - 86400000L))
                 .putExtra("eTime", f.format(now + 7 * 86400000L)).putExtra("mWeek", 1).putExtra("mComeFromH5", 1));
-        assertEquals(3, ((cn.talvalia.module_trip.mvvm.model.entiy.TeacherTripInfo) list.teacherAdapter.getData().get(0)).getType());
-        assertNotNull(App.byText(list, "区教研活动"));
+    }
+
+    /** The invitee finds the trip in that list too, opens its detail and signs in with the scanned code. */
+    @Test
+    public void inviteeSignsInFromWeekList() {
+        login();
+        TripInfoListActivtiy list = weekFromH5();
+        list.onItemClick(list.teacherAdapter, null, at(list, "tr1"));
+        TripDetailActivtiy detail = App.start(TripDetailActivtiy.class, App.next(list));
+        ((TripInfoDetailBaseBinding) detail.binding).titleBar.getRightView().performClick();
+        Permissions.allow(detail);
+        Intent scan = shadowOf(detail).getNextStartedActivityForResult().intent;
+        shadowOf(detail).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("result_type", 1).putExtra("result_string", "tr1"));
+        App.idle();
+        try {
+            assertEquals("签到成功", ShadowToast.getTextOfLatestToast());
+        } finally {
+            App.server.find("trips", "id", "tr1").getJSONArray("tripInvitations").getJSONObject(0).put("signStatus", 0);
+        }
     }
 
     /** The detail screen shows the trip's content and place. */
@@ -112,7 +152,7 @@ public class TripTest {
         assertEquals(2, n.getIsOperation());
     }
 
-    /** Inviting sends the invitee a trip notice; accepting it there answers the invitation. */
+    /** Inviting sends the invitee a trip notice; accepting it there answers the invitation and moves the notice to the read ones. */
     @Test
     public void inviteeAnswersNotice() {
         login();
@@ -128,7 +168,9 @@ public class TripTest {
         accept.setId(com.talvalia.module_msg.R.id.rl_bottom_right);
         notices.onItemChildClick(notices.adapter, accept, at);
         App.idle();
-        NoticeDetailInfo answered = App.start(TripNoticeListActivity.class).noticeList.stream().filter(x -> tripId.equals(x.getModelId())).findFirst().get();
+        assertTrue(App.start(TripNoticeListActivity.class).noticeList.stream().noneMatch(x -> tripId.equals(x.getModelId())));
+        MsgAlreadyReadActvity read = App.start(MsgAlreadyReadActvity.class, new Intent().putExtra("notice_type", 1));
+        NoticeDetailInfo answered = ((java.util.List<?>) read.adapter.getData()).stream().map(x -> (NoticeDetailInfo) x).filter(x -> tripId.equals(x.getModelId())).findFirst().get();
         assertEquals(1, answered.getIsOperation());
         assertEquals(1, answered.getActionStatus());
     }
