@@ -14,7 +14,7 @@ final class CourseRoutes {
         b.route("GET", "system/v1/exchangeCourseList", r -> b.rows("courses").stream()
                 .filter(c -> r.q("clazzId") == null || Backend.same(c.get("clazzId"), r.q("clazzId")))
                 .filter(c -> r.q("teacherId") == null || Backend.same(c.get("teacherId"), r.q("teacherId")))
-                .map(c -> Backend.with(c, "weekNum", r.qi("weekNum", b.obj("term").getIntValue("weekNum")))).collect(Collectors.toList()));
+                .filter(c -> r.q("weekNum") == null || Backend.same(c.get("week"), r.q("weekNum"))).collect(Collectors.toList()));
 
         b.route("POST", "system/v1/exchange/course", r -> {
             JSONObject row = Backend.with(r.body());

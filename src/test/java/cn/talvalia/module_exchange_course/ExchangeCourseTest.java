@@ -4,14 +4,19 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.widget.DatePicker;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import cn.talvalia.module_exchange_course.mvvm.view.activity.GaldeLinApplyActivity;
+import cn.talvalia.module_exchange_course.mvvm.view.activity.GaldeLinChoosedCourseActivity;
 import cn.talvalia.module_exchange_course.mvvm.view.activity.GaldeLinDetailListActivity;
 import cn.talvalia.module_exchange_course.mvvm.view.activity.GaldeLinListActivtiy;
 import testsupport.App;
@@ -30,6 +35,22 @@ public class ExchangeCourseTest {
         assertEquals(2, home.adapter.getData().size());
         home.binding.recyclerView.getChildAt(0).performClick();
         assertEquals(1, App.next(home).getIntExtra("query_type", 0));
+    }
+
+    /** The lessons offered for the picked date are that weekday's: 1班 has none on Tuesday 2026-12-22. */
+    @Test
+    public void coursesFollowPickedWeekday() {
+        App.login("teacher01", "123456");
+        GaldeLinApplyActivity apply = App.start(GaldeLinApplyActivity.class);
+        apply.clazzId = "c1";
+        apply.binding.exchangedCourseDateLayout.performClick();
+        App.idle();
+        AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
+        ExchangeDatePickerTest.find(picker.getWindow().getDecorView(), DatePicker.class).updateDate(2026, 11, 22);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        App.idle();
+        apply.binding.exchangedCourseNameLayout.performClick();
+        assertEquals(0, App.start(GaldeLinChoosedCourseActivity.class, App.next(apply)).adapter.getData().size());
     }
 
     /** A filled form is sent; my applications then show it with the course names, days and periods the server adds. */
