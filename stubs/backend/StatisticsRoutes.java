@@ -19,11 +19,23 @@ final class StatisticsRoutes {
     /** Rows of table whose dateKey lies within the query's begin and end (and school, when orgKey and school are given). */
     static List<JSONObject> within(Backend b, Req r, String table, String dateKey, String orgKey) {
         String begin = r.q("begin") == null ? "" : r.q("begin"), end = r.q("end") == null ? "9999" : r.q("end");
-        return b.rows(table).stream()
+        return rows(b, table).stream()
                 .filter(o -> o.getString(dateKey).compareTo(begin.substring(0, Math.min(begin.length(), o.getString(dateKey).length()))) >= 0
                         && o.getString(dateKey).compareTo(end.substring(0, Math.min(end.length(), o.getString(dateKey).length()))) <= 0)
                 .filter(o -> orgKey == null || r.q("school") == null || r.q("school").isEmpty() || Backend.same(o.get(orgKey), r.q("school")))
                 .collect(Collectors.toList());
+    }
+
+    /** The table's rows; the attendance sums also take one row per stored punch, status 1-4 counted under ATT[status - 1] (an out-of-range punch as none). */
+    static List<JSONObject> rows(Backend b, String table) {
+        List<JSONObject> l = b.rows(table);
+        if (table.equals("dailyAttendance")) for (JSONObject p : b.rows("punches")) {
+            JSONObject u = b.find("users", "userId", p.get("userId"));
+            int status = p.getIntValue("punchStatus");
+            if (u != null && status >= 1 && status <= ATT.length) l.add(Backend.with(null, "schoolId", u.getString("orgId"),
+                    "day", p.getString("punchTime").substring(0, 10), ATT[status - 1], 1));
+        }
+        return l;
     }
 
     static JSONObject school(Backend b, String id) {

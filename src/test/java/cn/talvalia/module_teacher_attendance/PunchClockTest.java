@@ -18,7 +18,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import cn.talvalia.module_education_bureau.activity.AttendanceListInfoActivity;
+import cn.talvalia.module_education_bureau.entity.ExceptionAttendanceInfos;
 import cn.talvalia.module_teacher_attendance.activity.TeacherAttendanceActivtiy;
+import testsupport.AllFunctions;
 import testsupport.App;
 
 /** The punch clock arms its button from the location fixes that follow its config, and punches. */
@@ -46,12 +49,12 @@ public class PunchClockTest {
     public void restore() {
         App.server.db.getJSONObject("punchTimeConfig").put("workday", workday);
         JSONArray all = App.server.db.getJSONArray("punches");
-        while (all.size() > punches) all.remove(all.size() - 1);
+        while (all.size() > punches) all.remove(0); // new punches stand at the head
         System.clearProperty(LocationClient.LOCATION_PROPERTY);
     }
 
-    @Test
-    public void buttonArmsAndPunches() {
+    /** teacher01 waits until the punch button is armed and punches. */
+    private void punch() {
         App.login("teacher01", "123456");
         for (int i = 0; i < 20 && SPUtils.getInstance().getString("token", "").isEmpty(); i++) App.idle();
         TeacherAttendanceActivtiy a = App.start(TeacherAttendanceActivtiy.class);
@@ -60,6 +63,11 @@ public class PunchClockTest {
         assertTrue(a.mIsCanPunch);
         a.teacherPunchButton.performClick();
         for (int i = 0; i < 20 && App.server.db.getJSONArray("punches").size() == punches; i++) App.idle();
+    }
+
+    @Test
+    public void buttonArmsAndPunches() {
+        punch();
         assertEquals(punches + 1, App.server.db.getJSONArray("punches").size());
         boolean told = false;
         for (android.app.Dialog d : ShadowDialog.getShownDialogs()) {
@@ -67,5 +75,14 @@ public class PunchClockTest {
             told |= tip != null && java.util.Arrays.asList("正常打卡", "迟到", "早退").contains(tip.getText().toString());
         }
         assertTrue(told);
+    }
+
+    /** The stored punch counts in the bureau's 考勤统计, which then lists the teacher's school for today. */
+    @Test
+    public void punchCountsInBureauStatistics() throws InterruptedException {
+        punch();
+        App.login("bureau01", "123456");
+        AttendanceListInfoActivity list = App.start(AttendanceListInfoActivity.class, AllFunctions.open("考勤统计"));
+        assertTrue(list.adapter.getData().stream().anyMatch(r -> "s1".equals(((ExceptionAttendanceInfos.RowsBean) r).getSchoolId())));
     }
 }
