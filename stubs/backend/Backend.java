@@ -214,11 +214,9 @@ public class Backend {
                 synchronized (this) {
                     Route route = match(req.method, path.split("/"), req);
                     if (route == null) throw new Fail(NOT_FOUND, "接口不存在: " + req.method + " " + path);
-                    if (!route.open) {
-                        String uid = tokens.get(String.valueOf(ex.getRequestHeaders().getFirst("xtoken")));
-                        req.user = uid == null ? null : find("users", "userId", uid);
-                        if (req.user == null) throw new Fail(TOKEN_INVALID, "登录已失效,请重新登录");
-                    }
+                    String uid = tokens.get(String.valueOf(ex.getRequestHeaders().getFirst("xtoken")));
+                    req.user = uid == null ? null : find("users", "userId", uid);
+                    if (req.user == null && !route.open) throw new Fail(TOKEN_INVALID, "登录已失效,请重新登录");
                     data = route.handler.handle(req);
                 }
             } catch (Fail f) {

@@ -37,6 +37,9 @@ final class LoginRoutes {
             return o;
         });
 
+        // The user last refused for an initial or expired password: the forced change that follows has no token.
+        String[] pending = {null};
+
         b.open("POST", "sso/v1/login", r -> {
             JSONObject body = r.body();
             JSONObject user = b.find("users", "userName", body.getString("userName"));
@@ -54,6 +57,7 @@ final class LoginRoutes {
             }
             if (user == null || !user.getString("password").equals(password)) throw new Backend.Fail(Backend.FAILED, "用户名或密码错误");
             if (user.getIntValue("userStatus") != 1) throw new Backend.Fail(Backend.FAILED, "账号已被锁定");
+            if (user.getString("pwdState") != null) pending[0] = user.getString("userId");
             if ("expired".equals(user.getString("pwdState"))) throw new Backend.Fail(Backend.PASSWD_INVALID, "密码已失效");
             if ("initial".equals(user.getString("pwdState"))) throw new Backend.Fail(Backend.UPDATE_PASSWD, "请修改初始密码");
             String token = UUID.randomUUID().toString().replace("-", "");
@@ -71,9 +75,11 @@ final class LoginRoutes {
             });
         }
 
-        // The settings' password change: both passwords come encrypted the way the login's does.
-        b.route("PUT", "sso/v1/updatePasswd", r -> {
-            JSONObject u = b.find("users", "userId", r.uid());
+        // The settings' password change, or the forced one after the login was refused: both passwords come
+        // encrypted the way the login's does.
+        b.open("PUT", "sso/v1/updatePasswd", r -> {
+            JSONObject u = r.user != null ? r.user : b.find("users", "userId", pending[0]);
+            if (u == null) throw new Backend.Fail(Backend.TOKEN_INVALID, "登录已失效,请重新登录");
             String[] p = new String[2];
             try {
                 for (int i = 0; i < 2; i++) {
@@ -91,6 +97,7 @@ final class LoginRoutes {
             if (!u.getString("password").equals(p[0])) throw new Backend.Fail(Backend.FAILED, "原密码错误");
             u.put("password", p[1]);
             u.remove("pwdState");
+            if (Backend.same(u.get("userId"), pending[0])) pending[0] = null;
             return "修改成功";
         });
     }

@@ -18,7 +18,7 @@ public final class Req {
     public final byte[] raw;
     public final Map<String, List<String>> query = new LinkedHashMap<>();
     public final Map<String, String> vars = new HashMap<>();
-    /** The users row of the token's owner; null on open routes. */
+    /** The users row of the token's owner; null on open routes called without a valid token. */
     public JSONObject user;
     private Object json;
 

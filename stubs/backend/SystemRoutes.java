@@ -215,7 +215,8 @@ final class SystemRoutes {
             return "修改成功";
         });
 
-        b.route("GET", "system/v1/config", r -> {
+        // Open: the forced password change reads the password rule before it has a token.
+        b.open("GET", "system/v1/config", r -> {
             String v = b.obj("config").getString(r.q("configKey"));
             if (v == null) throw new Backend.Fail(Backend.NOT_FOUND, "配置不存在");
             return v;

@@ -6,7 +6,9 @@ import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
 
+import com.alibaba.fastjson.JSONObject;
 import com.pj.librarywrapper.utils.SPUtils;
+import com.pj.module_set.mvvm.view.activity.UpdatePasswdActivity;
 import com.pj.module_main.ui.MainActivity;
 
 import org.junit.BeforeClass;
@@ -46,6 +48,29 @@ public class LoginTest {
         assertEquals("用户名或密码错误", ShadowToast.getTextOfLatestToast());
         assertEquals("", SPUtils.getInstance().getString("token", ""));
         assertNull(nextFromApp());
+    }
+
+    /** A user with an initial password is sent to change it, changes it there before having a token and logs in with the new one. */
+    @Test
+    public void initialPasswordIsChangedThenLetIn() {
+        App.login("teacher03", "123456");
+        assertEquals("密码为初始密码,需要修改密码", ShadowToast.getTextOfLatestToast());
+        UpdatePasswdActivity change = App.start(UpdatePasswdActivity.class, nextFromApp());
+        change.oldPasswdEdit.setText("123456");
+        change.newPasswdEdit.setText("abc12345");
+        change.newPasswdAgainEdit.setText("abc12345");
+        change.finishView.performClick();
+        App.idle();
+        JSONObject user = App.server.find("users", "userName", "teacher03");
+        try {
+            assertEquals("密码修改成功", ShadowToast.getTextOfLatestToast());
+            while (nextFromApp() != null) ;
+            App.login("teacher03", "abc12345");
+            assertEquals(MainActivity.class.getName(), nextFromApp().getComponent().getClassName());
+        } finally {
+            user.put("password", "123456");
+            user.put("pwdState", "initial");
+        }
     }
 
     @Test
