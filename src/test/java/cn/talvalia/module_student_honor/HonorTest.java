@@ -2,6 +2,7 @@ package cn.talvalia.module_student_honor;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
@@ -18,6 +19,7 @@ import cn.talvalia.module_student_honor.mvvm.entiy.MakingCertificateHonorInfoRes
 import cn.talvalia.module_student_honor.mvvm.view.activity.ClassStudentHonorActivtiy;
 import cn.talvalia.module_student_honor.mvvm.view.activity.HonorInfoActivtiy;
 import cn.talvalia.module_student_honor.mvvm.view.activity.StudentHonorActivtiy;
+import cn.talvalia.module_student_honor.mvvm.view.activity.StudentHonorBannerActivity;
 import cn.talvalia.student.honor.binding.HonorInfoBinding;
 import testsupport.App;
 
@@ -59,6 +61,20 @@ public class HonorTest {
         assertEquals("张小明", ((BannerHonorInfo) page.honorAdapter.getData().get(0)).getStudentsName());
         // the certificate's date and time show apart
         assertNotNull(App.byText(page, "10:00:00"));
+    }
+
+    /** A student's certificates show in the banner; tapping it pages through them on the certificate screen. */
+    @Test
+    public void bannerOpensCertificates() throws InterruptedException {
+        login();
+        ClassStudentHonorActivtiy tree = tree();
+        ClassStudentHonorActivtiy.loadHonors(tree, "st1", 1);
+        until(() -> tree.bannerHonors != null);
+        assertTrue(tree.banner.getHeight() > 0);
+        Thread.sleep(600); // the app ignores a second tap within 500 ms
+        tree.banner.getItemView(0).performClick();
+        StudentHonorBannerActivity pages = App.start(StudentHonorBannerActivity.class, App.next(tree));
+        assertEquals(1, pages.viewPager.getAdapter().getItemCount());
     }
 
     /** Awarding a made certificate uploads it and adds one honor to the student. */

@@ -69,7 +69,7 @@ public class StudentAlbumTest {
         assertEquals(praised, a.praised);
     }
 
-    /** The album's upload button (storage allowed) opens the upload screen; a picked picture is uploaded into the album. */
+    /** The album's upload button (storage allowed) opens the upload screen; a picked picture is uploaded into the album, whose detail pages through it. */
     @Test
     public void uploadPicture() throws Exception {
         App.login("teacher01", "123456");
@@ -90,5 +90,7 @@ public class StudentAlbumTest {
         App.idle();
         assertTrue(up.isFinishing());
         assertEquals(before + 1, a.adapter.getData().size());
+        CommentListDetailActivity detail = App.start(CommentListDetailActivity.class, album);
+        assertEquals(before + 1, detail.imagePager.getAdapter().getItemCount());
     }
 }
