@@ -3,13 +3,17 @@ package app.media.adapter;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.luck.picture.lib.entity.LocalMedia;
+
+import cn.talvalia.module_common_compoent.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -73,6 +77,15 @@ public abstract class BaseMediaAdapter extends RecyclerView.Adapter<BaseViewHold
     @Override
     public void onBindViewHolder(@NonNull final BaseViewHolder holder, int position) {
         List<LocalMedia> items = list();
+        // 图片格子显示所选图片，添加格子显示添加图
+        ImageView image = holder.itemView.findViewById(R.id.common_image_list_fiv);
+        if (image != null && getItemViewType(position) == TYPE_CAMERA) {
+            Glide.with(image).clear(image);
+            image.setImageResource(R.drawable.icon_funcation_add);
+        } else if (image != null) {
+            LocalMedia media = items.get(position);
+            Glide.with(image).load(media.isCompressed() ? media.getCompressPath() : media.getPath()).into(image);
+        }
         if (getItemViewType(position) == TYPE_CAMERA) {
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
