@@ -174,6 +174,21 @@ public class TripTest {
         App.idle();
     }
 
+    /** A searched name's matches lie over the full list, and choosing one there invites that contact. */
+    @Test
+    public void searchResultInvites() {
+        login();
+        TripAddContactActivity contacts = App.start(TripAddContactActivity.class);
+        app.trip.databinding.TripAddContactBaseBinding b = (app.trip.databinding.TripAddContactBaseBinding) contacts.binding;
+        b.searchEdit.setText("张");
+        App.idle();
+        View result = b.searchContactRecycler.getChildAt(0);
+        assertEquals(b.contactRecycler.getTop(), b.searchContactRecycler.getTop());
+        result.findViewById(R.id.search_trip_add_contact_list_choose).performClick();
+        contacts.onBackPressed();
+        assertEquals(1, ((java.util.List<?>) shadowOf(contacts).getResultIntent().getSerializableExtra("choosed_contact")).size());
+    }
+
     /** Saving without any invitee is refused before anything is sent. */
     @Test
     public void addTripNeedsInvitee() {
