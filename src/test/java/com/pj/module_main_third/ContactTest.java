@@ -113,6 +113,15 @@ public class ContactTest {
         assertTrue(!hasGroup(m, "数学组"));
     }
 
+    /** Each group row carries its drag handle, which a long press picks up. */
+    @Test
+    public void groupRowHasDragHandle() {
+        App.login("teacher01", "123456");
+        GroupManagerActivity m = App.start(GroupManagerActivity.class);
+        View row = ((app.impression.binding.GroupManagerBinding) m.binding).recyclerView.getChildAt(0);
+        assertTrue(row.findViewById(R.id.contact_group_move).performLongClick());
+    }
+
     /** An empty group name is refused before any request. */
     @Test
     public void emptyGroupNameIsRefused() {
