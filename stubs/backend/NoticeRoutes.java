@@ -170,7 +170,12 @@ final class NoticeRoutes {
                 .map(n -> Backend.with(n, "audit", audit(n))).filter(n -> inAudits(n, r.cond())).collect(Collectors.toList()), r.body()));
 
         b.route("GET", "edubureau/v1/notice/inspect", r -> {
-            JSONObject n = b.need("eduNotices", "id", r.q("id"));
+            JSONObject n = b.find("eduNotices", "id", r.q("id"));
+            if (n == null) { // a notice made from no bureau notice shows itself
+                JSONObject own = b.need("notices", "noticeId", r.q("id"));
+                return Backend.with(null, "id", own.get("noticeId"), "title", own.get("noticeTitle"), "content", own.get("noticeContent"),
+                        "signature", own.get("signature"), "createUser", own.get("sender"), "createUserName", own.get("senderName"), "schools", new JSONArray(), "auditorList", new JSONArray());
+            }
             return Backend.with(n, "audit", audit(n), "applyUserInfo", SystemRoutes.userInfo(b.find("users", "userId", n.getString("createUser"))));
         });
     }

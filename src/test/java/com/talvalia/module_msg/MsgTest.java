@@ -82,4 +82,14 @@ public class MsgTest {
         NoticeDetailActivity detail = App.start(NoticeDetailActivity.class, App.next(list));
         assertEquals("关于做好冬季安全工作的通知", detail.titleView.getText().toString());
     }
+
+    /** A notice made from no bureau notice (the seeded 期中考试安排): 查看详情 shows the notice itself. */
+    @Test
+    public void cardWithoutModelOpensItself() {
+        App.login("teacher01", "123456");
+        SchoolNoticeListActivity list = App.start(SchoolNoticeListActivity.class);
+        list.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.unread_msg_item_look_detail).performClick();
+        NoticeDetailActivity detail = App.start(NoticeDetailActivity.class, App.next(list));
+        assertEquals("期中考试安排", detail.titleView.getText().toString());
+    }
 }

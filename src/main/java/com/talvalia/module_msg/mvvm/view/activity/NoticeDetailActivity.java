@@ -1,5 +1,8 @@
 package com.talvalia.module_msg.mvvm.view.activity;
 
+import android.content.Context;
+import android.content.Intent;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
@@ -15,6 +18,7 @@ import com.hjq.bar.TitleBar;
 import com.pj.librarywrapper.mvvm.view.ui.BaseTradtionalActiviy;
 import com.pj.librarywrapper.net.rx.RxFunction;
 import com.talvalia.module_msg.R;
+import com.talvalia.module_msg.mvvm.model.entiy.NoticeDetailInfo;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -31,6 +35,12 @@ public class NoticeDetailActivity extends BaseTradtionalActiviy {
     public TextView approvalView;
     public MsgDetailSchoolAdapter adapter;
     public NoticeDetailCallback detailObserver;
+
+    /** A notice card's 查看详情: the notice it was made from (modelId), or the notice itself when it has none. */
+    public static Intent of(Context context, NoticeDetailInfo notice) {
+        return new Intent(context, NoticeDetailActivity.class).putExtra("notice_detail_info_id",
+                TextUtils.isEmpty(notice.getModelId()) ? notice.getNoticeId() : notice.getModelId());
+    }
 
     @Override
     public int getLayoutId() {

@@ -1,6 +1,5 @@
 package com.talvalia.module_msg.mvvm.view.activity;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
@@ -58,8 +57,7 @@ public class TorneBexNoticeListActivity extends BaseActivity<MsgUnreadTorneBexBa
         binding.recyclerView.setLayoutManager(new CardLayoutManager(touchHelper, cardSwipeConfig));
         adapter = new UnreadNoticeSimpleAdapter(R.layout.layout_swipe_card_msg_item, noticeList);
         binding.recyclerView.setAdapter(adapter);
-        adapter.setOnItemChildClickListener((a, view, position) -> startActivity(new Intent(this, NoticeDetailActivity.class)
-                .putExtra("notice_detail_info_id", ((NoticeDetailInfo) a.getItem(position)).getModelId())));
+        adapter.setOnItemChildClickListener((a, view, position) -> startActivity(NoticeDetailActivity.of(this, (NoticeDetailInfo) a.getItem(position))));
         viewModel.viewRef.loadNotices(3, viewModel);
     }
 
