@@ -1,7 +1,7 @@
 #!/bin/bash
 # The app's start (stands in for the phone): bash stubs/start.sh [steps-file]
 # Steps, one a line, from the file or else standard input (see README):
-#   tap|longtap <view id name | text | id name row text>    type <id name | hint> <text>    swipe|swiperight <pager | card>
+#   tap|longtap <view id name | text | id name row text>    tap ←    type <id name | hint> <text>    swipe|swiperight <pager | card>
 #   pick <n>    js <method> <json>    back    show
 # JAVA_OPTS may set -Dstart.timeout=10000 (ms a step waits for the app's threads), -Dstart.advance=5000 (ms of app clock).
 set -euo pipefail

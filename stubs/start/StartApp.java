@@ -40,6 +40,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(StartApp.Phone.class)
 @Config(sdk = 35)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class StartApp {
     static final String SPLASH = "com.pj.module_login.mvvm.view.activity.SplashActivity";
@@ -161,7 +162,7 @@ public class StartApp {
         }
     }
 
-    static final String STEPS = "! steps are: tap|longtap <id|text|id row-text>, type <id|hint> <text>, swipe|swiperight <pager|card>,"
+    static final String STEPS = "! steps are: tap|longtap <id|text|id row-text>, tap ←, type <id|hint> <text>, swipe|swiperight <pager|card>,"
             + " pick <n>, js <method> <json>, back, show";
 
     void step(String line) throws Exception {
@@ -182,7 +183,7 @@ public class StartApp {
         long real = lastTapReal + 520 - System.currentTimeMillis();
         if (real > 0) Thread.sleep(real);
         long wait = lastTap < 0 ? 0 : lastTap + 520 - SystemClock.uptimeMillis();
-        if (wait > 0) shadowOf(Looper.getMainLooper()).idleFor(wait, TimeUnit.MILLISECONDS);
+        if (wait > 0) runClock(wait);
         lastTap = SystemClock.uptimeMillis();
         lastTapReal = System.currentTimeMillis();
     }
@@ -207,6 +208,20 @@ public class StartApp {
     /** Clicks the nearest clickable view holding the one found, or the list row it sits in; else a notification or a calendar day. */
     void tap(String what) throws Exception {
         pace();
+        for (View t : what.equals("←") ? all() : new ArrayList<View>()) { // a title bar's left icon, which has no id or text
+            if (t instanceof com.hjq.bar.TitleBar && ((com.hjq.bar.TitleBar) t).getLeftView().getVisibility() == View.VISIBLE) {
+                ((com.hjq.bar.TitleBar) t).getLeftView().performClick();
+                return;
+            }
+        }
+        String[] wheel = what.split(" ", 2);
+        View w = wheel.length == 2 ? find(wheel[0], false) : null;
+        if (w instanceof com.contrarywind.view.WheelView) { // a wheel turned to one of its values
+            int i = wheelIndex((com.contrarywind.view.WheelView) w, wheel[1]);
+            if (i >= 0) ((com.contrarywind.view.WheelView) w).setCurrentItem(i);
+            else System.out.println("! " + wheel[0] + " has no " + wheel[1]);
+            return;
+        }
         View v = find(what, false);
         if (what.matches("\\d{1,2}|\\d{4}-\\d{1,2}-\\d{1,2}|\\d{1,2}:\\d{2}") && (v == null || !what.equals(text(v))) && pickDate(what)) return;
         if (v == null && tapNotification(what)) return;
@@ -276,7 +291,7 @@ public class StartApp {
 
     /**
      * Picks in a shown date or time picker as a user would: a day number (of the month shown, also a CalendarView's),
-     * a whole date yyyy-mm-dd (the user goes to its month first) or a time hh:mm.
+     * a whole date yyyy-mm-dd (the user goes to its month first) or a time hh:mm, also on wheels.
      */
     boolean pickDate(String what) {
         String[] n = what.split("[-:]");
@@ -292,6 +307,15 @@ public class StartApp {
                 ((TimePicker) m).setMinute(Integer.parseInt(n[1]));
                 return true;
             }
+        }
+        List<View> wheels = new ArrayList<>(); // a wheel picker: the run of shown wheels that holds each part, turned to them
+        for (View m : all()) if (m instanceof com.contrarywind.view.WheelView) wheels.add(m);
+        for (int i = 0; n.length > 1 && i + n.length <= wheels.size(); i++) {
+            int[] at = new int[n.length];
+            for (int j = 0; j < n.length; j++) at[j] = wheelIndex((com.contrarywind.view.WheelView) wheels.get(i + j), n[j]);
+            if (Arrays.stream(at).anyMatch(x -> x < 0)) continue;
+            for (int j = 0; j < n.length; j++) ((com.contrarywind.view.WheelView) wheels.get(i + j)).setCurrentItem(at[j]);
+            return true;
         }
         if (n.length != 1) return false;
         int day = Integer.parseInt(n[0]);
@@ -312,6 +336,16 @@ public class StartApp {
             }
         }
         return false;
+    }
+
+    /** The index of the wheel's item that reads value (or the same number, leading zeros aside), -1 if none. */
+    static int wheelIndex(com.contrarywind.view.WheelView w, String value) {
+        com.contrarywind.adapter.WheelAdapter<?> a = w.getAdapter();
+        for (int i = 0; a != null && i < a.getItemsCount(); i++) {
+            String item = String.valueOf(a.getItem(i)), digits = item.replaceAll("\\D", "").replaceFirst("^0+(?=.)", "");
+            if (item.equals(value) || value.matches("\\d+") && digits.equals(value.replaceFirst("^0+(?=.)", ""))) return i;
+        }
+        return -1;
     }
 
     /** Opens a notification the app posted whose title or text holds what, as the phone does on a tap. */
@@ -397,7 +431,9 @@ public class StartApp {
 
     /** Calls a method of the JavaScript interface the shown WebView registered, from the page's thread, as the page would. */
     void js(String method, String json) throws Exception {
-        for (View v : all()) {
+        List<View> views = new ArrayList<>(); // the page calls from under any dialog
+        for (View r : windows()) collect(r, views);
+        for (View v : views) {
             if (!(v instanceof WebView)) continue;
             Map<String, Object> bridges = ReflectionHelpers.getField(Shadow.extract(v), "javascriptInterfaces");
             for (Map.Entry<String, Object> b : bridges.entrySet()) {
@@ -421,10 +457,18 @@ public class StartApp {
         System.out.println("! no WebView shown");
     }
 
-    /** The views a tap can reach: the topmost popup's if one shows, else the windows', topmost first. */
+    /**
+     * The views a tap can reach: the topmost window's (a dialog's while one shows), and the windows' below it only where
+     * it lets outside touches through; of those, the topmost popup's if one shows.
+     */
     List<View> all() {
         List<View> all = new ArrayList<>();
-        for (View r : windows()) collect(r, all);
+        for (View r : windows()) {
+            int f = r.getLayoutParams() instanceof WindowManager.LayoutParams ? ((WindowManager.LayoutParams) r.getLayoutParams()).flags : 0;
+            if ((f & WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE) != 0) continue;
+            collect(r, all);
+            if ((f & (WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL | WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE)) == 0) break;
+        }
         for (int i = all.size() - 1; i >= 0; i--) {
             if (isA(all.get(i), "BasePopupView")) { List<View> pop = new ArrayList<>(); collect(all.get(i), pop); return pop; }
         }
@@ -605,6 +649,7 @@ public class StartApp {
         if (v instanceof TextView && t.isEmpty() && ((TextView) v).getHint() != null) more += " hint=\"" + ((TextView) v).getHint() + "\"";
         if (v instanceof Checkable) more += ((Checkable) v).isChecked() ? " [x]" : " [ ]";
         if (isA(v, "BasePopupView")) more += " (popup)";
+        if (v.getParent() instanceof com.hjq.bar.TitleBar && v == ((com.hjq.bar.TitleBar) v.getParent()).getLeftView()) more += " ←";
         if (isA(v, "MonthView")) more += " " + month(v);
         if (v instanceof WebView) more += " url=" + ((WebView) v).getUrl();
         if (!v.isEnabled()) more += " (disabled)";
@@ -669,13 +714,14 @@ public class StartApp {
         for (int quiet = 0; quiet < 3 && System.currentTimeMillis() < end && !exited(); ) {
             boolean did = false, busy = false;
             try {
-                if (!main.isIdle()) { main.idle(); did = true; }
+                if (!main.isIdle()) { main.idle(); frame(); did = true; }
                 did |= navigate();
                 busy = busy();
                 long next = main.getNextScheduledTaskTime().toMillis(), wait = next - SystemClock.uptimeMillis();
                 if (!did && !busy && next > 0 && budget > 0) {
                     long d = Math.min(Math.max(wait, 0), budget);
                     main.idleFor(d, TimeUnit.MILLISECONDS);
+                    frame();
                     budget -= Math.max(d, 1);
                     did = true;
                 }
@@ -686,6 +732,28 @@ public class StartApp {
             }
             quiet = did || busy ? 0 : quiet + 1;
             if (!did) Thread.sleep(busy ? 10 : 20);
+        }
+    }
+
+    /** Runs the app's clock on by ms, task by task, drawing a frame after each as the phone's screen would. */
+    void runClock(long ms) {
+        ShadowPausedLooper main = Shadow.extract(Looper.getMainLooper());
+        for (long end = SystemClock.uptimeMillis() + ms, now; (now = SystemClock.uptimeMillis()) < end; ) {
+            long next = main.getNextScheduledTaskTime().toMillis();
+            main.idleFor(next > 0 ? Math.max(1, Math.min(next, end) - now) : end - now, TimeUnit.MILLISECONDS);
+            frame();
+        }
+    }
+
+    android.graphics.Bitmap screen;
+
+    /** Draws each shown window that changed since its last frame; a pager's or list's smooth scroll moves on as it draws. */
+    void frame() {
+        for (View r : windows()) {
+            if (!r.isDirty() || r.getWidth() == 0 || r.getHeight() == 0) continue;
+            if (screen == null || screen.getWidth() < r.getWidth() || screen.getHeight() < r.getHeight())
+                screen = android.graphics.Bitmap.createBitmap(r.getWidth(), r.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+            r.draw(new android.graphics.Canvas(screen));
         }
     }
 

@@ -1,5 +1,5 @@
 // Stand-in for the Baidu location SDK's LocationClient (SDK not served): no positioning; start() reports a fix taken from the
-// system property "baidu.location" ("latitude,longitude[,address]"), default 39.9087,116.3975 with an empty address, and then
+// system property "baidu.location" ("latitude,longitude[,address]"), default 39.9087,116.3975 at 北京市东城区东长安街, and then
 // one every scan span (setScanSpan, 1000 ms or more) until stop(); a smaller span reports once.
 package com.baidu.location;
 
@@ -12,7 +12,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 public final class LocationClient {
     public static final String LOCATION_PROPERTY = "baidu.location";
-    private static final String DEFAULT_LOCATION = "39.9087,116.3975";
+    private static final String DEFAULT_LOCATION = "39.9087,116.3975,北京市东城区东长安街";
 
     private final Context context;
     private final Handler handler = new Handler(Looper.getMainLooper());

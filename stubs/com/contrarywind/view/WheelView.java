@@ -38,6 +38,10 @@ public class WheelView extends TextView {
         setCurrentItem(0);
     }
 
+    public WheelAdapter getAdapter() {
+        return adapter;
+    }
+
     public void setCurrentItem(int currentItem) {
         this.currentItem = currentItem;
         Object item = adapter == null ? null : adapter.getItem(currentItem);

@@ -141,6 +141,10 @@ public class TitleBar extends FrameLayout implements Runnable, View.OnClickListe
         return mRightView.getText();
     }
 
+    public TextView getLeftView() {
+        return mLeftView;
+    }
+
     public TextView getTitleView() {
         return mTitleView;
     }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.widget.EditText;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,6 +18,9 @@ import cn.talvalia.module_teacher_attendance.activity.OutsideInfoActivity;
 import cn.talvalia.module_teacher_attendance.activity.SupplementarySignActivity;
 import cn.talvalia.module_teacher_attendance.activity.TeacherAttendanceActivtiy;
 import cn.talvalia.module_teacher_attendance.activity.TeacherAttendanceResultActivtiy;
+import cn.talvalia.module_teacher_attendance.entity.OutsideAttendanceInfo;
+import cn.talvalia.module_teacher_attendance.weight.CustomTimePopwindow;
+import com.baidu.location.LocationClient;
 import com.pj.librarywrapper.utils.SPUtils;
 
 import testsupport.App;
@@ -26,6 +30,11 @@ public class AttendanceTest {
     @BeforeClass
     public static void server() {
         App.startServer();
+    }
+
+    @After
+    public void restore() {
+        System.clearProperty(LocationClient.LOCATION_PROPERTY);
     }
 
     /** Logs in through the login screen and waits until the token is stored. */
@@ -66,26 +75,44 @@ public class AttendanceTest {
         assertEquals(expected, day.noonStatusText.getText().toString());
     }
 
-    /** An outside punch is recorded and then listed among the going-out records. */
+    /** An outside punch is recorded at the place of the location fix and then listed among the going-out records. */
     @Test
     public void outsidePunchIsListed() {
         login();
+        System.setProperty(LocationClient.LOCATION_PROPERTY, "30.2745,120.1555,区教育局");
         TeacherAttendanceActivtiy a = App.start(TeacherAttendanceActivtiy.class);
-        a.currentAddress = "区教育局";
         a.outsidePunchButton.performClick();
         App.idle();
         OutsideInfoActivity list = App.start(OutsideInfoActivity.class);
         until(() -> !list.adapter.getData().isEmpty());
         assertEquals(1, list.adapter.getData().size());
+        assertEquals("区教育局", ((OutsideAttendanceInfo.RowsBean) list.adapter.getData().get(0)).getAttendancePlace());
+    }
+
+    /** The time turned on the supplement form's wheels is what the form shows and reports. */
+    @Test
+    public void supplementTimeFromWheels() {
+        login();
+        AddSignUpInfoActivity add = App.start(AddSignUpInfoActivity.class, supplement());
+        add.timeText.performClick();
+        CustomTimePopwindow popup = (CustomTimePopwindow) add.timePopup;
+        popup.hourWheel.setCurrentItem(8);
+        popup.minuteWheel.setCurrentItem(30);
+        popup.sureButton.performClick();
+        assertEquals("2024-03-01 08:30:00", add.timeText.getText().toString());
+        assertEquals("2024-03-01 08:30:00", add.punchInfo.getSupplementalTime());
+    }
+
+    private static Intent supplement() {
+        return new Intent().putExtra("punch_date", "2024-03-01").putExtra("punch_type", 1)
+                .putExtra("punch_set_time", "08:00").putExtra("punch_set_time_id", "ptd1");
     }
 
     /** A supplement request with a reason is sent and shows in the supplement list. */
     @Test
     public void supplementIsSubmitted() {
         login();
-        Intent extras = new Intent().putExtra("punch_date", "2024-03-01").putExtra("punch_type", 1)
-                .putExtra("punch_set_time", "08:00").putExtra("punch_set_time_id", "ptd1");
-        AddSignUpInfoActivity add = App.start(AddSignUpInfoActivity.class, extras);
+        AddSignUpInfoActivity add = App.start(AddSignUpInfoActivity.class, supplement());
         add.titleBar.getRightView().performClick();
         assertEquals("请输入描述内容", ShadowToast.getTextOfLatestToast());
         ((EditText) add.descriptionEdit).setText("忘记打卡");
