@@ -266,7 +266,23 @@ public class StartApp {
             }
             if (c != null && (c.isClickable() || c.hasOnClickListeners())) hit = c;
         }
+        if (hit == null && v instanceof ViewGroup) { // nothing at the centre (a grid's lone add cell): its only clickable view, if just one
+            List<View> only = new ArrayList<>();
+            deepestClickable((ViewGroup) v, only);
+            if (only.size() == 1) hit = only.get(0);
+        }
         return hit;
+    }
+
+    /** Adds the shown clickable views under g that hold no clickable view themselves. */
+    static boolean deepestClickable(ViewGroup g, List<View> out) {
+        boolean any = false;
+        for (View c : children(g)) {
+            boolean inner = c instanceof ViewGroup && deepestClickable((ViewGroup) c, out);
+            if (!inner && (c.isClickable() || c.hasOnClickListeners())) out.add(c);
+            any |= inner || c.isClickable() || c.hasOnClickListeners();
+        }
+        return any;
     }
 
     /** A long press on the nearest view that takes one, or on the list row it sits in. */

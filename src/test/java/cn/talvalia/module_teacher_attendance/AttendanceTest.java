@@ -89,7 +89,7 @@ public class AttendanceTest {
         assertEquals("区教育局", ((OutsideAttendanceInfo.RowsBean) list.adapter.getData().get(0)).getAttendancePlace());
     }
 
-    /** The time turned on the supplement form's wheels is what the form shows and reports. */
+    /** The time turned on the supplement form's wheels is what the form shows and reports; a morning pick after the punch time is 迟到. */
     @Test
     public void supplementTimeFromWheels() {
         login();
@@ -101,6 +101,12 @@ public class AttendanceTest {
         popup.sureButton.performClick();
         assertEquals("2024-03-01 08:30:00", add.timeText.getText().toString());
         assertEquals("2024-03-01 08:30:00", add.punchInfo.getSupplementalTime());
+        assertEquals(2, add.supplementalStatus); // after 08:00 in the morning: 迟到
+        add.timeText.performClick();
+        popup = (CustomTimePopwindow) add.timePopup;
+        popup.hourWheel.setCurrentItem(7);
+        popup.sureButton.performClick();
+        assertEquals(1, add.supplementalStatus);
     }
 
     private static Intent supplement() {

@@ -121,21 +121,21 @@ public class CustomTimePopwindow extends BottomPopupView implements View.OnClick
                     // both give 830, which is compared with a pick of 09:15 as 915.
                     String[] timeParts = timeListener.activity.punchSetTime.split(":");
                     int punchType = timeListener.activity.supplementalType;
-                    // Type 1: a pick earlier than the punch time gives status 2, and an equal or
-                    // later pick gives 1.
+                    // Type 1: a pick later than the punch time gives status 2 (迟到), and an equal or
+                    // earlier pick gives 1.
                     if (punchType == 1) {
-                        if (Integer.parseInt(timeParts[0] + timeParts[1]) > Integer.parseInt(hourLabel + minuteLabel)) {
+                        if (Integer.parseInt(timeParts[0] + timeParts[1]) < Integer.parseInt(hourLabel + minuteLabel)) {
                             timeListener.activity.supplementalStatus = 2;
                         } else {
                             timeListener.activity.supplementalStatus = 1;
                         }
                     } else if (punchType == 2) {
-                        // Type 2: an earlier pick gives 1, and an equal or later pick gives 3. Any
+                        // Type 2: an earlier pick gives 3 (早退), and an equal or later pick gives 1. Any
                         // other type leaves the status unchanged.
                         if (Integer.parseInt(timeParts[0] + timeParts[1]) > Integer.parseInt(hourLabel + minuteLabel)) {
-                            timeListener.activity.supplementalStatus = 1;
-                        } else {
                             timeListener.activity.supplementalStatus = 3;
+                        } else {
+                            timeListener.activity.supplementalStatus = 1;
                         }
                     }
                 }
