@@ -19,19 +19,17 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.List;
 
 import app.index.IndexedStudent;
-import app.trip.databinding.TripAddBaseBinding;
 import cn.talvalia.module_im.cim.CIMEventBroadcastReceiver;
 import cn.talvalia.module_im.model.PushMessage;
 import cn.talvalia.module_trip.mvvm.model.entiy.ContactInfoRes;
 import cn.talvalia.module_trip.mvvm.view.activity.TripAddContactActivity;
-import cn.talvalia.module_trip.mvvm.view.activity.TripAddInfoActivtiy;
 import com.alibaba.fastjson.JSONArray;
 import com.talvalia.module_msg.mvvm.view.activity.SystemNoticeListActivity;
 import com.talvalia.module_msg.mvvm.view.activity.TripNoticeListActivity;
 
+import cn.talvalia.module_trip.TripTest;
 import testsupport.App;
 
-import static cn.talvalia.module_trip.TripTest.pick;
 
 @RunWith(RobolectricTestRunner.class)
 public class PushTest {
@@ -106,27 +104,13 @@ public class PushTest {
 
     /** Adds a trip through the add screen, inviting the teacher whose id is given. */
     private static void invite(String teacherId, String content) {
-        TripAddInfoActivtiy add = App.start(TripAddInfoActivtiy.class);
-        TripAddBaseBinding b = (TripAddBaseBinding) add.binding;
-        b.contactLayout.performClick();
-        App.idle();
-        Intent toContacts = App.next(add);
-        TripAddContactActivity contacts = App.start(TripAddContactActivity.class, toContacts);
-        for (int i = 0; i < contacts.contactAdapter.getData().size(); i++) {
-            Object row = contacts.contactAdapter.getItem(i);
-            if (row instanceof IndexedStudent && teacherId.equals(((ContactInfoRes) ((IndexedStudent<?>) row).info).getTeacherId())) {
-                contacts.onItemClick(contacts.contactAdapter, null, i);
+        TripTest.createTrip(content, contacts -> {
+            for (int i = 0; i < contacts.contactAdapter.getData().size(); i++) {
+                Object row = contacts.contactAdapter.getItem(i);
+                if (row instanceof IndexedStudent && teacherId.equals(((ContactInfoRes) ((IndexedStudent<?>) row).info).getTeacherId())) {
+                    contacts.onItemClick(contacts.contactAdapter, null, i);
+                }
             }
-        }
-        contacts.onBackPressed();
-        shadowOf(add).receiveResult(toContacts, 3, shadowOf(contacts).getResultIntent());
-        b.contentEdit.setText(content);
-        b.locationEdit.setText("二中");
-        b.remarkEdit.setText("带材料");
-        pick(b.startTimeText, 1);
-        pick(b.endTimeText, 2);
-        b.redLayout.performClick();
-        b.saveButton.performClick();
-        App.idle();
+        });
     }
 }

@@ -195,14 +195,21 @@ public class TripTest {
 
     /** Fills the add screen, invites the first contact from the contact screen and saves. */
     private static void createTrip(String content) {
+        createTrip(content, contacts -> {
+            assertTrue(contacts.contactAdapter.getData().size() > 1);
+            contacts.onItemClick(contacts.contactAdapter, null, 0);
+        });
+    }
+
+    /** Fills the add screen, invites whom choose picks on the contact screen and saves. */
+    public static void createTrip(String content, java.util.function.Consumer<TripAddContactActivity> choose) {
         TripAddInfoActivtiy add = App.start(TripAddInfoActivtiy.class);
         TripAddBaseBinding b = (TripAddBaseBinding) add.binding;
         b.contactLayout.performClick();
         App.idle();
         Intent toContacts = App.next(add);
         TripAddContactActivity contacts = App.start(TripAddContactActivity.class, toContacts);
-        assertTrue(contacts.contactAdapter.getData().size() > 1);
-        contacts.onItemClick(contacts.contactAdapter, null, 0);
+        choose.accept(contacts);
         contacts.onBackPressed();
         shadowOf(add).receiveResult(toContacts, 3, shadowOf(contacts).getResultIntent());
         b.contentEdit.setText(content);
