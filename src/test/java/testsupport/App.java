@@ -108,6 +108,15 @@ public final class App {
         return login;
     }
 
+    /** Logs the user in (password 123456) and opens the main screen on the tab whose navigation view is given. */
+    public static com.pj.module_main.ui.MainActivity tab(String user, int navigation) {
+        login(user, "123456");
+        com.pj.module_main.ui.MainActivity main = start(com.pj.module_main.ui.MainActivity.class);
+        main.findViewById(navigation).performClick();
+        idle();
+        return main;
+    }
+
     public static Intent next(Activity a) {
         return shadowOf(a).getNextStartedActivity();
     }

@@ -199,10 +199,7 @@ public class LayoutActionsTest {
     /** Folding the me tab's class row hides its class and subject table. */
     @Test
     public void meTabFoldsSubjectTable() {
-        App.login("teacher01", "123456");
-        MainActivity main = App.start(MainActivity.class);
-        main.findViewById(R.id.navigation_rl_04).performClick();
-        App.idle();
+        MainActivity main = App.tab("teacher01", R.id.navigation_rl_04);
         FourFragment four = (FourFragment) main.fourthFragment;
         View table = four.subjectRecycler;
         assertTrue(table.isShown());
@@ -213,10 +210,7 @@ public class LayoutActionsTest {
     /** The me tab's message icon opens the message types. */
     @Test
     public void meTabOpensMessages() {
-        App.login("teacher01", "123456");
-        MainActivity main = App.start(MainActivity.class);
-        main.findViewById(R.id.navigation_rl_04).performClick();
-        App.idle();
+        MainActivity main = App.tab("teacher01", R.id.navigation_rl_04);
         ((FourFragment) main.fourthFragment).msgIcon.performClick();
         assertEquals(MsgTypeListActvity.class.getName(), App.next(main).getComponent().getClassName());
     }
@@ -224,10 +218,7 @@ public class LayoutActionsTest {
     /** The schedule tab's 下个月 and 上个月 page the month above the calendar. */
     @Test
     public void scheduleTabPagesMonths() {
-        App.login("teacher01", "123456");
-        MainActivity main = App.start(MainActivity.class);
-        main.findViewById(R.id.navigation_rl_02).performClick();
-        App.idle();
+        MainActivity main = App.tab("teacher01", R.id.navigation_rl_02);
         TextView month = ((SecondFragment) main.secondFragment).monthTitle;
         String now = month.getText().toString();
         tap(main, "下个月");

@@ -42,10 +42,7 @@ public class MainTabsTest {
     /** The schedule tab lists today's entries of the signed-in teacher. */
     @Test
     public void scheduleListsToday() {
-        App.login("teacher01", "123456");
-        MainActivity main = App.start(MainActivity.class);
-        main.findViewById(com.pj.module_main.R.id.navigation_rl_02).performClick();
-        App.idle();
+        MainActivity main = App.tab("teacher01", com.pj.module_main.R.id.navigation_rl_02);
         SecondFragment second = (SecondFragment) main.secondFragment;
         assertEquals("教研会议", ((TripInfo) second.tripAdapter.getData().get(0)).getTitle());
     }
@@ -53,10 +50,7 @@ public class MainTabsTest {
     /** The "me" tab shows the teacher's name and a header row plus one row per class taught. */
     @Test
     public void meShowsTeacher() {
-        App.login("teacher01", "123456");
-        MainActivity main = App.start(MainActivity.class);
-        main.findViewById(com.pj.module_main.R.id.navigation_rl_04).performClick();
-        App.idle();
+        MainActivity main = App.tab("teacher01", com.pj.module_main.R.id.navigation_rl_04);
         FourFragment four = (FourFragment) main.fourthFragment;
         assertEquals("王芳", four.teacherNameText.getText().toString());
         assertEquals(3, four.teacherSubjectAdapter.getData().size());
@@ -67,10 +61,7 @@ public class MainTabsTest {
     /** The "me" tab's figures come from the records: his students' average, his research materials and their rank, the unread notices. */
     @Test
     public void meShowsFigures() {
-        App.login("teacher02", "123456");
-        MainActivity main = App.start(MainActivity.class);
-        main.findViewById(com.pj.module_main.R.id.navigation_rl_04).performClick();
-        App.idle();
+        MainActivity main = App.tab("teacher02", com.pj.module_main.R.id.navigation_rl_04);
         FourFragment four = (FourFragment) main.fourthFragment;
         java.util.Map<String, String> v = new java.util.HashMap<>();
         for (Object o : four.teacherInfoAdapter.getData()) v.put(((TeacherOtherValue) o).getName(), ((TeacherOtherValue) o).getValue());

@@ -26,10 +26,7 @@ public class MeTabGridTest {
 
     @Test
     public void headerSpansTheRow() {
-        App.login("teacher01", "123456");
-        MainActivity main = App.start(MainActivity.class);
-        main.findViewById(com.pj.module_main.R.id.navigation_rl_04).performClick();
-        App.idle();
+        MainActivity main = App.tab("teacher01", com.pj.module_main.R.id.navigation_rl_04);
         FourFragment four = (FourFragment) main.fourthFragment;
         RecyclerView grid = four.getView().findViewById(com.pj.module_main_four.R.id.recycle);
         grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));

@@ -23,10 +23,7 @@ public class MeHonorTest {
     /** 班级获得荣誉排名 counts the honors of the classes taught (teacher02 teaches c1 and c3), not the teacher's own. */
     @Test
     public void classHonorsShown() {
-        App.login("teacher02", "123456");
-        MainActivity main = App.start(MainActivity.class);
-        main.findViewById(com.pj.module_main.R.id.navigation_rl_04).performClick();
-        App.idle();
+        MainActivity main = App.tab("teacher02", com.pj.module_main.R.id.navigation_rl_04);
         FourFragment four = (FourFragment) main.fourthFragment;
         TeacherOtherValue honors = (TeacherOtherValue) four.teacherInfoAdapter.getData().get(8);
         assertEquals("班级获得荣誉排名", honors.getName());

@@ -28,10 +28,7 @@ public class AddScheduleTest {
     /** The schedule tab's add button opens the form; a saved entry for today is listed on the tab. */
     @Test
     public void addedEntryIsListed() {
-        App.login("teacher02", "123456");
-        MainActivity main = App.start(MainActivity.class);
-        main.findViewById(com.pj.module_main.R.id.navigation_rl_02).performClick();
-        App.idle();
+        MainActivity main = App.tab("teacher02", com.pj.module_main.R.id.navigation_rl_02);
         SecondFragment second = (SecondFragment) main.secondFragment;
         while (App.next(main) != null) ;
         second.binding.addTripButton.performClick();

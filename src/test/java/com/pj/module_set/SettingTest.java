@@ -32,10 +32,7 @@ public class SettingTest {
     /** The "me" tab's gear opens the settings, whose second row opens the privacy screen. */
     @Test
     public void meOpensSettingsAndPrivacy() {
-        App.login("teacher01", "123456");
-        MainActivity main = App.start(MainActivity.class);
-        main.findViewById(com.pj.module_main.R.id.navigation_rl_04).performClick();
-        App.idle();
+        MainActivity main = App.tab("teacher01", com.pj.module_main.R.id.navigation_rl_04);
         ((FourFragment) main.fourthFragment).settingIcon.performClick();
         assertEquals(SettingActvity.class.getName(), App.next(main).getComponent().getClassName());
         SettingActvity set = App.start(SettingActvity.class);
