@@ -70,6 +70,24 @@ public class TripTest {
         ((TripInfoListBaseBinding) list.binding).listRecycler.scrollToPosition(tr1);
         App.idle();
         assertNotNull(App.byText(list, "区教研活动"));
+        assertTrue(row(list, tr1).findViewById(R.id.trip_delete).isShown());
+        assertTrue(row(list, tr1).findViewById(R.id.trip_edit).isShown());
+    }
+
+    /** An invitee sees another teacher's trip in the week list without 删除 or 编辑. */
+    @Test
+    public void inviteeCannotDeleteOrEdit() {
+        login();
+        TripInfoListActivtiy list = weekFromH5();
+        int tr1 = at(list, "tr1");
+        ((TripInfoListBaseBinding) list.binding).listRecycler.scrollToPosition(tr1);
+        App.idle();
+        assertTrue(!row(list, tr1).findViewById(R.id.trip_delete).isShown());
+        assertTrue(!row(list, tr1).findViewById(R.id.trip_edit).isShown());
+    }
+
+    private static View row(TripInfoListActivtiy list, int at) {
+        return ((TripInfoListBaseBinding) list.binding).listRecycler.findViewHolderForAdapterPosition(at).itemView;
     }
 
     /** The row of the trip with this id in the week list. */
