@@ -111,6 +111,15 @@ public class TeacherLeaveTest {
         assertEquals("课程冲突", row.getFailReason());
     }
 
+    /** The approver's card counter reads as one line: 1/n. */
+    @Test
+    public void counterReadsOneOfTotal() {
+        TeacherLeaveDetailListActivity list = approvalList();
+        android.widget.TextView index = list.binding.msgTeacherLeaveDetailTotalIndex, count = list.binding.msgTeacherLeaveDetailTotalCount;
+        assertEquals("1/" + list.leaveList.size(), "" + index.getText() + list.binding.msgTeacherLeaveDetailSeparator.getText() + count.getText());
+        assertEquals(index.getTop(), count.getTop());
+    }
+
     static TeacherLeaveDetailListActivity approvalList() {
         App.login("teacher01", "123456");
         return App.start(TeacherLeaveDetailListActivity.class, APPROVALS);
