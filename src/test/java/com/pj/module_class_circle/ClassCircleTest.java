@@ -98,6 +98,24 @@ public class ClassCircleTest {
         assertFalse(f.items.stream().anyMatch(i -> "待删除".equals(i.getRowsBean().getMomentsContent())));
     }
 
+    /** Only the teacher's own moment shows the marker, beside its date in the tappable 更多 area; another teacher's shows none. */
+    @Test
+    public void markerOnOwnMomentOnly() {
+        App.server.insert("moments", "momentsId", backend.Backend.with(null, "momentsType", 2, "clazzId", "c1", "targetId", "t1002", "createUser", "t1002",
+                "userName", "李明", "momentsContent", "李明的动态", "releaseTime", 0L, "likes", new com.alibaba.fastjson.JSONArray()));
+        SelvaTorListFragment f = list(open());
+        assertEquals("李明的动态", content(f, f.items.size() - 1));
+        RecyclerView rv = ((SelvaTorListBinding) f.binding).recyclerView;
+        rv.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 720, 1280);
+        for (int i = 0; i < f.items.size(); i++) {
+            View row = rv.findViewHolderForAdapterPosition(i).itemView, marker = row.findViewById(R.id.date_indicate);
+            assertEquals(row.findViewById(R.id.date_indicate_ll), marker.getParent());
+            assertTrue(marker.getWidth() > 0 && marker.getHeight() > 0);
+            assertEquals("t1001".equals(f.items.get(i).getRowsBean().getTargetId()), marker.getVisibility() == View.VISIBLE);
+        }
+    }
+
     /** Publishing a text moment reports success, goes back to the list and the list shows it first. */
     @Test
     public void publishTextMoment() {
