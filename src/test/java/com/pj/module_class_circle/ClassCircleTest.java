@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -148,5 +149,24 @@ public class ClassCircleTest {
         App.idle();
         assertEquals(before + 1, d.commentList.size());
         assertTrue(d.commentList.stream().anyMatch(c -> "做得真好".equals(c.getContent())));
+    }
+
+    /** A moment with several pictures shows them as picture cells of its grid. */
+    @Test
+    public void momentWithPictures() {
+        App.login("teacher01", "123456");
+        String id = App.server.insert("moments", "momentsId", backend.Backend.with(null, "momentsType", 2, "clazzId", "c1", "targetId", "t1001",
+                "createUser", "t1001", "userName", "王芳", "momentsContent", "两张照片", "fileInfo", "a.png,b.png",
+                "releaseTime", backend.Backend.now(), "likes", new com.alibaba.fastjson.JSONArray())).getString("momentsId");
+        try {
+            RecyclerView rv = ((SelvaTorListBinding) list(App.start(SelvaTorActivtiy.class)).binding).recyclerView;
+            rv.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+            rv.layout(0, 0, 720, 1280);
+            RecyclerView grid = rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_recycler_view);
+            assertEquals(2, grid.getChildCount());
+            assertTrue(grid.getChildAt(1).findViewById(R.id.rv_item_picture) instanceof ImageView);
+        } finally {
+            App.server.delete("moments", "momentsId", id);
+        }
     }
 }
