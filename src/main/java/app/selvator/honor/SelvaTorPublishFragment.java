@@ -154,6 +154,8 @@ public class SelvaTorPublishFragment extends MvvmFragment implements View.OnClic
     @Override
     public void initListeners() {
         adapter.setOnItemClickListener(new ImageItemListenerImpl(this));
+        binding.getRoot().findViewById(R.id.tv_pictrue).setOnClickListener(this);
+        binding.getRoot().findViewById(R.id.tv_vedio).setOnClickListener(this);
         new SoftKeyBoardListener(mActivity).setOnSoftKeyBoardChangeListener(new OnSoftKeyBoardChangeListener() {
             @Override
             public void onKeyBoardShow(int height) {

@@ -127,6 +127,19 @@ public class ClassCircleTest {
         assertEquals("春游通知", content(list(a), 0));
     }
 
+    /** The 视频 button opens the picker for a single video. */
+    @Test
+    public void videoButtonOpensPicker() {
+        SelvaTorActivtiy a = open();
+        a.switchTab(2);
+        App.idle();
+        SelvaTorPublishFragment p = (SelvaTorPublishFragment) a.fragments.get(2);
+        p.binding.getRoot().findViewById(R.id.tv_vedio).performClick();
+        assertEquals(com.luck.picture.lib.config.PictureMimeType.ofVideo(), p.mediaType);
+        assertEquals(1, p.maxSelectNum);
+        assertTrue(org.robolectric.Shadows.shadowOf(a).getNextStartedActivity() != null);
+    }
+
     /** Empty text is refused before anything is sent. */
     @Test
     public void publishNeedsText() {
