@@ -23,6 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Calendar;
 
+import app.image.ImageUtils;
 import app.trip.databinding.TripAddBaseBinding;
 import app.trip.databinding.TripInfoDetailBaseBinding;
 import app.trip.databinding.TripInfoListBaseBinding;
@@ -31,6 +32,7 @@ import cn.talvalia.module_trip.mvvm.model.entiy.TodayTripInfos;
 import cn.talvalia.module_trip.mvvm.view.activity.TripAddContactActivity;
 import cn.talvalia.module_trip.mvvm.view.activity.TripAddInfoActivtiy;
 import cn.talvalia.module_trip.mvvm.view.activity.TripDetailActivtiy;
+import cn.talvalia.module_trip.mvvm.view.activity.TripInfoDetailLookQRcodeActivity;
 import cn.talvalia.module_trip.mvvm.view.activity.TripInfoListActivtiy;
 import com.pj.librarywrapper.utils.SPUtils;
 import com.talvalia.module_msg.mvvm.model.entiy.NoticeDetailInfo;
@@ -207,6 +209,13 @@ public class TripTest {
         java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(path).openConnection();
         assertEquals("image/png", c.getContentType());
         assertEquals(0x89, c.getInputStream().read());
+    }
+
+    /** The QR page's save takes its picture from the QR area, which holds the code (an empty area made the save crash). */
+    @Test
+    public void qrCodeAreaHoldsCode() {
+        TripInfoDetailLookQRcodeActivity qr = App.start(TripInfoDetailLookQRcodeActivity.class, new Intent().putExtra("trip_qcode", ""));
+        assertTrue(ImageUtils.Holder.INSTANCE.captureView(qr.qrCodeLayout).getHeight() > 0);
     }
 
     static boolean signIn;
