@@ -266,12 +266,33 @@ public class StartApp {
             }
             if (c != null && (c.isClickable() || c.hasOnClickListeners())) hit = c;
         }
+        if (hit == null && !(v instanceof ViewGroup)) { // a word drawn over a clickable image: the tap falls through to the view beneath
+            View below = landing(v.getRootView(), x, y);
+            boolean ancestor = false;
+            for (Object c = v.getParent(); c instanceof View && !ancestor; c = ((View) c).getParent()) ancestor = c == below;
+            if (below != null && !ancestor) hit = below;
+        }
         if (hit == null && v instanceof ViewGroup) { // nothing at the centre (a grid's lone add cell): its only clickable view, if just one
             List<View> only = new ArrayList<>();
             deepestClickable((ViewGroup) v, only);
             if (only.size() == 1) hit = only.get(0);
         }
         return hit;
+    }
+
+    /** The view a finger's tap at (x, y) lands on: the topmost shown clickable view there, as touches are dispatched. */
+    static View landing(View c, int x, int y) {
+        int[] p = new int[2];
+        c.getLocationOnScreen(p);
+        if (x < p[0] || x >= p[0] + c.getWidth() || y < p[1] || y >= p[1] + c.getHeight()) return null;
+        if (c instanceof ViewGroup) {
+            List<View> cs = children((ViewGroup) c);
+            for (int i = cs.size() - 1; i >= 0; i--) {
+                View h = landing(cs.get(i), x, y);
+                if (h != null) return h;
+            }
+        }
+        return c.isClickable() || c.hasOnClickListeners() ? c : null;
     }
 
     /** Adds the shown clickable views under g that hold no clickable view themselves. */
