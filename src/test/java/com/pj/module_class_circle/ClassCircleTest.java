@@ -62,10 +62,15 @@ public class ClassCircleTest {
         assertFalse(shown.contains("张小明获得三好学生称号。") || shown.contains("今天学校举行了升旗仪式。"));
     }
 
-    private static void publish(SelvaTorActivtiy a, String text) {
+    /** The publish tab, switched to. */
+    private static SelvaTorPublishFragment publishPage(SelvaTorActivtiy a) {
         a.switchTab(2);
         App.idle();
-        SelvaTorPublishFragment p = (SelvaTorPublishFragment) a.fragments.get(2);
+        return (SelvaTorPublishFragment) a.fragments.get(2);
+    }
+
+    private static void publish(SelvaTorActivtiy a, String text) {
+        SelvaTorPublishFragment p = publishPage(a);
         ((ClassCriclePublishViewModel) p.viewModel).textInput.set(text);
         ((ClassCriclePublishBinding) p.binding).selvaTorPublishTv.performClick();
         App.idle();
@@ -131,9 +136,7 @@ public class ClassCircleTest {
     @Test
     public void videoButtonOpensPicker() {
         SelvaTorActivtiy a = open();
-        a.switchTab(2);
-        App.idle();
-        SelvaTorPublishFragment p = (SelvaTorPublishFragment) a.fragments.get(2);
+        SelvaTorPublishFragment p = publishPage(a);
         p.binding.getRoot().findViewById(R.id.tv_vedio).performClick();
         assertEquals(com.luck.picture.lib.config.PictureMimeType.ofVideo(), p.mediaType);
         assertEquals(1, p.maxSelectNum);
@@ -144,9 +147,7 @@ public class ClassCircleTest {
     @Test
     public void publishNeedsText() {
         SelvaTorActivtiy a = open();
-        a.switchTab(2);
-        App.idle();
-        SelvaTorPublishFragment p = (SelvaTorPublishFragment) a.fragments.get(2);
+        SelvaTorPublishFragment p = publishPage(a);
         int before = list(a).items.size();
         ((ClassCriclePublishBinding) p.binding).selvaTorPublishTv.performClick();
         App.idle();
