@@ -82,13 +82,14 @@ public class TripTest {
         login();
         TripInfoListActivtiy list = weekFromH5();
         int tr1 = at(list, "tr1");
-        ((TripInfoListBaseBinding) list.binding).listRecycler.scrollToPosition(tr1);
-        App.idle();
         assertTrue(!row(list, tr1).findViewById(R.id.trip_delete).isShown());
         assertTrue(!row(list, tr1).findViewById(R.id.trip_edit).isShown());
     }
 
+    /** The week list's row at this position, scrolled into view. */
     private static View row(TripInfoListActivtiy list, int at) {
+        ((TripInfoListBaseBinding) list.binding).listRecycler.scrollToPosition(at);
+        App.idle();
         return ((TripInfoListBaseBinding) list.binding).listRecycler.findViewHolderForAdapterPosition(at).itemView;
     }
 

@@ -47,6 +47,14 @@ public class ClassCircleTest {
         return (SelvaTorListFragment) a.fragments.get(0);
     }
 
+    /** The fragment's list, measured and laid out on a 720 x 1280 screen so its rows exist. */
+    private static RecyclerView laidOut(SelvaTorListFragment f) {
+        RecyclerView rv = ((SelvaTorListBinding) f.binding).recyclerView;
+        rv.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 720, 1280);
+        return rv;
+    }
+
     private static String content(SelvaTorListFragment f, int i) {
         return f.items.get(i).getRowsBean().getMomentsContent();
     }
@@ -93,9 +101,7 @@ public class ClassCircleTest {
         publish(a, "待删除");
         SelvaTorListFragment f = list(a);
         assertEquals("待删除", content(f, 0));
-        RecyclerView rv = ((SelvaTorListBinding) f.binding).recyclerView;
-        rv.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 720, 1280);
+        RecyclerView rv = laidOut(f);
         View more = rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.date_indicate_ll);
         f.onItemChildClick(f.adapter, more, 0);
         org.robolectric.Shadows.shadowOf(f.getActivity().getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.delete_tv).performClick();
@@ -111,9 +117,7 @@ public class ClassCircleTest {
                 "userName", "李明", "momentsContent", "李明的动态", "releaseTime", 0L, "likes", new com.alibaba.fastjson.JSONArray()));
         SelvaTorListFragment f = list(open());
         assertEquals("李明的动态", content(f, f.items.size() - 1));
-        RecyclerView rv = ((SelvaTorListBinding) f.binding).recyclerView;
-        rv.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 720, 1280);
+        RecyclerView rv = laidOut(f);
         for (int i = 0; i < f.items.size(); i++) {
             View row = rv.findViewHolderForAdapterPosition(i).itemView, marker = row.findViewById(R.id.date_indicate);
             assertEquals(row.findViewById(R.id.date_indicate_ll), marker.getParent());
@@ -191,9 +195,7 @@ public class ClassCircleTest {
                 "createUser", "t1001", "userName", "王芳", "momentsContent", "两张照片", "fileInfo", "a.png,b.png",
                 "releaseTime", backend.Backend.now(), "likes", new com.alibaba.fastjson.JSONArray())).getString("momentsId");
         try {
-            RecyclerView rv = ((SelvaTorListBinding) list(App.start(SelvaTorActivtiy.class)).binding).recyclerView;
-            rv.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
-            rv.layout(0, 0, 720, 1280);
+            RecyclerView rv = laidOut(list(App.start(SelvaTorActivtiy.class)));
             RecyclerView grid = rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_recycler_view);
             assertEquals(2, grid.getChildCount());
             assertTrue(grid.getChildAt(1).findViewById(R.id.rv_item_picture) instanceof ImageView);
