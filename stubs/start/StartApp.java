@@ -266,8 +266,12 @@ public class StartApp {
             }
             if (c != null && (c.isClickable() || c.hasOnClickListeners())) hit = c;
         }
-        if (hit == null && !(v instanceof ViewGroup)) { // a word drawn over a clickable image: the tap falls through to the view beneath
-            View below = landing(v.getRootView(), x, y);
+        android.graphics.Rect shown = new android.graphics.Rect();
+        if (hit == null && !(v instanceof ViewGroup) && v.getGlobalVisibleRect(shown)) { // a word drawn over a clickable image: a tap on the part that shows falls through to the view beneath
+            int[] w = new int[2];
+            v.getLocationOnScreen(p);
+            v.getLocationInWindow(w);
+            View below = landing(v.getRootView(), shown.centerX() + p[0] - w[0], shown.centerY() + p[1] - w[1]);
             boolean ancestor = false;
             for (Object c = v.getParent(); c instanceof View && !ancestor; c = ((View) c).getParent()) ancestor = c == below;
             if (below != null && !ancestor) hit = below;
