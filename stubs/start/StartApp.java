@@ -268,8 +268,7 @@ public class StartApp {
         }
         android.graphics.Rect shown = new android.graphics.Rect();
         if (hit == null && !(v instanceof ViewGroup) && v.getGlobalVisibleRect(shown)) { // a word drawn over a clickable image: a tap on the part that shows falls through to the view beneath
-            int[] w = new int[2];
-            v.getLocationOnScreen(p);
+            int[] w = new int[2]; // p still holds v's place on screen: the loop above walks only a ViewGroup
             v.getLocationInWindow(w);
             View below = landing(v.getRootView(), shown.centerX() + p[0] - w[0], shown.centerY() + p[1] - w[1]);
             boolean ancestor = false;
