@@ -20,7 +20,7 @@ public class SupplementarySignLoadMoreCallback extends RxBaseObserver<PunchRecor
     public void onData(PunchRecordInfo result) {
         // The page counter moves on every successful response, whether or not rows came back.
         activity.page++;
-        if (activity.adapter == null) {
+        if (result == null || activity.adapter == null) {
             activity.refreshLayout.finishLoadMoreWithNoMoreData();
         } else {
             List<PunchRecordInfo.RowsBean> rowsInfo = result.getRows();
