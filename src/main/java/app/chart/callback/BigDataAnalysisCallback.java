@@ -157,9 +157,9 @@ public class BigDataAnalysisCallback extends RxBaseObserver {
                 for (int i = 0; i < brokenLineInfos1.size(); i++) {
                     BigDataBrokenLineInfos brokenLineInfos2 = brokenLineInfos1.get(i);
                     // Points are percents from 0 to 100, unlike the 0–1 fractions on the device
-                    // chart. For example, 3 of 40 gives 7.5. Float division by a zero total gives
-                    // Infinity or NaN rather than an exception.
-                    brokenLineValues.add(brokenLineInfos2.getAmountUnusual() * 100.0F / brokenLineInfos2.getAmountTotal());
+                    // chart. For example, 3 of 40 gives 7.5. A day with a total of 0 is plotted
+                    // as 0.
+                    brokenLineValues.add(brokenLineInfos2.getAmountTotal() == 0 ? 0f : brokenLineInfos2.getAmountUnusual() * 100.0F / brokenLineInfos2.getAmountTotal());
                 }
                 this.activity.lineChartHelper.showLineChart(brokenLineValues, "", this.activity.getResources().getColor(R.color.color_f0586d));
                 Drawable drawable = this.activity.getResources().getDrawable(R.drawable.fade_pink);
@@ -218,6 +218,7 @@ public class BigDataAnalysisCallback extends RxBaseObserver {
         chartStyler.styleDataSet(dataSet2, color, mode);
         com.github.mikephil.charting.data.ChartData lineData2 = chartStyler.chart.getLineData();
         lineData2.addDataSet(dataSet2);
+        chartStyler.chart.notifyDataSetChanged();
         // Redraws the chart after the second line is appended.
         chartStyler.chart.invalidate();
     }

@@ -50,4 +50,9 @@ public abstract class Chart extends View {
     public void setTouchEnabled(boolean enabled) {
         mTouchEnabled = enabled;
     }
+
+    // Nothing is worked out from the data here, so a changed data set only needs a redraw.
+    public void notifyDataSetChanged() {
+        invalidate();
+    }
 }
