@@ -43,13 +43,22 @@ public class StudentRecorderMultiAdapter extends BaseMultiItemQuickAdapter {
         BaseViewHolder holder = super.onCreateViewHolder(parent, viewType);
         // Only type 1 rows look up the line and card, so that layout must contain both ids.
         if (viewType == 1) {
-            View lineView = holder.getView(R.id.course_recoder_detail_line);
+            final View lineView = holder.getView(R.id.course_recoder_detail_line);
             CardView cardView = holder.getView(R.id.course_recoder_detail_card_view);
             // The line's parent must be a ConstraintLayout, or this cast throws.
-            ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) lineView.getLayoutParams();
-            // The height is copied from the card as it stands when the holder is created.
-            layoutParams.height = cardView.getHeight();
-            lineView.setLayoutParams(layoutParams);
+            final ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) lineView.getLayoutParams();
+            // The height is copied from the card each time the card is laid out.
+            cardView.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
+                @Override
+                public void onLayoutChange(View v, int left, int top, int right, int bottom,
+                                           int oldLeft, int oldTop, int oldRight, int oldBottom) {
+                    int height = bottom - top;
+                    if (layoutParams.height != height) {
+                        layoutParams.height = height;
+                        lineView.setLayoutParams(layoutParams);
+                    }
+                }
+            });
         }
 
         return holder;
