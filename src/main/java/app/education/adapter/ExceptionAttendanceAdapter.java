@@ -21,7 +21,7 @@ public class ExceptionAttendanceAdapter extends com.chad.library.adapter.base.Ba
         int amountTotal = item.getAmountTotal();
         // This is an integer percentage with the fraction dropped: 7 unusual out of 30 total shows
         // 23.
-        helper.setText(R.id.idle_text, amountUnusual*100/amountTotal+ "");
+        helper.setText(R.id.idle_text, (amountTotal == 0 ? 0 : amountUnusual*100/amountTotal)+ "");
 
         int day;
         int month;
