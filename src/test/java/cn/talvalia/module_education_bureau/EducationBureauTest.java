@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.widget.TextView;
 
 import cn.talvalia.module_education_bureau.activity.ActiveInfoActivity;
 import cn.talvalia.module_education_bureau.activity.AttendanceListInfoActivity;
@@ -34,6 +35,20 @@ public class EducationBureauTest {
         App.login("teacher01", "123456");
         TeacherStudentRatioActivity ratio = App.start(TeacherStudentRatioActivity.class);
         assertEquals(4, ratio.adapter.getData().size());
+    }
+
+    /** A school with no teachers yet shows no ratio, and the list still shows its row. */
+    @Test
+    public void ratioOfSchoolWithoutTeachers() {
+        App.login("teacher01", "123456");
+        App.server.t("schools").add(0, backend.Backend.with(null, "id", "s9", "name", "第九小学", "pid", "edu1"));
+        try {
+            TeacherStudentRatioActivity ratio = App.start(TeacherStudentRatioActivity.class);
+            TextView shown = ratio.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.scrap_text);
+            assertEquals("-", shown.getText().toString());
+        } finally {
+            App.server.t("schools").remove(0);
+        }
     }
 
     /** The asset list opens a school's repair/scrap chart, which draws both series. */
