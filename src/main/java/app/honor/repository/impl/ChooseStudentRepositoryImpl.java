@@ -1,6 +1,6 @@
 package app.honor.repository.impl;
 
-import app.honor.repository.ClassStudentHonorRepository;
+import app.honor.repository.ChooseStudentRepository;
 
 import mvp.presenter.BasePresenter;
 import mvp.BaseView;
@@ -10,9 +10,9 @@ public class ChooseStudentRepositoryImpl extends BasePresenter implements Presen
 {
     @Override
     public void attachView(BaseView baseView) {
-        // A view not implementing ClassStudentHonorRepository throws ClassCastException; null
+        // A view not implementing ChooseStudentRepository throws ClassCastException; null
         // passes the cast.
-        ClassStudentHonorRepository    classStudentHonorRepository = (ClassStudentHonorRepository)baseView;
+        ChooseStudentRepository    chooseStudentRepository = (ChooseStudentRepository)baseView;
     }
 
 }
