@@ -20,6 +20,9 @@ public abstract class ImpressionLoadTask extends BasePresenter
 {
     public abstract List<ImpressionInfoRes> buildImpressions();
 
+    /** Shared by every DelayedLoadThread, so the attempt 2 failure happens once and a retry loads. */
+    private volatile boolean loadActive = true;
+
     public interface LoadCallback
     {
         void onLoaded(List<ImpressionInfoRes> data);
@@ -34,8 +37,8 @@ public abstract class ImpressionLoadTask extends BasePresenter
         public Handler     handler;
         public int         attempt;
         /**
-         * These flags belong to one thread. Every load builds a new thread, so attempt 2 always
-         * starts with active true.
+         * These flags belong to one thread. Every load builds a new thread, so whether attempt 2
+         * fails is kept in loadActive on the task instead.
          */
         public boolean     active = true;
         public boolean     toggled;
@@ -59,20 +62,20 @@ public abstract class ImpressionLoadTask extends BasePresenter
                 Thread.sleep(500);
             } catch (InterruptedException ignore){}
 
-            // 第 2 页在 active 时模拟一次失败，其余情况在主线程回调数据
+            // 第 2 页在 loadActive 时模拟一次失败，其余情况在主线程回调数据
             switch (attempt)
             {
                 case 1:
                     toggled = !toggled;
-                    if (!active)
+                    if (!loadActive)
                     {
-                        active = true;
+                        loadActive = true;
                     }
                     break;
                 case 2:
-                    if (active)
+                    if (loadActive)
                     {
-                        active = false;
+                        loadActive = false;
                         handler.post(new Runnable()
                         {
                             @Override
