@@ -1,6 +1,7 @@
 package com.pj.module_main_first;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 
 
@@ -48,5 +49,18 @@ public class AllFuncationTest {
         AllFuncationActivity all = App.start(AllFuncationActivity.class);
         ((RecyclerView) all.findViewById(R.id.recycler_view)).findViewHolderForAdapterPosition(0).itemView.performClick();
         assertEquals(TorneBexHonorListActivity.class.getName(), App.next(all).getComponent().getClassName());
+    }
+
+    /** A group whose attributes name no icon still lists its functions. */
+    @Test
+    public void groupWithoutIconListed() throws InterruptedException {
+        com.alibaba.fastjson.JSONObject group = App.server.find("functionGroups", "id", "fg2");
+        Object icon = group.remove("groupIcon");
+        try {
+            App.login("teacher01", "123456");
+            assertTrue(AllFunctions.tap(App.start(AllFuncationActivity.class), "教师请假"));
+        } finally {
+            group.put("groupIcon", icon);
+        }
     }
 }

@@ -68,7 +68,7 @@ public class AllFunctionAdapter extends BaseQuickAdapter {
         if(helper.getAdapterPosition() != functions.size()){
             helper.setText(R.id.item_title_tv, item.getName());
             AllFunctionInfoRes.AttributesB attributes = item.getAttributes();
-            if(null != attributes){
+            if(null != attributes && null != attributes.getGroupIcon()){
                 // getIdentifier returns 0 when no drawable has the name in groupIcon.
                 helper.setImageResource(R.id.item_titie_iv, CommonUtils.getAppContext().getResources().getIdentifier(attributes.getGroupIcon(), "drawable", CommonUtils.getAppContext().getPackageName()));
             }else{
@@ -115,11 +115,18 @@ public class AllFunctionAdapter extends BaseQuickAdapter {
             AllFunctionViewHolder holder = new AllFunctionViewHolder(itemView);
             return holder;
         }
-        // The height is fixed when the spacer is created, for example 1600 - 400 = 1200 px. It is
-        // 0 if no posted run has happened yet.
-        View footerView = new View(parent.getContext());
+        // The height is set when the spacer is created, for example 1600 - 400 = 1200 px. It is
+        // 0 if no posted run has happened yet, and is set again after the posted runs.
+        final View footerView = new View(parent.getContext());
         footerView.setLayoutParams(
                 new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, recyclerHeight - headerHeight));
+        footerView.post(new Runnable() {
+            @Override public void run() {
+                ViewGroup.LayoutParams params = footerView.getLayoutParams();
+                params.height = recyclerHeight - headerHeight;
+                footerView.setLayoutParams(params);
+            }
+        });
         return new SpacerViewHolder(footerView);
     }
 
