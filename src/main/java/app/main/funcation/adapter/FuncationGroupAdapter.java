@@ -76,7 +76,7 @@ public class FuncationGroupAdapter extends BaseQuickAdapter {
             Timber.tag(" _LOG_UTILS_ ").v(" 查看列表的数据  ==== ================================== ");
             holder.setText(R.id.item_title_tv, item.getName()); // 设置标题文本
             AllFunctionInfoRes.AttributesB attributes = item.getAttributes(); // 获取属性
-            if (attributes != null)
+            if (attributes != null && attributes.getGroupIcon() != null)
                 holder.setImageResource(R.id.item_titie_iv, CommonUtils.getContext().getResources().getIdentifier(attributes.getGroupIcon(), "drawable", CommonUtils.getContext().getPackageName())); // 根据属性设置图标
             else
                 holder.setImageResource(R.id.item_titie_iv, R.drawable.icon_three); // 设置默认图标
@@ -120,6 +120,14 @@ public class FuncationGroupAdapter extends BaseQuickAdapter {
             // = 1200, so the last group can scroll to the top. Before the post runs, the footer
             // height is 0.
             footerView.setLayoutParams(new ViewGroup.LayoutParams(-1, (recyclerHeight - itemHeight))); // 设置宽度和高度
+            footerView.post(new Runnable() {
+                @Override
+                public void run() {
+                    ViewGroup.LayoutParams params = footerView.getLayoutParams();
+                    params.height = recyclerHeight - itemHeight;
+                    footerView.setLayoutParams(params);
+                }
+            });
             return new FooterViewHolder(footerView); // 返回FooterViewHolder
         }
     }
