@@ -3,6 +3,7 @@ package app.main.funcation.adapter;
 import android.text.TextUtils;
 import android.widget.ImageView;
 
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.pj.module_main_first.R;
@@ -48,6 +49,10 @@ public class TorneBexAdapter extends BaseQuickAdapter {
             ((GlideImageLoader) ImageManager.Holder.instance.getImageLoader()).loadImageDefault(mContext,
                     pics.get(0),
                     (ImageView)helper.getView(R.id.school_dynamic_img));
+        } else {
+            // A pending load from the row's earlier post is cancelled too, so it cannot land later.
+            Glide.with(mContext).clear((ImageView) helper.getView(R.id.school_dynamic_img));
+            ((ImageView) helper.getView(R.id.school_dynamic_img)).setImageDrawable(null);
         }
     }
 }
