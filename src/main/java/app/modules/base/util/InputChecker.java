@@ -3,6 +3,7 @@ package app.modules.base.util;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
+import android.view.View;
 import android.widget.EditText;
 
 import java.util.HashMap;
@@ -26,8 +27,19 @@ public class InputChecker {
         register(editTexts);
     }
 
-    public void setErrorMessage(EditText editText, String message) {
+    public void setErrorMessage(final EditText editText, final String message) {
         messages.put(editText, message);
+        editText.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                messages.put(editText, message);
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                messages.remove(editText);
+            }
+        });
     }
 
     public static class InputWatcher implements TextWatcher {
