@@ -38,9 +38,9 @@ public class ChooseParentAdapter extends BaseQuickAdapter {
             helper.setImageResource(R.id.choose_parent_choose_the_class_parent,infos.isChooseClassInActivity() ? R.drawable.icon_common_member_list_selected :R.drawable.icon_common_member_list_unselected);
             helper.addOnClickListener(R.id.choose_parent_choose_the_class_parent);
             // When the class is chosen, every child is forced back to chosen on each bind, so a
-            // child toggled off is set on again at the next bind. The children list must be
-            // non-null here.
-            if(infos.isChooseClassInActivity()){
+            // child toggled off is set on again at the next bind. A null children list is
+            // skipped.
+            if(infos.isChooseClassInActivity() && infos.getChildren() != null){
                 // 班级已选定时，子项全部声明为已选状态
                 List<ClassParentInfos.ChildrenBean> childrens = infos.getChildren();
                 for (ClassParentInfos.ChildrenBean bean : childrens){
