@@ -136,24 +136,24 @@ public abstract class MvvmFragment<V extends ViewDataBinding, VM extends BaseVie
     }
 
     /**
-     * The fragment is the lifecycle owner, so events are delivered only while it is at least
-     * started. Overrides should call super to keep these subscriptions.
+     * The fragment's view is the lifecycle owner, so events are delivered only while it is at
+     * least started. Overrides should call super to keep these subscriptions.
      */
     public void observeViewModel() {
-        viewModel.getLazyValues().getTextValue().observe(this, new Observer<String>() {
+        viewModel.getLazyValues().getTextValue().observe(getViewLifecycleOwner(), new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 showLoading(s);
             }
 
         });
-        viewModel.getLazyValues().getVoidValue().observe(this, new Observer<Void>() {
+        viewModel.getLazyValues().getVoidValue().observe(getViewLifecycleOwner(), new Observer<Void>() {
             @Override
             public void onChanged(Void aVoid) {
                 dismissLoading();
             }
         });
-        viewModel.getLazyValues().getMapValue().observe(this, new Observer<Map<String, Object>>() {
+        viewModel.getLazyValues().getMapValue().observe(getViewLifecycleOwner(), new Observer<Map<String, Object>>() {
             @Override
             public void onChanged(Map<String, Object> params) {
                 // The map holds the target class under "CLASS" and an optional Bundle under
@@ -163,21 +163,21 @@ public abstract class MvvmFragment<V extends ViewDataBinding, VM extends BaseVie
                 jumpToActivity(clz, bundle);
             }
         });
-        viewModel.getLazyValues().getResultValue().observe(this, new Observer<Void>() {
+        viewModel.getLazyValues().getResultValue().observe(getViewLifecycleOwner(), new Observer<Void>() {
             @Override
             public void onChanged(Void aVoid) {
                 // getActivity() is null once detached, and the event is then dropped.
                 if(getActivity() != null) getActivity().finish();
             }
         });
-        viewModel.getLazyValues().getCompleteValue().observe(this, new Observer<Void>() {
+        viewModel.getLazyValues().getCompleteValue().observe(getViewLifecycleOwner(), new Observer<Void>() {
             @Override
             public void onChanged(Void aVoid) {
                 if(getActivity() != null) getActivity().onBackPressed();
             }
         });
         // 隐藏键盘
-        viewModel.getLazyValues().getCompleteValue().observe(this, new Observer<Void>() {
+        viewModel.getLazyValues().getCompleteValue().observe(getViewLifecycleOwner(), new Observer<Void>() {
             @Override
             public void onChanged(Void unused) {
                 InputMethodManager imm;
@@ -190,7 +190,7 @@ public abstract class MvvmFragment<V extends ViewDataBinding, VM extends BaseVie
                 }
             }
         });
-        viewModel.getLazyValues().getMessageValue().observe(this, new Observer<String>() {
+        viewModel.getLazyValues().getMessageValue().observe(getViewLifecycleOwner(), new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 ToastUtils.INSTANCE.show(s, 0);
