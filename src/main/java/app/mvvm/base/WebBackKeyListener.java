@@ -22,7 +22,9 @@ public class WebBackKeyListener implements View.OnKeyListener {
         // so the activity handles back normally.
         if (keyCode == KeyEvent.KEYCODE_BACK &&activity.webView.canGoBack()){
             Timber.tag("KEYCODE_BACK  ").v("KEYCODE_BACK 1");
-            activity.webView.goBack();
+            if (event.getAction() == KeyEvent.ACTION_UP) {
+                activity.webView.goBack();
+            }
             result = true;
         }
         return result;

@@ -1,9 +1,14 @@
 package com.talvalia.module_group_moral_education;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.view.KeyEvent;
 import android.widget.TextView;
 
+import app.mvvm.base.WebBackKeyListener;
+
+import com.talvalia.module_group_moral_education.activity.AppraiseMeldaRiaActivity;
 import com.talvalia.module_group_moral_education.activity.GroupMeldaRiaActivity;
 
 import org.junit.BeforeClass;
@@ -30,5 +35,19 @@ public class GroupMoralTest {
         assertEquals("第一小组", groups.listView.getExpandableListAdapter().getGroup(0));
         android.view.View record = groups.adapter.getChildView(0, 0, true, null, groups.listView);
         assertEquals("王芳", ((TextView) record.findViewById(R.id.student_evalute_mark_name)).getText().toString());
+    }
+
+    /** One back press on the appraisal page goes back one page, not two. */
+    @Test
+    public void backGoesBackOnePage() {
+        AppraiseMeldaRiaActivity page = App.start(AppraiseMeldaRiaActivity.class);
+        for (String url : new String[] {page.url, "http://apph5.school.example/a", "http://apph5.school.example/b"}) {
+            shadowOf(page.webView).pushEntryToHistory(url);
+        }
+        // The web view hands its key listener both halves of the press.
+        WebBackKeyListener back = new WebBackKeyListener(page);
+        back.onKey(page.webView, KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        back.onKey(page.webView, KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        assertEquals("http://apph5.school.example/a", page.webView.getUrl());
     }
 }
