@@ -131,7 +131,7 @@ public class SelvaTorHonorFragment extends MvvmFragment
                         if (refreshPending) {
                             adapter.setNewData(rows);
                         } else {
-                            ((SelvaTorHonorBinding) binding).refreshLayout.finishLoadMore();
+                            ((SelvaTorHonorBinding) binding).refreshLayout.finishRefresh();
                         }
                         // The flag is cleared only after an empty page. A non-empty result leaves
                         // it set for the next reply.
