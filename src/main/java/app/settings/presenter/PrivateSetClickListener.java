@@ -46,7 +46,7 @@ public class PrivateSetClickListener implements OnTitleBarListener {
     public void onRightClick(View view) {
         // A non-empty list loaded earlier means the records already exist and are updated by
         // privacyId. An empty list means none exist yet, so both are created.
-        if (activity.setPrivateInfos == null || activity.setPrivateInfos.size() != 0) {
+        if (activity.setPrivateInfos != null && activity.setPrivateInfos.size() != 0) {
             //更新
             activity.addPrivateSubscriber = new PrivateSetUpdateObserver(activity);
             UserApi userApi = RetrofitHolder.retrofit.create(UserApi.class);

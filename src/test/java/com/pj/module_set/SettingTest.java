@@ -54,6 +54,18 @@ public class SettingTest {
         assertFalse(App.start(PersonalPrivateSetActivity.class).birthSwitch.isChecked());
     }
 
+    /** Where the privacy list could not be loaded, saving sends the switches and shows the server's answer. */
+    @Test
+    public void privacySaveWithoutLoadedList() {
+        App.login("bureau01", "123456");
+        PersonalPrivateSetActivity p = App.start(PersonalPrivateSetActivity.class);
+        int toasts = ShadowToast.shownToastCount();
+        p.titleBar.getRightView().performClick();
+        App.idle();
+        assertEquals(toasts + 1, ShadowToast.shownToastCount());
+        assertEquals("教师不存在", ShadowToast.getTextOfLatestToast());
+    }
+
     /** A changed password opens the login and lets the new password in; a wrong old one is refused. */
     @Test
     public void passwordChange() {
