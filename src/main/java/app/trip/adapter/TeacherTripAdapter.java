@@ -58,6 +58,7 @@ public class TeacherTripAdapter extends BaseQuickAdapter {
                 helper.setText(R.id.trip_daily_info_remark_right, new StringBuilder().append(getWeekName(teacherTripInfo.getWeekNum())).append(mContext.getString(R.string.text_common_symbol_160)).append("\u7b2c").append(teacherTripInfo.getTimeNum()).append("\u8282").toString());
                 helper.setVisible(R.id.trip_info_detail_look_into, false);
                 helper.setVisible(R.id.delete_edite, false);
+                helper.setVisible(R.id.trip_edit, false);
                 break;
             }
             case 3: {
