@@ -31,7 +31,9 @@ public final class QrCodeSaveListener implements Consumer {
         ImageUtils instance = ImageUtils.Holder.INSTANCE;
         // The view is captured first and the capture is then written to the gallery; the toast
         // follows whatever the save did.
-        instance.saveImageToGallery(detailLookQrCodeActivity, instance.captureView(detailLookQrCodeActivity.qrCodeLayout));
-        ToastUtil.INSTANCE.show("已保存到相册", 0);
+        if (Boolean.TRUE.equals(aBoolean)) {
+            instance.saveImageToGallery(detailLookQrCodeActivity, instance.captureView(detailLookQrCodeActivity.qrCodeLayout));
+            ToastUtil.INSTANCE.show("已保存到相册", 0);
+        }
     }
 }
