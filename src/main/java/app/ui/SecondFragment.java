@@ -99,10 +99,9 @@ public class SecondFragment extends MvvmFragment<SecondFragmentBinding, Fragment
 
     @Override
     public void onEventBusReceived(TaggedValue taggedValue) {
-        // Code 1 reloads using the calendar's getCur date, not selectedYear, selectedMonth and
-        // selectedDay.
+        // Code 1 reloads using selectedYear, selectedMonth and selectedDay.
         if (taggedValue.code == 1) {
-            viewModel.requestTripsByDate(calendarView.getCurYear(), calendarView.getCurMonth(), calendarView.getCurDay());
+            viewModel.requestTripsByDate(selectedYear, selectedMonth, selectedDay);
         }
     }
 

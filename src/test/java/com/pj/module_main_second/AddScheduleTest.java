@@ -47,6 +47,24 @@ public class AddScheduleTest {
         assertEquals("家长会", ((TripInfo) second.tripAdapter.getData().get(0)).getTitle());
     }
 
+    /** A change made elsewhere reloads the day picked on the calendar, not today. */
+    @Test
+    public void reloadKeepsPickedDay() {
+        MainActivity main = App.tab("teacher01", com.pj.module_main.R.id.navigation_rl_02);
+        SecondFragment second = (SecondFragment) main.secondFragment;
+        java.util.Calendar c = java.util.Calendar.getInstance();
+        c.add(java.util.Calendar.DAY_OF_MONTH, 3);
+        com.haibin.calendarview.Calendar day = new com.haibin.calendarview.Calendar();
+        day.setYear(c.get(java.util.Calendar.YEAR));
+        day.setMonth(c.get(java.util.Calendar.MONTH) + 1);
+        day.setDay(c.get(java.util.Calendar.DAY_OF_MONTH));
+        second.onCalendarSelect(day, true);
+        App.idle();
+        org.greenrobot.eventbus.EventBus.getDefault().post(new app.holder.TaggedValue<>(1));
+        App.idle();
+        assertEquals(0, second.tripAdapter.getData().size());
+    }
+
     /** Without a title nothing is sent and the form says what is missing. */
     @Test
     public void titleIsRequired() {
