@@ -54,6 +54,10 @@ public final class ConnectTask implements Runnable {
                 }
                 connector.disconnect();
             } catch (ConnectException | SocketTimeoutException e) {
+                try {
+                    connector.channel.close();
+                } catch (IOException ignored) {
+                }
                 // Equals 25 000 + r with r in [0, 15 000), so 25 to 40 s. For example, r = 7 000
                 // gives 32 000 ms.
                 long interval = 30000L - (5000 - (new Random()).nextInt(15000));
