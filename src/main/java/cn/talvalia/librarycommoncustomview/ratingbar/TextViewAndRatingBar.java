@@ -113,8 +113,8 @@ public class TextViewAndRatingBar extends LinearLayout {
         textView.setMaxEms(4);
         textView.setEllipsize(TextUtils.TruncateAt.END);
         // Color and text are read only while the text view is built, so setTvType and setTvString
-        // take effect after the next reBuildStars. The same holds for the star drawable, size and
-        // padding setters.
+        // take effect after the next reBuildStars. The same holds for the star size and padding
+        // setters; the star drawable applies at the next setStar or reBuildStars.
         textView.setTextColor(Color.parseColor(textColorType==1.0f?"#3CBAFF":"#FF6050"));
         textView.setLayoutParams(lp);
 
@@ -186,8 +186,11 @@ public class TextViewAndRatingBar extends LinearLayout {
         int fullStars = (int) rating;
         // The fraction is taken on decimal strings, so 3.3 gives exactly 0.3 instead of a float
         // remainder. Any nonzero fraction shows a half star: 2.5 and 2.1 both swap child 3, the
-        // third star, to halfDrawable. The other stars keep the image set at build time.
+        // third star, to halfDrawable. The other stars are first reset to starDrawable.
         float temp = new BigDecimal(Float.toString(rating)).subtract(new BigDecimal(Integer.toString(fullStars))).floatValue();
+        for (int i = 1; i < getChildCount(); i++) {
+            ((ImageView) getChildAt(i)).setImageDrawable(starDrawable);
+        }
         if(temp > 0){
             // 第0个子视图是文本，故半星位于 fullStars + 1
             ImageView imageView = (ImageView) getChildAt(fullStars += 1);
