@@ -47,7 +47,7 @@ public class SideBar extends View {
        // Without attrs, both colors and textSize keep their field default of 0.
        if(null!=attrs){
             TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.SideBae);
-            tipBackground=typedArray.getColor(R.styleable.SideBae_side_bar_tip_tv_bg,R.drawable.sidebar_background);
+            tipBackground=typedArray.getColor(R.styleable.SideBae_side_bar_tip_tv_bg,Color.parseColor("#80000000"));
             selectedColor = typedArray.getColor(R.styleable.SideBae_side_bar_seleted_tv_color, Color.parseColor("#FF4A90E2"));
             unselectedColor = typedArray.getColor(R.styleable.SideBae_side_bar_unseleted_tv_color, Color.parseColor("#FF4A4A4A"));
             textSize = typedArray.getDimension(R.styleable.SideBae_side_bar_tv_size, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10, Resources.getSystem().getDisplayMetrics()));
@@ -81,7 +81,7 @@ public class SideBar extends View {
                 }
                 break;
             default:
-                setBackgroundResource(tipBackground);
+                setBackgroundColor(tipBackground);
                 // The listener fires only when the band changes, not on each move within one
                 // letter.
                 if (oldIndex != i) {
