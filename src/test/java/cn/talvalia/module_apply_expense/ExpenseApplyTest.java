@@ -1,6 +1,7 @@
 package cn.talvalia.module_apply_expense;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
 
@@ -8,6 +9,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import cn.talvalia.module_apply_expense.mvvm.view.activity.ExpenseApplyListActivity;
 import cn.talvalia.module_apply_expense.mvvm.view.activity.ApplyExpenseListActivtiy;
@@ -60,5 +62,24 @@ public class ExpenseApplyTest {
         App.login("teacher01", "123456");
         ExpenseApplyListActivity list = App.start(ExpenseApplyListActivity.class, new Intent().putExtra("query_type", 2));
         assertEquals(88.0, list.applyList.get(0).getAmount(), 0);
+    }
+
+    /** An amount typed as a lone "." is refused with the amount toast, and nothing is sent. */
+    @Test
+    public void loneDotAmountRefused() throws Exception {
+        App.login("teacher02", "123456");
+        CreateApplyExpanseActivity form = App.start(CreateApplyExpanseActivity.class);
+        LocalMedia media = new LocalMedia();
+        media.setCompressPath(java.io.File.createTempFile("voucher", ".jpg").getPath());
+        form.selectedMedia.add(media);
+        AuditPerson approver = new AuditPerson();
+        approver.setTeacherId("t1001");
+        form.auditPersons = new java.util.ArrayList<>();
+        form.auditPersons.add(approver);
+        form.expenseInfo.setMonth("2026-12");
+        form.binding.amountInput.setText(".");
+        form.binding.titleBar.getChildAt(2).performClick();
+        assertEquals("请输入报销费用", ShadowToast.getTextOfLatestToast());
+        assertNull(form.submitObserver);
     }
 }

@@ -177,8 +177,13 @@ public class CreateApplyExpanseActivity
                                 toastUtil.show("请输入报销费用",0);
                             } else {
                                 // The text must parse as a double. For example, "12.5" gives 12.5,
-                                // while text such as "." throws NumberFormatException.
-                                expenseInfo.setAmount(Double.valueOf(binding.amountInput.getText() + ""));//报销费用
+                                // while text such as "." is refused with the same toast as an empty amount.
+                                try {
+                                    expenseInfo.setAmount(Double.valueOf(binding.amountInput.getText() + ""));//报销费用
+                                } catch (NumberFormatException e) {
+                                    toastUtil.show("请输入报销费用",0);
+                                    return;
+                                }
                                 expenseInfo.setApprovalList(approvalList); // 设置审批人
                                 // Assigned before subscribing so that onDestroy always sees the
                                 // observer of the latest submission.
