@@ -25,6 +25,8 @@ public class SureCancelPopwindow extends CenterPopupView implements View.OnClick
 
     public String title;
 
+    private boolean sureClicked;
+
     public SureCancelPopwindow(@NonNull Context context, String title, SureCancelListener listener) {
         super(context);
         this.listener = listener;
@@ -38,8 +40,10 @@ public class SureCancelPopwindow extends CenterPopupView implements View.OnClick
 
     @Override
     public void onDismiss() {
-        // onCancel is reported from m as well as through the cancel button path.
-        if (listener != null) {
+        // Every dismissal reports onCancel, the cancel button's included, except one after the sure button.
+        boolean confirmed = sureClicked;
+        sureClicked = false;
+        if (listener != null && !confirmed) {
             listener.onCancel();
         }
     }
@@ -58,10 +62,12 @@ public class SureCancelPopwindow extends CenterPopupView implements View.OnClick
     public void onClick(View v) {
         // The sure button does not close the popup here, so onSure has to handle that itself.
         if (v.getId() == R.id.text_sure) {
+            sureClicked = true;
             if (listener != null) {
                 listener.onSure();
             }
         } else if (v.getId() == R.id.text_cancel) {
+            sureClicked = false;
             dismiss();
         }
     }
