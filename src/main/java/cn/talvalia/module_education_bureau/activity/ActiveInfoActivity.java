@@ -180,6 +180,7 @@ public class ActiveInfoActivity extends BaseTradtionalActiviy {
             @Override
             public void onApiError(ApiException e) {
                 ToastUtil.Holder.INSTANCE.show(e.errorMessage, 0);
+                refreshLayout.finishRefresh();
             }
 
             @Override
@@ -219,8 +220,8 @@ public class ActiveInfoActivity extends BaseTradtionalActiviy {
                         adapter.setNewData(steadyRankBeans);
                     }
 
-                    refreshLayout.finishRefresh();
                 }
+                refreshLayout.finishRefresh();
             }
         };
 
