@@ -204,8 +204,11 @@ public class AttendanceDetailInfoActivity extends BaseTradtionalActiviy implemen
         Logger.tag(" _LOG_UTILS_ ").info(" 查看数据 >>> beginTime "+beginTime);
         Logger.tag(" _LOG_UTILS_ ").info(" 查看数据 >>> endTime "+endTime);
 
-        // Each call replaces the stored observer, so onDestroy disposes only the most recent
-        // request.
+        // Each call disposes the previous request before storing the new observer, so only the
+        // latest month's response is shown and onDestroy disposes the one still pending.
+        if (attendanceDisposable != null && !attendanceDisposable.isDisposed()) {
+            attendanceDisposable.dispose();
+        }
         attendanceDisposable = new RxBaseObserver<ExceptionAttendanceListInfo>() {
             @Override
             public void onData(ExceptionAttendanceListInfo exceptionAttendanceListInfo) {
@@ -301,9 +304,9 @@ public class AttendanceDetailInfoActivity extends BaseTradtionalActiviy implemen
 
         for (int i = 0; i < lineInfos.size(); i++) {
             BrokenLineInfo broken = lineInfos.get(i);
-            // Each point is the unusual share as a percent, so 2 out of 50 gives 4.0. The total is
-            // used as the divisor without a check.
-            values.add(broken.getAmountUnusual() * 100.0f / broken.getAmountTotal());
+            // Each point is the unusual share as a percent, so 2 out of 50 gives 4.0. A day with a
+            // total of 0 is plotted as 0.
+            values.add(broken.getAmountTotal() == 0 ? 0f : broken.getAmountUnusual() * 100.0f / broken.getAmountTotal());
         }
 
         int pinkColor = getResources().getColor(R.color.color_f0586d);
