@@ -151,13 +151,14 @@ public class AttendanceListInfoActivity extends BaseTradtionalActiviy {
                     List<ExceptionAttendanceInfos.RowsBean> list = unusualInfo.getRows();
                     // The first page is set as the whole list instead of being appended to it.
                     adapter.setNewData(list);
-                    refreshLayout.finishRefresh();
                 }
+                refreshLayout.finishRefresh();
             }
 
             @Override
             public void onApiError(ApiException e) {
                 ToastUtil.ToastUtils.INSTANCE.show(e.errorMessage, Toast.LENGTH_SHORT);
+                refreshLayout.finishRefresh();
             }
         };
 
