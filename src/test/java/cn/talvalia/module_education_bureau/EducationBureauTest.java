@@ -11,6 +11,7 @@ import android.widget.TextView;
 import cn.talvalia.module_education_bureau.activity.ActiveInfoActivity;
 import cn.talvalia.module_education_bureau.activity.AttendanceListInfoActivity;
 import cn.talvalia.module_education_bureau.activity.BigDataAnalysisInfoActivity;
+import cn.talvalia.module_education_bureau.activity.EducationResourceActivity;
 import cn.talvalia.module_education_bureau.activity.JaltaVikManagerActivity;
 import cn.talvalia.module_education_bureau.activity.JaltaVikManagerDetailActivity;
 import cn.talvalia.module_education_bureau.activity.TeacherStudentRatioActivity;
@@ -74,6 +75,19 @@ public class EducationBureauTest {
         App.login("teacher01", "123456");
         assertFalse(App.start(ActiveInfoActivity.class).school1Name.getText().toString().isEmpty());
         assertFalse(App.start(AttendanceListInfoActivity.class).adapter.getData().isEmpty());
+    }
+
+    /** A month without resource records empties the podium that the overall ranking filled. */
+    @Test
+    public void resourceMonthWithoutRowsClearsPodium() {
+        App.login("teacher01", "123456");
+        EducationResourceActivity res = App.start(EducationResourceActivity.class);
+        assertFalse(res.schoolName1Text.getText().toString().isEmpty());
+        res.monthRankLayout.performClick();
+        App.idle();
+        new app.chart.callback.MonthPickerListener(res).onSelect((res.month + 5) % 12, "");
+        App.idle();
+        assertEquals("", res.schoolName1Text.getText().toString());
     }
 
     /** The big-data page fills the counts, the activity rate (as a percent) and the stored resources. */

@@ -137,6 +137,12 @@ public class EducationResourceActivity extends BaseTradtionalActiviy {
                     List<RankeResInfo.RowsBean> otherList = new ArrayList<>();
                     if (rows.size() < 3) {
                         schoolList.addAll(rows);
+                        schoolRank1Text.setText("");
+                        schoolName1Text.setText("");
+                        schoolRank2Text.setText("");
+                        schoolName2Text.setText("");
+                        schoolRank3Text.setText("");
+                        schoolName3Text.setText("");
                     } else {
                         // Indices 0–2 fill the podium and index 3 onward fill the list: 10 rows
                         // give 3 podium entries and 7 list rows.
@@ -147,32 +153,33 @@ public class EducationResourceActivity extends BaseTradtionalActiviy {
                                 otherList.add(rows.get(i));
                             }
                         }
-                        // j follows the podium order, so row 0 is shown as first place, row 1
-                        // second and row 2 third.
-                        for (int j = 0; j < schoolList.size(); j++) {
-                            RankeResInfo.RowsBean tempBean = schoolList.get(j);
-                            if (j == 0) {
-                                schoolRank1Text.setText("" + tempBean.getAmountTotal());
-                                schoolName1Text.setText(tempBean.getSchoolName());
-                            } else if (j == 1) {
-                                schoolRank2Text.setText("" + tempBean.getAmountTotal());
-                                schoolName2Text.setText(tempBean.getSchoolName());
-                            } else if (j == 2) {
-                                schoolRank3Text.setText("" + tempBean.getAmountTotal());
-                                schoolName3Text.setText(tempBean.getSchoolName());
-                            }
-                        }
-                        // Replaces rather than appends, so switching tab or month drops earlier
-                        // pages.
-                        rankAdapter.setNewData(otherList);
                     }
-                    refreshLayout.finishRefresh();
+                    // j follows the podium order, so row 0 is shown as first place, row 1
+                    // second and row 2 third.
+                    for (int j = 0; j < schoolList.size(); j++) {
+                        RankeResInfo.RowsBean tempBean = schoolList.get(j);
+                        if (j == 0) {
+                            schoolRank1Text.setText("" + tempBean.getAmountTotal());
+                            schoolName1Text.setText(tempBean.getSchoolName());
+                        } else if (j == 1) {
+                            schoolRank2Text.setText("" + tempBean.getAmountTotal());
+                            schoolName2Text.setText(tempBean.getSchoolName());
+                        } else if (j == 2) {
+                            schoolRank3Text.setText("" + tempBean.getAmountTotal());
+                            schoolName3Text.setText(tempBean.getSchoolName());
+                        }
+                    }
+                    // Replaces rather than appends, so switching tab or month drops earlier
+                    // pages.
+                    rankAdapter.setNewData(otherList);
                 }
+                refreshLayout.finishRefresh();
             }
 
             @Override
             public void onApiError(ApiException apiError) {
                 ToastUtil.Holder.INSTANCE.show(apiError.errorMessage, 0);
+                refreshLayout.finishRefresh();
             }
         };
         // Load-more repeats this same branch, so both must pick the query the same way.
