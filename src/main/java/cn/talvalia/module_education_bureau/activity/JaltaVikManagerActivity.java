@@ -86,13 +86,14 @@ public class JaltaVikManagerActivity extends BaseTradtionalActiviy {
                     List<JaltaVikManageInfo.RowsBean> rows = data.getRows();
                     // Replaces rather than appends, so a refresh drops every page loaded earlier.
                     adapter.setNewData(rows);
-                    refreshLayout.finishRefresh();
                 }
+                refreshLayout.finishRefresh();
             }
 
             @Override
             public void onApiError(ApiException apiError) {
                 ToastUtil.Holder.INSTANCE.show(apiError.errorMessage, 0);
+                refreshLayout.finishRefresh();
             }
         };
         StringUtils.<JaltaVikManageInfo>wrapObservable(RetrofitHolder.retrofit.create(StatisticsApi.class).
