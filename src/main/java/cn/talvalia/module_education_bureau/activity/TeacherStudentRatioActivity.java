@@ -135,6 +135,7 @@ public class TeacherStudentRatioActivity extends BaseTradtionalActiviy {
             @Override
             public void onApiError(ApiException e) {
                 ToastUtil.ToastUtils.INSTANCE.show(e.errorMessage, 0);
+                refreshLayout.finishRefresh();
             }
 
             @Override
@@ -145,8 +146,8 @@ public class TeacherStudentRatioActivity extends BaseTradtionalActiviy {
                     List<TeacherStudentRotaInfo.RowsBean> rows = teacherStudentRotaInfo.getRows();
                     // Replaces whatever the list showed, so a refresh does not append to old rows.
                     adapter.setNewData(rows);
-                    refreshLayout.finishRefresh();
                 }
+                refreshLayout.finishRefresh();
             }
         };
         RetrofitHolder.retrofit
