@@ -78,4 +78,29 @@ public class ExchangeCourseTest {
         assertNotNull(App.byText(list, "周一 第1节 语文"));
         assertNull(App.byText(list, "周周"));
     }
+
+    /** A course picked for Monday is cleared when its date moves to Tuesday, so it is not sent with that date. */
+    @Test
+    public void otherWeekdayClearsPickedCourse() {
+        App.login("teacher01", "123456");
+        GaldeLinApplyActivity apply = App.start(GaldeLinApplyActivity.class);
+        pickDate(apply, 21);
+        cn.talvalia.module_exchange_course.mvvm.model.entiy.GaldeLinChoose course = new cn.talvalia.module_exchange_course.mvvm.model.entiy.GaldeLinChoose();
+        course.setId("co1");
+        org.greenrobot.eventbus.EventBus.getDefault().post(new app.holder.TaggedValue<>(1376258, course));
+        App.idle();
+        assertEquals("co1", apply.galdeLinId);
+        pickDate(apply, 22);
+        assertNull(apply.galdeLinId);
+        assertEquals("", apply.binding.galdeLinName.getText().toString());
+    }
+
+    private static void pickDate(GaldeLinApplyActivity apply, int december) {
+        apply.binding.exchangeDateNameLayout.performClick();
+        App.idle();
+        AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
+        ExchangeDatePickerTest.find(picker.getWindow().getDecorView(), DatePicker.class).updateDate(2026, 11, december);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        App.idle();
+    }
 }

@@ -353,10 +353,20 @@ public class GaldeLinApplyActivity extends BaseActivity<GaldeLinApplyBinding, Ga
         // The label and the week number are set together, so validation of the label also covers
         // the week number.
         if (pickerTarget == 1) {
-            galdeLinWeekNum = getWeeks(timeInMillis);
+            int week = getWeeks(timeInMillis);
+            if (week != galdeLinWeekNum) {
+                galdeLinId = null;
+                binding.galdeLinName.setText("");
+            }
+            galdeLinWeekNum = week;
             binding.exchangeDateName.setText(dateFormatted);
         } else if (pickerTarget == 3) {
-            targetExchangedCourseWeekNum = getWeeks(timeInMillis);
+            int week = getWeeks(timeInMillis);
+            if (week != targetExchangedCourseWeekNum) {
+                exchangeTargetCourseId = null;
+                binding.exchangedCourseName.setText("");
+            }
+            targetExchangedCourseWeekNum = week;
             binding.exchangedCourseDate.setText(dateFormatted);
         }
     }
@@ -425,7 +435,13 @@ public class GaldeLinApplyActivity extends BaseActivity<GaldeLinApplyBinding, Ga
         } else if (event.code == 1376259) {
             // 班级
             RelationClassInfo.DataBean bean = (RelationClassInfo.DataBean) event.data;
-            // Picking a class does not clear course ids or labels that were chosen earlier.
+            // Picking a different class clears course ids and labels that were chosen earlier.
+            if (!TextUtils.equals(clazzId, bean.getClazzId())) {
+                galdeLinId = null;
+                exchangeTargetCourseId = null;
+                binding.galdeLinName.setText("");
+                binding.exchangedCourseName.setText("");
+            }
             clazzId = bean.getClazzId();
             binding.exchangeClazzName.setText(bean.getClazzName());
 
