@@ -234,7 +234,8 @@ public class TorneBexHonorDetailActivity extends BaseActivity<HonorListBinding, 
                         commentAdapter.setNewData(commentList);
                         binding.refreshLayout.finishRefresh();
                     } else {
-                        binding.refreshLayout.finishLoadMore();
+                        commentAdapter.setNewData(commentList);
+                        binding.refreshLayout.finishRefresh();
                     }
                 }
             }
