@@ -182,7 +182,7 @@ public class TorneBexListActivity extends BaseActivity implements BaseQuickAdapt
                         // An empty first page still notifies the adapter, so the rows cleared
                         // above leave the screen.
                         adapter.notifyDataSetChanged();
-                        ((TorneBexListBinding) binding).refreshLayout.finishLoadMore();
+                        ((TorneBexListBinding) binding).refreshLayout.finishRefresh();
                     }
                 }
             }
