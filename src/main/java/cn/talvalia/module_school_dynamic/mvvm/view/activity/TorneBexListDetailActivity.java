@@ -63,7 +63,7 @@ import java.util.List;
 @Route(path = "/homeTorneBex/Home_School_Dynamic")
 public class TorneBexListDetailActivity extends BaseActivity {
 
-    @Autowired
+    @Autowired(name = "momentsId")
     public String arouterMomentsId;
 
     /**
@@ -232,10 +232,11 @@ public class TorneBexListDetailActivity extends BaseActivity {
                 }
                 commentNumTextView.setText(String.valueOf(commentList == null ? DEFAULT_INT : commentList.size()));
                 commentCountView.setText(String.valueOf(commentList == null ? DEFAULT_INT : commentList.size()));
-                // An empty result and a filled result end the refresh through different layout
-                // calls, and only a filled result replaces the adapter data.
+                // An empty result and a filled result both replace the adapter data and end the
+                // refresh.
                 if (commentList == null || commentList.size() <= 0) {
-                    ((CommentListBinding) binding).refreshLayout.finishLoadMore();
+                    commentAdapter.setNewData(commentList);
+                    ((CommentListBinding) binding).refreshLayout.finishRefresh();
                 } else {
                     commentAdapter.setNewData(commentList);
                     ((CommentListBinding) binding).refreshLayout.finishRefresh();
