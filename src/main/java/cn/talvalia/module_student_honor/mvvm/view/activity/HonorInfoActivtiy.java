@@ -152,6 +152,7 @@ public class HonorInfoActivtiy extends BaseActivity {
                     bos.close();
                 } catch (IOException e) {
                     e.printStackTrace();
+                    return;
                 }
 
                 // 保存荣誉至服务器
