@@ -77,6 +77,20 @@ public class HonorTest {
         assertEquals(1, pages.viewPager.getAdapter().getItemCount());
     }
 
+    /** The certificate screen opens on the certificate that was tapped, not on the first. */
+    @Test
+    public void certificatesOpenOnTappedOne() {
+        java.util.ArrayList<BannerHonorInfo> honors = new java.util.ArrayList<>();
+        for (String img : new String[] {"a.png", "b.png"}) {
+            BannerHonorInfo honor = new BannerHonorInfo();
+            honor.setHonorsImg(img);
+            honors.add(honor);
+        }
+        StudentHonorBannerActivity pages = App.start(StudentHonorBannerActivity.class,
+                new Intent().putExtra("c_position", 1).putExtra("c_student_honor_images", honors));
+        assertEquals(1, pages.viewPager.getCurrentItem());
+    }
+
     /** Awarding a made certificate uploads it and adds one honor to the student. */
     @Test
     public void awardAddsHonor() {

@@ -96,6 +96,7 @@ public class StudentHonorBannerActivity extends BaseTradtionalActiviy {
             viewPager.setPageTransformer(new ScalePageTransformer());
             viewPager.setAdapter(bannerAdapter);
             viewPager.registerOnPageChangeCallback(pageChangeListener);
+            viewPager.setCurrentItem(position, false);
         }
         // INVISIBLE, not GONE, keeps the counter's space in the layout when there are no images.
         numberLayout.setVisibility(imageUrls.size() == 0 ? View.INVISIBLE : View.VISIBLE);
