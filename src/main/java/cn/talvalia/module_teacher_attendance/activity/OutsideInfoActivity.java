@@ -164,14 +164,15 @@ public class OutsideInfoActivity extends BaseTradtionalActiviy {
                     // 刷新
                     List<OutsideAttendanceInfo.RowsBean> infoList = result.getRows();
                     adapter.setNewData(infoList);
-                    refreshLayout.finishRefresh();
                 }
+                refreshLayout.finishRefresh();
             }
 
             @Override
             public void onApiError(ApiException e) {
                 // 错误提示
                 ToastUtil.Holder.INSTANCE.show("" + e.errorMessage, Toast.LENGTH_SHORT);
+                refreshLayout.finishRefresh();
             }
         };
         String json = buildParams();
