@@ -109,7 +109,6 @@ public class SupplementarySignActivity extends BaseTradtionalActiviy
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout layout) {
-                SupplementarySignActivity.this.refreshLayout.finishLoadMoreWithNoMoreData();
                 // 数据加载
                 moreObserver = new SupplementarySignLoadMoreCallback(SupplementarySignActivity.this);
                 requestRecords(moreObserver);
