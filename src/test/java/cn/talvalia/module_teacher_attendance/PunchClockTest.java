@@ -94,6 +94,19 @@ public class PunchClockTest {
         assertTrue(told);
     }
 
+    /** A fix far from the school after one at it turns the armed punch into 异常. */
+    @Test
+    public void leavingSchoolMakesPunchAbnormal() {
+        App.login("teacher01", "123456");
+        for (int i = 0; i < 20 && SPUtils.getInstance().getString("token", "").isEmpty(); i++) App.idle();
+        TeacherAttendanceActivtiy a = App.start(TeacherAttendanceActivtiy.class);
+        for (int i = 0; i < 60 && !a.mInMapRange; i++) App.idle();
+        assertTrue(a.mInMapRange);
+        System.setProperty(LocationClient.LOCATION_PROPERTY, "39.9087,116.3975");
+        for (int i = 0; i < 60 && a.punchStatus != 4; i++) App.idle();
+        assertEquals(4, a.punchStatus);
+    }
+
     /** The stored punch counts in the bureau's 考勤统计, which then lists the teacher's school for today. */
     @Test
     public void punchCountsInBureauStatistics() throws InterruptedException {

@@ -183,6 +183,8 @@ public class TeacherAttendanceActivtiy extends BaseTradtionalActiviy {
                             // does a distance of exactly 0.
                             if (mapRange > 0 && mDistanceToSchool > 0 && mDistanceToSchool < mapRange) {
                                 mInMapRange = true;
+                            } else {
+                                mInMapRange = false;
                             }
                             //刷新定位
                             if (mLocationMarker != null) {
