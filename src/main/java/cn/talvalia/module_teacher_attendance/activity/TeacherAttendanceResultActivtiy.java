@@ -46,7 +46,7 @@ public class TeacherAttendanceResultActivtiy extends BaseTradtionalActiviy
     /**
      * 无需查询打卡记录的日期
      */
-    public TreeSet<Integer> signedDays;
+    public TreeSet<Integer> signedDays = new TreeSet<>();
     /**
      * 标题栏
      */
@@ -651,6 +651,8 @@ public class TeacherAttendanceResultActivtiy extends BaseTradtionalActiviy
                         // does not check the status text, unlike the listeners from
                         // querySelectedDate.
                         morningStatusText.setOnClickListener(new mPunchInClickListener());
+                    } else {
+                        morningStatusText.setOnClickListener(null);
                     }
 
                     if (noonPunchCount == 0) {
@@ -662,6 +664,8 @@ public class TeacherAttendanceResultActivtiy extends BaseTradtionalActiviy
                         // 下班打卡状态
                         noonStatusText.setText("未打卡");
                         noonStatusText.setOnClickListener(new PunchOutClickListener());
+                    } else {
+                        noonStatusText.setOnClickListener(null);
                     }
 
                     // 初始化数据
