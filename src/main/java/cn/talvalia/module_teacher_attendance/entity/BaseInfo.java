@@ -762,7 +762,7 @@ public class BaseInfo {
                     ", nickname='" + nickname + '\'' +
                     ", orgId='" + orgId + '\'' +
                     ", orgName='" + orgName + '\'' +
-                    ", password='" + password + '\'' +
+                    ", password='***'" +
                     ", updateTime='" + updateTime + '\'' +
                     ", updateUser='" + updateUser + '\'' +
                     ", userAddress='" + userAddress + '\'' +
@@ -772,7 +772,7 @@ public class BaseInfo {
                     ", userIdCard='" + userIdCard + '\'' +
                     ", userName='" + userName + '\'' +
                     ", userPhone='" + userPhone + '\'' +
-                    ", userSalt='" + userSalt + '\'' +
+                    ", userSalt='***'" +
                     ", userStatus=" + userStatus +
                     ", userType=" + userType +
                     '}';
