@@ -26,11 +26,11 @@ public class PunchResultInfo {
     }
 
     /**
-     * Unboxes the Integer field, so it throws NullPointerException while punchStatus is null, and
-     * the setter below accepts null; the int fields here read 0 when unset.
+     * Returns 0 while punchStatus is null, which the setter below accepts; the int fields here
+     * read 0 when unset.
      */
     public int getPunchStatus() {
-        return punchStatus;
+        return punchStatus == null ? 0 : punchStatus;
     }
 
     public String getPunchTime() {
