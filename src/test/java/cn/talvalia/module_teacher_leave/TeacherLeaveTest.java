@@ -34,11 +34,15 @@ public class TeacherLeaveTest {
 
     /** teacher02 fills the apply form for tomorrow with teacher01 as approver and sends it. */
     static TeacherLeaveApplyActivtiy apply(String start, String end) {
+        return apply(start, end, "1");
+    }
+
+    static TeacherLeaveApplyActivtiy apply(String start, String end, String days) {
         App.login("teacher02", "123456");
         TeacherLeaveApplyActivtiy a = App.start(TeacherLeaveApplyActivtiy.class);
         TeacherLeaveApplyBaseBinding b = (TeacherLeaveApplyBaseBinding) a.mBinding;
         b.reasonEdit.setText("事假");
-        b.daysEdit.setText("1");
+        b.daysEdit.setText(days);
         b.coursesEdit.setText("2");
         b.startTimeSelectText.setText(start);
         b.endTimeSelectText.setText(end);
@@ -71,6 +75,14 @@ public class TeacherLeaveTest {
     public void endBeforeStartNotSent() {
         int before = approvals().size();
         apply(day(8), day(1));
+        assertEquals(before, approvals().size());
+    }
+
+    /** A lone decimal point as the days is refused on the form; nothing reaches the approver. */
+    @Test
+    public void loneDecimalPointNotSent() {
+        int before = approvals().size();
+        apply(day(1), day(8), ".");
         assertEquals(before, approvals().size());
     }
 

@@ -192,6 +192,13 @@ public class TeacherLeaveApplyActivtiy extends BaseActivity implements OnDateSel
                     } else if (CommonUtils.toMillis(startTime) > CommonUtils.toMillis(endTime)) {
                         toastUtil.show("结束时间不能早于开始时间", Toast.LENGTH_SHORT);
                     } else {
+                        try {
+                            Double.parseDouble(leaveDays);
+                            Double.parseDouble(leaveLevel);
+                        } catch (NumberFormatException e) {
+                            toastUtil.show("请输入正确的请假天数和节数", Toast.LENGTH_SHORT);
+                            return;
+                        }
                         Object userId = ((TeacherLeaveApplyViewModel) mViewModel).messageData.get();
                         ArrayList<String> auditIds = new ArrayList<>();
                         // At least one approver is required. Null entries are skipped, so auditIds
