@@ -136,6 +136,20 @@ public class TripTest {
         assertEquals("区教育局", detail.locationText.getText().toString());
     }
 
+    /** A trip with a picture saves its edit when no new picture is picked (the stored picture's address was uploaded as a file). */
+    @Test
+    public void editTripWithPicture() {
+        App.login("teacher02", "123456");
+        TripInfoListActivtiy list = App.start(TripInfoListActivtiy.class);
+        TodayTripInfos.RowsBean trip = rowOf(list, "区教研活动");
+        trip.setTripFile("poi/v1/file/tr1.png");
+        list.openEditPage(trip);
+        TripAddInfoActivtiy edit = App.start(TripAddInfoActivtiy.class, App.next(list));
+        ((TripAddBaseBinding) edit.binding).saveButton.performClick();
+        App.idle();
+        assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
+    }
+
     /** A new trip with an invited contact is saved and then listed. */
     @Test
     public void addTripWithInvitee() {

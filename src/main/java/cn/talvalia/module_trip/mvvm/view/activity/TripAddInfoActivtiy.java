@@ -174,7 +174,7 @@ public class TripAddInfoActivtiy extends BaseActivity implements OnDateSelectedL
                 if (!TextUtils.isEmpty(editTrip.getTripFile())) {
                     LocalMedia localMedia = new LocalMedia();
                     // A stored trip file is a path relative to the base URL. Path and compress
-                    // path both get the full URL because the upload step reads the compress path.
+                    // path both get the full URL so saving can tell it is already stored.
                     String tripFileUrl = UrlConfig.Holder.INSTANCE.getBaseUrl() + editTrip.getTripFile();
                     localMedia.setCompressPath(tripFileUrl);
                     localMedia.setPath(tripFileUrl);
@@ -398,7 +398,8 @@ public class TripAddInfoActivtiy extends BaseActivity implements OnDateSelectedL
                     // 行程编号
                     editTripInfo.setId(editTrip.getId());
                     // 执行修改操作
-                    if (selectedMedia.size() == 0) {
+                    String firstPath = selectedMedia.size() == 0 ? null : selectedMedia.get(0).getCompressPath();
+                    if (selectedMedia.size() == 0 || (null != firstPath && firstPath.startsWith(UrlConfig.Holder.INSTANCE.getBaseUrl()))) {
                         ((TripAddViewModel) viewModel).editTrip(editTripInfo);
                     } else {
                         LocalMedia localMedia = selectedMedia.get(0);
