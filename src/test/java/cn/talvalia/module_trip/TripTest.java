@@ -136,6 +136,22 @@ public class TripTest {
         assertEquals("区教育局", detail.locationText.getText().toString());
     }
 
+    /** A tap on 查看 before the trip's detail has arrived does nothing (it crashed). */
+    @Test
+    public void qrTapBeforeDetailDoesNothing() {
+        TripDetailActivtiy detail = App.start(TripDetailActivtiy.class);
+        Thread.UncaughtExceptionHandler before = Thread.currentThread().getUncaughtExceptionHandler();
+        Thread.currentThread().setUncaughtExceptionHandler((t, e) -> {
+            throw new AssertionError(e);
+        });
+        try {
+            detail.lookQrcodeText.performClick();
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(before);
+        }
+        assertNull(App.next(detail));
+    }
+
     /** A trip with a picture saves its edit when no new picture is picked (the stored picture's address was uploaded as a file). */
     @Test
     public void editTripWithPicture() {

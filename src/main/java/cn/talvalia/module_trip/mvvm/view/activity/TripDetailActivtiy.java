@@ -161,7 +161,7 @@ public class TripDetailActivtiy extends BaseActivity {
 
                 // Scanning is offered only while the end time is later than now in epoch
                 // milliseconds. An end time equal to or before now shows the ended toast instead.
-                if (tripInfo.getEtime() > new Date().getTime()) {
+                if (tripInfo.getEtime() != null && tripInfo.getEtime() > new Date().getTime()) {
                     //点击扫一扫事件
                     new RxPermissions(TripDetailActivtiy.this)
                             .requestEachCombined(Manifest.permission.CAMERA,
@@ -190,6 +190,9 @@ public class TripDetailActivtiy extends BaseActivity {
                     @Override
                     public void accept(Object textView) throws Exception {
 
+                        if (tripInfo == null) {
+                            return;
+                        }
                         Bundle bundle = new Bundle();
                         // The look-QR activity reads the path under this same key.
                         bundle.putString("trip_qcode", tripInfo.getQrCodePath());
