@@ -329,6 +329,7 @@ public class TripInfoListActivtiy extends BaseActivity implements BaseQuickAdapt
                 if (rows.size() > 0) {
                     ((TripInfoListBaseBinding) binding).refreshLayout.finishRefresh();
                 } else {
+                    ((TripInfoListBaseBinding) binding).refreshLayout.finishRefresh();
                     ((TripInfoListBaseBinding) binding).refreshLayout.finishLoadMore();
                 }
             }
