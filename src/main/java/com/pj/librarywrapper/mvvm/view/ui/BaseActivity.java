@@ -34,7 +34,12 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
         binding = DataBindingUtil.setContentView(this,getLayoutId(savedInstanceState));
         viewModel = (VM) createViewModel();
         if (viewModel==null){
-            Type type = getClass().getGenericSuperclass();
+            Class<?> cls = getClass();
+            Type type = cls.getGenericSuperclass();
+            while (!(type instanceof ParameterizedType) && cls.getSuperclass() != BaseActivity.class) {
+                cls = cls.getSuperclass();
+                type = cls.getGenericSuperclass();
+            }
             Class<VM> modelClass;
             if (type instanceof ParameterizedType) {
                 modelClass = (Class<VM>) ((ParameterizedType) type).getActualTypeArguments()[1];
