@@ -208,7 +208,8 @@ public class SelvaTorHonorDetailActivity extends BaseActivity<HonorListBinding, 
                         commentAdapter.setNewData(comments);
                         binding.refreshLayout.finishRefresh();
                     } else {
-                        binding.refreshLayout.finishLoadMore();
+                        commentAdapter.setNewData(comments);
+                        binding.refreshLayout.finishRefresh();
                     }
                 }
             }
