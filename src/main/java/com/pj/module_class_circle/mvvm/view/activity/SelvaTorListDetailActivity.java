@@ -238,6 +238,8 @@ public class SelvaTorListDetailActivity extends BaseActivity {
                         commentAdapter.setNewData(commentList);
                         ((CommentListBinding) binding).refreshLayout.finishRefresh();
                     } else {
+                        commentAdapter.setNewData(commentList);
+                        ((CommentListBinding) binding).refreshLayout.finishRefresh();
                         ((CommentListBinding) binding).refreshLayout.finishLoadMore();
                     }
                 }
