@@ -2,9 +2,14 @@ package com.pj.module_devices_repair;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.view.Display;
+import android.view.MotionEvent;
 import android.view.View;
+import android.widget.EditText;
 
 import app.jaltavik.databinding.DevicesRepairCommitResultBinding;
 import app.repair.listener.RepairItemHandler;
@@ -56,6 +61,31 @@ public class DevicesRepairTest {
         assertTrue(form.popupView != null && form.popupView.isShow());
         DevicesRepairInfoListByTypeActivity mine = list(1);
         assertEquals("打印机", mine.rows.get(0).getDeviceName());
+    }
+
+    /** A field keeps its focus while the keyboard is up; once the keyboard is down, a touch lets one type in it again. */
+    @Test
+    public void fieldStaysTypeable() {
+        JaltaVikInfoCommitActivity form = App.start(JaltaVikInfoCommitActivity.class);
+        EditText name = ((DevicesRepairCommitResultBinding) form.binding).nameEt;
+        touch(name);
+        keyboard(form, 300);
+        assertTrue(name.isFocused());
+        keyboard(form, -300);
+        touch(name);
+        assertTrue(name.isFocused());
+    }
+
+    static void touch(View v) {
+        v.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        v.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1, 1, 0));
+    }
+
+    /** The keyboard takes this many pixels off the window's visible height, and the window is laid out. */
+    static void keyboard(Activity a, int height) {
+        Display d = a.getWindowManager().getDefaultDisplay();
+        shadowOf(d).setHeight(d.getHeight() - height);
+        a.getWindow().getDecorView().getViewTreeObserver().dispatchOnGlobalLayout();
     }
 
     /** Reports the named device through the form, without pictures. */

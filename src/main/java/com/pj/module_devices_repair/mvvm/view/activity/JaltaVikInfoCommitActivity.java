@@ -115,6 +115,8 @@ public class JaltaVikInfoCommitActivity extends BaseActivity
 
             }
         });
+        com.wrapper.base.utils.EditTextHelper.Holder.INSTANCE.bindFocusControl(new EditText[]{((DevicesRepairCommitResultBinding) binding).locationEt,
+                ((DevicesRepairCommitResultBinding) binding).nameEt, ((DevicesRepairCommitResultBinding) binding).descriptionEt});
 
         //输入检查
         InputChecker checker = InputChecker.Holder.instance;
