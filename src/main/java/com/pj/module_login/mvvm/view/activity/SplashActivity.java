@@ -143,8 +143,8 @@ public class SplashActivity extends AppCompatActivity {
             @Override
             public void onData(BaseInfo baseInfo) {
                 SPUtils instance = null;
-                // With a null body nothing is stored, no screen is opened, and only the last log
-                // line runs.
+                // With a null body nothing is stored and the login screen is opened, as on an API
+                // error. The last log line runs either way.
                 if (baseInfo != null) {
                     BaseInfo.DfTeacherBean dfTeacher = baseInfo.getDf_teacher();
                     BaseInfo.UserBean user = baseInfo.getUser();
@@ -231,6 +231,10 @@ public class SplashActivity extends AppCompatActivity {
                     ARouter.getInstance().build("/main/Main").navigation();
                     finish();
                     Timber.tag(" _LOG_UTILS_ ").d(" 登录 7");
+                } else {
+                    Intent intent = new Intent(SplashActivity.this, LoginActivity.class);
+                    startActivity(intent);
+                    finish();
                 }
                 Timber.tag(" _LOG_UTILS_ ").d(" 登录 5");
             }
