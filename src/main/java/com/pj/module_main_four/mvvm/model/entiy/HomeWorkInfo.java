@@ -63,7 +63,7 @@ public class HomeWorkInfo implements Serializable {
     /**
      * One entry of rows. All ids and names are plain strings with no parsing or checks.
      */
-    public static class RowsBean {
+    public static class RowsBean implements Serializable {
 
         private String clazzId;
         private String clazzName;
@@ -172,7 +172,7 @@ public class HomeWorkInfo implements Serializable {
          * One item of a row's workItemVoList. itemFile is stored as text only, and nothing here
          * opens or checks it.
          */
-        public static class WorkItemVoListBean {
+        public static class WorkItemVoListBean implements Serializable {
 
             private String itemContent;
             private String itemFile;
