@@ -89,7 +89,7 @@ public class ChartView  extends View {
             return;
         }
         // y轴的刻度
-        int vRange = (int) ((height - paddingBottom) / maxYValue);
+        float vRange = (height - paddingBottom) / maxYValue;
 
         // 相邻刻度点见的距离
         int dx = (width - paddingLeft - paddingRight) / yValues.size() + 1;// 加1
