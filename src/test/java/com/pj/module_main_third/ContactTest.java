@@ -139,6 +139,16 @@ public class ContactTest {
         assertTrue(row.findViewById(R.id.contact_group_move).performLongClick());
     }
 
+    /** A group row's drag handle moves it up and down the list. */
+    @Test
+    public void groupRowDragsUpAndDown() {
+        App.login("teacher01", "123456");
+        GroupManagerActivity m = App.start(GroupManagerActivity.class);
+        androidx.recyclerview.widget.RecyclerView list = ((app.impression.binding.GroupManagerBinding) m.binding).recyclerView;
+        int flags = m.itemDragAdapter.getMovementFlags(list, list.getChildViewHolder(list.getChildAt(0)));
+        assertEquals(androidx.recyclerview.widget.ItemTouchHelper.UP | androidx.recyclerview.widget.ItemTouchHelper.DOWN, flags >> 16);
+    }
+
     /** An empty group name is refused before any request. */
     @Test
     public void emptyGroupNameIsRefused() {

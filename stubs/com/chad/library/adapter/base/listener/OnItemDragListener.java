@@ -4,12 +4,9 @@ package com.chad.library.adapter.base.listener;
 import androidx.recyclerview.widget.RecyclerView;
 
 public interface OnItemDragListener {
-    default void onItemDragStart(RecyclerView.ViewHolder viewHolder, int pos) {
-    }
+    void onItemDragStart(RecyclerView.ViewHolder viewHolder, int pos);
 
-    default void onItemDragMoving(RecyclerView.ViewHolder source, int from, RecyclerView.ViewHolder target, int to) {
-    }
+    void onItemDragMoving(RecyclerView.ViewHolder source, int from, RecyclerView.ViewHolder target, int to);
 
-    default void onItemDragEnd(RecyclerView.ViewHolder viewHolder, int pos) {
-    }
+    void onItemDragEnd(RecyclerView.ViewHolder viewHolder, int pos);
 }

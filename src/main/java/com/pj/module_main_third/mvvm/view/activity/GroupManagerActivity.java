@@ -77,7 +77,7 @@ public class GroupManagerActivity extends BaseActivity implements BaseQuickAdapt
         // are removed first.
         itemTouchHelper.attachToRecyclerView(recyclerView);
 
-        itemDragAdapter.setDragMoveFlags(48);
+        itemDragAdapter.setDragMoveFlags(ItemTouchHelper.UP | ItemTouchHelper.DOWN);
         // 开启拖拽
         groupAdapter.enableDragItem(itemTouchHelper, R.id.contact_group_move, true);
         groupAdapter.setOnItemDragListener(itemDragListener);
@@ -94,6 +94,17 @@ public class GroupManagerActivity extends BaseActivity implements BaseQuickAdapt
     }
 
     public com.chad.library.adapter.base.listener.OnItemDragListener itemDragListener = new com.chad.library.adapter.base.listener.OnItemDragListener() {
+        @Override
+        public void onItemDragStart(RecyclerView.ViewHolder viewHolder, int pos) {
+        }
+
+        @Override
+        public void onItemDragMoving(RecyclerView.ViewHolder source, int from, RecyclerView.ViewHolder target, int to) {
+        }
+
+        @Override
+        public void onItemDragEnd(RecyclerView.ViewHolder viewHolder, int pos) {
+        }
     };
 
     /**
