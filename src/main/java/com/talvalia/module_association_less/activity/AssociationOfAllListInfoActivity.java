@@ -208,12 +208,13 @@ public class AssociationOfAllListInfoActivity extends BaseTradtionalActiviy impl
                     pageNum ++;
                     List<AssociationInfo.RowsBean> rows = associationInfo.getRows();
                     adapter.setNewData(rows);
-                    refreshLayout.finishRefresh();
                 }
+                refreshLayout.finishRefresh();
             }
 
             @Override
             public void onApiError(ApiException e) {
+                refreshLayout.finishRefresh();
                 ToastUtil.ToastUtils.INSTANCE.show(StringUtils.builderOf("").append(e.errorMessage).toString(), Toast.LENGTH_SHORT);
             }
         };
