@@ -235,13 +235,14 @@ public class AssociationOfMineListInfoActivity
                     pageNum ++;
                     List<AssociationInfo.RowsBean> rows = associationInfo.getRows();
                     adapter.setNewData(rows);
-                    refreshLayout.finishRefresh();
                 }
+                refreshLayout.finishRefresh();
             }
 
             @Override
             public void onApiError(ApiException e) {
                 ToastUtil.ToastUtils.INSTANCE.show(StringUtils.builderOf("").append(e.errorMessage).toString(), Toast.LENGTH_SHORT);
+                refreshLayout.finishRefresh();
             }
         };
         AssociationApi serverApi = RetrofitHolder.retrofit.create(AssociationApi.class);
