@@ -182,14 +182,15 @@ public class AssociationStudentListActivity extends BaseTradtionalActiviy {
 					page++;
 					List<StudentInfo.RowsBean> list = baseBean.getRows();
 					adapter.setNewData(list);
-					refreshLayout.finishRefresh();
 				}
+				refreshLayout.finishRefresh();
 			}
 
 			@Override
 			public void onApiError(ApiException ex) {
 				// Concatenating with "" means a null errorMessage shows as the text "null".
 				ToastUtil.ToastUtils.INSTANCE.show("" + ex.errorMessage, 0);
+				refreshLayout.finishRefresh();
 			}
 		};
 
