@@ -46,6 +46,19 @@ public class AssociationTest {
         assertEquals(0, all.adapter.getData().size());
     }
 
+    /** The filter closed again before its lists arrive leaves the clubs as they were. */
+    @Test
+    public void filterClosedBeforeListsLoad() {
+        App.login("teacher01", "123456");
+        AssociationOfAllListInfoActivity all = App.start(AssociationOfAllListInfoActivity.class);
+        int shown = all.adapter.getData().size();
+        all.chooseTextView.performClick();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        all.chooseTextView.performClick();
+        App.idle();
+        assertEquals(shown, all.adapter.getData().size());
+    }
+
     /** The running club shows 开课中; after enrolment its admitted students are listed and open for roll call. */
     @Test
     public void admittedStudentsListed() {

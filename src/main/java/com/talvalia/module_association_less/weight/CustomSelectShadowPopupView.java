@@ -246,7 +246,8 @@ public class CustomSelectShadowPopupView extends PartShadowPopupView {
 
         // The listener must be an AssociationSelectListener, since it is cast to one below. All
         // three selected items must be set before the logging and summary code dereferences them.
-        if (showSelectInfoListener != null) {
+        if (showSelectInfoListener != null && selectedGrade != null && selectedLimit != null
+                && selectedPlace != null) {
             int gradeIndex = selectedGradeIndex;
             int limitIndex = selectedLimitIndex;
             int placeIndex = selectedPlaceIndex;
