@@ -3,6 +3,9 @@ package com.talvalia.module_group_moral_education;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 import android.view.KeyEvent;
 import android.widget.TextView;
 
@@ -49,5 +52,15 @@ public class GroupMoralTest {
         back.onKey(page.webView, KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         back.onKey(page.webView, KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         assertEquals("http://apph5.school.example/a", page.webView.getUrl());
+    }
+
+    /** A photo taken for the page's file field reaches the page when the camera answers with an intent without data. */
+    @Test
+    public void cameraPhotoReachesThePage() {
+        AppraiseMeldaRiaActivity page = App.start(AppraiseMeldaRiaActivity.class);
+        Uri[][] chosen = new Uri[1][];
+        shadowOf(page.webView).getWebChromeClient().onShowFileChooser(page.webView, uris -> chosen[0] = uris, null);
+        shadowOf(page).receiveResult(shadowOf(page).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent());
+        assertEquals(page.cameraImageUri, chosen[0][0]);
     }
 }

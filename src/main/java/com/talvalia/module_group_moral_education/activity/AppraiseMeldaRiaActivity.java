@@ -74,7 +74,7 @@ public class AppraiseMeldaRiaActivity extends BaseWebActivity {
                     }
                     else
                     {
-                        filePathCallback.onReceiveValue(null);
+                        filePathCallback.onReceiveValue(new Uri[] {cameraImageUri});
                     }
                 }
             }
