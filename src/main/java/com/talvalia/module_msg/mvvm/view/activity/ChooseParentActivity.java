@@ -113,6 +113,9 @@ public class ChooseParentActivity extends BaseTradtionalActiviy implements View.
                 if (hasUnselectedClass) {
                     for (ClassParentInfos cp : classList) {
                         cp.setChooseClassInActivity(true);
+                        for (ClassParentInfos.ChildrenBean cb : cp.getChildren()) {
+                            cb.setChooseParent(true);
+                        }
                     }
                 } else {
                     for (ClassParentInfos cp : classList) {
