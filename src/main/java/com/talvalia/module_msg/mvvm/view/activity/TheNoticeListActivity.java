@@ -174,13 +174,14 @@ public class TheNoticeListActivity extends BaseTradtionalActiviy {
                     List<TeacherWorkInfo.RowsBean> rows = data.getRows();
                     // Replaces the adapter's rows rather than appending to them.
                     adapter.setNewData(rows);
-                    refreshLayout.finishRefresh();
                 }
+                refreshLayout.finishRefresh();
             }
 
             @Override
             public void onApiError(ApiException exception) {
                 ToastUtil.Holder.INSTANCE.show(exception.errorMessage, 0);
+                refreshLayout.finishRefresh();
             }
         };
 
