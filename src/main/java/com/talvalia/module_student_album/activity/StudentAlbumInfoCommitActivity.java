@@ -104,7 +104,10 @@ public class StudentAlbumInfoCommitActivity extends BaseTradtionalActiviy implem
                 for (LocalMedia media : selectedMedia) {
                     selectFiles.add(new File(media.getCompressPath()));
                 }
-                // A new subscriber is made for each tap, and the field keeps only the latest one.
+                // A tap while a submission is still in flight is ignored, so the field holds the only one.
+                if (disposable != null && !disposable.isDisposed()) {
+                    return;
+                }
                 disposable = new PublishSuccessCallback(StudentAlbumInfoCommitActivity.this);
                 AlbumApi albumApi = RetrofitHolder.retrofit.create(AlbumApi.class);
                 HashMap<String,RequestBody> pices = new HashMap<>();
@@ -123,6 +126,12 @@ public class StudentAlbumInfoCommitActivity extends BaseTradtionalActiviy implem
                                 .flatMap(
                                         new AlbumInfoUploader(StudentAlbumInfoCommitActivity.this, content)))
                                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                                .doFinally(new io.reactivex.functions.Action() {
+                                    @Override
+                                    public void run() {
+                                        disposable = null;
+                                    }
+                                })
                                 .subscribe(disposable);
             }
 
