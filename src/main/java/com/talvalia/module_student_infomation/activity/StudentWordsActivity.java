@@ -207,14 +207,15 @@ public class StudentWordsActivity extends BaseTradtionalActiviy {
                     List<TeacherWorkInfo.RowsBean> rowsBeans = workInfo.getRows();
 
                     adapter.setNewData(rowsBeans);
-                    refreshLayout.finishRefresh();
                 }
+                refreshLayout.finishRefresh();
 
             }
 
             @Override
             public void onApiError(ApiException error) {
                 ToastUtil.Holder.INSTANCE.show(error.errorMessage, 0);
+                refreshLayout.finishRefresh();
             }
 
         };
