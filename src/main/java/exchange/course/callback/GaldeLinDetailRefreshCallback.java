@@ -41,12 +41,13 @@ public class GaldeLinDetailRefreshCallback extends RxBaseObserver {
         if (rowsBeansTemp == null || rowsBeansTemp.size() == 0) {
             activity.binding.separatorView.setVisibility(View.INVISIBLE);
         } else {
-            // cardPosition takes this batch's size while rows grows. For example, 3 existing rows
-            // plus 5 new ones gives 8 rows and a cardPosition of 5.
+            // cardPosition takes this batch's size and rows is replaced by this batch, so the two
+            // match. For example, 3 existing rows and 5 new ones gives 5 rows and a cardPosition of 5.
             activity.selectedIndex = rowsBeansTemp.size();
             activity.binding.totalIndexText.setText(String.valueOf(1));
             activity.binding.separatorView.setVisibility(View.VISIBLE);
             activity.binding.totalCountText.setText(String.valueOf(activity.selectedIndex));
+            activity.rows.clear();
             activity.rows.addAll(rowsBeansTemp);
             activity.rowAdapter.notifyDataSetChanged();
         }
