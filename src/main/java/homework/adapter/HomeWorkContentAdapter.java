@@ -34,10 +34,15 @@ public class HomeWorkContentAdapter extends BaseQuickAdapter {
             int columnCount = 3;
             GridLayoutManager layoutManager = new GridLayoutManager(mContext, columnCount);
             // Spacing is 5dp converted to pixels for the current screen density.
-            pictureRv.addItemDecoration(new GridSpacingItemDecoration(columnCount, CommonUtils.dip2px(CommonUtils.getAppContext(), 5.0f), true));
+            if (pictureRv.getItemDecorationCount() == 0) {
+                pictureRv.addItemDecoration(new GridSpacingItemDecoration(columnCount, CommonUtils.dip2px(CommonUtils.getAppContext(), 5.0f), true));
+            }
             pictureRv.setLayoutManager(layoutManager);
             ImageLoadAdapter mediaAdapter = new ImageLoadAdapter(cn.talvalia.module_common_compoent.R.layout.layout_image_item, urlList);
             pictureRv.setAdapter(mediaAdapter);
+        } else {
+            RecyclerView pictureRv = helper.getView(R.id.home_work_content_recycle_view);
+            pictureRv.setAdapter(null);
         }
     }
 }
