@@ -34,6 +34,9 @@ public class SendHomeWorkAdapter extends BaseQuickAdapter {
             pictureRv.setLayoutManager(layoutManager);
             ImageLoadAdapter mediaAdapter = new ImageLoadAdapter(cn.talvalia.module_common_compoent.R.layout.layout_image_item, urlList);
             pictureRv.setAdapter(mediaAdapter);
+        } else {
+            RecyclerView pictureRv = helper.getView(R.id.home_work_picture_recycle_view);
+            pictureRv.setAdapter(null);
         }
     }
 }

@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -13,9 +15,11 @@ import org.robolectric.RobolectricTestRunner;
 
 import com.talvalia.module_student_homework.activity.AddHomeWorkActivity;
 import com.talvalia.module_student_homework.activity.HomeWorkNoticeActivity;
+import com.talvalia.module_student_homework.activity.HomeWorkSendActvity;
 import com.talvalia.module_student_homework.activity.UnpaidHomeWorkActvity;
 import com.talvalia.module_student_homework.entity.CurrentHomeWorkInfo;
 import com.talvalia.module_student_homework.entity.HomeWrokUnreadInfo;
+import com.talvalia.module_student_homework.entity.SendHomeWorkInfo;
 
 import testsupport.App;
 
@@ -43,6 +47,25 @@ public class HomeWorkTest {
         unpaid.titleBar.getRightView().performClick();
         App.idle();
         assertEquals(before - 1, unpaid.unpaidList.get(0).getData().size());
+    }
+
+    /** After the item with pictures is deleted, the item without pictures that takes its row shows none. */
+    @Test
+    public void deletedItemsPicturesNotKept() {
+        App.login("teacher01", "123456");
+        HomeWorkSendActvity send = App.start(HomeWorkSendActvity.class);
+        for (String file : new String[]{App.server.url() + "a.png", null}) {
+            SendHomeWorkInfo.WorkItemDtoListBean item = new SendHomeWorkInfo.WorkItemDtoListBean();
+            item.setItemContent("抄写生字");
+            item.setItemFile(file);
+            send.onActivityResult(1, 1, new Intent().putExtra("homeworkinfo_send", item));
+        }
+        App.idle();
+        RecyclerView list = send.findViewById(R.id.home_work_added_recycle_view);
+        list.getChildAt(0).findViewById(R.id.delete_home_work_info).performClick();
+        App.idle();
+        RecyclerView pictures = list.getChildAt(0).findViewById(R.id.home_work_picture_recycle_view);
+        assertEquals(0, pictures.getAdapter() == null ? 0 : pictures.getAdapter().getItemCount());
     }
 
     /** A homework item without pictures is handed back to the caller and the screen closes. */
