@@ -52,6 +52,7 @@ public abstract class RxProgressObserver<T> extends DisposableObserver<T> {
         if (!DoubleUtils.Holder.INSTANCE.isAllowed()) {
             dispose();
             onComplete();
+            return;
         }
         String log = " 查看线程 showProgress >>> ";
         Timber.tag(" _LOG_UTILS_ ").d(log += Thread.currentThread());
