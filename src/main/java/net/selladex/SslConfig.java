@@ -1,11 +1,15 @@
 package net.selladex;
 
+import java.security.GeneralSecurityException;
+import java.security.KeyStore;
+import java.security.cert.CertificateException;
 import java.security.cert.X509Certificate;
 
 import javax.net.ssl.HostnameVerifier;
 import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLSession;
 import javax.net.ssl.TrustManager;
+import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
 import timber.log.Timber;
@@ -34,20 +38,39 @@ public class SslConfig {
     };
 
     /**
-     * 跳过证书验证来建立连接
+     * 按系统默认信任库校验证书来建立连接
      */
     public static class TrustAllManager implements TrustManager, X509TrustManager {
-        @Override
-        public void checkServerTrusted(X509Certificate[] arg0, String arg1) {
+        private final X509TrustManager delegate = defaultTrustManager();
+
+        private static X509TrustManager defaultTrustManager() {
+            try {
+                TrustManagerFactory tmf = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+                tmf.init((KeyStore) null);
+                for (TrustManager tm : tmf.getTrustManagers()) {
+                    if (tm instanceof X509TrustManager) {
+                        return (X509TrustManager) tm;
+                    }
+                }
+            } catch (GeneralSecurityException e) {
+                throw new IllegalStateException(e);
+            }
+            throw new IllegalStateException("No default X509TrustManager");
         }
 
         @Override
-        public void checkClientTrusted(X509Certificate[] arg0, String arg1) {
+        public void checkServerTrusted(X509Certificate[] arg0, String arg1) throws CertificateException {
+            delegate.checkServerTrusted(arg0, arg1);
+        }
+
+        @Override
+        public void checkClientTrusted(X509Certificate[] arg0, String arg1) throws CertificateException {
+            delegate.checkClientTrusted(arg0, arg1);
         }
 
         @Override
         public X509Certificate[] getAcceptedIssuers() {
-            return null;
+            return delegate.getAcceptedIssuers();
         }
     }
 }
