@@ -41,6 +41,7 @@ public class LineChartHelper {
     public void setFillDrawable(Drawable drawable) {
         if (dataSet == null) return;
         dataSet.setDrawFilled(true);
+        dataSet.setFillDrawable(drawable);
         lineChart.invalidate();
     }
 }

@@ -1,6 +1,8 @@
 // Stand-in for MPAndroidChart 3.1's LineDataSet (library not served): keeps a line series and its line/circle style.
 package com.github.mikephil.charting.data;
 
+import android.graphics.drawable.Drawable;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -19,6 +21,7 @@ public class LineDataSet extends DataSet<Entry> {
     private boolean mDrawCircles = true;
     private boolean mDrawCircleHole = true;
     private boolean mDrawFilled = false;
+    private Drawable mFillDrawable;
 
     public LineDataSet(List<Entry> entries, String label) {
         super(entries, label);
@@ -51,5 +54,9 @@ public class LineDataSet extends DataSet<Entry> {
 
     public void setDrawFilled(boolean filled) {
         mDrawFilled = filled;
+    }
+
+    public void setFillDrawable(Drawable drawable) {
+        mFillDrawable = drawable;
     }
 }
