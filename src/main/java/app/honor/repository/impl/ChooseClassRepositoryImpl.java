@@ -1,6 +1,6 @@
 package app.honor.repository.impl;
 
-import app.honor.repository.ChooseStudentRepository;
+import app.honor.repository.ChooseClassRepository;
 
 import mvp.presenter.BasePresenter;
 import mvp.BaseView;
@@ -9,8 +9,8 @@ import mvp.Presenter;
 public class ChooseClassRepositoryImpl extends BasePresenter implements Presenter {
     @Override
     public void attachView(BaseView baseView) {
-        // A view not implementing ChooseStudentRepository throws ClassCastException; null passes
+        // A view not implementing ChooseClassRepository throws ClassCastException; null passes
         // the cast.
-        ChooseStudentRepository chooseStudentRepository =(ChooseStudentRepository)baseView;
+        ChooseClassRepository chooseClassRepository =(ChooseClassRepository)baseView;
     }
 }
