@@ -1,6 +1,6 @@
 package app.honor.repository.impl;
 
-import app.honor.repository.ChooseClassRepository;
+import app.honor.repository.ClassStudentHonorRepository;
 
 import mvp.presenter.BasePresenter;
 import mvp.BaseView;
@@ -10,8 +10,8 @@ public class ClassStudentHonorRepositoryImpl extends BasePresenter implements Pr
 
     @Override
     public void attachView(BaseView baseView) {
-        // A view not implementing ChooseClassRepository throws ClassCastException; null passes the
-        // cast.
-        ChooseClassRepository chooseClassRepository =(ChooseClassRepository)baseView;
+        // A view not implementing ClassStudentHonorRepository throws ClassCastException; null
+        // passes the cast.
+        ClassStudentHonorRepository classStudentHonorRepository =(ClassStudentHonorRepository)baseView;
     }
 }
