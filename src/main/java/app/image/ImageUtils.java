@@ -86,6 +86,7 @@ public class ImageUtils {
       log = " Gallery "+e.getMessage();
       Timber.tag(tag   ).d(log);
       e.printStackTrace();
+      return;
     }
 
     //把文件插入到系统图库(需要权限)
