@@ -20,7 +20,7 @@ public class OutsideAttendanceCallback
   public void onData(OutsideAttendanceInfo result) {
     // The page counter moves on every successful response, before the result is checked.
     activity.page++;
-    if (activity.adapter == null) {
+    if (result == null || activity.adapter == null) {
       activity.refreshLayout.finishLoadMoreWithNoMoreData();
     } else {
       List<OutsideAttendanceInfo.RowsBean> rowsInfo = result.getRows();
