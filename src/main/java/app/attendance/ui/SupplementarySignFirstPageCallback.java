@@ -19,12 +19,12 @@ public class SupplementarySignFirstPageCallback extends RxBaseObserver<PunchReco
     public void onData(PunchRecordInfo result) {
         // The counter advances even when the result is null.
         activity.page++;
-        // A null result leaves the list and refresh state untouched.
+        // A null result leaves the list untouched, but the refresh is still finished.
         if (result != null) {
             List<PunchRecordInfo.RowsBean> rowsInfo = result.getRows();
             activity.adapter.setNewData(rowsInfo);
-            activity.refreshLayout.finishRefresh();
         }
+        activity.refreshLayout.finishRefresh();
     }
 
     @Override
