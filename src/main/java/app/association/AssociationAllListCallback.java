@@ -21,7 +21,7 @@ public class AssociationAllListCallback extends RxBaseObserver {
         // pageNum advances on every successful response, even for an empty page or a missing
         // adapter. Errors leave it unchanged.
         activity.pageNum++;
-        if (activity.adapter == null) {
+        if (associationInfo == null || activity.adapter == null) {
             activity.refreshLayout.finishLoadMoreWithNoMoreData();
         } else {
             List<AssociationInfo.RowsBean> rows = associationInfo.getRows();
