@@ -21,7 +21,7 @@ public class AssociationMineListCallback extends RxBaseObserver {
         // pageNum grows on every successful response, including empty pages and a null adapter.
         // onApiError does not touch it.
         activity.pageNum++;
-        if (activity.adapter == null) {
+        if (associationInfo == null || activity.adapter == null) {
             activity.refreshLayout.finishLoadMoreWithNoMoreData();
         } else {
             List<AssociationInfo.RowsBean> rows = associationInfo.getRows();
