@@ -21,7 +21,7 @@ public class AssociationStudentListCallback extends RxBaseObserver {
         // page advances on each successful response, even when no rows come back. Errors leave it
         // as it is.
         activity.page++;
-        if (activity.adapter == null) {
+        if (studentInfo == null || activity.adapter == null) {
             activity.refreshLayout.finishLoadMoreWithNoMoreData();
         } else {
             List<StudentInfo.RowsBean> rows = studentInfo.getRows();
