@@ -819,7 +819,7 @@ public class BaseInfo {
                     ", nickname='" + nickname + '\'' +
                     ", orgId='" + orgId + '\'' +
                     ", orgName='" + orgName + '\'' +
-                    ", password='" + password + '\'' +
+                    ", password='***'" +
                     ", updateTime='" + updateTime + '\'' +
                     ", updateUser='" + updateUser + '\'' +
                     ", userAddress='" + userAddress + '\'' +
@@ -829,7 +829,7 @@ public class BaseInfo {
                     ", userIdCard='" + userIdCard + '\'' +
                     ", userName='" + userName + '\'' +
                     ", userPhone='" + userPhone + '\'' +
-                    ", userSalt='" + userSalt + '\'' +
+                    ", userSalt='***'" +
                     ", userStatus=" + userStatus +
                     ", userType=" + userType +
                     '}';
