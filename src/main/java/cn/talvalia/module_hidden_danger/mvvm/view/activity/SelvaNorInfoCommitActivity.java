@@ -170,6 +170,7 @@ public class SelvaNorInfoCommitActivity extends BaseTradtionalActiviy
             public void onKeyBoardHide(int hender) {
             }
         });
+        com.wrapper.base.utils.EditTextHelper.Holder.INSTANCE.bindFocusControl(new EditText[]{nameEditText, describeEditText});
 
         // Both fields share the single checker instance. Only the name field gets the watcher that
         // carries the place prompt.
