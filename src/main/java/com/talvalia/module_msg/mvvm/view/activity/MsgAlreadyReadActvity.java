@@ -122,6 +122,7 @@ public class MsgAlreadyReadActvity extends BaseTradtionalActiviy implements Base
             public void onApiError(ApiException e) {
 
                 ToastUtil.ToastUtils.INSTANCE.show(e.errorMessage, 0);
+                refreshLayout.finishRefresh();
             }
 
             @Override
@@ -133,8 +134,8 @@ public class MsgAlreadyReadActvity extends BaseTradtionalActiviy implements Base
                         emptyView.setVisibility(View.INVISIBLE);
                     }
                     adapter.setNewData(mData.getRows());
-                    refreshLayout.finishRefresh();
                 }
+                refreshLayout.finishRefresh();
 
             }
         };
