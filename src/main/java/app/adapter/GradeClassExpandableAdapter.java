@@ -55,7 +55,7 @@ public class GradeClassExpandableAdapter extends BaseExpandableListAdapter {
         }
         // No null checks here; this relies on getChildrenCount returning 0 for a null group or
         // child list, so the view is never requested for those.
-        GradeClassInfo.ChildrenBeanX.ChildrenBean bean = (GradeClassInfo.ChildrenBeanX.ChildrenBean) groups.get(groupPosition).getChildren().get(childPosition);
+        GradeClassInfo.ChildrenBeanX.ChildrenBean bean = groups.get(groupPosition).getChildren().get(childPosition);
         holder.nameView.setText(bean.getName());
         return convertView;
     }

@@ -35,7 +35,7 @@ public class FuncationItemClickListener implements BaseQuickAdapter.OnItemClickL
             if(this.adapter.listener != null){
                 // The listener must be a FuncationCallback. Its activity receives every navigation
                 // from this listener.
-                AllFuncationActivity activity = (AllFuncationActivity) ((FuncationCallback) this.adapter.listener).activity;
+                AllFuncationActivity activity = ((FuncationCallback) this.adapter.listener).activity;
 
                 AllFunctionInfoRes.ChildrenBean.AttributesBean attributes = childrenBean.getAttributes();
                 if(attributes != null){
