@@ -34,7 +34,7 @@ public class NoticeDetailListSwipeCallback implements SwipeCallback {
     @Override
     public void onItemSwiped(RecyclerView.ViewHolder holder, Object item, int position) {
         NoticeDetailInfo detailInfo=(NoticeDetailInfo)item;
-        MsgUnreadImpressionViewModel viewModel=(MsgUnreadImpressionViewModel) activity.viewModel;
+        MsgUnreadImpressionViewModel viewModel=activity.viewModel;
         //标记为已读
         viewModel.model.updateNoticeStatus(detailInfo.getNoticeId(),StringUtils.prefString("user_id","",new StringBuilder(),""),viewModel);
 

@@ -51,15 +51,15 @@ public class SchoolNoticeItemListener implements SwipeCallback {
         // 重新计算第几条
         if((StringUtils.calcIndex(activity.noticeList,activity.noticeCount,1)>activity.noticeCount)){
             // 显示空view，隐藏 当前view
-            ((MsgUnreadSchoolBaseBinding) activity.binding).totalIndexView.setVisibility(View.INVISIBLE);
-            ((MsgUnreadSchoolBaseBinding) activity.binding).totalCountView.setVisibility(View.INVISIBLE);
-            ((MsgUnreadSchoolBaseBinding) activity.binding).separatorView.setVisibility(View.INVISIBLE);
+            activity.binding.totalIndexView.setVisibility(View.INVISIBLE);
+            activity.binding.totalCountView.setVisibility(View.INVISIBLE);
+            activity.binding.separatorView.setVisibility(View.INVISIBLE);
             // Once the recalculated index passes noticeCount, the empty view replaces the
             // counters. Otherwise the index text is set, and left blank when the index is
             // negative.
             activity.emptyView.setVisibility(View.VISIBLE);
         }else{
-            ((MsgUnreadSchoolBaseBinding) activity.binding).totalIndexView.setText(StringUtils.calcIndex(activity.noticeList,activity.noticeCount,1)>=0?StringUtils.formatIndex(activity.noticeList,activity.noticeCount,1,new StringBuilder(),""):"");
+            activity.binding.totalIndexView.setText(StringUtils.calcIndex(activity.noticeList,activity.noticeCount,1)>=0?StringUtils.formatIndex(activity.noticeList,activity.noticeCount,1,new StringBuilder(),""):"");
 
         }
     }

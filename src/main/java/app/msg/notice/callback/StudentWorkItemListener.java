@@ -43,11 +43,11 @@ public class StudentWorkItemListener implements SwipeCallback {
         // 重新计算第几条
         if((StringUtils.calcIndex(activity.noticeList,activity.noticeCount,1)>activity.noticeCount)){
             // 隐藏 当前view
-            ((MsgUnreadStudentWorkBaseBinding) activity.binding).totalIndexView.setVisibility(View.INVISIBLE);
-            ((MsgUnreadStudentWorkBaseBinding) activity.binding).totalCountView.setVisibility(View.INVISIBLE);
-            ((MsgUnreadStudentWorkBaseBinding) activity.binding).separatorView.setVisibility(View.INVISIBLE);
+            activity.binding.totalIndexView.setVisibility(View.INVISIBLE);
+            activity.binding.totalCountView.setVisibility(View.INVISIBLE);
+            activity.binding.separatorView.setVisibility(View.INVISIBLE);
         }else{
-            ((MsgUnreadStudentWorkBaseBinding) activity.binding).totalIndexView.setText(StringUtils.calcIndex(activity.noticeList,activity.noticeCount,1)>=0?StringUtils.formatIndex(activity.noticeList,activity.noticeCount,1,new StringBuilder(),""):"");
+            activity.binding.totalIndexView.setText(StringUtils.calcIndex(activity.noticeList,activity.noticeCount,1)>=0?StringUtils.formatIndex(activity.noticeList,activity.noticeCount,1,new StringBuilder(),""):"");
 
         }
     }

@@ -52,12 +52,12 @@ public class SystemNoticeItemListener implements SwipeCallback {
         // 重新计算第几条
         if((StringUtils.calcIndex(activity.noticeList,activity.noticeCount,1)>activity.noticeCount)){
             // 隐藏 当前view
-            ((MsgUnreadSystemBaseBinding) activity.binding).totalIndexView.setVisibility(View.INVISIBLE);
-            ((MsgUnreadSystemBaseBinding) activity.binding).totalCountView.setVisibility(View.INVISIBLE);
-            ((MsgUnreadSystemBaseBinding) activity.binding).separatorView.setVisibility(View.INVISIBLE);
+            activity.binding.totalIndexView.setVisibility(View.INVISIBLE);
+            activity.binding.totalCountView.setVisibility(View.INVISIBLE);
+            activity.binding.separatorView.setVisibility(View.INVISIBLE);
         }else{
 
-            ((MsgUnreadSystemBaseBinding) activity.binding).totalIndexView.setText(StringUtils.calcIndex(activity.noticeList,activity.noticeCount,1)>=0?StringUtils.formatIndex(activity.noticeList,activity.noticeCount,1,new StringBuilder(),""):"");
+            activity.binding.totalIndexView.setText(StringUtils.calcIndex(activity.noticeList,activity.noticeCount,1)>=0?StringUtils.formatIndex(activity.noticeList,activity.noticeCount,1,new StringBuilder(),""):"");
 
         }
     }

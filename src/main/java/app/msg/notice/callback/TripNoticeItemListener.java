@@ -48,7 +48,7 @@ public class TripNoticeItemListener implements SwipeCallback{
             // Only notices whose isOperation equals 1 get a read-state request. The presenter is
             // cast to PagedNoticePresenter, so the view model must hold one.
             MsgUnreadTripViewModel viewModel = (MsgUnreadTripViewModel) ((BaseActivity) activity).viewModel;
-            ((PagedNoticePresenter) viewModel.model).updateNoticeStatus(
+            viewModel.model.updateNoticeStatus(
                     noticeDetailInfo.getNoticeId(),
                     StringUtils.readPreference("user_id", "", new StringBuilder(), ""),
                     viewModel
