@@ -31,11 +31,11 @@ public class RepairItemBinder implements SwipeCallback {
         // which keeps their layout space. Otherwise the index text is set, and it is empty when
         // the count is negative.
         if (StringUtils.countFrom(activity.rows, activity.rowCount, 1) > activity.rowCount) {
-            ((DevicesRepairListByTypeBindingBase) (activity.binding)).totalIndexTv.setVisibility(View.INVISIBLE);
-            ((DevicesRepairListByTypeBindingBase) (activity.binding)).totalCountTv.setVisibility(View.INVISIBLE);
-            ((DevicesRepairListByTypeBindingBase) (activity.binding)).separatorTv.setVisibility(View.INVISIBLE);
+            activity.binding.totalIndexTv.setVisibility(View.INVISIBLE);
+            activity.binding.totalCountTv.setVisibility(View.INVISIBLE);
+            activity.binding.separatorTv.setVisibility(View.INVISIBLE);
         } else {
-            ((DevicesRepairListByTypeBindingBase) (activity.binding)).totalIndexTv.setText(StringUtils.countFrom(activity.rows, activity.rowCount, 1) >= 0 ? StringUtils.formatCount(activity.rows, activity.rowCount, 1, new StringBuilder(), "") : "");
+            activity.binding.totalIndexTv.setText(StringUtils.countFrom(activity.rows, activity.rowCount, 1) >= 0 ? StringUtils.formatCount(activity.rows, activity.rowCount, 1, new StringBuilder(), "") : "");
         }
     }
 

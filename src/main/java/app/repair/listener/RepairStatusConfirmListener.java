@@ -44,7 +44,7 @@ public class RepairStatusConfirmListener implements OnConfirmListener {
         int none = DevicesRepairInfoListByTypeActivity.NONE;
         DevicesRepairListByTypeViewModel viewModel = (DevicesRepairListByTypeViewModel) baseActivity.viewModel;
         String repairId = id;
-        ListByTypeRepository repository = (ListByTypeRepository) viewModel.repository;
+        ListByTypeRepository repository = viewModel.repository;
         // This compiles only while DevicesRepairListByTypeViewModel implements
         // DevicesRepairListView. The new observer is registered before the request subscribes to
         // it.
