@@ -37,7 +37,7 @@ public class CommentSubmitListener implements View.OnClickListener {
         // the deletion.
         popupWindow.dismiss();
         CommentListViewModel viewModel = (CommentListViewModel) activity.viewModel;
-        CommentListRepository repository = (CommentListRepository) viewModel.model;
+        CommentListRepository repository = viewModel.model;
         CommentLikeObserver observer = new CommentLikeObserver(repository, viewModel);
         // The observer is handed to the repository before subscribe(), ahead of any result.
         repository.addSubscribe(observer);

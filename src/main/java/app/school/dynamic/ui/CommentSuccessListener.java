@@ -22,10 +22,10 @@ public class CommentSuccessListener implements Observer {
 
     @Override
     public void onChanged(Object s) {
-        ((HonorListBinding) activity.binding).editText.setText("");
+        activity.binding.editText.setText("");
         ToastUtil.ToastUtils.INSTANCE.show("评论成功", Toast.LENGTH_SHORT);
         // The detail is reloaded after the input is cleared, so it reflects the new comment.
         org.greenrobot.eventbus.EventBus.getDefault().post(new TaggedValue<>(12291));
-        ((HonorListViewModel) activity.viewModel).loadHonorDetail(activity.momentsId);
+        activity.viewModel.loadHonorDetail(activity.momentsId);
     }
 }

@@ -36,8 +36,8 @@ public class HonorDeleteClickListener implements View.OnClickListener {
             // The popup is dismissed before the request, so it closes even if the delete later
             // fails.
             popupWindow.dismiss();
-            HonorListViewModel viewModel = (HonorListViewModel) activity.viewModel;
-            DynamicDetailRepository repository = (DynamicDetailRepository) viewModel.model;
+            HonorListViewModel viewModel = activity.viewModel;
+            DynamicDetailRepository repository = viewModel.model;
             DetailLikeObserver observer = new DetailLikeObserver(repository, viewModel);
             repository.addObserver(observer);
             RetrofitHolder.retrofit.create(SchoolMomentsApi.class).deleteMoment(momentsId)

@@ -27,10 +27,10 @@ public class HonorLikeClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        HonorListViewModel viewModel = (HonorListViewModel) activity.viewModel;
+        HonorListViewModel viewModel = activity.viewModel;
         String momentsId = dynamicDetailInfo.getMomentsId();
         String likeStatus = dynamicDetailInfo.getLikeStatus();
-        DynamicDetailRepository repository = (DynamicDetailRepository) viewModel.model;
+        DynamicDetailRepository repository = viewModel.model;
         // The observer gets the like status from before the click, not the status being sent.
         DetailReportObserver observer = new DetailReportObserver(repository, viewModel, likeStatus);
         // The observer is registered with the repository before the request is subscribed.

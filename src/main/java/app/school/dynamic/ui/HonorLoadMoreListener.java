@@ -20,9 +20,9 @@ public class HonorLoadMoreListener implements com.scwang.smart.refresh.layout.li
 
     @Override
     public void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
-        HonorListViewModel viewModel = (HonorListViewModel) activity.viewModel;
+        HonorListViewModel viewModel = activity.viewModel;
         String momentsId = activity.momentsId;
-        DynamicDetailRepository repository = (DynamicDetailRepository) viewModel.model;
+        DynamicDetailRepository repository = viewModel.model;
         DetailCommentObserver observer = new DetailCommentObserver(repository, viewModel);
         repository.addObserver(observer);
         // The query comes from the repository's buildCommentQueryBody for this momentsId.

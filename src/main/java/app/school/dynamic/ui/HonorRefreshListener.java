@@ -16,6 +16,6 @@ public class HonorRefreshListener implements com.scwang.smart.refresh.layout.lis
 
     @Override
     public void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
-        ((HonorListViewModel) activity.viewModel).loadHonorDetail(activity.momentsId);
+        activity.viewModel.loadHonorDetail(activity.momentsId);
     }
 }

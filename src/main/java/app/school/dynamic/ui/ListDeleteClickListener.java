@@ -39,7 +39,7 @@ public class ListDeleteClickListener implements View.OnClickListener {
         String userId = new StringBuilder().append(com.pj.librarywrapper.utils.SPUtils.getInstance().getString("user_id", "")).append("").toString();
         if (TextUtils.equals(userId, creatorId)) {
             TorneBexListViewModel viewModel = (TorneBexListViewModel) activity.viewModel;
-            DynamicListRequest request = (DynamicListRequest) viewModel.model;
+            DynamicListRequest request = viewModel.model;
             // The view model is passed as the view, so the delete outcome reaches it through
             // setLikeState.
             RefreshCallback callback = new RefreshCallback(request, viewModel);

@@ -30,7 +30,7 @@ public class ListLikeClickListener implements View.OnClickListener {
         CommentListViewModel viewModel = (CommentListViewModel) activity.viewModel;
         String momentsId = dynamicDetailInfo.getMomentsId();
         String likeStatus = dynamicDetailInfo.getLikeStatus();
-        CommentListRepository repository = (CommentListRepository) viewModel.model;
+        CommentListRepository repository = viewModel.model;
         // The observer gets the like status from before the click, not the status being sent.
         CommentReportObserver observer = new CommentReportObserver(repository, viewModel, likeStatus);
         // The observer is registered with the repository before the request is subscribed.

@@ -18,7 +18,7 @@ public class ListLoadMoreListener implements com.scwang.smart.refresh.layout.lis
     @Override
     public void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         TorneBexListViewModel viewModel = (TorneBexListViewModel) activity.viewModel;
-        DynamicListRequest request = (DynamicListRequest) viewModel.model;
+        DynamicListRequest request = viewModel.model;
         PageListCallback callback = new PageListCallback(request, viewModel);
         request.addObserver(callback);
         // The page is not reset here. PageListCallback adds 1 only when rows come back, so after

@@ -29,7 +29,7 @@ public class LoadMoreListener implements com.scwang.smart.refresh.layout.listene
     public void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         CommentListViewModel viewModel = (CommentListViewModel) activity.viewModel;
         String dynamicId = activity.momentsId;
-        CommentListRepository repository = (CommentListRepository) viewModel.model;
+        CommentListRepository repository = viewModel.model;
         CommentListObserver observer = new CommentListObserver(repository, viewModel);
         // The observer is given to the repository before subscribe(), ahead of any result.
         repository.addSubscribe(observer);
