@@ -45,7 +45,7 @@ public class ClassListObserver extends RxProgressObserver {
       this.activity.currentClassId = SelvaTorActivtiy.selectClass(this.activity, 0);
       if (activity.relateClasses.size()>0){
         RelateClassInfo defaultClassInfo = activity.relateClasses.get(0);
-        ((SelvaTorHomeBinding) this.activity.binding).currentClassText.setText(defaultClassInfo.getGradeName() + defaultClassInfo.getClazzName());
+        this.activity.binding.currentClassText.setText(defaultClassInfo.getGradeName() + defaultClassInfo.getClazzName());
         this.activity.currentClassId = defaultClassInfo.getClazzId();
       }
     }
@@ -59,6 +59,6 @@ public class ClassListObserver extends RxProgressObserver {
     this.activity.fragments.add(new SelvaTorHonorFragment());
     this.activity.fragments.add(new SelvaTorPublishFragment());
     this.activity.fragmentAdapter = new SelvaTorFragmentAdapter(this.activity, this.activity.fragments);
-    ((SelvaTorHomeBinding) this.activity.binding).viewPager.setAdapter(this.activity.fragmentAdapter);
+    this.activity.binding.viewPager.setAdapter(this.activity.fragmentAdapter);
   }
 }

@@ -23,7 +23,7 @@ public class ClassSelectListener implements OnSelectListener {
    * position differs from currentIndex.
    */
   @Override public void onSelect(int position, String classStr) {
-    ((SelvaTorHomeBinding) this.activity.binding).currentClassText.setText(classStr);
+    this.activity.binding.currentClassText.setText(classStr);
     if (position != this.activity.selectedPosition) {
       this.activity.currentClassId = SelvaTorActivtiy.selectClass(this.activity, position);
       // Both events are posted only after classId is set, so receivers can read the new class.

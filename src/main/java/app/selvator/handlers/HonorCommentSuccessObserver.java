@@ -23,9 +23,9 @@ public class HonorCommentSuccessObserver implements Observer {
   @Override public void onChanged(Object o) {
     // The value must be a String, or the cast throws.
     String result = (String) o;
-    ((HonorListBinding) this.activity.binding).commentEditText.setText("");
+    this.activity.binding.commentEditText.setText("");
     ToastUtils.INSTANCE.show("评论成功", 0);
-    ((HonorListViewModel) this.activity.viewModel).fetchHonors(
+    this.activity.viewModel.fetchHonors(
         this.activity.momentId);
   }
 }

@@ -31,8 +31,8 @@ public class HonorDeleteClickListener implements View.OnClickListener {
   @Override public void onClick(View v) {
     // The popup closes before the request, so repeated taps can't start a second delete from it.
     this.window.dismiss();
-    HonorListViewModel viewModel = (HonorListViewModel) this.activity.viewModel;
-    CommentRepository model = (CommentRepository) viewModel.model;
+    HonorListViewModel viewModel = this.activity.viewModel;
+    CommentRepository model = viewModel.model;
     CommentStatusObserver observer = new CommentStatusObserver(model, viewModel);
     // The observer is registered with the model before subscribing, so the model already holds it
     // when the result arrives.

@@ -24,9 +24,9 @@ public class HonorLoadMoreListener implements OnLoadMoreListener {
   }
 
   @Override public void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
-    HonorListViewModel viewModel = (HonorListViewModel) activity.viewModel;
+    HonorListViewModel viewModel = activity.viewModel;
     String momentsId = activity.momentId;
-    CommentRepository model = (CommentRepository) viewModel.model;
+    CommentRepository model = viewModel.model;
     // A new observer is created and registered for each load, before the request is sent.
     CommentPagingObserver observer = new CommentPagingObserver(model, viewModel);
     model.addObserver(observer);

@@ -30,11 +30,11 @@ public class HonorPraiseClickListener implements View.OnClickListener {
   }
 
   @Override public void onClick(View v) {
-    HonorListViewModel viewModel = (HonorListViewModel) this.activity.viewModel;
+    HonorListViewModel viewModel = this.activity.viewModel;
     String momentsId = this.info.getMomentsId();
     // likeStatus must parse as an integer, or parseInt throws NumberFormatException.
     String likeStatus = this.info.getLikeStatus();
-    CommentRepository model = (CommentRepository) viewModel.model;
+    CommentRepository model = viewModel.model;
     // The observer gets the status from before the toggle, so it can tell which way the change
     // went.
     CommentLikeObserver observer = new CommentLikeObserver(model, viewModel, likeStatus);

@@ -19,6 +19,6 @@ public class HonorRefreshListener implements OnRefreshListener {
    * momentsId is read when the refresh fires, not when the listener is built.
    */
   @Override public void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
-    ((HonorListViewModel) this.activity.viewModel).fetchHonors(this.activity.momentId);
+    this.activity.viewModel.fetchHonors(this.activity.momentId);
   }
 }

@@ -41,7 +41,7 @@ public class ListDeleteClickListener implements View.OnClickListener {
     // This compares against createUser, not the targetId that decided whether the menu was shown.
     if (TextUtils.equals(StringUtils.buildPrefString("user_id", "", new StringBuilder(), ""), this.createUser)){
       CommentListViewModel viewModel = (CommentListViewModel) this.activity.viewModel;
-      CommentListModel model = (CommentListModel) viewModel.model;
+      CommentListModel model = viewModel.model;
       CommentStatusObserver2 observer = new CommentStatusObserver2(model, viewModel);
       // The observer is registered with the model before the request is sent.
       model.addObserver(observer);

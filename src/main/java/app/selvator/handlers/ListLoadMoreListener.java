@@ -26,7 +26,7 @@ public class ListLoadMoreListener implements OnLoadMoreListener {
   @Override public void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
     CommentListViewModel viewModel = (CommentListViewModel) activity.viewModel;
     String momentsId = activity.momentsId;
-    CommentListModel model = (CommentListModel) viewModel.model;
+    CommentListModel model = viewModel.model;
     // A new observer is created and registered for each load, before the request is sent.
     CommentListObserver observer = new CommentListObserver(model, viewModel);
     model.addObserver(observer);

@@ -35,7 +35,7 @@ public class ListPraiseClickListener implements View.OnClickListener {
     String momentsId = this.info.getMomentsId();
     // likeStatus must parse as an integer, or parseInt throws NumberFormatException.
     String likeStatus = this.info.getLikeStatus();
-    CommentListModel model = (CommentListModel) viewModel.model;
+    CommentListModel model = viewModel.model;
     // The old status goes to the observer so it can apply the change in the right direction.
     CommentLikeObserver2 observer = new CommentLikeObserver2(model, viewModel, likeStatus);
     // The observer is registered with the model before subscribing.
