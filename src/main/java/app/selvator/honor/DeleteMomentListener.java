@@ -36,7 +36,7 @@ public class DeleteMomentListener implements View.OnClickListener {
         // The popup is dismissed before the request, so it closes whatever the outcome.
         popupWindow.dismiss();
         ClassCricleHonorViewModel viewModel = (ClassCricleHonorViewModel) fragment.viewModel;
-        HonorRepository repository = (HonorRepository) viewModel.model;
+        HonorRepository repository = viewModel.model;
         HonorStatusObserver statusObserver = new HonorStatusObserver(repository, viewModel);
         // The observer is registered with the repository before the request is subscribed.
         repository.addObserver(statusObserver);

@@ -22,7 +22,7 @@ public class HonorLoadMoreListener implements OnLoadMoreListener {
         ClassCricleHonorViewModel viewModel = (ClassCricleHonorViewModel) fragment.viewModel;
         // The class id is null if the fragment has been detached; it is passed on as is.
         String classId = fragment.getStringId();
-        HonorRepository repository = (HonorRepository) viewModel.model;
+        HonorRepository repository = viewModel.model;
         HonorListPageObserver pageObserver = new HonorListPageObserver(repository, viewModel);
         // The observer is registered with the repository before the page request starts.
         repository.addObserver(pageObserver);

@@ -44,7 +44,7 @@ public class ListDeleteListener implements View.OnClickListener {
         // and only shows "权限不足".
         if (TextUtils.equals(StringUtils.storedString("user_id", "", new StringBuilder(), ""), userId)) {
             ClassCricleListViewModel viewModel = (ClassCricleListViewModel) fragment.viewModel;
-            SelvaTorRepository repository = (SelvaTorRepository) viewModel.model;
+            SelvaTorRepository repository = viewModel.model;
             SelvaTorStatusObserver statusObserver = new SelvaTorStatusObserver(repository, viewModel);
             // The observer is registered with the repository before the delete request is
             // subscribed.

@@ -23,7 +23,7 @@ public class LoadMoreListener implements OnLoadMoreListener {
     public void onLoadMore(RefreshLayout refreshLayout) {
         ClassCricleListViewModel listViewModel = (ClassCricleListViewModel) fragment.viewModel;
         String searchKeyword = fragment.getSearchKeyword();
-        SelvaTorRepository repository = (SelvaTorRepository) listViewModel.model;
+        SelvaTorRepository repository = listViewModel.model;
         // A fresh observer per load-more. It is added to the repository before the fetch starts so
         // it is already registered when results arrive.
         SelvaTorListPageObserver pageObserver = new SelvaTorListPageObserver(repository, listViewModel);

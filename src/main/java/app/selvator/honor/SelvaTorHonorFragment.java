@@ -107,7 +107,7 @@ public class SelvaTorHonorFragment extends MvvmFragment
 
     @Override
     public BaseViewModel createViewModel() {
-        return (ClassCricleHonorViewModel) ViewModelProviders.of(this, SelvaTorViewModelFactory.getInstance(application)).get(ClassCricleHonorViewModel.class);
+        return ViewModelProviders.of(this, SelvaTorViewModelFactory.getInstance(application)).get(ClassCricleHonorViewModel.class);
     }
 
     @Override
@@ -277,7 +277,7 @@ public class SelvaTorHonorFragment extends MvvmFragment
             ClassCricleHonorViewModel honorViewModel = (ClassCricleHonorViewModel) viewModel;
             String momentsId = rowsBean.getMomentsId();
             String likeStatus = rowsBean.getLikeStatus();
-            HonorRepository repository = (HonorRepository) honorViewModel.model;
+            HonorRepository repository = honorViewModel.model;
             // The observer gets the current like status and is registered with the repository
             // before the request is subscribed.
             HonorLikeObserver likeObserver = new HonorLikeObserver(repository, honorViewModel, likeStatus);

@@ -368,7 +368,7 @@ public class SelvaTorListFragment extends MvvmFragment
             String momentsId = rowsBean.getMomentsId();
             String likeStatus = rowsBean.getLikeStatus();
 
-            SelvaTorRepository repository = (SelvaTorRepository) listViewModel.model;
+            SelvaTorRepository repository = listViewModel.model;
             // The observer keeps the like status as it was before the request. It is registered
             // with the repository before the request is subscribed.
             SelvaTorLikeObserver likeObserver = new SelvaTorLikeObserver(repository, listViewModel, likeStatus);

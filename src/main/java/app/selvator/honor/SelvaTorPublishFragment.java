@@ -224,7 +224,7 @@ public class SelvaTorPublishFragment extends MvvmFragment implements View.OnClic
                     }
                     if (!TextUtils.isEmpty(momentsId)){
                         String currentClassId = getClassId();
-                        PublishMomentModel model = (PublishMomentModel) publishViewModel.model;
+                        PublishMomentModel model = publishViewModel.model;
                         UpdateMomentObserver observer = new UpdateMomentObserver(model, publishViewModel);
                         // The observer is registered with the model before the request is
                         // subscribed, so the model knows about it when the result arrives.
@@ -251,7 +251,7 @@ public class SelvaTorPublishFragment extends MvvmFragment implements View.OnClic
                         return;
                     }
                     String currentClassId = getClassId();
-                    PublishMomentModel model = (PublishMomentModel) publishViewModel.model;
+                    PublishMomentModel model = publishViewModel.model;
                     UpdateMomentObserver observer = new UpdateMomentObserver(model, publishViewModel);
                     model.addObserver(observer);
                     SelvaTorApi api = RetrofitHolder.retrofit.create(SelvaTorApi.class);
@@ -279,7 +279,7 @@ public class SelvaTorPublishFragment extends MvvmFragment implements View.OnClic
                     }
                     if (!TextUtils.isEmpty(momentsId)){
                         String currentClassId = getClassId();
-                        PublishMomentModel model = (PublishMomentModel) publishViewModel.model;
+                        PublishMomentModel model = publishViewModel.model;
                         UpdateMomentObserver observer = new UpdateMomentObserver(model, publishViewModel);
                         model.addObserver(observer);
                         SelvaTorApi api = RetrofitHolder.retrofit.create(SelvaTorApi.class);
@@ -299,7 +299,7 @@ public class SelvaTorPublishFragment extends MvvmFragment implements View.OnClic
                         return;
                     }
                     String currentClassId = getClassId();
-                    PublishMomentModel model = (PublishMomentModel) publishViewModel.model;
+                    PublishMomentModel model = publishViewModel.model;
                     UpdateMomentObserver observer = new UpdateMomentObserver(model, publishViewModel);
                     model.addObserver(observer);
                     SelvaTorApi api = RetrofitHolder.retrofit.create(SelvaTorApi.class);
@@ -321,7 +321,7 @@ public class SelvaTorPublishFragment extends MvvmFragment implements View.OnClic
 
     @Override
     public BaseViewModel createViewModel() {
-        return (ClassCriclePublishViewModel) androidx.lifecycle.ViewModelProviders.of(this, SelvaTorViewModelFactory.getInstance(application)).get(ClassCriclePublishViewModel.class);
+        return androidx.lifecycle.ViewModelProviders.of(this, SelvaTorViewModelFactory.getInstance(application)).get(ClassCriclePublishViewModel.class);
     }
 
     @Override
@@ -336,7 +336,7 @@ public class SelvaTorPublishFragment extends MvvmFragment implements View.OnClic
         ((ClassCriclePublishViewModel) viewModel).countData.liveData.observe(this, value -> {
             dismissLoading();
             // 5 表示发布成功
-            if ((Integer) value == 5){
+            if (value == 5){
                 ToastUtil.ToastUtils.INSTANCE.show("发布成功", Toast.LENGTH_SHORT);
                 // Clears in place so the adapter, which holds the same list, is emptied too.
                 if (selectedMedia!=null&&selectedMedia.size()>0){
