@@ -31,10 +31,10 @@ public class ContactIndexListener implements CharIndexView.OnCharIndexChangedLis
         // A null letter hides the bubble; INVISIBLE keeps its layout space. Any other value shows
         // it with the letter.
         if (s==null){
-            ((TripAddContactBaseBinding) activity.binding).sideBarDialog.setVisibility(View.INVISIBLE);
+            activity.binding.sideBarDialog.setVisibility(View.INVISIBLE);
         }else {
-            ((TripAddContactBaseBinding) activity.binding).sideBarDialog.setVisibility(View.VISIBLE);
-            ((TripAddContactBaseBinding) activity.binding).sideBarDialog.setText(s);
+            activity.binding.sideBarDialog.setVisibility(View.VISIBLE);
+            activity.binding.sideBarDialog.setText(s);
         }
 
     }
