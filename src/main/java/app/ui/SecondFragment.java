@@ -227,7 +227,7 @@ public class SecondFragment extends MvvmFragment<SecondFragmentBinding, Fragment
                 }
             }
         }
-        return (FragmentSecondViewModel) ViewModelProviders.of(this, SecondViewModelFactory.instance)
+        return ViewModelProviders.of(this, SecondViewModelFactory.instance)
                 .get(FragmentSecondViewModel.class);
     }
 

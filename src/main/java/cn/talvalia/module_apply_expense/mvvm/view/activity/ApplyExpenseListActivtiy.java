@@ -103,7 +103,7 @@ public class ApplyExpenseListActivtiy extends BaseActivity
     @Override
     public BaseViewModel createViewModel() {
         // The view model is built through ExpenseViewModelFactory, which receives the Application.
-        return (ApplyExpenseViewModel) ViewModelProviders.of(this, ExpenseViewModelFactory.getInstance(getApplication())).get(ApplyExpenseViewModel.class);
+        return ViewModelProviders.of(this, ExpenseViewModelFactory.getInstance(getApplication())).get(ApplyExpenseViewModel.class);
     }
 
     @Override
