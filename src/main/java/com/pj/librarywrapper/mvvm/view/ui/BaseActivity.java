@@ -47,7 +47,7 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
                 //如果没有指定泛型参数，则默认使用BaseViewModel
                 modelClass = (Class<VM>) BaseViewModel.class;
             }
-            viewModel = (VM) ViewModelProviders.of(this).get(modelClass);
+            viewModel = ViewModelProviders.of(this).get(modelClass);
         }
         mBinding = viewDataBinding = binding;
         mViewModel = viewModel;

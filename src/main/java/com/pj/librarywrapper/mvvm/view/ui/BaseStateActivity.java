@@ -48,7 +48,7 @@ public abstract class BaseStateActivity<V extends ViewDataBinding, VM extends Ba
       }else {
         modelClass = (Class<VM>) BaseStateViewModel.class;
       }
-      viewModel = (VM) ViewModelProviders.of(this).get(modelClass);
+      viewModel = ViewModelProviders.of(this).get(modelClass);
       binding.setVariable(getLayoutId(),viewModel);
       getLifecycle().addObserver(viewModel);
 
