@@ -46,11 +46,9 @@ public class ExpenseViewModelFactory extends ViewModelProvider.NewInstanceFactor
         // checks decides which type is built.
         if (modelClass.isAssignableFrom(ApplyExpenseViewModel.class)) {
             return (T) new ApplyExpenseViewModel(application,
-                    (ExpenseHomePresenterImpl)
                             newInstance(ExpenseHomePresenterImpl.class));
         }else if (modelClass.isAssignableFrom(TeacherLeaveDetailListViewModel.class)){
             return (T) new TeacherLeaveDetailListViewModel(application,
-                    (ExpenseListPresenterImpl)
                             newInstance(ExpenseListPresenterImpl.class));
         }
         else {

@@ -127,16 +127,16 @@ public class ExpenseApplyListActivity extends BaseActivity
 
                 if (queryType == 1) {
                     TeacherLeaveDetailListViewModel listViewModel = (TeacherLeaveDetailListViewModel) this.viewModel;
-                    ExpenseListPresenterImpl presenter = (ExpenseListPresenterImpl) listViewModel.model;
+                    ExpenseListPresenterImpl presenter = listViewModel.model;
                     ExpenseListMoreObserver observer = new ExpenseListMoreObserver(presenter, listViewModel);
                     presenter.addSubscribe(observer);
                     RetrofitHolder.retrofit.create(ExpenseApplyApi.class).getApplyList()
                             .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                             .map(new RxFunction<>()).subscribe(observer);
                 } else if (queryType == 2
-                        && (Boolean) SPUtils.getInstance().getData("df_reimbursement_approval", Boolean.FALSE)) {
+                        && SPUtils.getInstance().getData("df_reimbursement_approval", Boolean.FALSE)) {
                     TeacherLeaveDetailListViewModel listViewModel = (TeacherLeaveDetailListViewModel) this.viewModel;
-                    ExpenseListPresenterImpl presenter = (ExpenseListPresenterImpl) listViewModel.model;
+                    ExpenseListPresenterImpl presenter = listViewModel.model;
                     ExpenseListRefreshObserver observer = new ExpenseListRefreshObserver(presenter, listViewModel);
                     presenter.addSubscribe(observer);
                     RetrofitHolder.retrofit.create(ExpenseApplyApi.class).getApprovalList()
@@ -247,7 +247,7 @@ public class ExpenseApplyListActivity extends BaseActivity
     public BaseViewModel createViewModel() {
         // The factory is given the Application. The result is cast because initView reads its
         // model as ExpenseListPresenterImpl.
-        return (TeacherLeaveDetailListViewModel) ViewModelProviders.of(this, ExpenseViewModelFactory.getInstance(getApplication()))
+        return ViewModelProviders.of(this, ExpenseViewModelFactory.getInstance(getApplication()))
                 .get(TeacherLeaveDetailListViewModel.class);
     }
 
