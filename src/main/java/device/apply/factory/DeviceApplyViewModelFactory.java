@@ -48,9 +48,9 @@ public class DeviceApplyViewModelFactory extends ViewModelProvider.NewInstanceFa
     @Override
     public <T extends ViewModel> T create(Class<T> modelClass) {
         if (modelClass.isAssignableFrom(DevicesApplyHomeViewModel.class)){
-            return (T)new DevicesApplyHomeViewModel(application, (DeviceApplyListPresenter) createPresenter(DeviceApplyListPresenter.class));
+            return (T)new DevicesApplyHomeViewModel(application, createPresenter(DeviceApplyListPresenter.class));
         }else if (modelClass.isAssignableFrom(DeviceApplyByTypeListViewModel.class)) {
-            return (T)new DeviceApplyByTypeListViewModel(application, (BorrowPresenter) createPresenter(BorrowPresenter.class));
+            return (T)new DeviceApplyByTypeListViewModel(application, createPresenter(BorrowPresenter.class));
         }else {
             throw new IllegalArgumentException(StringUtils.appendClass(modelClass, StringUtils.newBuilder("Unknown ViewModel class: ")));
         }

@@ -28,7 +28,7 @@ public class ApplyDeviceBorrowActivity extends BaseWebActivity {
     @Override
     public void loadUrl(String url) {
         CookieManager cookieManager = CookieManager.getInstance();
-        String value = (String) SPUtils.getInstance().getData("token", "");
+        String value = SPUtils.getInstance().getData("token", "");
         cookieManager.setCookie(url, "token=" + value);
     }
 

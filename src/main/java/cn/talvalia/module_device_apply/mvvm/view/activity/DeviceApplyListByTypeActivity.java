@@ -150,33 +150,33 @@ public class DeviceApplyListByTypeActivity extends BaseActivity<DeviceApplyByTyp
         borrowInfos = new ArrayList<>();
         CardSwipeConfig cardSwipeConfig = new CardSwipeConfig();
         cardSwipeConfig.setSwipeListener(new DeviceApplyListBinder(this));
-        CardDataSource<SpaceBorrowInfo.RowsBean> cardDataSource = new CardDataSource<>(((DeviceApplyByTypeBinding) viewDataBinding).recyclerView, borrowInfos, cardSwipeConfig);
+        CardDataSource<SpaceBorrowInfo.RowsBean> cardDataSource = new CardDataSource<>(viewDataBinding.recyclerView, borrowInfos, cardSwipeConfig);
         itemTouchHelper = new CardSwipeAdapter(cardDataSource);
         CardLayoutManager manager = new CardLayoutManager(itemTouchHelper, cardSwipeConfig);
-        ((DeviceApplyByTypeBinding) viewDataBinding).recyclerView.setLayoutManager(manager);
+        viewDataBinding.recyclerView.setLayoutManager(manager);
         adapter = new BorrowRecordAdapter(R.layout.layout_swipe_card_device_apply_item, borrowInfos, queryType);
-        ((DeviceApplyByTypeBinding) viewDataBinding).recyclerView.setAdapter(adapter);
+        viewDataBinding.recyclerView.setAdapter(adapter);
         adapter.setOnItemChildClickListener(this);
 
 
         if (TextUtils.equals("0", totalNumber)) {
-            ((DeviceApplyByTypeBinding) viewDataBinding).emptyLayout.setVisibility(View.VISIBLE);
+            viewDataBinding.emptyLayout.setVisibility(View.VISIBLE);
         } else if (queryType != -1) {
             if (queryType == 2) {
                 // 仅在本地标记开启时加载
                 boolean refreshStatus = (boolean) SPUtils.getInstance().getData("df_borrow_device_apply", false);
                 if (refreshStatus) {
-                    ((DeviceApplyByTypeListViewModel) viewModel).loadByType(queryType);
+                    viewModel.loadByType(queryType);
                 }
             } else {
-                ((DeviceApplyByTypeListViewModel) viewModel).loadByType(queryType);
+                viewModel.loadByType(queryType);
             }
         }
     }
 
     @Override
     public void initData() {
-        ((DeviceApplyByTypeBinding) viewDataBinding).titleBar.setOnTitleBarListener(new OnTitleBarListener() {
+        viewDataBinding.titleBar.setOnTitleBarListener(new OnTitleBarListener() {
             @Override
             public void onLeftClick(View view) {
                 finish();
@@ -219,17 +219,17 @@ public class DeviceApplyListByTypeActivity extends BaseActivity<DeviceApplyByTyp
     @Override
     public void observeEvents() {
         super.observeEvents();
-        ((DeviceApplyByTypeListViewModel) viewModel).listData.liveData.observe(this, it -> {
+        viewModel.listData.liveData.observe(this, it -> {
             List list = (List) it;
             if (list == null || list.size() == 0) {
-                ((DeviceApplyByTypeBinding) viewDataBinding).separatorView.setVisibility(View.INVISIBLE);
-                ((DeviceApplyByTypeBinding) viewDataBinding).emptyLayout.setVisibility(View.VISIBLE);
+                viewDataBinding.separatorView.setVisibility(View.INVISIBLE);
+                viewDataBinding.emptyLayout.setVisibility(View.VISIBLE);
             } else {
-                ((DeviceApplyByTypeBinding) viewDataBinding).separatorView.setVisibility(View.VISIBLE);
-                ((DeviceApplyByTypeBinding) viewDataBinding).emptyLayout.setVisibility(View.GONE);
+                viewDataBinding.separatorView.setVisibility(View.VISIBLE);
+                viewDataBinding.emptyLayout.setVisibility(View.GONE);
                 itemCount = list.size();
-                ((DeviceApplyByTypeBinding) viewDataBinding).totalCountText.setText(String.valueOf(itemCount));
-                ((DeviceApplyByTypeBinding) viewDataBinding).totalIndexText.setText(String.valueOf(1));
+                viewDataBinding.totalCountText.setText(String.valueOf(itemCount));
+                viewDataBinding.totalIndexText.setText(String.valueOf(1));
                 borrowInfos.addAll(list);
                 adapter.notifyDataSetChanged();
             }
