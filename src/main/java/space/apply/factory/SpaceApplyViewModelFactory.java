@@ -49,9 +49,9 @@ public class SpaceApplyViewModelFactory extends ViewModelProvider.NewInstanceFac
         // This matches when modelClass is this class or one of its supertypes. Branch order
         // therefore decides what a shared supertype gets.
         if (modelClass.isAssignableFrom(SpaceApplyViewModel.class)) {
-            return (T) new SpaceApplyViewModel(application, (SpaceApplyPresenter) createPresenter(SpaceApplyPresenter.class));
+            return (T) new SpaceApplyViewModel(application, createPresenter(SpaceApplyPresenter.class));
         } else if (modelClass.isAssignableFrom(SpaceApplyDetailListViewModel.class)) {
-            return (T) new SpaceApplyDetailListViewModel(application, (SpaceBorrowPresenter) createPresenter(SpaceBorrowPresenter.class));
+            return (T) new SpaceApplyDetailListViewModel(application, createPresenter(SpaceBorrowPresenter.class));
         }
         // Any other class fails with IllegalArgumentException.
         throw new IllegalArgumentException(StringUtils.appendAndBuild(modelClass, StringUtils.newBuilder("Unknown ViewModel class: ")));

@@ -116,12 +116,12 @@ public class SpaceApplyListActivity extends BaseActivity<SpaceApplyDetailBinding
         // The swipe listener has to be on swipeConfig before the data source and the layout
         // manager are built from that config.
         swipeConfig.setSwipeListener(new SpaceApplyListBinder(this));
-        CardDataSource<SpaceBorrowInfo.RowsBean> dataSource = new CardDataSource<>(((SpaceApplyDetailBinding) binding).recyclerDetail, items, swipeConfig);
+        CardDataSource<SpaceBorrowInfo.RowsBean> dataSource = new CardDataSource<>(binding.recyclerDetail, items, swipeConfig);
         swipeAdapter = new CardSwipeAdapter(dataSource);
         CardLayoutManager manager = new CardLayoutManager(swipeAdapter, swipeConfig);
-        ((SpaceApplyDetailBinding) binding).recyclerDetail.setLayoutManager(manager);
+        binding.recyclerDetail.setLayoutManager(manager);
         cardAdapter = new SpaceBorrowAdapter(R.layout.layout_swipe_card_space_apply_item, items, queryType);
-        ((SpaceApplyDetailBinding) binding).recyclerDetail.setAdapter(cardAdapter);
+        binding.recyclerDetail.setAdapter(cardAdapter);
         cardAdapter.setOnItemChildClickListener(this);
 
         // Type 2 queries only when the "df_place_apply" preference is true, and the default is
@@ -129,17 +129,17 @@ public class SpaceApplyListActivity extends BaseActivity<SpaceApplyDetailBinding
         if (queryType == 2) {
             boolean newOpenApplyBorrow = (boolean) SPUtils.getInstance().getData("df_place_apply", false);
             if (newOpenApplyBorrow){
-                ((SpaceApplyDetailListViewModel) viewModel).queryByType(queryType);
+                viewModel.queryByType(queryType);
             }
         }else{
-            ((SpaceApplyDetailListViewModel) viewModel).queryByType(queryType);
+            viewModel.queryByType(queryType);
         }
 
     }
 
     @Override
     public void initData() {
-        ((SpaceApplyDetailBinding) binding).titleDetail.setOnTitleBarListener(new com.hjq.bar.OnTitleBarListener() {
+        binding.titleDetail.setOnTitleBarListener(new com.hjq.bar.OnTitleBarListener() {
             @Override
             public void onTitleClick(View view) {
 
@@ -193,18 +193,18 @@ public class SpaceApplyListActivity extends BaseActivity<SpaceApplyDetailBinding
     @Override
     public void observeEvents() {
         super.observeEvents();
-        ((SpaceApplyDetailListViewModel) viewModel).borrowInfoList.liveData.observe(this, result -> {
+        viewModel.borrowInfoList.liveData.observe(this, result -> {
             List list = (List) result;
             if (list == null || list.size() == 0){
-                ((SpaceApplyDetailBinding) binding).separator.setVisibility(View.INVISIBLE);
-                ((SpaceApplyDetailBinding) binding).emptyLayout.setVisibility(View.VISIBLE);
+                binding.separator.setVisibility(View.INVISIBLE);
+                binding.emptyLayout.setVisibility(View.VISIBLE);
 
             }else{
-                ((SpaceApplyDetailBinding) binding).separator.setVisibility(View.VISIBLE);
-                ((SpaceApplyDetailBinding) binding).emptyLayout.setVisibility(View.GONE);
+                binding.separator.setVisibility(View.VISIBLE);
+                binding.emptyLayout.setVisibility(View.GONE);
                 this.itemCount = list.size();
-                ((SpaceApplyDetailBinding) binding).totalCount.setText(String.valueOf(this.itemCount));
-                ((SpaceApplyDetailBinding) binding).totalIndex.setText(String.valueOf(DEFAULT_INDEX + 1));
+                binding.totalCount.setText(String.valueOf(this.itemCount));
+                binding.totalIndex.setText(String.valueOf(DEFAULT_INDEX + 1));
                 items.addAll(list);
                 cardAdapter.notifyDataSetChanged();
 
