@@ -108,7 +108,7 @@ public class SelvaNorListActivtiy extends BaseActivity implements BaseQuickAdapt
                 }
             }
         }
-        return (SelvaNorViewModel) ViewModelProviders.of(this, SelvaNorViewModelFactory.INSTANCE).get(SelvaNorViewModel.class);
+        return ViewModelProviders.of(this, SelvaNorViewModelFactory.INSTANCE).get(SelvaNorViewModel.class);
     }
 
     @Override
