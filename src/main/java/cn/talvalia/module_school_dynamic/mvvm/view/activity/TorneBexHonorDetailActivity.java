@@ -169,7 +169,7 @@ public class TorneBexHonorDetailActivity extends BaseActivity<HonorListBinding, 
                 }
                 // This cast throws ClassCastException if the view model holds any other model
                 // type.
-                DynamicDetailRepository repository = (DynamicDetailRepository) viewModel.model;
+                DynamicDetailRepository repository = viewModel.model;
                 DetailDeleteObserver observer = new DetailDeleteObserver(repository, viewModel);
                 // The observer is registered with the repository before the request is subscribed.
                 repository.addSubscribe(observer);
@@ -202,7 +202,7 @@ public class TorneBexHonorDetailActivity extends BaseActivity<HonorListBinding, 
 
     @Override
     public HonorListViewModel createViewModel() {
-        return (HonorListViewModel) ViewModelProviders.of(this, ViewModelFactory.getInstance(getApplication()))
+        return ViewModelProviders.of(this, ViewModelFactory.getInstance(getApplication()))
                 .get(HonorListViewModel.class);
     }
 

@@ -134,7 +134,7 @@ public class TorneBexListActivity extends BaseActivity implements BaseQuickAdapt
 
     @Override
     public BaseViewModel createViewModel() {
-        TorneBexListViewModel viewModel = (TorneBexListViewModel) androidx.lifecycle.ViewModelProviders.of(this, ViewModelFactory.getInstance(getApplication())).
+        TorneBexListViewModel viewModel = androidx.lifecycle.ViewModelProviders.of(this, ViewModelFactory.getInstance(getApplication())).
                 get(TorneBexListViewModel.class);
         return viewModel;
     }
@@ -331,7 +331,7 @@ public class TorneBexListActivity extends BaseActivity implements BaseQuickAdapt
             String likeStatus = rowsBean.getLikeStatus();
             // This cast requires the view model's model to be a DynamicListRequest. Any other type
             // throws ClassCastException here.
-            DynamicListRequest request = (DynamicListRequest) listViewModel.model;
+            DynamicListRequest request = listViewModel.model;
             StatusCallback callback = new StatusCallback(request, listViewModel, likeStatus);
             // The callback is registered on the request before the call is subscribed.
             request.addObserver(callback);

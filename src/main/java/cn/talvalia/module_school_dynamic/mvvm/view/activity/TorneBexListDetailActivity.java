@@ -163,7 +163,7 @@ public class TorneBexListDetailActivity extends BaseActivity {
                 return;
             }
             CommentListViewModel commentListViewModel = (CommentListViewModel) viewModel;
-            CommentListRepository repository = (CommentListRepository) commentListViewModel.model;
+            CommentListRepository repository = commentListViewModel.model;
             CommentDeleteObserver observer = new CommentDeleteObserver(repository, commentListViewModel);
             // The observer is registered with the repository before the request is subscribed, so
             // the result reaches the view model.
@@ -209,7 +209,7 @@ public class TorneBexListDetailActivity extends BaseActivity {
 
     @Override
     public BaseViewModel createViewModel() {
-        return (CommentListViewModel) androidx.lifecycle.ViewModelProviders.of(this, ViewModelFactory.getInstance(getApplication())).get(CommentListViewModel.class);
+        return androidx.lifecycle.ViewModelProviders.of(this, ViewModelFactory.getInstance(getApplication())).get(CommentListViewModel.class);
     }
 
     @Override
