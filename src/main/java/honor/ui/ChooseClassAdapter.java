@@ -114,7 +114,7 @@ public class ChooseClassAdapter extends BaseExpandableListAdapter {
         }
 
         // Children must be ChildrenBean. Any other element type throws ClassCastException.
-        GradleClassTreeInfo.ChildrenBean chilren = (GradleClassTreeInfo.ChildrenBean) classTree.get(groupPosition).getChildren().get(childPosition);
+        GradleClassTreeInfo.ChildrenBean chilren = classTree.get(groupPosition).getChildren().get(childPosition);
         holder.nameView.setText(chilren.getName());
 
         return convertView;

@@ -58,7 +58,7 @@ public class ChooseStudentAdapter extends BaseExpandableListAdapter {
         }
 
         // Children must be StudentInfo. Any other element type throws ClassCastException.
-        StudentInfo info = (StudentInfo) classes.get(groupPosition).getStudentInfoRes().get(childPosition);
+        StudentInfo info = classes.get(groupPosition).getStudentInfoRes().get(childPosition);
         holder.nameView.setText(info.getName());
 
         return convertView;

@@ -118,7 +118,7 @@ public class HonorTreeAdapter extends BaseExpandableListAdapter {
         }
 
         // Children must be ChildrenBean. Any other element type throws ClassCastException.
-        HonorTreeInfo.ChildrenBean child = (HonorTreeInfo.ChildrenBean) honorTree.get(groupPosition).getChildren().get(childPosition);
+        HonorTreeInfo.ChildrenBean child = honorTree.get(groupPosition).getChildren().get(childPosition);
         holder.nameView.setText(child.getName());
         // Uses the same rule as the group count: null attributes show "0张".
         holder.countView.setText(child.getAttributes() == null ? "0张" : child.getAttributes().getSum() + "张");

@@ -44,7 +44,7 @@ public class SelectedBannerAdapter extends BaseQuickAdapter {
         ImageConfig config = ImageConfig.Holder.INSTANCE;
         // The shared placeholder and error resources from ImageConfig are applied to every load,
         // with disk caching set to DiskCacheStrategy.d.
-        RequestOptions options = (RequestOptions) new RequestOptions().centerCrop().placeholder(config.placeholder).error(config.errorImage).dontAnimate().diskCacheStrategy(DiskCacheStrategy.RESOURCE);
+        RequestOptions options = new RequestOptions().centerCrop().placeholder(config.placeholder).error(config.errorImage).dontAnimate().diskCacheStrategy(DiskCacheStrategy.RESOURCE);
         Glide.with(context).load(url).apply(options).into(imageView);
     }
 }

@@ -271,7 +271,7 @@ public class MakingCertificateHonorActivity extends BaseActivity implements OnDa
     @Override
     public BaseViewModel createViewModel() {
         // The instance comes from the shared factory and is scoped to this activity.
-        MakingCertificateHonorViewModel makingCertificateHonorCallback = (MakingCertificateHonorViewModel) ViewModelProviders.of(MakingCertificateHonorActivity.this, ViewModelFactory.getInstance(getApplication()))
+        MakingCertificateHonorViewModel makingCertificateHonorCallback = ViewModelProviders.of(MakingCertificateHonorActivity.this, ViewModelFactory.getInstance(getApplication()))
             .get(MakingCertificateHonorViewModel.class);
         return makingCertificateHonorCallback;
     }

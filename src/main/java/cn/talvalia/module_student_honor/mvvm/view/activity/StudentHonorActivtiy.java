@@ -114,7 +114,7 @@ public class StudentHonorActivtiy extends BaseActivity {
 
     @Override
     public BaseViewModel createViewModel() {
-        return (StudentHonorViewModel) ViewModelProviders.of(StudentHonorActivtiy.this, ViewModelFactory.getInstance(getApplication()))
+        return ViewModelProviders.of(StudentHonorActivtiy.this, ViewModelFactory.getInstance(getApplication()))
             .get(StudentHonorViewModel.class);
     }
 
