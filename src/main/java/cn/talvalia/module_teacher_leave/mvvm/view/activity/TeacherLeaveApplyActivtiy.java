@@ -280,7 +280,7 @@ public class TeacherLeaveApplyActivtiy extends BaseActivity implements OnDateSel
 
     @Override
     public BaseViewModel createViewModel() {
-        TeacherLeaveApplyViewModel viewModel = (TeacherLeaveApplyViewModel) ViewModelProviders.of(this, TeacherLeaveViewModelFactory.getInstance(getApplication())).get(TeacherLeaveApplyViewModel.class);
+        TeacherLeaveApplyViewModel viewModel = ViewModelProviders.of(this, TeacherLeaveViewModelFactory.getInstance(getApplication())).get(TeacherLeaveApplyViewModel.class);
         return viewModel;
     }
 

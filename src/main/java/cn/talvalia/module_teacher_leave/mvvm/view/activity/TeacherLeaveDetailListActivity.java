@@ -93,7 +93,7 @@ public class TeacherLeaveDetailListActivity extends BaseActivity<TeacherLeaveDet
     @Override
     public void observeEvents() {
         super.observeEvents();
-        ((TeacherLeaveDetailListViewModel) mViewModel).leaveListData.data.observe(this, new Observer() {
+        mViewModel.leaveListData.data.observe(this, new Observer() {
             @Override
             public void onChanged(Object value) {
                 // A null or empty result only shows the empty layout and leaves leaveList
@@ -101,16 +101,16 @@ public class TeacherLeaveDetailListActivity extends BaseActivity<TeacherLeaveDet
                 // this batch's size alone, and the index text restarts at 1.
                 List rowsBeans = (List) value;
                 if (null != rowsBeans && rowsBeans.size() != 0) {
-                    ((TeacherLeaveDetailBaseBinding) mBinding).msgTeacherLeaveDetailSeparator.setVisibility(View.VISIBLE);
-                    ((TeacherLeaveDetailBaseBinding) mBinding).llEmpty.setVisibility(View.GONE);
+                    mBinding.msgTeacherLeaveDetailSeparator.setVisibility(View.VISIBLE);
+                    mBinding.llEmpty.setVisibility(View.GONE);
                     totalCount = rowsBeans.size();
-                    ((TeacherLeaveDetailBaseBinding) mBinding).msgTeacherLeaveDetailTotalCount.setText(String.valueOf(totalCount));
-                    ((TeacherLeaveDetailBaseBinding) mBinding).msgTeacherLeaveDetailTotalIndex.setText(String.valueOf(1));
+                    mBinding.msgTeacherLeaveDetailTotalCount.setText(String.valueOf(totalCount));
+                    mBinding.msgTeacherLeaveDetailTotalIndex.setText(String.valueOf(1));
                     leaveList.addAll(rowsBeans);
                     leaveAdapter.notifyDataSetChanged();
                 } else {
-                    ((TeacherLeaveDetailBaseBinding) mBinding).msgTeacherLeaveDetailSeparator.setVisibility(View.INVISIBLE);
-                    ((TeacherLeaveDetailBaseBinding) mBinding).llEmpty.setVisibility(View.VISIBLE);
+                    mBinding.msgTeacherLeaveDetailSeparator.setVisibility(View.INVISIBLE);
+                    mBinding.llEmpty.setVisibility(View.VISIBLE);
                 }
             }
         });
@@ -131,12 +131,12 @@ public class TeacherLeaveDetailListActivity extends BaseActivity<TeacherLeaveDet
                 config.setSwipeListener(new LeaveItemBinder(this));
 
                 // 创建数据源
-                CardDataSource dataSource = new CardDataSource(((TeacherLeaveDetailBaseBinding) mBinding).msgTeacherLeaveDetailRecyclerView, leaveList, config);
+                CardDataSource dataSource = new CardDataSource(mBinding.msgTeacherLeaveDetailRecyclerView, leaveList, config);
                 itemTouchHelper = new CardSwipeAdapter(dataSource);
                 CardLayoutManager cardLayoutManager = new CardLayoutManager(itemTouchHelper, config);
-                ((TeacherLeaveDetailBaseBinding) mBinding).msgTeacherLeaveDetailRecyclerView.setLayoutManager(cardLayoutManager);
+                mBinding.msgTeacherLeaveDetailRecyclerView.setLayoutManager(cardLayoutManager);
                 leaveAdapter = new TeacherLeaveDetailAdapter(R.layout.layout_teacher_leave_space_apply_item, leaveList, leaveType);
-                ((TeacherLeaveDetailBaseBinding) mBinding).msgTeacherLeaveDetailRecyclerView.setAdapter(leaveAdapter);
+                mBinding.msgTeacherLeaveDetailRecyclerView.setAdapter(leaveAdapter);
                 // Child clicks inside a card are routed to g() below.
                 leaveAdapter.setOnItemChildClickListener(this);
 
@@ -145,7 +145,7 @@ public class TeacherLeaveDetailListActivity extends BaseActivity<TeacherLeaveDet
                 // 100 rows.
                 if (leaveType == 2) {
                     // 判断是否需要查询审批
-                    Boolean isApproval = (Boolean) SPUtils.getInstance().getData("df_leave_approval", Boolean.FALSE);
+                    Boolean isApproval = SPUtils.getInstance().getData("df_leave_approval", Boolean.FALSE);
                     if (isApproval) {
                         TeacherLeaveQuery query = new TeacherLeaveQuery();
                         query.setLimit(100);
@@ -153,7 +153,7 @@ public class TeacherLeaveDetailListActivity extends BaseActivity<TeacherLeaveDet
                         TeacherLeaveQuery.ConditionBean bean = new TeacherLeaveQuery.ConditionBean();
                         bean.setType(leaveType);
                         query.setCondition(bean);
-                        ((TeacherLeaveDetailListViewModel) mViewModel).queryLeaveList(query);
+                        mViewModel.queryLeaveList(query);
                     }
                 } else {
                     TeacherLeaveQuery query = new TeacherLeaveQuery();
@@ -162,7 +162,7 @@ public class TeacherLeaveDetailListActivity extends BaseActivity<TeacherLeaveDet
                     TeacherLeaveQuery.ConditionBean bean = new TeacherLeaveQuery.ConditionBean();
                     bean.setType(leaveType);
                     query.setCondition(bean);
-                    ((TeacherLeaveDetailListViewModel) mViewModel).queryLeaveList(query);
+                    mViewModel.queryLeaveList(query);
                 }
             }
         }
@@ -170,7 +170,7 @@ public class TeacherLeaveDetailListActivity extends BaseActivity<TeacherLeaveDet
 
     @Override
     public void initData() {
-        ((TeacherLeaveDetailBaseBinding) mBinding).msgTeacherLeaveDetailTitle.setOnTitleBarListener(new OnTitleBarListener() {
+        mBinding.msgTeacherLeaveDetailTitle.setOnTitleBarListener(new OnTitleBarListener() {
             @Override
             public void onLeftClick(View view) {
                 finish();
@@ -251,7 +251,7 @@ public class TeacherLeaveDetailListActivity extends BaseActivity<TeacherLeaveDet
 
     @Override
     public BaseViewModel createViewModel() {
-        TeacherLeaveDetailListViewModel viewModel = (TeacherLeaveDetailListViewModel) ViewModelProviders.of(this, TeacherLeaveViewModelFactory.getInstance(getApplication())).get(TeacherLeaveDetailListViewModel.class);
+        TeacherLeaveDetailListViewModel viewModel = ViewModelProviders.of(this, TeacherLeaveViewModelFactory.getInstance(getApplication())).get(TeacherLeaveDetailListViewModel.class);
         return viewModel;
     }
 
