@@ -516,7 +516,7 @@ public class TripAddInfoActivtiy extends BaseActivity implements OnDateSelectedL
 
     @Override
     public BaseViewModel createViewModel() {
-        return (TripAddViewModel) androidx.lifecycle.ViewModelProviders.of(this, TripViewModelFactory.getInstance(getApplication())).get(TripAddViewModel.class);
+        return androidx.lifecycle.ViewModelProviders.of(this, TripViewModelFactory.getInstance(getApplication())).get(TripAddViewModel.class);
     }
 
     @Override

@@ -283,7 +283,7 @@ public class TripDetailActivtiy extends BaseActivity {
     //  ViewModel 构建
     @Override
     public BaseViewModel createViewModel() {
-        return (TripInfoDetailViewModel) androidx.lifecycle.ViewModelProviders.of(this, TripViewModelFactory.getInstance(getApplication())).get(TripInfoDetailViewModel.class);
+        return androidx.lifecycle.ViewModelProviders.of(this, TripViewModelFactory.getInstance(getApplication())).get(TripInfoDetailViewModel.class);
     }
 
     //  观察数据变化做一些逻辑
@@ -355,7 +355,7 @@ public class TripDetailActivtiy extends BaseActivity {
                     //  匹配联系人数据
                     for (int i = 0; i < tripInfoDetailInfo.getTripInvitations().size(); i++) {
 
-                        TripInfoDetailInfo.TripInvitationsBean tripInvitationsBean = (TripInfoDetailInfo.TripInvitationsBean) tripInfoDetailInfo.getTripInvitations().get(i);
+                        TripInfoDetailInfo.TripInvitationsBean tripInvitationsBean = tripInfoDetailInfo.getTripInvitations().get(i);
 
                         // With QR sign-in, status 1 reads "已签" and any other status reads "未签".
                         // Without QR sign-in the label is null, but the status is still passed.

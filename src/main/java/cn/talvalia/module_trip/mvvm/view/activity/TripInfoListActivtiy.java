@@ -73,7 +73,7 @@ public class TripInfoListActivtiy extends BaseActivity implements BaseQuickAdapt
 
     @Override
     public BaseViewModel createViewModel() {
-        return (TripInfoListViewModel) androidx.lifecycle.ViewModelProviders.of(this, TripViewModelFactory.getInstance(getApplication())).get(TripInfoListViewModel.class);
+        return androidx.lifecycle.ViewModelProviders.of(this, TripViewModelFactory.getInstance(getApplication())).get(TripInfoListViewModel.class);
     }
 
     @Override
@@ -255,7 +255,7 @@ public class TripInfoListActivtiy extends BaseActivity implements BaseQuickAdapt
                 }
                 //执行删除操作
                 TripInfoListViewModel tripViewModel = (TripInfoListViewModel) viewModel;
-                TodayTripPresenter presenter = (TodayTripPresenter) tripViewModel.model;
+                TodayTripPresenter presenter = tripViewModel.model;
                 DeleteSuccessObserver observer = new DeleteSuccessObserver(presenter, tripViewModel);
                 // The observer is handed to the presenter before the delete request subscribes to
                 // it.
