@@ -132,7 +132,7 @@ public class SelvaTorHonorDetailActivity extends BaseActivity<HonorListBinding, 
                 }
 
                 HonorListViewModel honorViewModel = viewModel;
-                CommentRepository repository = (CommentRepository) honorViewModel.model;
+                CommentRepository repository = honorViewModel.model;
                 CommentRefreshObserver refreshObserver = new CommentRefreshObserver(repository, honorViewModel);
                 // The observer is handed to the repository before the request is made.
                 repository.addSubscribe(refreshObserver);

@@ -152,7 +152,7 @@ public class SelvaTorListDetailActivity extends BaseActivity {
                     return;
                 }
                 CommentListViewModel commentListViewModel = (CommentListViewModel) viewModel;
-                CommentListModel model = (CommentListModel) commentListViewModel.model;
+                CommentListModel model = commentListViewModel.model;
                 // Each tap builds a fresh observer, registers it with the model and then
                 // subscribes it to this single request.
                 CommentDeleteObserver observer = new CommentDeleteObserver(model, commentListViewModel);
@@ -204,7 +204,7 @@ public class SelvaTorListDetailActivity extends BaseActivity {
     public BaseViewModel createViewModel() {
         // The view model comes from the application-scoped factory, so it is always cast to
         // CommentListViewModel elsewhere.
-        return (CommentListViewModel) androidx.lifecycle.ViewModelProviders.of(this, SelvaTorViewModelFactory.getInstance(getApplication())).get(CommentListViewModel.class);
+        return androidx.lifecycle.ViewModelProviders.of(this, SelvaTorViewModelFactory.getInstance(getApplication())).get(CommentListViewModel.class);
     }
 
     @Override
