@@ -98,7 +98,7 @@ public class DevicesRepairActivtiy extends BaseActivity
             Bundle bundle = new Bundle();
             // This flag must agree with the one read in onData, or positions map to the wrong
             // type.
-            Boolean hasApply = (Boolean) SPUtils.getInstance().getData("df_device_repair_apply", false);
+            Boolean hasApply = SPUtils.getInstance().getData("df_device_repair_apply", false);
             if (hasApply){
                 // Positions follow the order onData adds items: 0 gives type_id 1, 1 gives 5, 2
                 // gives 2, 3 gives 3 and 4 gives 4, matching getTotalType1, 5, 2, 3 and 4.
@@ -139,7 +139,7 @@ public class DevicesRepairActivtiy extends BaseActivity
 
     @Override
     public BaseViewModel createViewModel() {
-        return (DevicesRepairViewModel) ViewModelProviders.of(this, DevicesRepairViewModelFactory.getInstance(getApplication()))
+        return ViewModelProviders.of(this, DevicesRepairViewModelFactory.getInstance(getApplication()))
                 .get(DevicesRepairViewModel.class);
     }
 
@@ -159,7 +159,7 @@ public class DevicesRepairActivtiy extends BaseActivity
                         data.getTotalType1(), R.drawable.icon_repair_one_home));
                 items.add(new JaltaVikInfo("今日新增报修", "查看数量>>",
                         data.getTotalType5(), R.drawable.icon_repair_five_home));
-                Boolean hasApply = (Boolean) SPUtils.getInstance().getData("df_device_repair_apply", false);
+                Boolean hasApply = SPUtils.getInstance().getData("df_device_repair_apply", false);
                 // Cards 2 to 4 are added only when the flag is true. With the default of false,
                 // just the first two cards appear.
                 if (hasApply) {//df_device_repair_apply 为 true 时显示全部分类

@@ -138,7 +138,7 @@ public class DevicesRepairInfoListByTypeActivity
                 int type = typeId;
                 // The cast expects the factory-built view model to hold a ListByTypeRepository.
                 // requireNonNull throws before any request is built if there is none.
-                ListByTypeRepository repository = (ListByTypeRepository) viewModel.repository;
+                ListByTypeRepository repository = viewModel.repository;
                 Objects.requireNonNull(repository);
                 ListObserver listObserver = new ListObserver(repository, viewModel);
                 // listObserver is registered with the repository and is also the subscriber of the
@@ -247,7 +247,7 @@ public class DevicesRepairInfoListByTypeActivity
     @Override
     public DevicesRepairListByTypeViewModel createViewModel() {
         // The view model comes from the factory singleton and is scoped to this activity.
-        return (DevicesRepairListByTypeViewModel) ViewModelProviders.of(this, DevicesRepairViewModelFactory.getInstance(getApplication()))
+        return ViewModelProviders.of(this, DevicesRepairViewModelFactory.getInstance(getApplication()))
                 .get(DevicesRepairListByTypeViewModel.class);
     }
 

@@ -259,7 +259,7 @@ public class JaltaVikInfoCommitActivity extends BaseActivity
 
     @Override
     public BaseViewModel createViewModel() {
-        return (DevicesRepairCommitResultViewModel) androidx.lifecycle.ViewModelProviders.of(this, DevicesRepairViewModelFactory.getInstance(getApplication()))
+        return androidx.lifecycle.ViewModelProviders.of(this, DevicesRepairViewModelFactory.getInstance(getApplication()))
                 .get(DevicesRepairCommitResultViewModel.class);
     }
 

@@ -121,7 +121,7 @@ public class JaltaVikSituationDescribePopwindow extends CenterPopupView implemen
                 BaseActivity activity = handler.activity;
                 DevicesRepairListByTypeViewModel viewModel = (DevicesRepairListByTypeViewModel) activity.viewModel;
                 String id = handler.id;
-                ListByTypeRepository repository = (ListByTypeRepository) viewModel.repository;
+                ListByTypeRepository repository = viewModel.repository;
                 Objects.requireNonNull(repository);
                 // Each commit creates a new ListFailureObserver, stores it in updateObserver,
                 // registers it and subscribes it to this request.
