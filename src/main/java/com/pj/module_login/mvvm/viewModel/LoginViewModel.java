@@ -21,7 +21,6 @@ import com.base.app.util.RxSchedulers;
 import com.pj.librarywrapper.mvvm.viewModel.BaseViewModel;
 import com.pj.module_login.R;
 
-import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
@@ -86,7 +85,7 @@ public class LoginViewModel extends BaseViewModel<LoginPresenter> implements Log
                 presenter.addObserver(observer);
                 // getKeyCode runs first; its result is flat-mapped into LoginRequestFunction, which
                 // carries the username and password captured at click time.
-                RxSchedulers.wrapResponse((Observable) RxSchedulers.wrapResponse(RetrofitHolder.retrofit.create(LoginApi.class).getKeyCode()
+                RxSchedulers.wrapResponse(RxSchedulers.wrapResponse(RetrofitHolder.retrofit.create(LoginApi.class).getKeyCode()
                         .subscribeOn(Schedulers.io()))
                         .flatMap(new LoginRequestFunction(presenter, userName, password)))
                         .observeOn(AndroidSchedulers.mainThread()).subscribe(observer);

@@ -27,7 +27,7 @@ public class ForgetPasswdActivity extends BaseActivity {
         LoginViewModelFactory loginViewModelFactory = LoginViewModelFactory.getInstance(getApplication());
         // The factory from getInstance is passed in to build the view model, and the result is
         // cast to ForgotViewModel.
-        return (ForgotViewModel) ViewModelProviders.of(this, loginViewModelFactory).get(ForgotViewModel.class);
+        return ViewModelProviders.of(this, loginViewModelFactory).get(ForgotViewModel.class);
     }
 
     @Override

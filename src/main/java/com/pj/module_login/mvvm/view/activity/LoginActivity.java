@@ -40,7 +40,7 @@ public class LoginActivity extends BaseActivity {
      */
     @Override
     public void initView() {
-        Boolean aBoolean = (Boolean) SPUtils.getInstance().getData("token_invalid_onback", false);
+        Boolean aBoolean = SPUtils.getInstance().getData("token_invalid_onback", false);
         if(aBoolean){
             SPUtils.getInstance().clear();
             SPUtils.getInstance().putData("token_invalid_onback",true);
@@ -64,7 +64,7 @@ public class LoginActivity extends BaseActivity {
     @Override
     public BaseViewModel createViewModel() {
         LoginViewModelFactory loginViewModelFactory = LoginViewModelFactory.getInstance(getApplication());
-        return (LoginViewModel) ViewModelProviders.of(this, loginViewModelFactory).get(LoginViewModel.class);
+        return ViewModelProviders.of(this, loginViewModelFactory).get(LoginViewModel.class);
     }
 
     /**
@@ -73,9 +73,9 @@ public class LoginActivity extends BaseActivity {
      */
     @Override
     public void onBackPressed() {
-        String log = " onBackPressed "+(Boolean) SPUtils.getInstance().getData("token_invalid_onback", false);
+        String log = " onBackPressed "+SPUtils.getInstance().getData("token_invalid_onback", false);
         Timber.tag(" _LOG_UTILS_ ").d(log);
-        Boolean aBoolean = (Boolean) SPUtils.getInstance().getData("token_invalid_onback", false);
+        Boolean aBoolean = SPUtils.getInstance().getData("token_invalid_onback", false);
         if(aBoolean){//token失效，删除保存的数据
             SPUtils.getInstance().remove("token_invalid_onback");
             // The stack is popped until empty. Entries whose reference yields null are skipped.
