@@ -151,7 +151,7 @@ public class AllFuncationActivity extends BaseActivity
 
     @Override
     public BaseViewModel createViewModel() {
-        return (AllFuncationViewModel) ViewModelProviders.of(this, ViewModelFactory.getInstance(getApplication())).get(AllFuncationViewModel.class);
+        return ViewModelProviders.of(this, ViewModelFactory.getInstance(getApplication())).get(AllFuncationViewModel.class);
     }
 
     @Override
@@ -313,7 +313,7 @@ public class AllFuncationActivity extends BaseActivity
                 case "校长信箱":
                     // The stored flag defaults to false, so without a saved value the first
                     // mailbox route is used.
-                    if ((Boolean) SPUtils.getInstance().getData("df_school_master", false)) {
+                    if (SPUtils.getInstance().getData("df_school_master", false)) {
                         navigateByRoute("/HeadMaster2/Box2");
                     } else {
                         navigateByRoute("/HeadMaster1/Box1");

@@ -157,7 +157,7 @@ public class AllFuncationEditActivity extends BaseActivity<EditFunctionBindingBa
                 List<CommonFuncationInfo> added = addedFunctions;
                 List<CommonFuncationInfo> removed = removedFunctions;
                 List<CommonFuncationInfo> oldList = oldCommonFunctionList;
-                AllFunctionPresenterImpl model = (AllFunctionPresenterImpl) viewModel.model;
+                AllFunctionPresenterImpl model = viewModel.model;
                 Timber.tag(" _LOG_UTILS_ ").d(" 集合数据 >>> addedFunction " + added);
                 Timber.tag(" _LOG_UTILS_ ").d(" 集合数据 >>> removedFunction " + removed);
                 Timber.tag(" _LOG_UTILS_ ").d(" 集合数据 >>> oldCommonFunctionList " + oldList);
