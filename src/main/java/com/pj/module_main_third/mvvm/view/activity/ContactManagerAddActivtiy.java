@@ -107,7 +107,7 @@ public class ContactManagerAddActivtiy extends BaseActivity implements BaseQuick
                 if(chooseContacts.size() > 0){
                     ContractManagerAddViewModel addViewModel = (ContractManagerAddViewModel) viewModel;
                     String targetGroupId = groupId;
-                    AddMemberPresenter presenter = (AddMemberPresenter) addViewModel.model;
+                    AddMemberPresenter presenter = addViewModel.model;
                     ContactAddSubscriber subscriber = new ContactAddSubscriber(presenter, addViewModel);
                     presenter.addSubscribe(subscriber);
                     List<AddContactInfo> addContactInfos = new ArrayList<>();
@@ -156,7 +156,7 @@ public class ContactManagerAddActivtiy extends BaseActivity implements BaseQuick
 
     @Override
     public BaseViewModel createViewModel() {
-        return (ContractManagerAddViewModel) ViewModelProviders.of(this, ViewModelFactory.getInstance(getApplication())).get(ContractManagerAddViewModel.class);
+        return ViewModelProviders.of(this, ViewModelFactory.getInstance(getApplication())).get(ContractManagerAddViewModel.class);
     }
 
     @Override

@@ -101,7 +101,7 @@ public class ContactManagerRemoveActivtiy extends BaseActivity implements BaseQu
                 // An empty selection shows a toast and sends no request.
                 if(chooseContacts.size() > 0){
                     ContractManagerRemoveViewModel removeViewModel = (ContractManagerRemoveViewModel) viewModel;
-                    RemoveMemberPresenter presenter = (RemoveMemberPresenter) removeViewModel.model;
+                    RemoveMemberPresenter presenter = removeViewModel.model;
                     RemoveMemberSubscriber subscriber = new RemoveMemberSubscriber(presenter, removeViewModel);
                     presenter.addSubscribe(subscriber);
                     List<RemoveContactInfo> removeContactInfos = new ArrayList<>();
@@ -157,7 +157,7 @@ public class ContactManagerRemoveActivtiy extends BaseActivity implements BaseQu
 
     @Override
     public BaseViewModel createViewModel() {
-        return (ContractManagerRemoveViewModel) ViewModelProviders.of(this, ViewModelFactory.getInstance(getApplication())).get(ContractManagerRemoveViewModel.class);
+        return ViewModelProviders.of(this, ViewModelFactory.getInstance(getApplication())).get(ContractManagerRemoveViewModel.class);
     }
 
     @Override

@@ -174,7 +174,7 @@ public class GroupManagerActivity extends BaseActivity implements BaseQuickAdapt
     @Override
     public BaseViewModel createViewModel() {
         ViewModelFactory viewModelFactory = ViewModelFactory.getInstance(getApplication());
-        return (ContractGroupManagerViewModel) androidx.lifecycle.ViewModelProviders.of(this, viewModelFactory).get(ContractGroupManagerViewModel.class);
+        return androidx.lifecycle.ViewModelProviders.of(this, viewModelFactory).get(ContractGroupManagerViewModel.class);
     }
 
 

@@ -174,7 +174,7 @@ public class TeacherInfoActivity extends BaseActivity {
 
     @Override
     public BaseViewModel createViewModel() {
-        return (ContractTeacherInfoViewModel) ViewModelProviders.of(this, ViewModelFactory.getInstance(getApplication())).get(ContractTeacherInfoViewModel.class);
+        return ViewModelProviders.of(this, ViewModelFactory.getInstance(getApplication())).get(ContractTeacherInfoViewModel.class);
     }
 
 
