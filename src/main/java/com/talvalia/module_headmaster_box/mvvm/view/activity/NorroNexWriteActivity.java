@@ -52,7 +52,7 @@ public class NorroNexWriteActivity extends BaseTradtionalActiviy {
         textCounter = findViewById(R.id.text_msg_type_content_right_04);
         contentInput = findViewById(R.id.headmaster_box_content);
 
-        ((TitleBar) titleBar).setOnTitleBarListener(new com.hjq.bar.OnTitleBarListener() {
+        titleBar.setOnTitleBarListener(new com.hjq.bar.OnTitleBarListener() {
             @Override
             public void onLeftClick(View v) {
                 finish();

@@ -83,7 +83,7 @@ public class TripNoticeListActivity extends BaseActivity
         adapter.setOnItemChildClickListener(this);
         ((MsgUnreadTripBaseBinding) binding).recyclerView.setAdapter(adapter);
         MsgUnreadTripViewModel tripViewModel = (MsgUnreadTripViewModel) viewModel;
-        ((PagedNoticePresenter) tripViewModel.model).loadNotices(1, tripViewModel);
+        tripViewModel.model.loadNotices(1, tripViewModel);
     }
 
     @Override
@@ -181,7 +181,7 @@ public class TripNoticeListActivity extends BaseActivity
                     // Falls back to "" when no user_id is stored. The appended "" always leaves a
                     // String, even if null came back.
                     String userId = SPUtils.getInstance().getString("user_id", "") + "";
-                    ((PagedNoticePresenter) tripViewModel.model).updateNoticeStatus(
+                    tripViewModel.model.updateNoticeStatus(
                         tripUpdateMsg.getNoticeId(),
                         userId,
                         tripViewModel);
@@ -217,7 +217,7 @@ public class TripNoticeListActivity extends BaseActivity
         updateAttendanceInfo.setTripId(info.getModelId());
         updateAttendanceInfo.setNoticeId(info.getNoticeId());
         MsgUnreadTripViewModel tripViewModel = (MsgUnreadTripViewModel) viewModel;
-        PagedNoticePresenter presenter = (PagedNoticePresenter) tripViewModel.model;
+        PagedNoticePresenter presenter = tripViewModel.model;
         UpdateAttendanceObserver observer = new UpdateAttendanceObserver(presenter,
             new UpdateViewCallback(presenter, tripViewModel), tripViewModel, updateAttendanceInfo, updateType);
         // The observer is registered with the presenter before subscribing, so it is tracked from
