@@ -385,7 +385,7 @@ public class FourFragment extends MvvmFragment<FourBindingBase, FragmentFourView
                 }
             }
         }
-        return (FragmentFourViewModel) androidx.lifecycle.ViewModelProviders.of(this, FragmentFourViewModelFactory.instance).get(FragmentFourViewModel.class);
+        return androidx.lifecycle.ViewModelProviders.of(this, FragmentFourViewModelFactory.instance).get(FragmentFourViewModel.class);
     }
 
     @Override
@@ -405,7 +405,7 @@ public class FourFragment extends MvvmFragment<FourBindingBase, FragmentFourView
 
     // 更新消息数量角标
     public final void updateNoticeCount(int count) {
-        boolean isSchoolMaster = (Boolean) SPUtils.getInstance().getData("df_school_master", Boolean.FALSE);
+        boolean isSchoolMaster = SPUtils.getInstance().getData("df_school_master", Boolean.FALSE);
         String overflowText = "99+";
         int hidden = View.GONE;
         if (!isSchoolMaster) {
