@@ -1,5 +1,7 @@
 package app.addtrip;
 
+import android.widget.Toast;
+
 import common.text.StringUtils;
 import app.util.ToastUtil;
 
@@ -18,7 +20,7 @@ public class AddTripCallback extends RxBaseObserver {
 
     @Override
     public void onApiError(ApiException exception) {
-        ToastUtil.ToastUtils.INSTANCE.show(exception.errorMessage, 0);
+        ToastUtil.ToastUtils.INSTANCE.show(exception.errorMessage, Toast.LENGTH_SHORT);
     }
 
     @Override
@@ -27,6 +29,6 @@ public class AddTripCallback extends RxBaseObserver {
         String str = (String) object;
         // SecondFragment reloads its trips when it receives code 1.
         StringUtils.postEvent(1);
-        ToastUtil.ToastUtils.INSTANCE.show("提交成功", 0);
+        ToastUtil.ToastUtils.INSTANCE.show("提交成功", Toast.LENGTH_SHORT);
     }
 }

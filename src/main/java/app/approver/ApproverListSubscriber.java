@@ -1,5 +1,7 @@
 package app.approver;
 
+import android.widget.Toast;
+
 import app.util.ToastUtils;
 
 import cn.talvalia.module_common_compoent.entity.AuditPerson;
@@ -21,7 +23,7 @@ public class ApproverListSubscriber extends RxBaseObserver {
     @Override
     public void onApiError(ApiException e) {
         // Errors are only shown as a toast; the adapter keeps whatever list it already had.
-        ToastUtils.SingletonHolder.INSTANCE.show(e.errorMessage, 0);
+        ToastUtils.SingletonHolder.INSTANCE.show(e.errorMessage, Toast.LENGTH_SHORT);
     }
 
     @Override

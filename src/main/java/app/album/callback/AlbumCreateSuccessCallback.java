@@ -1,5 +1,7 @@
 package app.album.callback;
 
+import android.widget.Toast;
+
 import com.talvalia.module_student_album.activity.StudentAlbumFolderActivity;
 import com.lxj.xpopup.core.BasePopupView;
 
@@ -16,7 +18,7 @@ public class AlbumCreateSuccessCallback extends RxBaseObserver {
 
     @Override
     public void onApiError(ApiException e) {
-        ToastUtil.INSTANCE.show(e.errorMessage, 0);
+        ToastUtil.INSTANCE.show(e.errorMessage, Toast.LENGTH_SHORT);
     }
 
     @Override
@@ -28,7 +30,7 @@ public class AlbumCreateSuccessCallback extends RxBaseObserver {
         if (createFolderPopup != null && createFolderPopup.isShow()) {
             activity.createFolderPopup.dismiss();
         }
-        ToastUtil.INSTANCE.show("相册创建成功", 0);
+        ToastUtil.INSTANCE.show("相册创建成功", Toast.LENGTH_SHORT);
         activity.loadFolders();
     }
 }

@@ -1,6 +1,7 @@
 package app.album.callback;
 
 import android.view.View;
+import android.widget.Toast;
 
 import com.hjq.bar.TitleBar;
 import com.talvalia.module_student_album.activity.StudentAlbumFolderActivity;
@@ -18,13 +19,13 @@ public class AlbumDeleteCallback extends RxBaseObserver {
 
     @Override
     public void onApiError(ApiException e) {
-        ToastUtil.INSTANCE.show(e.errorMessage, 0);
+        ToastUtil.INSTANCE.show(e.errorMessage, Toast.LENGTH_SHORT);
     }
 
     @Override
     public void onData(Object data) {
         String result = (String) data;
-        ToastUtil.INSTANCE.show("删除成功", 0);
+        ToastUtil.INSTANCE.show("删除成功", Toast.LENGTH_SHORT);
         // After deletion the screen leaves multi-select: create shown, delete hidden, and the
         // title text back to "多选".
         activity.createButton.setVisibility(View.VISIBLE);

@@ -1,5 +1,7 @@
 package app.album.callback;
 
+import android.widget.Toast;
+
 import com.talvalia.module_student_album.activity.CommentListDetailActivity;
 import com.lxj.xpopup.core.BasePopupView;
 
@@ -17,7 +19,7 @@ public class AlbumEditSuccessCallback extends RxBaseObserver {
 
     @Override
     public void onApiError(ApiException e) {
-        ToastUtil.INSTANCE.show(e.errorMessage, 0);
+        ToastUtil.INSTANCE.show(e.errorMessage, Toast.LENGTH_SHORT);
     }
 
     @Override
@@ -28,7 +30,7 @@ public class AlbumEditSuccessCallback extends RxBaseObserver {
         if (popupView != null && popupView.isShow()) {
             activity.popupView.dismiss();
         }
-        ToastUtil.INSTANCE.show("编辑相册信息成功", 0);
+        ToastUtil.INSTANCE.show("编辑相册信息成功", Toast.LENGTH_SHORT);
         // Tag 1638401 is posted before the comments reload.
         org.greenrobot.eventbus.EventBus.getDefault().post(new TaggedValue<>(1638401));
         activity.loadComments();

@@ -1,5 +1,7 @@
 package app.album.callback;
 
+import android.widget.Toast;
+
 import com.talvalia.module_student_album.activity.StudentAlbumInfoCommitActivity;
 
 import net.jalrinor.ApiException;
@@ -16,13 +18,13 @@ public class PublishSuccessCallback extends RxBaseObserver {
 
     @Override
     public void onApiError(ApiException e) {
-        ToastUtil.INSTANCE.show(e.errorMessage, 0);
+        ToastUtil.INSTANCE.show(e.errorMessage, Toast.LENGTH_SHORT);
     }
 
     @Override
     public void onData(Object data) {
         String result = (String) data;
-        ToastUtil.INSTANCE.show("发布成功", 0);
+        ToastUtil.INSTANCE.show("发布成功", Toast.LENGTH_SHORT);
         // Tags 1638403 and 1638402 are posted before the activity finishes. On an API error
         // neither is sent and the screen stays open.
         org.greenrobot.eventbus.EventBus.getDefault().post(new TaggedValue<>(1638403));

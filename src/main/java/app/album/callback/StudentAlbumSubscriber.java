@@ -1,6 +1,7 @@
 package app.album.callback;
 
 import android.os.Bundle;
+import android.widget.Toast;
 
 import com.talvalia.module_student_album.activity.StudentAlbumActivity;
 import com.talvalia.module_student_album.activity.StudentAlbumInfoCommitActivity;
@@ -52,7 +53,7 @@ public class StudentAlbumSubscriber implements Observer {
             activity.jumpToActivity(StudentAlbumInfoCommitActivity.class, bundle);
         } else {
             //没有权限
-            ToastUtil.INSTANCE.show("请手动打开内存卡读写权限", 0);
+            ToastUtil.INSTANCE.show("请手动打开内存卡读写权限", Toast.LENGTH_SHORT);
         }
     }
 

@@ -1,5 +1,7 @@
 package app.album.callback;
 
+import android.widget.Toast;
+
 import net.jalrinor.ApiException;
 import net.melsatia.RxBaseObserver;
 import app.util.ToastUtil;
@@ -17,7 +19,7 @@ public class UnpraiseCallback extends RxBaseObserver {
     @Override
     public void onApiError(ApiException e) {
         // On failure, the icon and the praised flag stay as they were.
-        ToastUtil.INSTANCE.show(e.errorMessage, 0);
+        ToastUtil.INSTANCE.show(e.errorMessage, Toast.LENGTH_SHORT);
     }
 
     @Override

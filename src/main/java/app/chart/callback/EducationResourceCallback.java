@@ -1,5 +1,7 @@
 package app.chart.callback;
 
+import android.widget.Toast;
+
 import cn.talvalia.module_education_bureau.activity.EducationResourceActivity;
 import cn.talvalia.module_education_bureau.entity.RankeResInfo;
 
@@ -19,7 +21,7 @@ public class EducationResourceCallback extends net.melsatia.RxBaseObserver {
 
     @Override
     public void onApiError(net.jalrinor.ApiException apiException) {
-        app.util.ToastUtil.Holder.INSTANCE.show(apiException.errorMessage, 0);
+        app.util.ToastUtil.Holder.INSTANCE.show(apiException.errorMessage, Toast.LENGTH_SHORT);
         // Failure calls l(false), while a non-empty page calls l(true).
         this.activity.refreshLayout.finishLoadMore(false);
     }

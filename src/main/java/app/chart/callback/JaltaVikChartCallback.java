@@ -1,6 +1,7 @@
 package app.chart.callback;
 
 import android.text.TextUtils;
+import android.widget.Toast;
 
 import app.chart.ChartStyler;
 import app.chart.DeviceMonthFormatter;
@@ -116,6 +117,6 @@ public class JaltaVikChartCallback extends net.melsatia.RxBaseObserver {
     @Override
     public void onApiError(net.jalrinor.ApiException apiException) {
         // On failure only a message is shown and the chart is left untouched.
-        app.util.ToastUtil.Holder.INSTANCE.show(apiException.errorMessage, 0);
+        app.util.ToastUtil.Holder.INSTANCE.show(apiException.errorMessage, Toast.LENGTH_SHORT);
     }
 }

@@ -1,5 +1,7 @@
 package app.chart.callback;
 
+import android.widget.Toast;
+
 import cn.talvalia.module_education_bureau.activity.TeacherStudentRatioActivity;
 import cn.talvalia.module_education_bureau.entity.TeacherStudentRotaInfo;
 
@@ -40,7 +42,7 @@ public class TeacherStudentRatioCallback extends net.melsatia.RxBaseObserver {
 
     @Override
     public void onApiError(net.jalrinor.ApiException apiException) {
-        app.util.ToastUtil.Holder.INSTANCE.show(apiException.errorMessage, 0);
+        app.util.ToastUtil.Holder.INSTANCE.show(apiException.errorMessage, Toast.LENGTH_SHORT);
         this.activity.refreshLayout.finishLoadMore(false);
     }
 }

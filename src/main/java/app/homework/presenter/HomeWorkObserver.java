@@ -1,5 +1,7 @@
 package app.homework.presenter;
 
+import android.widget.Toast;
+
 import app.homework.view.HomeWorkView;
 
 import app.util.ToastUtil;
@@ -24,7 +26,7 @@ public class HomeWorkObserver extends RxBaseObserver<HomeWorkInfo> {
 
     @Override
     public void onApiError(ApiException e) {
-        ToastUtil.ToastUtils.INSTANCE.show(e.errorMessage,0);
+        ToastUtil.ToastUtils.INSTANCE.show(e.errorMessage,Toast.LENGTH_SHORT);
     }
 
     @Override

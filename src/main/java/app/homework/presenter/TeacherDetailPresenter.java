@@ -1,5 +1,7 @@
 package app.homework.presenter;
 
+import android.widget.Toast;
+
 import app.api2.SystemApi;
 
 import app.homework.view.HomeWorkView;
@@ -36,7 +38,7 @@ public class TeacherDetailPresenter extends RxBaseObserver<TeacherDetailInfo> {
     @Override
     public void onApiError(ApiException e) {
         // On failure the toast is the only result, and the homework request is never made.
-        ToastUtil.ToastUtils.INSTANCE.show(e.errorMessage,0);
+        ToastUtil.ToastUtils.INSTANCE.show(e.errorMessage,Toast.LENGTH_SHORT);
     }
 
     /**

@@ -1,5 +1,7 @@
 package app.impression.fetch;
 
+import android.widget.Toast;
+
 import net.melsatia.RxBaseObserver;
 import net.jalrinor.ApiException;
 import app.util.ToastUtil;
@@ -19,7 +21,7 @@ public class ContactAddSubscriber extends RxBaseObserver<String> {
     @Override
     public void onApiError(ApiException e) {
         // Errors only raise a toast, and the view is not told.
-        ToastUtil.Holder.INSTANCE.show(e.errorMessage, 0);
+        ToastUtil.Holder.INSTANCE.show(e.errorMessage, Toast.LENGTH_SHORT);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.impression.fetch;
 
+import android.widget.Toast;
+
 import java.util.List;
 
 import net.melsatia.RxBaseObserver;
@@ -20,7 +22,7 @@ public class ContactListSubscriber extends RxBaseObserver<List> {
 
     @Override
     public void onApiError(ApiException e) {
-        ToastUtil.Holder.INSTANCE.show(e.errorMessage, 0);
+        ToastUtil.Holder.INSTANCE.show(e.errorMessage, Toast.LENGTH_SHORT);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.impression.fetch;
 
+import android.widget.Toast;
+
 import net.melsatia.RxBaseObserver;
 import net.jalrinor.ApiException;
 import app.util.ToastUtil;
@@ -18,7 +20,7 @@ public class RemoveMemberSubscriber extends RxBaseObserver<String> {
 
     @Override
     public void onApiError(ApiException e) {
-        ToastUtil.Holder.INSTANCE.show(e.errorMessage, 0);
+        ToastUtil.Holder.INSTANCE.show(e.errorMessage, Toast.LENGTH_SHORT);
     }
 
     @Override

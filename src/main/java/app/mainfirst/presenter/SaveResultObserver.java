@@ -1,5 +1,7 @@
 package app.mainfirst.presenter;
 
+import android.widget.Toast;
+
 import app.mainfirst.view.AllFunctionView;
 
 import net.melsatia.RxBaseObserver;
@@ -21,7 +23,7 @@ public class SaveResultObserver extends RxBaseObserver {
     @Override
     public void onApiError(ApiException e) {
         // Save errors go to a toast instead of view.showError.
-        ToastUtil.INSTANCE.show(e.errorMessage, 0);
+        ToastUtil.INSTANCE.show(e.errorMessage, Toast.LENGTH_SHORT);
     }
 
     @Override

@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
+import android.widget.Toast;
 
 import androidx.annotation.CallSuper;
 import androidx.annotation.NonNull;
@@ -193,7 +194,7 @@ public abstract class MvvmFragment<V extends ViewDataBinding, VM extends BaseVie
         viewModel.getLazyValues().getMessageValue().observe(getViewLifecycleOwner(), new Observer<String>() {
             @Override
             public void onChanged(String s) {
-                ToastUtils.INSTANCE.show(s, 0);
+                ToastUtils.INSTANCE.show(s, Toast.LENGTH_SHORT);
             }
         });
     }

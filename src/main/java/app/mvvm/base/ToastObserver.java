@@ -1,5 +1,7 @@
 package app.mvvm.base;
 
+import android.widget.Toast;
+
 import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 
@@ -14,6 +16,6 @@ public class ToastObserver implements Observer<String> {
     @Override
     public void onChanged(@Nullable String s) {
         // Shows each message from the view model as a toast.
-        ToastUtils.INSTANCE.show(s, 0);
+        ToastUtils.INSTANCE.show(s, Toast.LENGTH_SHORT);
     }
 }

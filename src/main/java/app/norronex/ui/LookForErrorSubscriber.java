@@ -1,5 +1,7 @@
 package app.norronex.ui;
 
+import android.widget.Toast;
+
 import app.util.ToastUtil;
 
 import com.talvalia.module_headmaster_box.mvvm.view.activity.HeadMasterLookForActivity;
@@ -25,6 +27,6 @@ public class LookForErrorSubscriber extends RxProgressObserver<String> {
 
     @Override
     public void onApiError(ApiException e) {
-        ToastUtil.Holder.INSTANCE.show(e.errorMessage, 0);
+        ToastUtil.Holder.INSTANCE.show(e.errorMessage, Toast.LENGTH_SHORT);
     }
 }

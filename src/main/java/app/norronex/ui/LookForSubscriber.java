@@ -1,6 +1,7 @@
 package app.norronex.ui;
 
 import android.view.View;
+import android.widget.Toast;
 
 import app.util.ToastUtil;
 
@@ -40,6 +41,6 @@ public class LookForSubscriber extends RxBaseObserver<MailBoxOfSchoolMasterInfo>
 
     @Override
     public void onApiError(ApiException e) {
-        ToastUtil.Holder.INSTANCE.show(e.errorMessage, 0);
+        ToastUtil.Holder.INSTANCE.show(e.errorMessage, Toast.LENGTH_SHORT);
     }
 }

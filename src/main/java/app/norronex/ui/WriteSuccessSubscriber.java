@@ -1,5 +1,7 @@
 package app.norronex.ui;
 
+import android.widget.Toast;
+
 import app.util.ToastUtil;
 
 import com.talvalia.module_headmaster_box.mvvm.view.activity.NorroNexWriteActivity;
@@ -19,12 +21,12 @@ public class WriteSuccessSubscriber extends RxBaseObserver<String> {
 
     @Override
     public void onData(String data) {
-        ToastUtil.Holder.INSTANCE.show("提交成功", 0);
+        ToastUtil.Holder.INSTANCE.show("提交成功", Toast.LENGTH_SHORT);
         activity.finish();
     }
 
     @Override
     public void onApiError(ApiException e) {
-        ToastUtil.Holder.INSTANCE.show(e.errorMessage, 0);
+        ToastUtil.Holder.INSTANCE.show(e.errorMessage, Toast.LENGTH_SHORT);
     }
 }

@@ -1,5 +1,7 @@
 package app.selvanor.ui;
 
+import android.widget.Toast;
+
 import com.lxj.xpopup.core.PopupInfo;
 
 import common.text.StringUtils;
@@ -42,6 +44,6 @@ public class CommitSubscriber extends RxBaseObserver {
     @Override
     public void onApiError(ApiException exception) {
         //提示错误信息
-        ToastUtil.ToastUtils.INSTANCE.show(StringUtils.builderOf("").append(exception.errorMessage).toString(), 0);
+        ToastUtil.ToastUtils.INSTANCE.show(StringUtils.builderOf("").append(exception.errorMessage).toString(), Toast.LENGTH_SHORT);
     }
 }

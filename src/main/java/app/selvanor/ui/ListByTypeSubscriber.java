@@ -1,6 +1,7 @@
 package app.selvanor.ui;
 
 import android.view.View;
+import android.widget.Toast;
 
 import cn.talvalia.module_hidden_danger.mvvm.model.entiy.SelvaNorInfo;
 import cn.talvalia.module_hidden_danger.mvvm.view.activity.SelvaNorInfoListByTypeActivity;
@@ -43,6 +44,6 @@ public class ListByTypeSubscriber extends RxBaseObserver {
 
     @Override
     public void onApiError(ApiException exception) {
-        ToastUtil.ToastUtils.INSTANCE.show(exception.errorMessage, 0);
+        ToastUtil.ToastUtils.INSTANCE.show(exception.errorMessage, Toast.LENGTH_SHORT);
     }
 }

@@ -1,5 +1,7 @@
 package app.selvanor.ui;
 
+import android.widget.Toast;
+
 import app.common.util.CommonUtils;
 import app.util.ToastUtil;
 import app.holder.TaggedValue;
@@ -30,7 +32,7 @@ public class RepairUpdateSubscriber extends RxBaseObserver {
     @Override
     public void onData(Object objects) {
         String data = (String) objects;
-        ToastUtil.ToastUtils.INSTANCE.show("更新成功", 0);
+        ToastUtil.ToastUtils.INSTANCE.show("更新成功", Toast.LENGTH_SHORT);
         //发起事件
         CommonUtils.post(new TaggedValue<>(1310721));
 
@@ -48,6 +50,6 @@ public class RepairUpdateSubscriber extends RxBaseObserver {
 
     @Override
     public void onApiError(ApiException exception) {
-        ToastUtil.ToastUtils.INSTANCE.show(exception.errorMessage, 0);
+        ToastUtil.ToastUtils.INSTANCE.show(exception.errorMessage, Toast.LENGTH_SHORT);
     }
 }

@@ -1,5 +1,7 @@
 package app.selvator.handlers;
 
+import android.widget.Toast;
+
 import cn.talvalia.module_common_compoent.entity.RelateClassInfo;
 
 import com.pj.module_class_circle.mvvm.view.activity.SelvaTorActivtiy;
@@ -30,7 +32,7 @@ public class ClassListObserver extends RxProgressObserver {
   }
 
   @Override public void onApiError(ApiException e) {
-    ToastUtils.INSTANCE.show(e.errorMessage, 0);
+    ToastUtils.INSTANCE.show(e.errorMessage, Toast.LENGTH_SHORT);
   }
 
   /**

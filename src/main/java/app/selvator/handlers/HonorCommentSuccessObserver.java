@@ -1,5 +1,7 @@
 package app.selvator.handlers;
 
+import android.widget.Toast;
+
 import androidx.lifecycle.Observer;
 
 import selvator.binding.HonorListBinding;
@@ -24,7 +26,7 @@ public class HonorCommentSuccessObserver implements Observer {
     // The value must be a String, or the cast throws.
     String result = (String) o;
     this.activity.binding.commentEditText.setText("");
-    ToastUtils.INSTANCE.show("评论成功", 0);
+    ToastUtils.INSTANCE.show("评论成功", Toast.LENGTH_SHORT);
     this.activity.viewModel.fetchHonors(
         this.activity.momentId);
   }

@@ -3,6 +3,7 @@ package app.selvator.handlers;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.PopupWindow;
+import android.widget.Toast;
 
 import app.selvator.api.SelvaTorApi;
 import app.selvator.data.CommentListModel;
@@ -50,7 +51,7 @@ public class ListDeleteClickListener implements View.OnClickListener {
           .map(new RxFunction<>()).subscribe(observer);
     } else {
       // If the ids don't match, no request is sent and only a toast is shown.
-      ToastUtils.INSTANCE.show("权限不足", 0);
+      ToastUtils.INSTANCE.show("权限不足", Toast.LENGTH_SHORT);
     }
   }
 }

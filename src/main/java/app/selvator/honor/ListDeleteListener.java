@@ -3,6 +3,7 @@ package app.selvator.honor;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.PopupWindow;
+import android.widget.Toast;
 
 import app.selvator.api.SelvaTorApi;
 import app.selvator.data.SelvaTorRepository;
@@ -52,7 +53,7 @@ public class ListDeleteListener implements View.OnClickListener {
             RetrofitHolder.retrofit.create(SelvaTorApi.class).deleteMoment(momentsId).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread()).map(new RxFunction<>()).subscribe(statusObserver);
         } else {
-            ToastUtil.Holder.INSTANCE.show("权限不足", 0);
+            ToastUtil.Holder.INSTANCE.show("权限不足", Toast.LENGTH_SHORT);
         }
     }
 }

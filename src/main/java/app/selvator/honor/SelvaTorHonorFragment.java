@@ -11,6 +11,7 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.LinearLayout;
 import android.widget.PopupWindow;
+import android.widget.Toast;
 
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -184,7 +185,7 @@ public class SelvaTorHonorFragment extends MvvmFragment
         ((ClassCricleHonorViewModel) viewModel).textData.liveData.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
-                ToastUtil.Holder.INSTANCE.show(s, 0);
+                ToastUtil.Holder.INSTANCE.show(s, Toast.LENGTH_SHORT);
             }
         });
 
@@ -193,7 +194,7 @@ public class SelvaTorHonorFragment extends MvvmFragment
             public void onChanged(Integer integer) {
                 // The posted value is never checked. Any emission counts as success and reloads
                 // the list.
-                ToastUtil.Holder.INSTANCE.show("操作成功", 0);
+                ToastUtil.Holder.INSTANCE.show("操作成功", Toast.LENGTH_SHORT);
                 ((ClassCricleHonorViewModel) viewModel).fetchDetail(getStringId());
             }
         });
@@ -206,10 +207,10 @@ public class SelvaTorHonorFragment extends MvvmFragment
                 // Only 5 counts as a successful delete and triggers a reload. Every other value
                 // shows the failure toast.
                 if (integer == 5) {
-                    toastUtil.show("删除成功", 0);
+                    toastUtil.show("删除成功", Toast.LENGTH_SHORT);
                     ((ClassCricleHonorViewModel) viewModel).fetchDetail(getStringId());
                 } else {
-                    toastUtil.show("删除失败", 0);
+                    toastUtil.show("删除失败", Toast.LENGTH_SHORT);
                 }
             }
         });

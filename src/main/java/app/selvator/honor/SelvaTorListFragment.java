@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.PopupWindow;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -247,7 +248,7 @@ public class SelvaTorListFragment extends MvvmFragment
             public void onChanged(Object value) {
                 String s = (String) value;
 
-                ToastUtil.Holder.INSTANCE.show(s, 0);
+                ToastUtil.Holder.INSTANCE.show(s, Toast.LENGTH_SHORT);
             }
         });
         ((ClassCricleListViewModel) viewModel).codeData.liveData.observe(this, new Observer() {
@@ -256,7 +257,7 @@ public class SelvaTorListFragment extends MvvmFragment
             @Override
             public void onChanged(Object value) {
                 Integer l = (Integer) value;
-                ToastUtil.Holder.INSTANCE.show("操作成功", 0);
+                ToastUtil.Holder.INSTANCE.show("操作成功", Toast.LENGTH_SHORT);
                 //  刷新列表
                 ((ClassCricleListViewModel) viewModel).fetchList(getSearchKeyword());
             }
@@ -269,11 +270,11 @@ public class SelvaTorListFragment extends MvvmFragment
                 // toast.
                 if (integer == 5) {
                     //  删除成功
-                    ToastUtil.Holder.INSTANCE.show("删除成功", 0);
+                    ToastUtil.Holder.INSTANCE.show("删除成功", Toast.LENGTH_SHORT);
                     //  刷新列表
                     ((ClassCricleListViewModel) viewModel).fetchList(getSearchKeyword());
                 } else {
-                    ToastUtil.Holder.INSTANCE.show("删除失败", 0);
+                    ToastUtil.Holder.INSTANCE.show("删除失败", Toast.LENGTH_SHORT);
                 }
             }
         });

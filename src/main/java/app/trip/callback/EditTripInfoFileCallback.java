@@ -1,5 +1,7 @@
 package app.trip.callback;
 
+import android.widget.Toast;
+
 import app.util.ToastUtil;
 import cn.talvalia.module_trip.mvvm.model.entiy.EditTripInfo;
 import cn.talvalia.module_trip.mvvm.view.activity.TripAddInfoActivtiy;
@@ -27,7 +29,7 @@ public class EditTripInfoFileCallback extends RxProgressObserver<String[]> {
     @Override
     public void onApiError(final ApiException e) {
         // On failure only the server message is shown and the edit is not submitted.
-        ToastUtil.INSTANCE.show(e.errorMessage, 0);
+        ToastUtil.INSTANCE.show(e.errorMessage, Toast.LENGTH_SHORT);
     }
 
     @Override

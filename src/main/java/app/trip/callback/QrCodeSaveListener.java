@@ -1,5 +1,7 @@
 package app.trip.callback;
 
+import android.widget.Toast;
+
 import app.image.ImageUtils;
 import app.util.ToastUtil;
 import cn.talvalia.module_trip.mvvm.view.activity.TripInfoDetailLookQRcodeActivity;
@@ -33,7 +35,7 @@ public final class QrCodeSaveListener implements Consumer {
         // follows whatever the save did.
         if (Boolean.TRUE.equals(aBoolean)) {
             instance.saveImageToGallery(detailLookQrCodeActivity, instance.captureView(detailLookQrCodeActivity.qrCodeLayout));
-            ToastUtil.INSTANCE.show("已保存到相册", 0);
+            ToastUtil.INSTANCE.show("已保存到相册", Toast.LENGTH_SHORT);
         }
     }
 }

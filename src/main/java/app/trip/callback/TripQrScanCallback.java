@@ -1,6 +1,7 @@
 package app.trip.callback;
 
 import android.content.Intent;
+import android.widget.Toast;
 
 import app.util.ToastUtil;
 import com.tbruyelle.rxpermissions2.Permission;
@@ -32,7 +33,7 @@ public class TripQrScanCallback implements Consumer {
         } else {
             // Reached when neither flag is set; the user is asked to grant the permissions by
             // hand.
-            ToastUtil.INSTANCE.show("请手动打开相机权限或内存卡读写权限", 0);
+            ToastUtil.INSTANCE.show("请手动打开相机权限或内存卡读写权限", Toast.LENGTH_SHORT);
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.trip.callback;
 
+import android.widget.Toast;
+
 import app.util.ToastUtil;
 import cn.talvalia.module_trip.mvvm.view.activity.TripDetailActivtiy;
 import cn.talvalia.module_trip.mvvm.viewModel.TripInfoDetailViewModel;
@@ -17,14 +19,14 @@ public class TripSignInCallback extends RxBaseObserver {
     @Override
     public void onApiError(final ApiException e) {
         // A failed sign-in only toasts the server message; the detail is not reloaded.
-        ToastUtil.INSTANCE.show(e.errorMessage, 0);
+        ToastUtil.INSTANCE.show(e.errorMessage, Toast.LENGTH_SHORT);
     }
 
     @Override
     public void onData(final Object o) {
         // The response body is ignored. The detail for tripId is reloaded so the page shows the
         // new sign-in.
-        ToastUtil.INSTANCE.show("签到成功", 0);
+        ToastUtil.INSTANCE.show("签到成功", Toast.LENGTH_SHORT);
         ((TripInfoDetailViewModel) activity.viewModel).loadTripDetail(activity.tripId);
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.callback;
 
+import android.widget.Toast;
+
 import com.pj.module_main_third.mvvm.view.activity.AddImpressionActivity;
 
 import app.util.ToastUtil;
@@ -18,13 +20,13 @@ public class AddImpressionTask extends RxProgressObserver {
 
     @Override
     public void onApiError(ApiException e) {
-        ToastUtil.Holder.INSTANCE.show(e.errorMessage, 0);
+        ToastUtil.Holder.INSTANCE.show(e.errorMessage, Toast.LENGTH_SHORT);
     }
 
     @Override
     public void onData(Object entity) {
         // The success entity must be a String or this cast throws.
         String data = (String) entity;
-        ToastUtil.Holder.INSTANCE.show("添加成功", 0);
+        ToastUtil.Holder.INSTANCE.show("添加成功", Toast.LENGTH_SHORT);
     }
 }

@@ -2,6 +2,7 @@ package app.ui.callback;
 
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.Toast;
 
 import cn.talvalia.module_common_compoent.entity.TeacherSubjectInfo;
 
@@ -27,7 +28,7 @@ public class ParentInfoLoadCallback extends RxBaseObserver {
 
     @Override
     public void onApiError(ApiException e) {
-        ToastUtil.Holder.INSTANCE.show(e.errorMessage, 0);
+        ToastUtil.Holder.INSTANCE.show(e.errorMessage, Toast.LENGTH_SHORT);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.ui.callback;
 
+import android.widget.Toast;
+
 import com.talvalia.module_student_infomation.entity.ImpressionListInfo;
 import com.pj.module_main_third.mvvm.view.activity.ImpressionListActivity;
 
@@ -25,7 +27,7 @@ public class PraiseCancelCallback extends RxBaseObserver {
 
     @Override
     public void onApiError(ApiException e) {
-        ToastUtil.Holder.INSTANCE.show(e.errorMessage, 0);
+        ToastUtil.Holder.INSTANCE.show(e.errorMessage, Toast.LENGTH_SHORT);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.ui.callback;
 
+import android.widget.Toast;
+
 import com.pj.module_main_third.mvvm.model.entiy.QueryContactInfoList;
 import com.pj.module_main_third.mvvm.view.activity.SearchContactActivity;
 
@@ -19,7 +21,7 @@ public class SearchContactCallback extends RxBaseObserver {
 
     @Override
     public void onApiError(ApiException e) {
-        ToastUtil.Holder.INSTANCE.show(e.errorMessage, 0);
+        ToastUtil.Holder.INSTANCE.show(e.errorMessage, Toast.LENGTH_SHORT);
         // The flag is cleared on error and on any non-null success.
         activity.searching = false;
     }

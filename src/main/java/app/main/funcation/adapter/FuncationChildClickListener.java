@@ -2,6 +2,7 @@ package app.main.funcation.adapter;
 
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.Toast;
 
 import app.util.ToastUtil;
 
@@ -69,7 +70,7 @@ public class FuncationChildClickListener implements BaseQuickAdapter.OnItemChild
                             if (allFuncationEditActivity.commonFunctionList.size() >= 7) {
                                 // The limit check runs before anything is built or toggled. At 7
                                 // entries, both the list and the isAdd flags stay unchanged.
-                                ToastUtil.Holder.INSTANCE.show("最多7个", 0);
+                                ToastUtil.Holder.INSTANCE.show("最多7个", Toast.LENGTH_SHORT);
                                 return;
                             }
                             // 创建新的常用功能信息对象并更新功能列表

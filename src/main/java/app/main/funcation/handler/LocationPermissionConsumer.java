@@ -1,5 +1,7 @@
 package app.main.funcation.handler;
 
+import android.widget.Toast;
+
 import app.util.ToastUtil;
 
 import com.tbruyelle.rxpermissions2.Permission;
@@ -36,7 +38,7 @@ public class LocationPermissionConsumer implements Consumer<Permission> {
         } else if (permission.shouldShowRequestPermissionRationale) {
             Timber.tag(activity.className).i("checkPermissionRequestEachCombined--:" + false);
         } else {
-            ToastUtil.Holder.INSTANCE.show("请手动打开定位权限", 0);
+            ToastUtil.Holder.INSTANCE.show("请手动打开定位权限", Toast.LENGTH_SHORT);
             Timber.tag(activity.className).i("checkPermissionRequestEachCombined--:" + false);
         }
     }

@@ -1,5 +1,7 @@
 package app.main.funcation.handler;
 
+import android.widget.Toast;
+
 import app.util.ToastUtil;
 
 import com.pj.module_main_first.mvvm.view.activity.AllFuncationActivity;
@@ -28,7 +30,7 @@ public class RepairPermissionObserver implements Observer {
         if ((Boolean) isGranted) {
             activity.navigateByRoute("/Device/Repair");
         } else {
-            ToastUtil.Holder.INSTANCE.show("请手动打开内存卡读写权限", 0);
+            ToastUtil.Holder.INSTANCE.show("请手动打开内存卡读写权限", Toast.LENGTH_SHORT);
         }
     }
 

@@ -1,5 +1,7 @@
 package app.msg.notice.callback;
 
+import android.widget.Toast;
+
 import com.talvalia.module_msg.mvvm.view.activity.SendTheNoticeInfoActivity;
 
 import net.jalrinor.ApiException;
@@ -17,12 +19,12 @@ public class SendNoticeInfoCallback extends RxBaseObserver {
 
     @Override
     public void onApiError(ApiException e) {
-        ToastUtil.INSTANCE.show(e.errorMessage, 0);
+        ToastUtil.INSTANCE.show(e.errorMessage, Toast.LENGTH_SHORT);
     }
 
     @Override
     public void onData(Object o) {
         String infoStr=(String) o;
-        ToastUtil.INSTANCE.show("提交成功", 0);
+        ToastUtil.INSTANCE.show("提交成功", Toast.LENGTH_SHORT);
     }
 }

@@ -1,6 +1,7 @@
 package app.msg.notice.callback;
 
 import android.view.View;
+import android.widget.Toast;
 
 import com.talvalia.module_msg.mvvm.model.entiy.NoticeInfoOfMine;
 import com.talvalia.module_msg.mvvm.view.activity.SendedNoticeOfMineListActivity;
@@ -23,7 +24,7 @@ public class SendedNoticeOfMineCallback extends RxBaseObserver {
 
     @Override
     public void onApiError(ApiException e) {
-        ToastUtil.INSTANCE.show(e.errorMessage, 0);
+        ToastUtil.INSTANCE.show(e.errorMessage, Toast.LENGTH_SHORT);
     }
 
     @Override

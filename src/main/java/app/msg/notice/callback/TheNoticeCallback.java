@@ -1,5 +1,7 @@
 package app.msg.notice.callback;
 
+import android.widget.Toast;
+
 import com.talvalia.module_msg.mvvm.model.entiy.TeacherWorkInfo;
 import com.talvalia.module_msg.mvvm.view.activity.TheNoticeListActivity;
 
@@ -21,7 +23,7 @@ public class TheNoticeCallback extends RxBaseObserver {
 
     @Override
     public void onApiError(ApiException e) {
-        ToastUtil.INSTANCE.show(e.errorMessage, 0);
+        ToastUtil.INSTANCE.show(e.errorMessage, Toast.LENGTH_SHORT);
         // Failure shows the server message and passes false to l, where a non-empty page passes
         // true.
         activity.refreshLayout.finishLoadMore(false);

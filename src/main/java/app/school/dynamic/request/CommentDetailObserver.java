@@ -1,5 +1,7 @@
 package app.school.dynamic.request;
 
+import android.widget.Toast;
+
 import app.tornebex.view.TorneBexView;
 
 import app.util.ToastUtil;
@@ -38,7 +40,7 @@ public class CommentDetailObserver extends RxBaseObserver {
     public void onApiError(ApiException e) {
         // StringBuilder turns a null message into the text "null" rather than failing.
         ToastUtil.Holder.INSTANCE.show(new StringBuilder().append(e.errorMessage)
-                .toString(), 0);
+                .toString(), Toast.LENGTH_SHORT);
     }
 
 }

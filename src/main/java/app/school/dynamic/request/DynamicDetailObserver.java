@@ -1,5 +1,7 @@
 package app.school.dynamic.request;
 
+import android.widget.Toast;
+
 import app.tornebex.view.DynamicDetailView;
 
 import app.util.ToastUtil;
@@ -38,7 +40,7 @@ public class DynamicDetailObserver extends RxBaseObserver {
     public void onApiError(ApiException e) {
         // A null message is shown as the text "null".
         ToastUtil.Holder.INSTANCE.show(new StringBuilder().append(e.errorMessage)
-                .toString(), 0);
+                .toString(), Toast.LENGTH_SHORT);
     }
 
 }
