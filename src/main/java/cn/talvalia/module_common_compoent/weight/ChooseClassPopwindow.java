@@ -4,6 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -125,7 +126,7 @@ public class ChooseClassPopwindow extends CenterPopupView implements View.OnClic
             // Nothing chosen: only a toast is shown, and the activity's previous names and ids
             // stay unchanged.
             if (selected.size() <= 0) {
-                ToastUtil.Holder.instance.show("\u8bf7\u5148\u9009\u62e9\u73ed\u7ea7", 0);
+                ToastUtil.Holder.instance.show("\u8bf7\u5148\u9009\u62e9\u73ed\u7ea7", Toast.LENGTH_SHORT);
             } else {
                 if (activity.classNames == null) {
                     activity.classNames = new StringBuffer();

@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -178,7 +179,7 @@ public class EducationResourceActivity extends BaseTradtionalActiviy {
 
             @Override
             public void onApiError(ApiException apiError) {
-                ToastUtil.Holder.INSTANCE.show(apiError.errorMessage, 0);
+                ToastUtil.Holder.INSTANCE.show(apiError.errorMessage, Toast.LENGTH_SHORT);
                 refreshLayout.finishRefresh();
             }
         };

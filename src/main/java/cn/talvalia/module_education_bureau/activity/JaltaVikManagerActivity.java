@@ -1,6 +1,7 @@
 package cn.talvalia.module_education_bureau.activity;
 
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -92,7 +93,7 @@ public class JaltaVikManagerActivity extends BaseTradtionalActiviy {
 
             @Override
             public void onApiError(ApiException apiError) {
-                ToastUtil.Holder.INSTANCE.show(apiError.errorMessage, 0);
+                ToastUtil.Holder.INSTANCE.show(apiError.errorMessage, Toast.LENGTH_SHORT);
                 refreshLayout.finishRefresh();
             }
         };

@@ -1,6 +1,7 @@
 package cn.talvalia.module_education_bureau.activity;
 
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -134,7 +135,7 @@ public class TeacherStudentRatioActivity extends BaseTradtionalActiviy {
         listObserver = new RxBaseObserver<TeacherStudentRotaInfo>() {
             @Override
             public void onApiError(ApiException e) {
-                ToastUtil.ToastUtils.INSTANCE.show(e.errorMessage, 0);
+                ToastUtil.ToastUtils.INSTANCE.show(e.errorMessage, Toast.LENGTH_SHORT);
                 refreshLayout.finishRefresh();
             }
 

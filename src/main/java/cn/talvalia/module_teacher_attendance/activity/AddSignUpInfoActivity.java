@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -215,7 +216,7 @@ public class AddSignUpInfoActivity extends BaseTradtionalActiviy implements
                 // punchSetTimeId goes in as received, possibly null.
                 String descriptionStr = StringUtils.getTrimmedText(descriptionEdit);
                 if (TextUtils.isEmpty(descriptionStr)) {
-                    ToastUtils.Holder.INSTANCE.show("请输入描述内容", 0);
+                    ToastUtils.Holder.INSTANCE.show("请输入描述内容", Toast.LENGTH_SHORT);
                     return;
                 }
 

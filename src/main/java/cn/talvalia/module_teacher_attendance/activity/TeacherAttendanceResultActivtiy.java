@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import app.common.util.CommonUtils;
 import net.garrobex.RetrofitHolder;
@@ -457,7 +458,7 @@ public class TeacherAttendanceResultActivtiy extends BaseTradtionalActiviy
 
             @Override
             public void onApiError(ApiException exception) {
-                ToastUtil.Holder.INSTANCE.show(exception.errorMessage, 0);
+                ToastUtil.Holder.INSTANCE.show(exception.errorMessage, Toast.LENGTH_SHORT);
             }
         };
 
@@ -676,7 +677,7 @@ public class TeacherAttendanceResultActivtiy extends BaseTradtionalActiviy
 
             @Override
             public void onApiError(ApiException exception) {
-                ToastUtil.Holder.INSTANCE.show(exception.errorMessage, 0);
+                ToastUtil.Holder.INSTANCE.show(exception.errorMessage, Toast.LENGTH_SHORT);
             }
         };
 

@@ -2,6 +2,7 @@ package cn.talvalia.module_apply_expense.mvvm.viewModel;
 
 import app.util.ToastUtil;
 import android.app.Application;
+import android.widget.Toast;
 
 import expense.presenter.contract.ExpenseHomeView;
 import expense.presenter.request.ExpenseHomePresenterImpl;
@@ -38,7 +39,7 @@ public class ApplyExpenseViewModel extends BaseViewModel<ExpenseHomePresenterImp
 
     @Override
     public void showError(String errorMsg) {
-        ToastUtil.getInstance().show(errorMsg, 0);
+        ToastUtil.getInstance().show(errorMsg, Toast.LENGTH_SHORT);
     }
 
     @Override

@@ -2,6 +2,7 @@ package cn.talvalia.module_apply_expense.mvvm.viewModel;
 
 import app.util.ToastUtil;
 import android.app.Application;
+import android.widget.Toast;
 
 import expense.presenter.contract.ExpenseListPresenter;
 import expense.presenter.contract.ExpenseListPresenterImpl;
@@ -45,7 +46,7 @@ public class TeacherLeaveDetailListViewModel extends BaseViewModel<ExpenseListPr
 
     @Override
     public void showError(String errorMsg) {
-        ToastUtil.getInstance().show(errorMsg, 0);
+        ToastUtil.getInstance().show(errorMsg, Toast.LENGTH_SHORT);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package cn.talvalia.module_teacher_leave.mvvm.viewModel;
 
 import android.app.Application;
+import android.widget.Toast;
 
 import app.leave.api.LeaveApi;
 import teacher.leave.view.TeacherLeaveView;
@@ -70,6 +71,6 @@ public class TeacherLeaveDetailListViewModel extends BaseViewModel<TeacherLeaveP
 
     @Override
     public void showError(String message) {
-        ToastUtil.getInstance().show(message, 0);
+        ToastUtil.getInstance().show(message, Toast.LENGTH_SHORT);
     }
 }

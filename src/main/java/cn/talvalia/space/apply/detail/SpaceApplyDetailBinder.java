@@ -2,6 +2,7 @@ package cn.talvalia.space.apply.detail;
 
 import android.content.Context;
 import android.widget.ImageView;
+import android.widget.Toast;
 
 import app.util.ToastUtil;
 import app.image.GlideImageLoader;
@@ -31,7 +32,7 @@ public class SpaceApplyDetailBinder extends RxBaseObserver {
 
     @Override
     public void onApiError(ApiException apiException) {
-        ToastUtil.Holder.INSTANCE.show(apiException.errorMessage,0);
+        ToastUtil.Holder.INSTANCE.show(apiException.errorMessage,Toast.LENGTH_SHORT);
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
@@ -150,7 +151,7 @@ public class CreateApplyExpanseActivity
                         approvalList.add(person.getTeacherId());
                     }
                     if (approvalList.size() <= 0) {
-                        toastUtil.show("请先选择审批人",0);
+                        toastUtil.show("请先选择审批人",Toast.LENGTH_SHORT);
                     } else {
                         /*记录用户输入的费用数据*/
                         timber.log.Timber.tag(" _LOG_UTILS_ ").d("" + binding.amountInput.getText());
@@ -169,19 +170,19 @@ public class CreateApplyExpanseActivity
                             timber.log.Timber.tag(" _LOG_UTILS_ ").d(" 图片大小 " + file.length());
                         }
                         if (mImageList.size() <= 0) {
-                            toastUtil.show("请先选择图片",0);
+                            toastUtil.show("请先选择图片",Toast.LENGTH_SHORT);
                         } else {
                             if (TextUtils.isEmpty(expenseInfo.getMonth())) {
-                                toastUtil.show("请选择报销时间",0);
+                                toastUtil.show("请选择报销时间",Toast.LENGTH_SHORT);
                             } else if (TextUtils.isEmpty(binding.amountInput.getText())) {
-                                toastUtil.show("请输入报销费用",0);
+                                toastUtil.show("请输入报销费用",Toast.LENGTH_SHORT);
                             } else {
                                 // The text must parse as a double. For example, "12.5" gives 12.5,
                                 // while text such as "." is refused with the same toast as an empty amount.
                                 try {
                                     expenseInfo.setAmount(Double.valueOf(binding.amountInput.getText() + ""));//报销费用
                                 } catch (NumberFormatException e) {
-                                    toastUtil.show("请输入报销费用",0);
+                                    toastUtil.show("请输入报销费用",Toast.LENGTH_SHORT);
                                     return;
                                 }
                                 expenseInfo.setApprovalList(approvalList); // 设置审批人
@@ -212,7 +213,7 @@ public class CreateApplyExpanseActivity
                         }
                     }
                 } else {
-                    toastUtil.show("请先选择审批人",0);
+                    toastUtil.show("请先选择审批人",Toast.LENGTH_SHORT);
                 }
             }
 

@@ -3,6 +3,7 @@ package cn.talvalia.module_exchange_course.mvvm.view.activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -103,7 +104,7 @@ public class GaldeLinChoosedCourseActivity extends GaldeLinClassChooseActivity i
                 List<GaldeLinChoose> list = adapter.getData();
                 // With an empty list the screen stays open and nothing is posted.
                 if(list.size() == 0){
-                    ToastUtil.ToastUtils.INSTANCE.show("暂无数据", 0);
+                    ToastUtil.ToastUtils.INSTANCE.show("暂无数据", Toast.LENGTH_SHORT);
                     return;
                 }
                 for (int i = 0; i < list.size(); i++) {

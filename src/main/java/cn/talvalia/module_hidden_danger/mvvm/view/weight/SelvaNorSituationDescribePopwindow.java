@@ -7,6 +7,7 @@ import android.text.TextWatcher;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import app.selvanor.ui.RowCallback;
 import app.selvanor.callback.RepairListener;
@@ -85,7 +86,7 @@ public class SelvaNorSituationDescribePopwindow extends CenterPopupView implemen
                 // Empty text shows a toast and sends nothing. The call after this branch runs in
                 // both cases.
                 if (TextUtils.isEmpty(describe)) {
-                    ToastUtil.Holder.instance.show("请输入隐患情况", 0);
+                    ToastUtil.Holder.instance.show("请输入隐患情况", Toast.LENGTH_SHORT);
                 } else {
                     SelvaNorInfoListByTypeActivity.submitRepairStatus(rowCallback.activity, rowCallback.bean, 2, describe);
                 }

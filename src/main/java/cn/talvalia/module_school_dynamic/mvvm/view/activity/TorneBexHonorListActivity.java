@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.PopupWindow;
+import android.widget.Toast;
 
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -139,13 +140,13 @@ public class TorneBexHonorListActivity extends BaseActivity<TorneBexHonorListBin
         call.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).map(new RxFunction<>()).subscribe(new RxBaseObserver<String>() {
             @Override
             public void onData(String message) {
-                ToastUtil.Holder.INSTANCE.show("操作成功", 0);
+                ToastUtil.Holder.INSTANCE.show("操作成功", Toast.LENGTH_SHORT);
                 viewModel.model.attachView(viewModel);
             }
 
             @Override
             public void onApiError(ApiException e) {
-                ToastUtil.Holder.INSTANCE.show(e.errorMessage, 0);
+                ToastUtil.Holder.INSTANCE.show(e.errorMessage, Toast.LENGTH_SHORT);
             }
         });
     }

@@ -11,6 +11,7 @@ import android.view.WindowManager;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.PopupWindow;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -255,14 +256,14 @@ public class TorneBexListActivity extends BaseActivity implements BaseQuickAdapt
         ((TorneBexListViewModel) viewModel).keywordData.liveData.observe(TorneBexListActivity.this, new Observer<String>() {
             @Override
             public void onChanged(String message) {
-                ToastUtil.Holder.INSTANCE.show(message, 0);
+                ToastUtil.Holder.INSTANCE.show(message, Toast.LENGTH_SHORT);
             }
         });
 
         ((TorneBexListViewModel) viewModel).typeData.liveData.observe(TorneBexListActivity.this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer code) {
-                ToastUtil.Holder.INSTANCE.show("操作成功", 0);
+                ToastUtil.Holder.INSTANCE.show("操作成功", Toast.LENGTH_SHORT);
 
                 org.greenrobot.eventbus.EventBus.getDefault().post(new TaggedValue<>(12289));
                 org.greenrobot.eventbus.EventBus.getDefault().post(new TaggedValue<>(2228225));
@@ -278,10 +279,10 @@ public class TorneBexListActivity extends BaseActivity implements BaseQuickAdapt
 
                 // 删除成功.
                 if (integer == 5) {
-                    toast.show("删除成功", 0);
+                    toast.show("删除成功", Toast.LENGTH_SHORT);
                     ((TorneBexListViewModel) viewModel).loadList();
                 } else {
-                    toast.show("删除失败", 0);
+                    toast.show("删除失败", Toast.LENGTH_SHORT);
                 }
             }
         });

@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -159,7 +160,7 @@ public class TorneBexListDetailActivity extends BaseActivity {
             // An empty comment stops here with a toast and sends nothing.
             String content = ((CommentListBinding) binding).commentEditText.getText().toString().trim();
             if (TextUtils.isEmpty(content)) {
-                ToastUtil.ToastUtils.INSTANCE.show("亲,内容不能为空哦!", 0);
+                ToastUtil.ToastUtils.INSTANCE.show("亲,内容不能为空哦!", Toast.LENGTH_SHORT);
                 return;
             }
             CommentListViewModel commentListViewModel = (CommentListViewModel) viewModel;
@@ -339,13 +340,13 @@ public class TorneBexListDetailActivity extends BaseActivity {
 
         ((CommentListViewModel) viewModel).messageData.liveData.observe(this, message -> {
             ((CommentListBinding) binding).commentEditText.setText("");
-            ToastUtil.ToastUtils.INSTANCE.show("评论成功", 0);
+            ToastUtil.ToastUtils.INSTANCE.show("评论成功", Toast.LENGTH_SHORT);
             org.greenrobot.eventbus.EventBus.getDefault().post(new TaggedValue<>(12289));
             ((CommentListViewModel) viewModel).loadDynamicDetail(momentsId);
         });
 
         ((CommentListViewModel) viewModel).positionData.liveData.observe(this, position -> {
-            ToastUtil.ToastUtils.INSTANCE.show("操作成功", 0);
+            ToastUtil.ToastUtils.INSTANCE.show("操作成功", Toast.LENGTH_SHORT);
             // Same broadcast as after a comment, plus the 2228225 event, followed by a detail
             // reload.
             org.greenrobot.eventbus.EventBus.getDefault().post(new TaggedValue<>(12289));
@@ -358,10 +359,10 @@ public class TorneBexListDetailActivity extends BaseActivity {
             if (status == 5) {
                 org.greenrobot.eventbus.EventBus.getDefault().post(new TaggedValue<>(12289));
                 org.greenrobot.eventbus.EventBus.getDefault().post(new TaggedValue<>(2228225));
-                ToastUtil.ToastUtils.INSTANCE.show("删除成功", 0);
+                ToastUtil.ToastUtils.INSTANCE.show("删除成功", Toast.LENGTH_SHORT);
                 finish();
             } else {
-                ToastUtil.ToastUtils.INSTANCE.show("删除失败", 0);
+                ToastUtil.ToastUtils.INSTANCE.show("删除失败", Toast.LENGTH_SHORT);
             }
         });
     }

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ExpandableListView;
+import android.widget.Toast;
 
 import app.api.ApiService;
 import cn.talvalia.student.honor.binding.ChooseStudentBindingBase;
@@ -128,7 +129,7 @@ public class ChooseStudentActivtiy extends BaseActivity {
                         public void onApiError(ApiException e) {
                             // An API error only shows a toast. studentInfoRes stays null, so the
                             // next tap on the same group sends the request again.
-                            ToastUtil.ToastUtils.INSTANCE.show(e.errorMessage, 0);
+                            ToastUtil.ToastUtils.INSTANCE.show(e.errorMessage, Toast.LENGTH_SHORT);
                         }
 
                         @Override

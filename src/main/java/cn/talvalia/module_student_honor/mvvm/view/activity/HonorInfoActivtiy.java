@@ -6,6 +6,7 @@ import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.os.Environment;
 import android.view.View;
+import android.widget.Toast;
 
 import app.api.ApiService;
 import cn.talvalia.student.honor.binding.HonorInfoBinding;
@@ -128,7 +129,7 @@ public class HonorInfoActivtiy extends BaseActivity {
             // The bitmap is captured from honorRl itself, so the saved image matches what is on
             // screen, background included.
             ImageUtils.Holder.instance.saveImageToGallery(HonorInfoActivtiy.this, viewBitmap);
-            ToastUtil.ToastUtils.INSTANCE.show("已保存到相册", 0);
+            ToastUtil.ToastUtils.INSTANCE.show("已保存到相册", Toast.LENGTH_SHORT);
         });
 
         ((HonorInfoBinding) binding).saveHonorTv.setOnClickListener(view -> {

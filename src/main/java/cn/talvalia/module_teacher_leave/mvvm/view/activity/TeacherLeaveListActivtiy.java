@@ -6,6 +6,7 @@ import androidx.lifecycle.Observer;
 import android.Manifest;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -111,7 +112,7 @@ public class TeacherLeaveListActivtiy extends BaseActivity<TeacherLeaveBaseBindi
                                                 jumpToActivity(TeacherLeaveApplyActivtiy.class, null);
                                             }
                                             else {
-                                                ToastUtils.Holder.INSTANCE.show("请手动打开内存卡读写权限", 0);
+                                                ToastUtils.Holder.INSTANCE.show("请手动打开内存卡读写权限", Toast.LENGTH_SHORT);
                                             }
                                         }
 
@@ -183,7 +184,7 @@ public class TeacherLeaveListActivtiy extends BaseActivity<TeacherLeaveBaseBindi
         viewModel.messageData.liveData.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
-                ToastUtils.Holder.INSTANCE.show(s, 0);
+                ToastUtils.Holder.INSTANCE.show(s, Toast.LENGTH_SHORT);
             }
         });
 

@@ -10,6 +10,7 @@ import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -226,7 +227,7 @@ public class TripAddContactActivity extends
                 if (chooseContactMode == 7
                     && !TextUtils.isEmpty(tripId)) {
                     if (TextUtils.isEmpty(tripId)) {
-                        toastUtil.show("行程id不能为空", 0);
+                        toastUtil.show("行程id不能为空", Toast.LENGTH_SHORT);
                         return;
                     }
                     String trip_id = tripId;
@@ -246,7 +247,7 @@ public class TripAddContactActivity extends
                     }
                     // With nothing chosen, a toast is shown and no request is sent.
                     if (selectedIds.size() <= 0) {
-                        toastUtil.show("请选择联系人", 0);
+                        toastUtil.show("请选择联系人", Toast.LENGTH_SHORT);
                         return;
                     }
                     AddOtherMember addOtherMember = new AddOtherMember();
@@ -511,7 +512,7 @@ public class TripAddContactActivity extends
         viewModel.keywordData.liveData.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
-                ToastUtil.Holder.INSTANCE.show(s, 0);
+                ToastUtil.Holder.INSTANCE.show(s, Toast.LENGTH_SHORT);
                 CommonUtils.postEvent(new TaggedValue<>(4098));
                 finish();
             }

@@ -11,6 +11,7 @@ import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
@@ -317,21 +318,21 @@ public class TripAddInfoActivtiy extends BaseActivity implements OnDateSelectedL
             // Checks run in this order and stop at the first failure, so only one toast is shown
             // per tap.
             if (TextUtils.isEmpty(content)) {
-                toastUtil.show("请先输入内容", 0);
+                toastUtil.show("请先输入内容", Toast.LENGTH_SHORT);
             } else if (TextUtils.isEmpty(location)) {
-                toastUtil.show("请先输入地点", 0);
+                toastUtil.show("请先输入地点", Toast.LENGTH_SHORT);
             } else if (TextUtils.isEmpty(remark)) {
-                toastUtil.show("请先输入备注", 0);
+                toastUtil.show("请先输入备注", Toast.LENGTH_SHORT);
             } else if (TextUtils.isEmpty(stime)) {
-                toastUtil.show("请选择开始时间", 0);
+                toastUtil.show("请选择开始时间", Toast.LENGTH_SHORT);
             } else if (TextUtils.isEmpty(etime)) {
-                toastUtil.show("请选择结束时间", 0);
+                toastUtil.show("请选择结束时间", Toast.LENGTH_SHORT);
             } else if (TextUtils.isEmpty(startTime) && !TextUtils.isEmpty(stime) && System.currentTimeMillis() > CommonUtils.toMillis(stime)) {
-                toastUtil.show("不可以选择过去的时间", 0);
+                toastUtil.show("不可以选择过去的时间", Toast.LENGTH_SHORT);
             } else if (colorLabel == -1) {
-                toastUtil.show("请选择标签颜色类型", 0);
+                toastUtil.show("请选择标签颜色类型", Toast.LENGTH_SHORT);
             } else if (null == invitees || 0 >= invitees.size()) {
-                toastUtil.show("请邀请成员", 0);
+                toastUtil.show("请邀请成员", Toast.LENGTH_SHORT);
             } else {
                 // Add and edit build the same fields. Edit adds the trip id and uses a different
                 // upload callback.
@@ -531,7 +532,7 @@ public class TripAddInfoActivtiy extends BaseActivity implements OnDateSelectedL
      * invitees and posting refresh events.
      */
     public static void onPublishSuccess(TripAddInfoActivtiy activity) {
-        ToastUtil.Holder.INSTANCE.show("发布成功", 0);
+        ToastUtil.Holder.INSTANCE.show("发布成功", Toast.LENGTH_SHORT);
         activity.resetInvitees();
         // 发送刷新事件
         EventBus.getDefault().post(new TaggedValue<>(1));

@@ -6,6 +6,7 @@ import androidx.lifecycle.Observer;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -239,7 +240,7 @@ public class TripInfoListActivtiy extends BaseActivity implements BaseQuickAdapt
             if (!TextUtils.isEmpty(sTime) && !TextUtils.isEmpty(eTime) && mWeek > 0) {
                 ((TripInfoListViewModel) viewModel).loadTeacherTrips(sTime, eTime, mWeek, new StringBuilder().append(SPUtils.getInstance().getString("teacher_id", "")).append("").toString());
             } else {
-                ToastUtil.ToastUtils.INSTANCE.show("数据异常", 0);
+                ToastUtil.ToastUtils.INSTANCE.show("数据异常", Toast.LENGTH_SHORT);
             }
         } else {
             ((TripInfoListViewModel) viewModel).refreshTrips();
@@ -310,7 +311,7 @@ public class TripInfoListActivtiy extends BaseActivity implements BaseQuickAdapt
     public void observeEvents() {
         super.observeEvents();
         ((TripInfoListViewModel) viewModel).keywordData.value.observe(this, (Observer<String>) s -> {
-            ToastUtil.ToastUtils.INSTANCE.show(s, 0);
+            ToastUtil.ToastUtils.INSTANCE.show(s, Toast.LENGTH_SHORT);
             //重新刷新数据
             if (mComeFromH5 != DEFAULT_VALUE) {
                 ((TripInfoListViewModel) viewModel).loadTeacherTrips(sTime, eTime, mWeek, new StringBuilder().append(SPUtils.getInstance().getString("teacher_id", "")).append("").toString());
