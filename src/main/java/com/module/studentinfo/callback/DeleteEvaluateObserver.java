@@ -1,5 +1,7 @@
 package com.module.studentinfo.callback;
 
+import android.widget.Toast;
+
 import com.talvalia.module_student_infomation.activity.StudentInfoHomeActivity;
 
 import net.jalrinor.ApiException;
@@ -20,12 +22,12 @@ public class DeleteEvaluateObserver extends RxBaseObserver<String> {
 
     @Override
     public void onData(String data) {
-        ToastUtil.Holder.INSTANCE.show("删除成功", 0);
+        ToastUtil.Holder.INSTANCE.show("删除成功", Toast.LENGTH_SHORT);
         activity.loadEvaluates();
     }
 
     @Override
     public void onApiError(ApiException e) {
-        ToastUtil.Holder.INSTANCE.show(e.errorMessage, 0);
+        ToastUtil.Holder.INSTANCE.show(e.errorMessage, Toast.LENGTH_SHORT);
     }
 }

@@ -1,5 +1,7 @@
 package com.module.studentinfo.callback;
 
+import android.widget.Toast;
+
 import com.talvalia.module_student_infomation.activity.StudentInfoHomeActivity;
 import com.talvalia.module_student_infomation.entity.StudentMoralRateInfo;
 
@@ -37,6 +39,6 @@ public class MoralRateObserver extends RxBaseObserver<StudentMoralRateInfo> {
     @Override
     public void onApiError(ApiException e) {
         activity.refreshLayout.finishRefresh(false);
-        ToastUtil.Holder.INSTANCE.show(e.errorMessage, 0);
+        ToastUtil.Holder.INSTANCE.show(e.errorMessage, Toast.LENGTH_SHORT);
     }
 }

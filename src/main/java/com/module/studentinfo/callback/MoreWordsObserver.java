@@ -1,5 +1,7 @@
 package com.module.studentinfo.callback;
 
+import android.widget.Toast;
+
 import com.talvalia.module_student_infomation.activity.StudentWordsActivity;
 import com.talvalia.module_student_infomation.entity.TeacherWorkInfo;
 
@@ -32,7 +34,7 @@ public class MoreWordsObserver extends RxBaseObserver<TeacherWorkInfo> {
 
     @Override
     public void onApiError(ApiException e) {
-        ToastUtil.Holder.INSTANCE.show(e.errorMessage, 0);
+        ToastUtil.Holder.INSTANCE.show(e.errorMessage, Toast.LENGTH_SHORT);
         activity.refreshLayout.finishLoadMore(false);
     }
 }

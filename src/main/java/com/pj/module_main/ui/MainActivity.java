@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -180,14 +181,14 @@ public class MainActivity extends BaseActivity<MainBindingBase, BaseViewModel> i
         // window at 2500; a third press at 3000 ms exits, since 500 <= 2000.
         if (firstBackPressTime == -1) {
             firstBackPressTime = System.currentTimeMillis();
-            ToastUtil.Holder.instance.showToast("再按一次退出程序", 0);
+            ToastUtil.Holder.instance.showToast("再按一次退出程序", Toast.LENGTH_SHORT);
         } else {
             currentBackPressTime = System.currentTimeMillis();
             if (currentBackPressTime - firstBackPressTime <= 2000) {
                 System.exit(0);
             } else {
                 firstBackPressTime = currentBackPressTime;
-                ToastUtil.Holder.instance.showToast("再按一次退出程序", 0);
+                ToastUtil.Holder.instance.showToast("再按一次退出程序", Toast.LENGTH_SHORT);
             }
         }
 

@@ -1,5 +1,7 @@
 package com.school.info.observer;
 
+import android.widget.Toast;
+
 import com.talvalia.module_student_infomation.activity.AddStudentWordionActivity;
 
 import net.jalrinor.ApiException;
@@ -23,13 +25,13 @@ public class AddImpressionObserver extends RxBaseObserver<String> {
 
     @Override
     public void onData(String data) {
-        ToastUtil.Holder.INSTANCE.show("发送成功", 0);
+        ToastUtil.Holder.INSTANCE.show("发送成功", Toast.LENGTH_SHORT);
         EventBus.getDefault().post(new TaggedValue<>(2097153));
         activity.finish();
     }
 
     @Override
     public void onApiError(ApiException e) {
-        ToastUtil.Holder.INSTANCE.show(e.errorMessage, 0);
+        ToastUtil.Holder.INSTANCE.show(e.errorMessage, Toast.LENGTH_SHORT);
     }
 }

@@ -3,6 +3,7 @@ package com.talvalia.module_association_less.activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -189,7 +190,7 @@ public class AssociationStudentListActivity extends BaseTradtionalActiviy {
 			@Override
 			public void onApiError(ApiException ex) {
 				// Concatenating with "" means a null errorMessage shows as the text "null".
-				ToastUtil.ToastUtils.INSTANCE.show("" + ex.errorMessage, 0);
+				ToastUtil.ToastUtils.INSTANCE.show("" + ex.errorMessage, Toast.LENGTH_SHORT);
 				refreshLayout.finishRefresh();
 			}
 		};

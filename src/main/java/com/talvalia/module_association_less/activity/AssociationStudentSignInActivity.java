@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -145,7 +146,7 @@ public class AssociationStudentSignInActivity extends BaseTradtionalActiviy
 
 				// Nothing is sent when no selectable row is chosen.
 				if (array.size() == 0) {
-					ToastUtil.ToastUtils.INSTANCE.show("请选择需要签到的学生", 0);
+					ToastUtil.ToastUtils.INSTANCE.show("请选择需要签到的学生", Toast.LENGTH_SHORT);
 					return;
 				}
 				commitObserver = new StudentSignInCallback(AssociationStudentSignInActivity.this);
@@ -218,7 +219,7 @@ public class AssociationStudentSignInActivity extends BaseTradtionalActiviy
 
 			@Override
 			public void onApiError(ApiException ex) {
-				ToastUtil.ToastUtils.INSTANCE.show(ex.errorMessage, 0);
+				ToastUtil.ToastUtils.INSTANCE.show(ex.errorMessage, Toast.LENGTH_SHORT);
 			}
 		};
 		AssociationApi mApi = RetrofitHolder.retrofit.create(AssociationApi.class);

@@ -1,6 +1,7 @@
 package com.talvalia.module_association_less.weight;
 
 import android.content.Context;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -131,7 +132,7 @@ public class CustomSelectShadowPopupView extends PartShadowPopupView {
 
             @Override
             public void onApiError(ApiException e) {
-                ToastUtil.Holder.INSTANCE.show(StringUtils.newBuilder("").append(e.errorMessage).toString(), 0);
+                ToastUtil.Holder.INSTANCE.show(StringUtils.newBuilder("").append(e.errorMessage).toString(), Toast.LENGTH_SHORT);
             }
         };
         StringUtils.<List<GradleInfo>>wrapObservable(RetrofitHolder.retrofit.create(AssociationApi.class).getGrades()
@@ -191,7 +192,7 @@ public class CustomSelectShadowPopupView extends PartShadowPopupView {
 
             @Override
             public void onApiError(ApiException e) {
-                ToastUtil.Holder.INSTANCE.show(StringUtils.newBuilder("").append(e.errorMessage).toString(), 0);
+                ToastUtil.Holder.INSTANCE.show(StringUtils.newBuilder("").append(e.errorMessage).toString(), Toast.LENGTH_SHORT);
             }
         };
         StringUtils.<List<FiledPlaceInfo>>wrapObservable(RetrofitHolder.retrofit.create(AssociationApi.class).getBorrowedCampuses()

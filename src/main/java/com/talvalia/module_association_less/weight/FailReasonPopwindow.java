@@ -3,6 +3,7 @@ package com.talvalia.module_association_less.weight;
 import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import app.association.api.AssociationApi;
 import app.association.AssociationMineCancelCallback;
@@ -79,7 +80,7 @@ public class FailReasonPopwindow extends CenterPopupView implements View.OnClick
                 FailReasonListener failReasonListener = (FailReasonListener) listener;
                 // The toast is shown before the delete request is made, so it appears whatever the
                 // request's result.
-                ToastUtil.Holder.INSTANCE.show("删除成功", 0);
+                ToastUtil.Holder.INSTANCE.show("删除成功", Toast.LENGTH_SHORT);
                 AssociationOfMineListInfoActivity activity = failReasonListener.activity;
                 String id = failReasonListener.bean.getId();
                 // Each tap replaces the activity's noticeObserver with a new callback for this

@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -111,7 +112,7 @@ public class StudentAlbumActivity extends BaseTradtionalActiviy implements BaseQ
             @Override
             public void onApiError(ApiException e)
             {
-                ToastUtil.Holder.INSTANCE.show(e.errorMessage, 0);
+                ToastUtil.Holder.INSTANCE.show(e.errorMessage, Toast.LENGTH_SHORT);
             }
         };
 
@@ -280,7 +281,7 @@ public class StudentAlbumActivity extends BaseTradtionalActiviy implements BaseQ
 
                @Override
                public void onApiError(ApiException e) {
-                   ToastUtil.Holder.INSTANCE.show(e.errorMessage, 0);
+                   ToastUtil.Holder.INSTANCE.show(e.errorMessage, Toast.LENGTH_SHORT);
                }
            };
            AlbumApi albumApi = RetrofitHolder.retrofit.create(AlbumApi.class);

@@ -3,6 +3,7 @@ package com.talvalia.module_student_album.activity;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -152,7 +153,7 @@ public class StudentAlbumFolderActivity extends BaseTradtionalActiviy implements
 
             @Override
             public void onApiError(ApiException e) {
-                ToastUtil.Holder.INSTANCE.show(e.errorMessage, 0);
+                ToastUtil.Holder.INSTANCE.show(e.errorMessage, Toast.LENGTH_SHORT);
             }
         };
         AlbumApi albumApi = RetrofitHolder.retrofit.create(AlbumApi.class);
@@ -253,7 +254,7 @@ public class StudentAlbumFolderActivity extends BaseTradtionalActiviy implements
                 }
                 // With nothing chosen, a toast is shown and no request is sent.
                 if (list.size() == 0) {
-                    ToastUtil.Holder.INSTANCE.show("请选择需要删除的文件夹", 0);
+                    ToastUtil.Holder.INSTANCE.show("请选择需要删除的文件夹", Toast.LENGTH_SHORT);
                     return;
                 }
                 deleteFolderDisposable = new AlbumDeleteCallback(this);

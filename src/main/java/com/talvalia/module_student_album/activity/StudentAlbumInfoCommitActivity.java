@@ -8,6 +8,7 @@ import android.text.TextWatcher;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -93,7 +94,7 @@ public class StudentAlbumInfoCommitActivity extends BaseTradtionalActiviy implem
                 // A submission needs at least one picture. An empty list shows a toast and returns
                 // before any file or request is built.
                 if (selectedMedia != null && selectedMedia.size() == 0) {
-                    ToastUtils.instance.show("请选择图片",0);
+                    ToastUtils.instance.show("请选择图片",Toast.LENGTH_SHORT);
                     return;
                 }
                 final String content = StringUtils.textOf(describeContent);

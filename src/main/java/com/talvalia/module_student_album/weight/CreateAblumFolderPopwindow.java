@@ -7,6 +7,7 @@ import android.text.TextWatcher;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import student.album.callback.CommitCallback;
 import app.util.ToastUtil;
@@ -112,12 +113,12 @@ public class CreateAblumFolderPopwindow extends CenterPopupView implements View.
                 // The name is checked before the intro, so if both are empty only the name message
                 // shows. TextUtils.isEmpty treats null and "" the same.
                 if (TextUtils.isEmpty(folderName)) {
-                    ToastUtil.ToastUtils.instance.show("相册名称不能为空",0);
+                    ToastUtil.ToastUtils.instance.show("相册名称不能为空",Toast.LENGTH_SHORT);
                     return;
                 }
 
                 if (TextUtils.isEmpty(intro)) {
-                    ToastUtil.ToastUtils.instance.show("相册描述不能为空",0);
+                    ToastUtil.ToastUtils.instance.show("相册描述不能为空",Toast.LENGTH_SHORT);
                     return;
                 }
 

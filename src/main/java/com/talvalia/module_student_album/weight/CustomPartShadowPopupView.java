@@ -2,6 +2,7 @@ package com.talvalia.module_student_album.weight;
 
 import android.content.Context;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -59,7 +60,7 @@ public class CustomPartShadowPopupView extends PartShadowPopupView implements Ba
         // The toast shows only after setEditAlbumInterface has been given a non-null value. Its
         // text is fixed and does not depend on the clicked item.
         if (editAlbumInterface!=null) {
-            ToastUtil.ToastUtils.instance.show("targetAblumId",0);
+            ToastUtil.ToastUtils.instance.show("targetAblumId",Toast.LENGTH_SHORT);
         }
 
     }

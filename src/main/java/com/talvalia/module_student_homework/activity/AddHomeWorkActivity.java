@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -110,7 +111,7 @@ public class AddHomeWorkActivity extends BaseTradtionalActiviy {
             public void onClick(View v) {
                 String title=titleEdit.getText().toString().trim();
                 if (TextUtils.isEmpty(title)) {
-                    ToastUtil.ToastUtils.instance.show("请输入作业标题",0);
+                    ToastUtil.ToastUtils.instance.show("请输入作业标题",Toast.LENGTH_SHORT);
                     return;
                 }
 

@@ -3,6 +3,7 @@ package com.talvalia.module_student_homework.activity;
 import android.Manifest;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -147,7 +148,7 @@ public class HomeWorkNoticeActivity extends BaseTradtionalActiviy {
 
             @Override
             public void onApiError(ApiException e) {
-                ToastUtil.ToastUtils.INSTANCE.show(e.errorMessage, 0);
+                ToastUtil.ToastUtils.INSTANCE.show(e.errorMessage, Toast.LENGTH_SHORT);
             }
         };
         RetrofitHolder.retrofit.create(HomeWorkApi.class).getHomeWorkByDate(date)

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -121,7 +122,7 @@ public class HomeWorkSendActvity extends BaseTradtionalActiviy implements View.O
 
     public final void sendHomeWork() {
         if (TextUtils.isEmpty(classIds) || adapter.getData().size() == 0) {
-            ToastUtil.ToastUtils.INSTANCE.show("请选择班级并添加作业", 0);
+            ToastUtil.ToastUtils.INSTANCE.show("请选择班级并添加作业", Toast.LENGTH_SHORT);
             return;
         }
         List<SendHomeWorkInfo.WorkItemDtoListBean> items = new ArrayList<>();

@@ -2,6 +2,7 @@ package com.talvalia.module_student_homework.activity;
 
 import android.view.View;
 import android.widget.ExpandableListView;
+import android.widget.Toast;
 
 import com.hjq.bar.OnTitleBarListener;
 import com.hjq.bar.TitleBar;
@@ -63,7 +64,7 @@ public class HomeWorkUnreadActivtiy extends BaseTradtionalActiviy {
 
             @Override
             public void onApiError(ApiException e) {
-                ToastUtil.ToastUtils.INSTANCE.show(e.errorMessage, 0);
+                ToastUtil.ToastUtils.INSTANCE.show(e.errorMessage, Toast.LENGTH_SHORT);
             }
         };
         RetrofitHolder.retrofit.create(HomeWorkApi.class).getUnreadList(getIntent().getStringExtra("homeworkinfo_id"))

@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.alibaba.fastjson.JSONObject;
 import app.util.ToastUtil;
@@ -90,7 +91,7 @@ public class AddStudentWordionActivity extends BaseTradtionalActiviy implements 
                 // Blank input stops here, before any observer or request is created.
                 // TextUtils.isEmpty is also true for null.
                 if(TextUtils.isEmpty(content)){
-                    ToastUtil.Holder.INSTANCE.show("请输入标签内容", 0);
+                    ToastUtil.Holder.INSTANCE.show("请输入标签内容", Toast.LENGTH_SHORT);
                     return;
                 }
                 // Kept in a field so onDestroy can release it. Each send replaces it, so only the

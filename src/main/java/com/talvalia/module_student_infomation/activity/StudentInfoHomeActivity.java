@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -145,7 +146,7 @@ public class StudentInfoHomeActivity extends BaseTradtionalActiviy implements Vi
 
             @Override
             public void onApiError(ApiException error) {
-                ToastUtil.Holder.INSTANCE.show(error.errorMessage, 0);
+                ToastUtil.Holder.INSTANCE.show(error.errorMessage, Toast.LENGTH_SHORT);
             }
         };
 
@@ -295,7 +296,7 @@ public class StudentInfoHomeActivity extends BaseTradtionalActiviy implements Vi
                                         permission.granted);
                             } else {
                                 //请手动打开安卓运行时权限
-                                ToastUtil.Holder.INSTANCE.show("请手动打开相机和内存卡读写权限", 0);
+                                ToastUtil.Holder.INSTANCE.show("请手动打开相机和内存卡读写权限", Toast.LENGTH_SHORT);
                                 Timber.tag(getClass().getSimpleName()).i("checkPermissionRequestEachCombined--:" +
                                         permission.granted);
                             }
@@ -344,7 +345,7 @@ public class StudentInfoHomeActivity extends BaseTradtionalActiviy implements Vi
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .map(new com.pj.librarywrapper.net.rx.RxFunction<>()).subscribe(deleteObserver);
                     } else
-                        ToastUtil.Holder.INSTANCE.show("您不能删除该评价", 0);
+                        ToastUtil.Holder.INSTANCE.show("您不能删除该评价", Toast.LENGTH_SHORT);
 
         } else if (view.getId() == R.id.exchange_course) {
 

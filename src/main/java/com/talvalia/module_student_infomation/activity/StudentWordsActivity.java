@@ -3,6 +3,7 @@ package com.talvalia.module_student_infomation.activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -214,7 +215,7 @@ public class StudentWordsActivity extends BaseTradtionalActiviy {
 
             @Override
             public void onApiError(ApiException error) {
-                ToastUtil.Holder.INSTANCE.show(error.errorMessage, 0);
+                ToastUtil.Holder.INSTANCE.show(error.errorMessage, Toast.LENGTH_SHORT);
                 refreshLayout.finishRefresh();
             }
 

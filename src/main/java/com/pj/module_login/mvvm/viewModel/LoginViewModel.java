@@ -3,6 +3,7 @@ package com.pj.module_login.mvvm.viewModel;
 import android.app.Application;
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.databinding.ObservableField;
 
@@ -72,9 +73,9 @@ public class LoginViewModel extends BaseViewModel<LoginPresenter> implements Log
             // Username is checked before password, so a click with both empty shows only the
             // username toast and sends nothing.
             if (TextUtils.isEmpty(userName)) {
-                toastUtil.show("\u4eb2,\u8bf7\u8f93\u5165\u7528\u6237\u540d!", 0);
+                toastUtil.show("\u4eb2,\u8bf7\u8f93\u5165\u7528\u6237\u540d!", Toast.LENGTH_SHORT);
             } else if (TextUtils.isEmpty(password)) {
-                toastUtil.show("\u4eb2,\u8bf7\u8f93\u5165\u5bc6\u7801!", 0);
+                toastUtil.show("\u4eb2,\u8bf7\u8f93\u5165\u5bc6\u7801!", Toast.LENGTH_SHORT);
             } else {
                 // The dialog is shown before the request starts, so the observer's hideLoading has
                 // something to dismiss.

@@ -3,6 +3,7 @@ package com.pj.librarywrapper.mvvm.view.ui;
 import timber.log.Timber;
 
 import android.os.Bundle;
+import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -139,7 +140,7 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
         });
 
         viewModel.getLazyValues().getMessageValue().observe(this,(s)-> {
-                ToastUtil.Holder.INSTANCE.show((String) s, 0);
+                ToastUtil.Holder.INSTANCE.show((String) s, Toast.LENGTH_SHORT);
         });
 
     }

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import android.os.Bundle;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
@@ -147,7 +148,7 @@ public class DevicesRepairActivtiy extends BaseActivity
         homeObserver = new RxBaseObserver<JaltaVikHomeList>() {
             @Override
             public void onApiError(ApiException e) {
-                ToastUtil.Holder.instance.showToast(e.errorMessage, 0);
+                ToastUtil.Holder.instance.showToast(e.errorMessage, Toast.LENGTH_SHORT);
             }
 
             @Override

@@ -5,6 +5,7 @@ import androidx.lifecycle.Observer;
 
 import android.os.Bundle;
 import android.view.View;
+import android.widget.Toast;
 
 import app.util.ToastUtil;
 import app.common.util.CommonUtils;
@@ -301,14 +302,14 @@ public class DevicesRepairInfoListByTypeActivity
 
                 // Only 5 counts as success. Every other code shows the failure toast.
                 if (integer == 5){
-                    toastUtil.show("提交成功",0);
+                    toastUtil.show("提交成功",Toast.LENGTH_SHORT);
                     int clickPosition = 0;
                     // Position 0 is refreshed regardless of which card was clicked.
                     adapter.notifyItemChanged(clickPosition);
                     // The tagged event is posted only on success.
                     CommonUtils.postEvent(new TaggedValue<>(28673));
                 }else {
-                    toastUtil.show("提交失败",0);
+                    toastUtil.show("提交失败",Toast.LENGTH_SHORT);
                 }
             }
         });
@@ -324,12 +325,12 @@ public class DevicesRepairInfoListByTypeActivity
                 }
 
                 if (integer == 5){
-                    toastUtil.show("提交成功",0);
+                    toastUtil.show("提交成功",Toast.LENGTH_SHORT);
                     int clickPosition = 0;
                     adapter.notifyItemChanged(clickPosition);
                     CommonUtils.postEvent(new TaggedValue<>(28673));
                 }else {
-                    toastUtil.show("提交失败",0);
+                    toastUtil.show("提交失败",Toast.LENGTH_SHORT);
                 }
             }
         });

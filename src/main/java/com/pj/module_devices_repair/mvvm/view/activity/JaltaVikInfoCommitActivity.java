@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
@@ -205,20 +206,20 @@ public class JaltaVikInfoCommitActivity extends BaseActivity
             //判断输入是否为空
             String name = ((DevicesRepairCommitResultBinding) binding).nameEt.getText().toString().trim();
             if (TextUtils.isEmpty(name)) {
-                toastUtil.showToast("请输入设备名称", 0);
+                toastUtil.showToast("请输入设备名称", Toast.LENGTH_SHORT);
                 return;
             }
 
             String deviceLocation = ((DevicesRepairCommitResultBinding) binding).locationEt.getText().toString().trim();
             if (TextUtils.isEmpty(deviceLocation)) {
-                toastUtil.showToast("请输入地点", 0);
+                toastUtil.showToast("请输入地点", Toast.LENGTH_SHORT);
                 return;
             }
 
             // -1, the initial value, means no level has been chosen yet. Anything from 0 to 3 is
             // accepted.
             if (urgentLevel < 0 || urgentLevel > 3) {
-                toastUtil.showToast("请选择紧急程度类别", 0);
+                toastUtil.showToast("请选择紧急程度类别", Toast.LENGTH_SHORT);
                 return;
             }
 
@@ -226,7 +227,7 @@ public class JaltaVikInfoCommitActivity extends BaseActivity
             // The description is taken from the view model's message field, not read from
             // descriptionEt like name and location.
             if (TextUtils.isEmpty(commitViewModel.message.get())) {
-                toastUtil.showToast("请输入描述内容", 0);
+                toastUtil.showToast("请输入描述内容", Toast.LENGTH_SHORT);
                 return;
             }
 

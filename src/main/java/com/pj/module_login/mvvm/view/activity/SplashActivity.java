@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -133,7 +134,7 @@ public class SplashActivity extends AppCompatActivity {
         observer = new RxBaseObserver<BaseInfo>() {
             @Override
             public void onApiError(ApiException t) {
-                ToastUtil.Holder.INSTANCE.show(t.errorMessage, 0);
+                ToastUtil.Holder.INSTANCE.show(t.errorMessage, Toast.LENGTH_SHORT);
                 Intent intent = new Intent(SplashActivity.this, LoginActivity.class);
                 startActivity(intent);
                 finish();

@@ -6,6 +6,7 @@ import android.text.TextWatcher;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import net.garrobex.RetrofitHolder;
 import app.util.ToastUtil;
@@ -97,19 +98,19 @@ public class AddTripInfoActivity extends BaseTradtionalActiviy implements TimeSe
                 // failure shows a toast. A field still showing the same text as its toast counts
                 // as empty.
                 if (TextUtils.isEmpty(timeStart) || TextUtils.equals(timeStart, "请选择开始时间")) {
-                    toast.show("请选择开始时间", 0);
+                    toast.show("请选择开始时间", Toast.LENGTH_SHORT);
                     return;
                 }
                 if (TextUtils.isEmpty(timeEnd) || TextUtils.equals(timeEnd, "请选择结束时间")) {
-                    toast.show("请选择结束时间", 0);
+                    toast.show("请选择结束时间", Toast.LENGTH_SHORT);
                     return;
                 }
                 if (TextUtils.isEmpty(title) || TextUtils.equals(title, "请输入标题")) {
-                    toast.show("请输入标题", 0);
+                    toast.show("请输入标题", Toast.LENGTH_SHORT);
                     return;
                 }
                 if (TextUtils.isEmpty(content) || TextUtils.equals(content, "内容")) {
-                    toast.show("内容不能为空", 0);
+                    toast.show("内容不能为空", Toast.LENGTH_SHORT);
                     return;
                 }
 

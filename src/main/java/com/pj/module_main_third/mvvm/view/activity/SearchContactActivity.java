@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -127,7 +128,7 @@ public class SearchContactActivity extends BaseTradtionalActiviy {
                                 // the thread needs its own Looper before a toast can be shown from
                                 // it.
                                 Looper.prepare();
-                                ToastUtil.Holder.INSTANCE.show( "正在查询中，请稍后...", 0);
+                                ToastUtil.Holder.INSTANCE.show( "正在查询中，请稍后...", Toast.LENGTH_SHORT);
                                 Looper.loop();
                                 return;
                             }

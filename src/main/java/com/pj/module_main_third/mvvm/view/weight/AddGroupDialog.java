@@ -4,6 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.Toast;
 
 import net.garrobex.RetrofitHolder;
 import app.util.ToastUtil;
@@ -70,7 +71,7 @@ public class AddGroupDialog extends CenterPopupView {
                     // Only an empty name is rejected. The toast is shown, no request is made, and
                     // b() still runs afterwards.
                     if (TextUtils.isEmpty(name)) {
-                        ToastUtil.Holder.INSTANCE.show("请输入组名", 0);
+                        ToastUtil.Holder.INSTANCE.show("请输入组名", Toast.LENGTH_SHORT);
                     } else {
                         BaseActivity activity = groupListener.activity;
                         // The listener's activity must hold a ContractGroupManagerViewModel whose

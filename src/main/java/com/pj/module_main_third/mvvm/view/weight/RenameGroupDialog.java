@@ -4,6 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.Toast;
 
 import net.garrobex.RetrofitHolder;
 import app.util.ToastUtil;
@@ -65,7 +66,7 @@ public class RenameGroupDialog extends CenterPopupView {
                     // Only an empty name is rejected. The old name is not compared, so resending
                     // the same name still makes a request.
                     if (TextUtils.isEmpty(name)) {
-                        ToastUtil.Holder.INSTANCE.show("请输入组名", 0);
+                        ToastUtil.Holder.INSTANCE.show("请输入组名", Toast.LENGTH_SHORT);
                     } else {
                         BaseActivity activity = request.activity;
                         ContractGroupManagerViewModel viewModel = (ContractGroupManagerViewModel) activity.viewModel;

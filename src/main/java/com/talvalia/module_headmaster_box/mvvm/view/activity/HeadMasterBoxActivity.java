@@ -2,6 +2,7 @@ package com.talvalia.module_headmaster_box.mvvm.view.activity;
 
 import android.os.Bundle;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -92,7 +93,7 @@ public class HeadMasterBoxActivity extends BaseActivity<NorroNexListBinding, Nor
 
             @Override
             public void onApiError(ApiException e) {
-                ToastUtil.Holder.INSTANCE.show(e.errorMessage, 0);
+                ToastUtil.Holder.INSTANCE.show(e.errorMessage, Toast.LENGTH_SHORT);
             }
         };
         QueryMailBoxInfo query = new QueryMailBoxInfo();

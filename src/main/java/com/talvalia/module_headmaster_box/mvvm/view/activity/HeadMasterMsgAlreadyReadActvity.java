@@ -3,6 +3,7 @@ package com.talvalia.module_headmaster_box.mvvm.view.activity;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -76,7 +77,7 @@ public class HeadMasterMsgAlreadyReadActvity extends BaseTradtionalActiviy imple
         request = new RxBaseObserver<MailBoxOfSchoolMasterInfo>() {
             @Override
             public void onApiError(ApiException e) {
-                ToastUtil.Holder.INSTANCE.show(e.errorMessage, 0);
+                ToastUtil.Holder.INSTANCE.show(e.errorMessage, Toast.LENGTH_SHORT);
                 refreshLayout.finishRefresh();
             }
 

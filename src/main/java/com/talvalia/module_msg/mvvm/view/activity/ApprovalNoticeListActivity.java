@@ -3,6 +3,7 @@ package com.talvalia.module_msg.mvvm.view.activity;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -90,14 +91,14 @@ public class ApprovalNoticeListActivity extends BaseTradtionalActiviy implements
 
             @Override
             public void onApiError(ApiException e) {
-                ToastUtil.ToastUtils.INSTANCE.show(e.errorMessage, 0);
+                ToastUtil.ToastUtils.INSTANCE.show(e.errorMessage, Toast.LENGTH_SHORT);
             }
 
             @Override
             public void onData(String needRefresh) {
                 rowsBean.setAudit(type == 1 ? "AGREE" : "REFUSE");
                 adapter.notifyItemChanged(0);
-                ToastUtil.ToastUtils.INSTANCE.show("修改成功", 0);
+                ToastUtil.ToastUtils.INSTANCE.show("修改成功", Toast.LENGTH_SHORT);
             }
         };
         NoticeApi noticeApi = RetrofitHolder.retrofit.create(NoticeApi.class);

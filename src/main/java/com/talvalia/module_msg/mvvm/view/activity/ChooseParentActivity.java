@@ -3,6 +3,7 @@ package com.talvalia.module_msg.mvvm.view.activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -150,7 +151,7 @@ public class ChooseParentActivity extends BaseTradtionalActiviy implements View.
                     }
                 }
                 if (selectedParents.size() <= 0) {
-                    ToastUtil.ToastUtils.INSTANCE.show("请先选择家长", 0);
+                    ToastUtil.ToastUtils.INSTANCE.show("请先选择家长", Toast.LENGTH_SHORT);
                     return;
                 }
 

@@ -3,6 +3,7 @@ package com.talvalia.module_msg.mvvm.view.activity;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -121,7 +122,7 @@ public class MsgAlreadyReadActvity extends BaseTradtionalActiviy implements Base
             @Override
             public void onApiError(ApiException e) {
 
-                ToastUtil.ToastUtils.INSTANCE.show(e.errorMessage, 0);
+                ToastUtil.ToastUtils.INSTANCE.show(e.errorMessage, Toast.LENGTH_SHORT);
                 refreshLayout.finishRefresh();
             }
 

@@ -3,6 +3,7 @@ package com.talvalia.module_msg.mvvm.view.activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -180,7 +181,7 @@ public class TheNoticeListActivity extends BaseTradtionalActiviy {
 
             @Override
             public void onApiError(ApiException exception) {
-                ToastUtil.Holder.INSTANCE.show(exception.errorMessage, 0);
+                ToastUtil.Holder.INSTANCE.show(exception.errorMessage, Toast.LENGTH_SHORT);
                 refreshLayout.finishRefresh();
             }
         };

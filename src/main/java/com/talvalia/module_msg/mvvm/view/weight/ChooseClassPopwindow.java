@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -101,7 +102,7 @@ public class ChooseClassPopwindow extends CenterPopupView implements View.OnClic
                 activity.chooseClassPopup.dismiss();
             }
             if (chosenClasses.size() <= 0) {
-                ToastUtil.Holder.INSTANCE.show("请先选择班级", 0);
+                ToastUtil.Holder.INSTANCE.show("请先选择班级", Toast.LENGTH_SHORT);
             } else {
                 // The ArrayList goes in as a Serializable extra, and the result comes back to the
                 // activity under request code 1.
