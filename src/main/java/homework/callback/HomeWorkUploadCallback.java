@@ -1,6 +1,7 @@
 package homework.callback;
 
 import android.content.Intent;
+import android.widget.Toast;
 
 import com.talvalia.module_student_homework.activity.AddHomeWorkActivity;
 import com.talvalia.module_student_homework.entity.SendHomeWorkInfo;
@@ -26,7 +27,7 @@ public class HomeWorkUploadCallback extends RxBaseObserver<String[]> {
     public void onApiError(ApiException e) {
         // On error, the screen stays open and the item is not returned.
         activity.dismissLoading();
-        ToastUtil.ToastUtils.INSTANCE.show(e.errorMessage, 0);
+        ToastUtil.ToastUtils.INSTANCE.show(e.errorMessage, Toast.LENGTH_SHORT);
     }
 
     @Override

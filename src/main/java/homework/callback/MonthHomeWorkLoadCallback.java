@@ -1,5 +1,7 @@
 package homework.callback;
 
+import android.widget.Toast;
+
 import com.talvalia.module_student_homework.activity.HomeWorkNoticeActivity;
 import com.talvalia.module_student_homework.entity.MonthHomeWorkInfo;
 
@@ -33,7 +35,7 @@ public class MonthHomeWorkLoadCallback extends RxBaseObserver {
 
     @Override
     public void onApiError(ApiException e) {
-        ToastUtil.ToastUtils.INSTANCE.show(e.errorMessage, 0);
+        ToastUtil.ToastUtils.INSTANCE.show(e.errorMessage, Toast.LENGTH_SHORT);
         activity.refreshLayout.finishRefresh();
     }
 

@@ -1,5 +1,7 @@
 package homework.callback;
 
+import android.widget.Toast;
+
 import com.talvalia.module_student_homework.activity.HomeWorkSendActvity;
 
 import net.melsatia.RxBaseObserver;
@@ -23,7 +25,7 @@ public class RelateInfoCallback extends RxBaseObserver {
 
     @Override
     public void onApiError(ApiException e) {
-        ToastUtil.ToastUtils.INSTANCE.show(e.errorMessage, 0);
+        ToastUtil.ToastUtils.INSTANCE.show(e.errorMessage, Toast.LENGTH_SHORT);
     }
 
     @Override

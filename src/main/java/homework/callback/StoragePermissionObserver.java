@@ -1,5 +1,7 @@
 package homework.callback;
 
+import android.widget.Toast;
+
 import com.talvalia.module_student_homework.activity.HomeWorkNoticeActivity;
 import com.talvalia.module_student_homework.activity.HomeWorkSendActvity;
 
@@ -30,13 +32,13 @@ public class StoragePermissionObserver implements Observer {
         if((Boolean) value){
             activity.jumpToActivity(HomeWorkSendActvity.class,null);
         }else {
-            ToastUtil.ToastUtils.INSTANCE.show("请手动打开内存卡读写权限", 0);
+            ToastUtil.ToastUtils.INSTANCE.show("请手动打开内存卡读写权限", Toast.LENGTH_SHORT);
         }
     }
 
     @Override
     public void onError(Throwable e) {
-        ToastUtil.ToastUtils.INSTANCE.show(e.getMessage(), 0);
+        ToastUtil.ToastUtils.INSTANCE.show(e.getMessage(), Toast.LENGTH_SHORT);
     }
 
     @Override

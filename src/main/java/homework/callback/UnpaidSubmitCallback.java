@@ -1,5 +1,7 @@
 package homework.callback;
 
+import android.widget.Toast;
+
 import com.talvalia.module_student_homework.activity.UnpaidHomeWorkActvity;
 
 import net.melsatia.RxBaseObserver;
@@ -20,13 +22,13 @@ public class UnpaidSubmitCallback extends RxBaseObserver {
 
     @Override
     public void onApiError(ApiException e) {
-        ToastUtil.ToastUtils.INSTANCE.show(e.errorMessage, 0);
+        ToastUtil.ToastUtils.INSTANCE.show(e.errorMessage, Toast.LENGTH_SHORT);
     }
 
     @Override
     public void onData(Object o) {
         String data = (String) o;
-        ToastUtil.ToastUtils.INSTANCE.show("提交成功", 0);
+        ToastUtil.ToastUtils.INSTANCE.show("提交成功", Toast.LENGTH_SHORT);
         activity.loadUnpaidList();
     }
 }

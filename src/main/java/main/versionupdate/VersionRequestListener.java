@@ -3,6 +3,7 @@ package main.versionupdate;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.text.TextUtils;
+import android.widget.Toast;
 
 import app.UrlConfig;
 import app.util.ToastUtil;
@@ -28,7 +29,7 @@ public class VersionRequestListener implements RequestVersionListener {
 
     @Override
     public void onRequestVersionFailure(String message) {
-        ToastUtil.Holder.INSTANCE.showWarn(message, 0);
+        ToastUtil.Holder.INSTANCE.showWarn(message, Toast.LENGTH_SHORT);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package net.melsatia;
 
+import android.widget.Toast;
+
 import app.DoubleUtils;
 import app.util.ToastUtil;
 import app.holder.TaggedValue;
@@ -53,7 +55,7 @@ public abstract class RxBaseObserver<T> extends DisposableObserver<T> {
     }
 
     public final void showToast(String msg) {
-        ToastUtil.Holder.INSTANCE.show(msg, 0);
+        ToastUtil.Holder.INSTANCE.show(msg, Toast.LENGTH_SHORT);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package exchange.course.callback;
 
+import android.widget.Toast;
+
 import cn.talvalia.module_exchange_course.mvvm.model.entiy.GaldeLinInfoRes;
 import cn.talvalia.module_exchange_course.mvvm.view.activity.GaldeLinDetailListActivity;
 
@@ -29,7 +31,7 @@ public class GaldeLinApplyResultCallback extends RxBaseObserver {
     @Override
     public void onApiError(ApiException e) {
         //失败
-        ToastUtil.Holder.INSTANCE.show(e.errorMessage, 0);
+        ToastUtil.Holder.INSTANCE.show(e.errorMessage, Toast.LENGTH_SHORT);
     }
 
     @Override
@@ -49,7 +51,7 @@ public class GaldeLinApplyResultCallback extends RxBaseObserver {
         }
         // Only adapter position 0 is redrawn, so the changed bean must be the one shown there.
         activity.rowAdapter.notifyItemChanged(0);
-        ToastUtil.Holder.INSTANCE.show("\u64cd\u4f5c\u6210\u529f", 0);
+        ToastUtil.Holder.INSTANCE.show("\u64cd\u4f5c\u6210\u529f", Toast.LENGTH_SHORT);
         // The two popups are checked separately. Each is skipped when it is null or when k() is
         // false.
         BasePopupView rejectPopup = activity.rejectPopup;

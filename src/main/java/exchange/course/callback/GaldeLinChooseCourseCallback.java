@@ -1,5 +1,7 @@
 package exchange.course.callback;
 
+import android.widget.Toast;
+
 import cn.talvalia.module_exchange_course.mvvm.view.activity.GaldeLinChooseCourseActivity;
 
 import net.melsatia.RxBaseObserver;
@@ -22,7 +24,7 @@ public class GaldeLinChooseCourseCallback extends RxBaseObserver {
     @Override
     public void onApiError(ApiException e) {
         //失败
-        ToastUtil.Holder.INSTANCE.show(e.errorMessage, 0);
+        ToastUtil.Holder.INSTANCE.show(e.errorMessage, Toast.LENGTH_SHORT);
     }
 
     /**

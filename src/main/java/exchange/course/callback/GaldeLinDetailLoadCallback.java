@@ -1,6 +1,7 @@
 package exchange.course.callback;
 
 import android.view.View;
+import android.widget.Toast;
 
 import cn.talvalia.module_exchange_course.mvvm.model.entiy.GaldeLinInfoRes;
 import cn.talvalia.module_exchange_course.mvvm.view.activity.GaldeLinDetailListActivity;
@@ -25,7 +26,7 @@ public class GaldeLinDetailLoadCallback extends RxBaseObserver {
     @Override
     public void onApiError(ApiException e) {
         //失败
-        ToastUtil.Holder.INSTANCE.show(e.errorMessage, 0);
+        ToastUtil.Holder.INSTANCE.show(e.errorMessage, Toast.LENGTH_SHORT);
     }
 
     /**

@@ -1,5 +1,7 @@
 package expense.view.listener;
 
+import android.widget.Toast;
+
 import cn.talvalia.module_apply_expense.mvvm.view.activity.CreateApplyExpanseActivity;
 import cn.talvalia.module_common_compoent.weight.SureCancelPopwindow;
 
@@ -37,6 +39,6 @@ public class CreateExpenseSuccessHandler extends RxProgressObserver {
     @Override
     public void onApiError(ApiException apiError) {
         // On failure the error message is shown as a toast and no popup is built.
-        ToastUtil.INSTANCE.show(apiError.errorMessage, 0);
+        ToastUtil.INSTANCE.show(apiError.errorMessage, Toast.LENGTH_SHORT);
     }
 }

@@ -1,5 +1,7 @@
 package expense.view.listener;
 
+import android.widget.Toast;
+
 import cn.talvalia.module_apply_expense.mvvm.view.activity.ExpenseApplyListActivity;
 
 import app.util.ToastUtil;
@@ -18,7 +20,7 @@ public class ExpenseApplyOperationObserver extends RxBaseObserver {
     @Override
     public void onData(Object o) {
         String data = (String) o;
-        ToastUtil.INSTANCE.show("操作成功", 0);
+        ToastUtil.INSTANCE.show("操作成功", Toast.LENGTH_SHORT);
         // Only position 0 is redrawn, whichever item was changed.
         activity.applyAdapter.notifyItemChanged(0);
         // Either popup may never have been built, so each gets its own null check.
@@ -32,6 +34,6 @@ public class ExpenseApplyOperationObserver extends RxBaseObserver {
 
     @Override
     public void onApiError(ApiException apiError) {
-        ToastUtil.INSTANCE.show(apiError.errorMessage, 0);
+        ToastUtil.INSTANCE.show(apiError.errorMessage, Toast.LENGTH_SHORT);
     }
 }

@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -215,7 +216,7 @@ public class FourFragment extends MvvmFragment<FourBindingBase, FragmentFourView
                                     // 前往选择相片
                                     chooseTeacherPhoto();
                                 } else {
-                                    ToastUtil.ToastUtils.INSTANCE.show("请手动打开内存卡读写权限", 0);
+                                    ToastUtil.ToastUtils.INSTANCE.show("请手动打开内存卡读写权限", Toast.LENGTH_SHORT);
                                 }
                             }
 

@@ -1,5 +1,7 @@
 package four.home.teacher;
 
+import android.widget.Toast;
+
 import net.melsatia.ProgressView;
 import net.melsatia.RxProgressObserver;
 import net.jalrinor.ApiException;
@@ -23,7 +25,7 @@ public class HeadSaveObserver extends RxProgressObserver<String> {
 
     @Override
     public void onApiError(ApiException e) {
-        ToastUtil.ToastUtils.INSTANCE.show(e.errorMessage, 0);
+        ToastUtil.ToastUtils.INSTANCE.show(e.errorMessage, Toast.LENGTH_SHORT);
     }
 
     /**
@@ -37,6 +39,6 @@ public class HeadSaveObserver extends RxProgressObserver<String> {
                 .loadImage(fragment.getContext(),
                         imageUrl,
                         fragment.teacherImage);
-        ToastUtil.ToastUtils.INSTANCE.show("图像修改成功", 0);
+        ToastUtil.ToastUtils.INSTANCE.show("图像修改成功", Toast.LENGTH_SHORT);
     }
 }

@@ -1,5 +1,7 @@
 package four.home.teacher;
 
+import android.widget.Toast;
+
 import app.api2.SystemApi;
 import net.melsatia.ProgressView;
 import net.melsatia.RxProgressObserver;
@@ -25,7 +27,7 @@ public class HeadUploadObserver extends RxProgressObserver<String[]> {
 
     @Override
     public void onApiError(ApiException e) {
-        ToastUtil.ToastUtils.INSTANCE.show(e.errorMessage, 0);
+        ToastUtil.ToastUtils.INSTANCE.show(e.errorMessage, Toast.LENGTH_SHORT);
     }
 
     /**

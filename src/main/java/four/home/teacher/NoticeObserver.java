@@ -1,5 +1,7 @@
 package four.home.teacher;
 
+import android.widget.Toast;
+
 import net.melsatia.RxBaseObserver;
 import net.jalrinor.ApiException;
 import app.util.ToastUtil;
@@ -21,7 +23,7 @@ public class NoticeObserver extends RxBaseObserver<NoticeTypeInfo> {
 
     @Override
     public void onApiError(ApiException e) {
-        ToastUtil.ToastUtils.INSTANCE.show(e.errorMessage, 0);
+        ToastUtil.ToastUtils.INSTANCE.show(e.errorMessage, Toast.LENGTH_SHORT);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package teacher.leave.listener;
 
+import android.widget.Toast;
+
 import cn.talvalia.module_teacher_leave.mvvm.view.activity.TeacherLeaveDetailListActivity;
 
 import net.melsatia.RxBaseObserver;
@@ -17,14 +19,14 @@ public class LeaveDeleteObserver extends RxBaseObserver{
 
     @Override
     public void onApiError(ApiException e) {
-        ToastUtil.Holder.INSTANCE.show(e.errorMessage, 0);
+        ToastUtil.Holder.INSTANCE.show(e.errorMessage, Toast.LENGTH_SHORT);
     }
 
     @Override
     public void onData(Object data) {
         // Data must be a String, or a ClassCastException is thrown before the toast.
         String responseString = (String)data;
-        ToastUtil.Holder.INSTANCE.show("\u64cd\u4f5c\u6210\u529f", 0);
+        ToastUtil.Holder.INSTANCE.show("\u64cd\u4f5c\u6210\u529f", Toast.LENGTH_SHORT);
 
         // Refreshes only adapter position 0.
         activity.leaveAdapter.notifyItemChanged(0);

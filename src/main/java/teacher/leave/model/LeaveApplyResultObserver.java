@@ -1,5 +1,7 @@
 package teacher.leave.model;
 
+import android.widget.Toast;
+
 import cn.talvalia.module_teacher_leave.mvvm.model.entiy.LeaveApplyInfo;
 
 import net.melsatia.RxBaseObserver;
@@ -22,7 +24,7 @@ public class LeaveApplyResultObserver extends RxBaseObserver {
 
     @Override
     public void onApiError(ApiException e) {
-        ToastUtil.Holder.INSTANCE.show(e.errorMessage, 0);
+        ToastUtil.Holder.INSTANCE.show(e.errorMessage, Toast.LENGTH_SHORT);
     }
 
     @Override

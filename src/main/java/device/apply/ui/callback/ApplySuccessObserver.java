@@ -1,5 +1,7 @@
 package device.apply.ui.callback;
 
+import android.widget.Toast;
+
 import net.jalrinor.ApiException;
 import net.melsatia.RxBaseObserver;
 import app.util.ToastUtil;
@@ -16,7 +18,7 @@ public class ApplySuccessObserver extends RxBaseObserver {
     @Override
     public void onData(Object o) {
         String message = (String) o;
-        ToastUtil.SingletonHolder.INSTANCE.show("\u64cd\u4f5c\u6210\u529f", 0);
+        ToastUtil.SingletonHolder.INSTANCE.show("\u64cd\u4f5c\u6210\u529f", Toast.LENGTH_SHORT);
         // Only position 0 is redrawn.
         activity.adapter.notifyItemChanged(0);
         // Either popup may not exist yet, so each one is checked for null before it is touched.
@@ -29,6 +31,6 @@ public class ApplySuccessObserver extends RxBaseObserver {
      */
     @Override
     public void onApiError(ApiException e) {
-        ToastUtil.SingletonHolder.INSTANCE.show(e.errorMessage, 0);
+        ToastUtil.SingletonHolder.INSTANCE.show(e.errorMessage, Toast.LENGTH_SHORT);
     }
 }
