@@ -6,7 +6,7 @@ package app.navbar;
  */
 public interface OnSoftKeyBoardChangeListener {
 
-  public void onKeyBoardShow(int height);
-
   public void onKeyBoardHide(int height);
+
+  public void onKeyBoardShow(int height);
 }

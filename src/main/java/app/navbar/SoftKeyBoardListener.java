@@ -51,7 +51,7 @@ public class SoftKeyBoardListener {
 
 
               if (null != listener) {
-                listener.onKeyBoardHide(lastVisibleHeight - visibleHeight);
+                listener.onKeyBoardShow(lastVisibleHeight - visibleHeight);
               }
 
               // The baseline moves even when no listener is set.
@@ -63,7 +63,7 @@ public class SoftKeyBoardListener {
               > navBarUtils.getNavigationBarHeight(activity)) {
 
               if (null != listener) {
-                listener.onKeyBoardShow(visibleHeight - lastVisibleHeight);
+                listener.onKeyBoardHide(visibleHeight - lastVisibleHeight);
               }
 
               lastVisibleHeight = visibleHeight;

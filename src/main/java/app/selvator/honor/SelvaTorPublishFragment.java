@@ -158,7 +158,7 @@ public class SelvaTorPublishFragment extends MvvmFragment implements View.OnClic
         binding.getRoot().findViewById(R.id.tv_vedio).setOnClickListener(this);
         new SoftKeyBoardListener(mActivity).setOnSoftKeyBoardChangeListener(new OnSoftKeyBoardChangeListener() {
             @Override
-            public void onKeyBoardShow(int height) {
+            public void onKeyBoardHide(int height) {
                 EditText[ ] texts=new EditText[]{((ClassCriclePublishBinding) binding).selvaTorTextEdit};
                 for (EditText editText :texts){
                     if (editText.hasFocus()){
@@ -169,7 +169,7 @@ public class SelvaTorPublishFragment extends MvvmFragment implements View.OnClic
             }
 
             @Override
-            public void onKeyBoardHide(int height) {
+            public void onKeyBoardShow(int height) {
 
             }
         });

@@ -321,12 +321,12 @@ public class AddSignUpInfoActivity extends BaseTradtionalActiviy implements
         // 软键盘隐藏显示监听
         new SoftKeyBoardListener(this).setOnSoftKeyBoardChangeListener(new OnSoftKeyBoardChangeListener() {
             @Override
-            public void onKeyBoardShow(int height) {
+            public void onKeyBoardHide(int height) {
 
             }
 
             @Override
-            public void onKeyBoardHide(int height) {
+            public void onKeyBoardShow(int height) {
 
             }
         });

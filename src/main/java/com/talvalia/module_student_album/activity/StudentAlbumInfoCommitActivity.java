@@ -144,11 +144,11 @@ public class StudentAlbumInfoCommitActivity extends BaseTradtionalActiviy implem
 
         adapter.setOnItemClickListener(StudentAlbumInfoCommitActivity.this);
 
-        // While the keyboard is shown, any field in the array that has focus is made
-        // non-focusable. Nothing here restores focusability on hide.
+        // When the keyboard is hidden, any field in the array that has focus is made
+        // non-focusable. Nothing here restores focusability on show.
         new SoftKeyBoardListener(this).setOnSoftKeyBoardChangeListener(new OnSoftKeyBoardChangeListener() {
             @Override
-            public void onKeyBoardShow(int height) {
+            public void onKeyBoardHide(int height) {
                 EditText[] editTexts = {describeContent};
                 for (EditText editText : editTexts) {
                     if(editText.hasFocus()){
@@ -159,7 +159,7 @@ public class StudentAlbumInfoCommitActivity extends BaseTradtionalActiviy implem
             }
 
             @Override
-            public void onKeyBoardHide(int height) {
+            public void onKeyBoardShow(int height) {
 
             }
         });

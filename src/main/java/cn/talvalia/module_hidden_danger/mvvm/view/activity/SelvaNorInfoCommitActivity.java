@@ -152,11 +152,11 @@ public class SelvaNorInfoCommitActivity extends BaseTradtionalActiviy
 
         imageAdapter.setOnItemClickListener(this);
 
-        //监听键盘的弹起，将获得焦点的输入框变成不可获取焦点
+        //监听键盘的收起，将获得焦点的输入框变成不可获取焦点
         new SoftKeyBoardListener(this).setOnSoftKeyBoardChangeListener(new OnSoftKeyBoardChangeListener() {
 
             @Override
-            public void onKeyBoardShow(int height) {
+            public void onKeyBoardHide(int height) {
                 EditText[] vss = {nameEditText, describeEditText};
                 for (EditText editText : vss) {
                     if (editText.hasFocus()) {
@@ -167,7 +167,7 @@ public class SelvaNorInfoCommitActivity extends BaseTradtionalActiviy
             }
 
             @Override
-            public void onKeyBoardHide(int hender) {
+            public void onKeyBoardShow(int height) {
             }
         });
         com.wrapper.base.utils.EditTextHelper.Holder.INSTANCE.bindFocusControl(new EditText[]{nameEditText, describeEditText});

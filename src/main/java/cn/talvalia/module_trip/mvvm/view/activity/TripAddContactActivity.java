@@ -333,10 +333,10 @@ public class TripAddContactActivity extends
         new SoftKeyBoardListener(this)
             .setOnSoftKeyBoardChangeListener(new OnSoftKeyBoardChangeListener() {
                 @Override
-                public void onKeyBoardShow(int height) {
+                public void onKeyBoardHide(int height) {
                     EditText[] views =
                         new EditText[] { binding.searchEdit };
-                    // When the keyboard appears while the search field has focus, the field is
+                    // When the keyboard closes while the search field has focus, the field is
                     // made non-focusable, including in touch mode.
                     for (EditText mEditText : views) {
                         if (mEditText.hasFocus()) {
@@ -347,7 +347,7 @@ public class TripAddContactActivity extends
                 }
                 
                 @Override
-                public void onKeyBoardHide(int height) {
+                public void onKeyBoardShow(int height) {
                 }
             });
         EditTextHelper.Holder.INSTANCE.bindFocusControl(new EditText[]{binding.searchEdit});

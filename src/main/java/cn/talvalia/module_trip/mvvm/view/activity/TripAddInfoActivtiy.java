@@ -255,13 +255,13 @@ public class TripAddInfoActivtiy extends BaseActivity implements OnDateSelectedL
         softKeyBoardListener.setOnSoftKeyBoardChangeListener(new OnSoftKeyBoardChangeListener() {
 
             @Override
-            public void onKeyBoardShow(int h) {
-                // 键盘打开后，对输入框处理
+            public void onKeyBoardHide(int h) {
+                // 键盘收起后，对输入框处理
                 for (EditText editText : new EditText[]{
                         ((TripAddBaseBinding) binding).contentEdit, ((TripAddBaseBinding) binding).locationEdit, ((TripAddBaseBinding) binding).remarkEdit
                 }) {
                     if (editText.hasFocus()) {
-                        // The focused field stops taking focus once the keyboard opens.
+                        // The focused field stops taking focus once the keyboard closes.
                         editText.setFocusable(false);
                         editText.setFocusableInTouchMode(false);
                     }
@@ -269,7 +269,7 @@ public class TripAddInfoActivtiy extends BaseActivity implements OnDateSelectedL
             }
 
             @Override
-            public void onKeyBoardHide(int h) {
+            public void onKeyBoardShow(int h) {
             }
         });
         // 输入框焦点控制

@@ -100,7 +100,7 @@ public class JaltaVikInfoCommitActivity extends BaseActivity
         SoftKeyBoardListener softKeyBoardListener = new SoftKeyBoardListener(this);
         softKeyBoardListener.setOnSoftKeyBoardChangeListener(new OnSoftKeyBoardChangeListener() {
             @Override
-            public void onKeyBoardShow(int height) {
+            public void onKeyBoardHide(int height) {
                 DevicesRepairCommitResultBinding commitBinding = (DevicesRepairCommitResultBinding) binding;
                 EditText[] mAllEdit = new EditText[]{commitBinding.locationEt, commitBinding.nameEt, commitBinding.descriptionEt};
                 for (EditText item : mAllEdit) {
@@ -112,7 +112,7 @@ public class JaltaVikInfoCommitActivity extends BaseActivity
             }
 
             @Override
-            public void onKeyBoardHide(int height) {
+            public void onKeyBoardShow(int height) {
 
             }
         });
