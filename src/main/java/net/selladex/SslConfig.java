@@ -40,7 +40,7 @@ public class SslConfig {
     /**
      * 按系统默认信任库校验证书来建立连接
      */
-    public static class TrustAllManager implements TrustManager, X509TrustManager {
+    public static class DefaultTrustManager implements TrustManager, X509TrustManager {
         private final X509TrustManager delegate = defaultTrustManager();
 
         private static X509TrustManager defaultTrustManager() {
