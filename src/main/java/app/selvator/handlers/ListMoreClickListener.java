@@ -4,6 +4,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.animation.AnimationUtils;
 import android.widget.PopupWindow;
 
@@ -35,8 +36,7 @@ public class ListMoreClickListener implements View.OnClickListener {
       String createUser = this.info.getCreateUser();
       View popupView = LayoutInflater.from(this.activity).inflate(R.layout.layout_hand_more_delete, null);
       popupView.startAnimation(AnimationUtils.loadAnimation(this.activity, R.anim.alpha));
-      // height -2 is WRAP_CONTENT
-      PopupWindow window = new PopupWindow(popupView, CommonUtils.dp2px(CommonUtils.getAppContext(), 100.0F), -2);
+      PopupWindow window = new PopupWindow(popupView, CommonUtils.dp2px(CommonUtils.getAppContext(), 100.0F), ViewGroup.LayoutParams.WRAP_CONTENT);
       // Outside touch together with a background drawable lets a tap outside close the popup.
       window.setOutsideTouchable(true);
       window.setBackgroundDrawable(new BitmapDrawable());

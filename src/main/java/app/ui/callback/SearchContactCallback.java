@@ -1,5 +1,6 @@
 package app.ui.callback;
 
+import android.view.View;
 import android.widget.Toast;
 
 import com.pj.module_main_third.mvvm.model.entiy.QueryContactInfoList;
@@ -34,12 +35,11 @@ public class SearchContactCallback extends RxBaseObserver {
             List<QueryContactInfoList.TeacherBean> teacher = list.getTeacher();
             //有老师结果时显示老师一栏
             if (teacher != null && teacher.size() > 0) {
-                // The values 0 and 8 are View.VISIBLE and View.GONE.
-                activity.teacherTab.setVisibility(0);
-                activity.teacherList.setVisibility(0);
+                activity.teacherTab.setVisibility(View.VISIBLE);
+                activity.teacherList.setVisibility(View.VISIBLE);
             } else {
-                activity.teacherTab.setVisibility(8);
-                activity.teacherLine.setVisibility(8);
+                activity.teacherTab.setVisibility(View.GONE);
+                activity.teacherLine.setVisibility(View.GONE);
             }
             // The list is handed to the adapter even when it is null or empty.
             activity.teacherAdapter.setNewData(teacher);

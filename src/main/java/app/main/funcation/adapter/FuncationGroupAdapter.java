@@ -116,10 +116,10 @@ public class FuncationGroupAdapter extends BaseQuickAdapter {
             return new ItemViewHolder(itemView); // 返回子项的ViewHolder
         } else { // 如果视图类型不是1
             View footerView = new View(parent.getContext()); // 创建一个空View
-            // -1 is MATCH_PARENT. The height is outer minus one group row: for example, 1600 - 400
+            // The height is outer minus one group row: for example, 1600 - 400
             // = 1200, so the last group can scroll to the top. Before the post runs, the footer
             // height is 0.
-            footerView.setLayoutParams(new ViewGroup.LayoutParams(-1, (recyclerHeight - itemHeight))); // 设置宽度和高度
+            footerView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (recyclerHeight - itemHeight))); // 设置宽度和高度
             footerView.post(new Runnable() {
                 @Override
                 public void run() {

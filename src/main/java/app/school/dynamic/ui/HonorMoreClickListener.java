@@ -4,6 +4,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.animation.AnimationUtils;
 import android.widget.PopupWindow;
 import cn.talvalia.module_school_dynamic.R;
@@ -36,8 +37,7 @@ public class HonorMoreClickListener implements View.OnClickListener {
         String createUser = dynamicDetailInfo.getCreateUser();
         View popupView = LayoutInflater.from(activity).inflate(R.layout.layout_hand_more_delete, null);
         popupView.startAnimation(AnimationUtils.loadAnimation(activity, R.anim.alpha));
-        // Height -2 is ViewGroup.LayoutParams.WRAP_CONTENT.
-        PopupWindow popupWindow = new PopupWindow(popupView, app.common.util.CommonUtils.dp2px(app.common.util.CommonUtils.getContext(), 100.0F), -2);
+        PopupWindow popupWindow = new PopupWindow(popupView, app.common.util.CommonUtils.dp2px(app.common.util.CommonUtils.getContext(), 100.0F), ViewGroup.LayoutParams.WRAP_CONTENT);
         popupWindow.setOutsideTouchable(true);
         // A background drawable is set so outside touches dismiss the popup; without one, older
         // Android releases ignore setOutsideTouchable.

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.Toast;
 
@@ -123,7 +124,7 @@ public class TorneBexHonorListActivity extends BaseActivity<TorneBexHonorListBin
         } else if (view.getId() == R.id.date_indicate_ll && TextUtils.equals(SPUtils.getInstance().getString("user_id", ""), row.getTargetId())) {
             // 只有自己发布的动态可以删除
             View popupView = LayoutInflater.from(this).inflate(R.layout.layout_hand_more_delete, null);
-            PopupWindow popupWindow = new PopupWindow(popupView, CommonUtils.dp2px(this, 100.0F), -2);
+            PopupWindow popupWindow = new PopupWindow(popupView, CommonUtils.dp2px(this, 100.0F), ViewGroup.LayoutParams.WRAP_CONTENT);
             popupWindow.setOutsideTouchable(true);
             popupWindow.setBackgroundDrawable(new BitmapDrawable());
             popupWindow.setFocusable(true);
