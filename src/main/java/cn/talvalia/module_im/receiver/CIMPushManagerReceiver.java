@@ -7,6 +7,7 @@ import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 import android.text.TextUtils;
@@ -43,16 +44,15 @@ public final class CIMPushManagerReceiver extends CIMEventBroadcastReceiver {
             return;
         } else {
             Timber.tag(" _LOG_UTILS_ ").v(" 接收到消息 CIMPushManagerReceiver   >>> " + packet);
-            NotificationManager notificationManager = (NotificationManager)this.context.getSystemService("notification");
+            NotificationManager notificationManager = (NotificationManager)this.context.getSystemService(Context.NOTIFICATION_SERVICE);
             String notificationChannelId = null;
             // Notification channels exist only from API 26; below that the channel id stays null.
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 String channelId = "system";
                 String channelName = "message";
-                int importance = 3;
-                // Importance 3 is NotificationManager.IMPORTANCE_DEFAULT. Creating a channel whose
-                // id already exists does not add a second one, so this is safe to repeat for every
-                // packet.
+                int importance = NotificationManager.IMPORTANCE_DEFAULT;
+                // Creating a channel whose id already exists does not add a second one, so this is
+                // safe to repeat for every packet.
                 NotificationChannel notificationChanel = new NotificationChannel(channelId, channelName, importance);
                 notificationChanel.enableLights(true);
                 if (notificationManager != null) {
@@ -102,13 +102,13 @@ public final class CIMPushManagerReceiver extends CIMEventBroadcastReceiver {
 
                 Builder notificationBuilder = new Builder(context, notificationChannelId);
                 notificationBuilder.setAutoCancel(true);
-                notificationBuilder.setDefaults(-1);
+                notificationBuilder.setDefaults(Notification.DEFAULT_ALL);
                 notificationBuilder.setWhen(System.currentTimeMillis());
                 notificationBuilder.setSmallIcon(R.mipmap.ic_launcher);
                 notificationBuilder.setTicker(title);
                 notificationBuilder.setContentTitle(title);
                 notificationBuilder.setContentText(packet.content);
-                notificationBuilder.setDefaults(4);
+                notificationBuilder.setDefaults(Notification.DEFAULT_LIGHTS);
                 notificationBuilder.setContentIntent(pendingIntent);
                 Notification localNotification = notificationBuilder.build();
                 if (notificationManager != null) {
