@@ -1,6 +1,7 @@
 package app.chart;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.DashPathEffect;
 
 import androidx.core.content.ContextCompat;
@@ -69,9 +70,8 @@ public class ChartStyler {
 
         rightAxis.setDrawAxisLine(false);
 
-        // A colour of 0 is fully transparent ARGB. This field holds a colour resource on the left
-        // axis.
-        rightAxis.setTextColor(0);
+        // This field holds a colour resource on the left axis.
+        rightAxis.setTextColor(Color.TRANSPARENT);
         /**
          * x轴
          */

@@ -1,6 +1,7 @@
 package app.chart;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.DashPathEffect;
 
 import androidx.core.content.ContextCompat;
@@ -69,9 +70,8 @@ public class LightChartStyler {
 
         rightAxis.setDrawAxisLine(false);
 
-        // Colour 0 is fully transparent ARGB. The left axis sets this same field from a colour
-        // resource.
-        rightAxis.setTextColor(0);
+        // The left axis sets this same field from a colour resource.
+        rightAxis.setTextColor(Color.TRANSPARENT);
         /**
          * x轴
          */

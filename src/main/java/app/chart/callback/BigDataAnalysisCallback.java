@@ -146,7 +146,7 @@ public class BigDataAnalysisCallback extends RxBaseObserver {
                 /**
                  * 异常考勤 率
                  */
-                this.activity.exceptionAttendanceRatioText.setText( (new BigDecimal((((double)exceptionAttendanceInfos.getAmountUnusual() * 100) / exceptionAttendanceInfos.getAmountTotal())).setScale(2, 4).doubleValue() + "%"));
+                this.activity.exceptionAttendanceRatioText.setText( (new BigDecimal((((double)exceptionAttendanceInfos.getAmountUnusual() * 100) / exceptionAttendanceInfos.getAmountTotal())).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue() + "%"));
             }
             /**
              * 展示的折线图数据。
@@ -196,7 +196,7 @@ public class BigDataAnalysisCallback extends RxBaseObserver {
             if(null != activeRateInfo){
                 // The fraction becomes a percent rounded half-up to two places, with trailing
                 // zeros dropped, so 0.5 shows "50.0%".
-                this.activity.activeRateText.setText(new BigDecimal((activeRateInfo.getAmountRate() * 100)).setScale(2, 4).doubleValue() + "%");
+                this.activity.activeRateText.setText(new BigDecimal((activeRateInfo.getAmountRate() * 100)).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue() + "%");
             }
             if(null != resValueInfo){
                 this.activity.resValueText.setText(resValueInfo.getAmountTotal()+"");
