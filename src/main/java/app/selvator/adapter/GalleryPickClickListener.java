@@ -1,6 +1,7 @@
 package app.selvator.adapter;
 
 import android.view.View;
+import android.content.pm.ActivityInfo;
 
 import app.selvator.honor.SelvaTorPublishFragment;
 import app.selvator.honor.SelvaTorPublishFragment.ImageSelectListenerImpl;
@@ -8,6 +9,7 @@ import ui.widget.engine.PictureImageEngine;
 import common.text.StringUtils;
 
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 
 /**
  * Click handler for the trailing "add" cell of ImagePickerAdapter. It opens the gallery on behalf
@@ -29,7 +31,7 @@ public class GalleryPickClickListener implements View.OnClickListener {
         // open the gallery and deliver the picked media to the publish page
         StringUtils.openForResult(StringUtils.applyPreviewOptions(StringUtils.applySelectionStyle(
                 PictureSelector.create(publishFragment).openGallery(publishFragment.mediaType)
-                        .loadImageEngine(PictureImageEngine.create()), publishFragment.themeStyle, 1, 1, 4), 2, false, 1, true)
+                        .loadImageEngine(PictureImageEngine.create()), publishFragment.themeStyle, 1, 1, 4), PictureConfig.MULTIPLE, false, ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, true)
                 .previewImage(true).isCamera(publishFragment.cameraEnabled).imageFormat(".png").compress(true)
                 .compressQuality(80).synOrAsy(true), publishFragment.selectedMedia, 90, 188);
     }

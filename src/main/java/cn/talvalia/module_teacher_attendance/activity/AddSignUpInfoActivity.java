@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
+import android.content.pm.ActivityInfo;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -30,6 +31,7 @@ import com.hjq.bar.TitleBar;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.config.PictureConfig;
 import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.core.PopupInfo;
 import com.pj.librarywrapper.mvvm.view.ui.BaseTradtionalActiviy;
@@ -119,9 +121,9 @@ public class AddSignUpInfoActivity extends BaseTradtionalActiviy implements
                                             1,
                                             1,
                                             4),
-                                    2,
+                                    PictureConfig.MULTIPLE,
                                     false,
-                                    -1,
+                                    ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED,
                                     true),
                             true,
                             false,

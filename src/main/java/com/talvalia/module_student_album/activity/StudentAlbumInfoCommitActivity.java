@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
+import android.content.pm.ActivityInfo;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -192,7 +193,7 @@ public class StudentAlbumInfoCommitActivity extends BaseTradtionalActiviy implem
                     .openGallery(chooseMode)
                     .loadImageEngine(PictureImageEngine.getInstance());
             PictureSelectionModel picParameterStyle = StringUtils.applyTheme(picturePicker,themeStyle,1,1,4);
-            PictureSelectionModel selectionModel = StringUtils.configureSelection(picParameterStyle,2,false,-1,true);
+            PictureSelectionModel selectionModel = StringUtils.configureSelection(picParameterStyle,PictureConfig.MULTIPLE,false,ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED,true);
             PictureSelectionModel pictureCropParameterStyle = StringUtils.configureFormat(selectionModel,true,false,".png",true);
             StringUtils.startForResult(pictureCropParameterStyle
                     .compressQuality(80)

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.Toast;
+import android.content.pm.ActivityInfo;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
@@ -30,6 +31,7 @@ import outline.OutlineSupport;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.config.PictureConfig;
 import com.lxj.xpopup.core.BasePopupView;
 import com.pj.librarywrapper.mvvm.view.ui.BaseTradtionalDataBindingActiviy;
 import net.garrobex.RetrofitHolder;
@@ -89,7 +91,7 @@ public class CreateApplyExpanseActivity
             OutlineSupport.applySelectionAndStart(OutlineSupport.applyOutputOptions(OutlineSupport.applySelectionMode(
                     OutlineSupport.applyThemeAndCounts(PictureSelector.create(CreateApplyExpanseActivity.this)
                             .openGallery(mediaType).loadImageEngine(ImageLoaderEngine.create()), pictureStyle, 1, 1, 4),
-                    2, false, 1, true),
+                    PictureConfig.MULTIPLE, false, ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, true),
                     true, false,
                     ".png", true).compressQuality(80).synOrAsy(true)
                     , selectedMedia, 90, 188);

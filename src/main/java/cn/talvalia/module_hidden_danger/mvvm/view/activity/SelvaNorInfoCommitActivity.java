@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
+import android.content.pm.ActivityInfo;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -36,6 +37,7 @@ import com.hjq.bar.TitleBar;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.config.PictureConfig;
 import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.impl.CenterListPopupView;
 import com.pj.librarywrapper.mvvm.view.ui.BaseTradtionalActiviy;
@@ -214,7 +216,7 @@ public class SelvaNorInfoCommitActivity extends BaseTradtionalActiviy
                                                     .openGallery(pictureMimeType)
                                                     .loadImageEngine(GlideImageEngine.getInstance()),
                                             pictureThemeStyle, 1, 1, 4),
-                                    2, false, -1, true),
+                                    PictureConfig.MULTIPLE, false, ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED, true),
                             true, false, ".png", true)
                             .compressQuality(80).synOrAsy(true),
                     mediaList, 90, 188);

@@ -10,6 +10,7 @@ import android.text.InputType;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.Toast;
+import android.content.pm.ActivityInfo;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
@@ -133,7 +134,7 @@ public class TeacherLeaveApplyActivtiy extends BaseActivity implements OnDateSel
             // The current selectedMedia is passed in, so the gallery opens with those items
             // already chosen. Compression is on at quality 80 because submit reads
             // getCompressPath(). The result comes back through onActivityResult.
-            StringUtils.startSelection(StringUtils.applyCompress(StringUtils.applySelection(StringUtils.applyTheme(PictureSelector.create(TeacherLeaveApplyActivtiy.this).openGallery(mediaType).loadImageEngine(GlideEngine.createGlideEngine()), pictureStyle, 1, 1, 4), 2, false, 1, true), true, false, ".png", true).compressQuality(80).synOrAsy(true), selectedMedia, 90, PictureConfig.CHOOSE_REQUEST);
+            StringUtils.startSelection(StringUtils.applyCompress(StringUtils.applySelection(StringUtils.applyTheme(PictureSelector.create(TeacherLeaveApplyActivtiy.this).openGallery(mediaType).loadImageEngine(GlideEngine.createGlideEngine()), pictureStyle, 1, 1, 4), PictureConfig.MULTIPLE, false, ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, true), true, false, ".png", true).compressQuality(80).synOrAsy(true), selectedMedia, 90, PictureConfig.CHOOSE_REQUEST);
         }
     };
 

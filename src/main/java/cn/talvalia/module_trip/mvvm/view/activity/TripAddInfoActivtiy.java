@@ -12,6 +12,7 @@ import android.text.style.ForegroundColorSpan;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Toast;
+import android.content.pm.ActivityInfo;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
@@ -58,6 +59,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.config.PictureConfig;
 import com.pj.librarywrapper.mvvm.view.ui.BaseActivity;
 import com.pj.librarywrapper.mvvm.viewModel.BaseViewModel;
 
@@ -578,9 +580,9 @@ public class TripAddInfoActivtiy extends BaseActivity implements OnDateSelectedL
                                                     .loadImageEngine(ImageEngine.createEngine()),
                                             themeStyle, 1, 1,
                                             4),
-                                    2,
+                                    PictureConfig.MULTIPLE,
                                     false,
-                                    -1,
+                                    ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED,
                                     true),
                             true,
                             false,

@@ -9,6 +9,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Toast;
+import android.content.pm.ActivityInfo;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
@@ -32,6 +33,7 @@ import cn.talvalia.module_common_compoent.weight.SureCancelPopwindow;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.config.PictureConfig;
 import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.impl.CenterListPopupView;
 import com.pj.librarywrapper.mvvm.view.ui.BaseActivity;
@@ -278,7 +280,7 @@ public class JaltaVikInfoCommitActivity extends BaseActivity
             PictureSelector
                     .create(JaltaVikInfoCommitActivity.this)
                     .openGallery(mimeType)
-                    .loadImageEngine(ImageEngine.createEngine()).theme(themeStyle).maxSelectNum(1).minSelectNum(1).imageSpanCount(4).selectionMode(2).isReturnEmpty(false).setRequestedOrientation(1).isOriginalImageControl(true)
+                    .loadImageEngine(ImageEngine.createEngine()).theme(themeStyle).maxSelectNum(1).minSelectNum(1).imageSpanCount(4).selectionMode(PictureConfig.MULTIPLE).isReturnEmpty(false).setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT).isOriginalImageControl(true)
                     .previewImage(true).isCamera(false).imageFormat(".png").compress(true)
                     .compressQuality(80)
                     .synOrAsy(true).selectionMedia(selectedMedia).cutOutQuality(90).forResult(188);
