@@ -33,6 +33,6 @@ public class GalleryPickClickListener implements View.OnClickListener {
                 PictureSelector.create(publishFragment).openGallery(publishFragment.mediaType)
                         .loadImageEngine(PictureImageEngine.create()), publishFragment.themeStyle, 1, 1, 4), PictureConfig.MULTIPLE, false, ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, true)
                 .previewImage(true).isCamera(publishFragment.cameraEnabled).imageFormat(".png").compress(true)
-                .compressQuality(80).synOrAsy(true), publishFragment.selectedMedia, 90, 188);
+                .compressQuality(80).synOrAsy(true), publishFragment.selectedMedia, 90, PictureConfig.CHOOSE_REQUEST);
     }
 }

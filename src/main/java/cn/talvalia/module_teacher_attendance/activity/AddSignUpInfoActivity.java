@@ -107,7 +107,7 @@ public class AddSignUpInfoActivity extends BaseTradtionalActiviy implements
         @Override
         public void openGallery() {
             // The picker returns through onActivityResult, which checks only RESULT_OK, not
-            // request code 188.
+            // the request code.
             StringUtils.startSelection(
                     StringUtils.setupCompress(
                             StringUtils.setupOptions(
@@ -133,7 +133,7 @@ public class AddSignUpInfoActivity extends BaseTradtionalActiviy implements
                             .synOrAsy(true),
                     selectedMedia,
                     90,
-                    188);
+                    PictureConfig.CHOOSE_REQUEST);
         }
     };
 

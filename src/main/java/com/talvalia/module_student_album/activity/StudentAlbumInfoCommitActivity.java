@@ -197,7 +197,7 @@ public class StudentAlbumInfoCommitActivity extends BaseTradtionalActiviy implem
             PictureSelectionModel pictureCropParameterStyle = StringUtils.configureFormat(selectionModel,true,false,".png",true);
             StringUtils.startForResult(pictureCropParameterStyle
                     .compressQuality(80)
-                    .synOrAsy(true), selectedMedia, 90, 188);
+                    .synOrAsy(true), selectedMedia, 90, PictureConfig.CHOOSE_REQUEST);
         }
     };
 

@@ -192,7 +192,7 @@ public class AddHomeWorkActivity extends BaseTradtionalActiviy {
         @Override
         public void onAddPicture() {
             PictureSelector.create(AddHomeWorkActivity.this)
-                    .openGallery(mediaType).loadImageEngine(GlideEngine.getInstance()).theme(themeStyle).maxSelectNum(1).minSelectNum(1).imageSpanCount(4).selectionMode(PictureConfig.MULTIPLE).isReturnEmpty(false).setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED).isOriginalImageControl(true).previewImage(true).isCamera(false).imageFormat(".png").compress(true).compressQuality(80).synOrAsy(true).selectionMedia(selectedMedia).cutOutQuality(90).forResult(188);
+                    .openGallery(mediaType).loadImageEngine(GlideEngine.getInstance()).theme(themeStyle).maxSelectNum(1).minSelectNum(1).imageSpanCount(4).selectionMode(PictureConfig.MULTIPLE).isReturnEmpty(false).setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED).isOriginalImageControl(true).previewImage(true).isCamera(false).imageFormat(".png").compress(true).compressQuality(80).synOrAsy(true).selectionMedia(selectedMedia).cutOutQuality(90).forResult(PictureConfig.CHOOSE_REQUEST);
         }
     };
 

@@ -94,7 +94,7 @@ public class CreateApplyExpanseActivity
                     PictureConfig.MULTIPLE, false, ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, true),
                     true, false,
                     ".png", true).compressQuality(80).synOrAsy(true)
-                    , selectedMedia, 90, 188);
+                    , selectedMedia, 90, PictureConfig.CHOOSE_REQUEST);
         }
     };
 

@@ -219,7 +219,7 @@ public class SelvaNorInfoCommitActivity extends BaseTradtionalActiviy
                                     PictureConfig.MULTIPLE, false, ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED, true),
                             true, false, ".png", true)
                             .compressQuality(80).synOrAsy(true),
-                    mediaList, 90, 188);
+                    mediaList, 90, PictureConfig.CHOOSE_REQUEST);
         }
     };
 

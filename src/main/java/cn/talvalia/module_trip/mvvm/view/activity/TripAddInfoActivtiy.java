@@ -592,7 +592,7 @@ public class TripAddInfoActivtiy extends BaseActivity implements OnDateSelectedL
                             .synOrAsy(true),
                     selectedMedia,
                     90,
-                    188
+                    PictureConfig.CHOOSE_REQUEST
             );
         }
     };

@@ -283,7 +283,7 @@ public class JaltaVikInfoCommitActivity extends BaseActivity
                     .loadImageEngine(ImageEngine.createEngine()).theme(themeStyle).maxSelectNum(1).minSelectNum(1).imageSpanCount(4).selectionMode(PictureConfig.MULTIPLE).isReturnEmpty(false).setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT).isOriginalImageControl(true)
                     .previewImage(true).isCamera(false).imageFormat(".png").compress(true)
                     .compressQuality(80)
-                    .synOrAsy(true).selectionMedia(selectedMedia).cutOutQuality(90).forResult(188);
+                    .synOrAsy(true).selectionMedia(selectedMedia).cutOutQuality(90).forResult(PictureConfig.CHOOSE_REQUEST);
         }
     };
 }
