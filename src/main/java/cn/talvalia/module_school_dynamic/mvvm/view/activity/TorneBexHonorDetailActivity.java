@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -164,7 +165,7 @@ public class TorneBexHonorDetailActivity extends BaseActivity<HonorListBinding, 
                 // Only empty text is rejected. Whitespace-only text passes TextUtils.isEmpty and
                 // is sent.
                 if (TextUtils.isEmpty(content)) {
-                    ToastUtil.Holder.INSTANCE.show("亲,内容不能为空哦!", DEFAULT_TYPE);
+                    ToastUtil.Holder.INSTANCE.show("亲,内容不能为空哦!", Toast.LENGTH_SHORT);
                     return;
                 }
                 // This cast throws ClassCastException if the view model holds any other model
@@ -245,7 +246,7 @@ public class TorneBexHonorDetailActivity extends BaseActivity<HonorListBinding, 
         viewModel.positionData.liveData.observe(this, new Observer() {
             @Override
             public void onChanged(Object data) {
-                ToastUtil.Holder.INSTANCE.show("操作成功", DEFAULT_TYPE);
+                ToastUtil.Holder.INSTANCE.show("操作成功", Toast.LENGTH_SHORT);
                 CommonUtils.postEvent(new TaggedValue<>(12291));
                 viewModel.loadHonorDetail(momentsId);
             }
@@ -331,10 +332,10 @@ public class TorneBexHonorDetailActivity extends BaseActivity<HonorListBinding, 
                 // successful action and then closes the screen.
                 if(state == 5) {
                     CommonUtils.postEvent(new TaggedValue<>(12291));
-                    toast.show("删除成功", DEFAULT_TYPE);
+                    toast.show("删除成功", Toast.LENGTH_SHORT);
                     finish();
                 } else {
-                    toast.show("删除失败", DEFAULT_TYPE);
+                    toast.show("删除失败", Toast.LENGTH_SHORT);
                 }
             }
         });

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -148,7 +149,7 @@ public class SelvaTorListDetailActivity extends BaseActivity {
                 String comment = StringUtils.textOf(((CommentListBinding) binding).commentEditText);
                 // Null or empty text stops here with a toast, and no request is sent.
                 if (TextUtils.isEmpty(comment)) {
-                    ToastUtil.Holder.INSTANCE.show("亲,内容不能为空哦!", DEFAULT_INDEX);
+                    ToastUtil.Holder.INSTANCE.show("亲,内容不能为空哦!", Toast.LENGTH_SHORT);
                     return;
                 }
                 CommentListViewModel commentListViewModel = (CommentListViewModel) viewModel;
@@ -345,14 +346,14 @@ public class SelvaTorListDetailActivity extends BaseActivity {
             @Override
             public void onChanged(String msg) {
                 ((CommentListBinding) binding).commentEditText.setText("");
-                ToastUtil.Holder.INSTANCE.show("评论成功", DEFAULT_INDEX);
+                ToastUtil.Holder.INSTANCE.show("评论成功", Toast.LENGTH_SHORT);
                 ((CommentListViewModel) viewModel).fetchComments(momentsId);
             }
         });
         ((CommentListViewModel) viewModel).statusData.liveData.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
-                ToastUtil.Holder.INSTANCE.show("操作成功", DEFAULT_INDEX);
+                ToastUtil.Holder.INSTANCE.show("操作成功", Toast.LENGTH_SHORT);
                 // The same 20481-tagged event is posted here and after a successful delete.
                 CommonUtils.postEvent(new TaggedValue<>(20481));
                 ((CommentListViewModel) viewModel).fetchComments(momentsId);
@@ -366,10 +367,10 @@ public class SelvaTorListDetailActivity extends BaseActivity {
                 // screen, while any other code leaves it open with a failure toast.
                 if (code == 5) {
                     CommonUtils.postEvent(new TaggedValue<>(20481));
-                    toastUtil.show("删除成功", DEFAULT_INDEX);
+                    toastUtil.show("删除成功", Toast.LENGTH_SHORT);
                     finish();
                 } else {
-                    toastUtil.show("删除失败", DEFAULT_INDEX);
+                    toastUtil.show("删除失败", Toast.LENGTH_SHORT);
                 }
             }
         });
