@@ -113,7 +113,6 @@ public class ChooseClassAdapter extends BaseExpandableListAdapter {
             holder = (ChooseClassChildHolder) convertView.getTag();
         }
 
-        // Children must be ChildrenBean. Any other element type throws ClassCastException.
         GradleClassTreeInfo.ChildrenBean chilren = classTree.get(groupPosition).getChildren().get(childPosition);
         holder.nameView.setText(chilren.getName());
 

@@ -57,7 +57,6 @@ public class ChooseStudentAdapter extends BaseExpandableListAdapter {
             holder = (ChooseStudentChildHolder) convertView.getTag();
         }
 
-        // Children must be StudentInfo. Any other element type throws ClassCastException.
         StudentInfo info = classes.get(groupPosition).getStudentInfoRes().get(childPosition);
         holder.nameView.setText(info.getName());
 

@@ -117,7 +117,6 @@ public class HonorTreeAdapter extends BaseExpandableListAdapter {
             holder = (HonorChildHolder) convertView.getTag();
         }
 
-        // Children must be ChildrenBean. Any other element type throws ClassCastException.
         HonorTreeInfo.ChildrenBean child = honorTree.get(groupPosition).getChildren().get(childPosition);
         holder.nameView.setText(child.getName());
         // Uses the same rule as the group count: null attributes show "0张".

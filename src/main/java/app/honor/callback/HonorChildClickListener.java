@@ -17,7 +17,6 @@ public class HonorChildClickListener implements ExpandableListView.OnChildClickL
 
     @Override
     public boolean onChildClick(ExpandableListView parent, View itemView, int groupPosition, int childPosition, long id) {
-        // The cast requires honorTrees children to be HonorTreeInfo.ChildrenBean.
         HonorTreeInfo.ChildrenBean childrenBean = activity.honorTrees.get(groupPosition).getChildren().get(childPosition);
         // This load runs when the title matches currentTitle; other titles load in the branch below.
         if(TextUtils.equals(activity.currentTitle,childrenBean.toString())){

@@ -45,8 +45,7 @@ public class TripNoticeItemListener implements SwipeCallback{
 
         // 更改阅读状态
         if(noticeDetailInfo.getIsOperation()==1){//需要操作
-            // Only notices whose isOperation equals 1 get a read-state request. The presenter is
-            // cast to PagedNoticePresenter, so the view model must hold one.
+            // Only notices whose isOperation equals 1 get a read-state request.
             MsgUnreadTripViewModel viewModel = (MsgUnreadTripViewModel) ((BaseActivity) activity).viewModel;
             viewModel.model.updateNoticeStatus(
                     noticeDetailInfo.getNoticeId(),

@@ -245,8 +245,7 @@ public class ExpenseApplyListActivity extends BaseActivity
 
     @Override
     public BaseViewModel createViewModel() {
-        // The factory is given the Application. The result is cast because initView reads its
-        // model as ExpenseListPresenterImpl.
+        // The factory is given the Application.
         return ViewModelProviders.of(this, ExpenseViewModelFactory.getInstance(getApplication()))
                 .get(TeacherLeaveDetailListViewModel.class);
     }

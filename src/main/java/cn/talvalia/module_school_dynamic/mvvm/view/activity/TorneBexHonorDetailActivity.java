@@ -168,8 +168,6 @@ public class TorneBexHonorDetailActivity extends BaseActivity<HonorListBinding, 
                     ToastUtil.Holder.INSTANCE.show("亲,内容不能为空哦!", Toast.LENGTH_SHORT);
                     return;
                 }
-                // This cast throws ClassCastException if the view model holds any other model
-                // type.
                 DynamicDetailRepository repository = viewModel.model;
                 DetailDeleteObserver observer = new DetailDeleteObserver(repository, viewModel);
                 // The observer is registered with the repository before the request is subscribed.

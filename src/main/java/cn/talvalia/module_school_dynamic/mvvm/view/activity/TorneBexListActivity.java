@@ -330,8 +330,6 @@ public class TorneBexListActivity extends BaseActivity implements BaseQuickAdapt
             TorneBexListViewModel listViewModel = (TorneBexListViewModel) this.viewModel;
             String momentsId = rowsBean.getMomentsId();
             String likeStatus = rowsBean.getLikeStatus();
-            // This cast requires the view model's model to be a DynamicListRequest. Any other type
-            // throws ClassCastException here.
             DynamicListRequest request = listViewModel.model;
             StatusCallback callback = new StatusCallback(request, listViewModel, likeStatus);
             // The callback is registered on the request before the call is subscribed.

@@ -137,8 +137,8 @@ public class DevicesRepairInfoListByTypeActivity
 
                 // 按类型查询报修列表
                 int type = typeId;
-                // The cast expects the factory-built view model to hold a ListByTypeRepository.
-                // requireNonNull throws before any request is built if there is none.
+                // requireNonNull throws before any request is built if the factory-built view model
+                // holds no ListByTypeRepository.
                 ListByTypeRepository repository = viewModel.repository;
                 Objects.requireNonNull(repository);
                 ListObserver listObserver = new ListObserver(repository, viewModel);

@@ -25,8 +25,7 @@ public class ForgetPasswdActivity extends BaseActivity {
     @Override
     public BaseViewModel createViewModel() {
         LoginViewModelFactory loginViewModelFactory = LoginViewModelFactory.getInstance(getApplication());
-        // The factory from getInstance is passed in to build the view model, and the result is
-        // cast to ForgotViewModel.
+        // The factory from getInstance is passed in to build the view model.
         return ViewModelProviders.of(this, loginViewModelFactory).get(ForgotViewModel.class);
     }
 
