@@ -8,8 +8,6 @@ import widget.swipe.item.callback.SwipeCallback;
 
 import common.text.StringUtils;
 
-import app.jaltavik.databinding.DevicesRepairListByTypeBindingBase;
-
 import com.pj.module_devices_repair.mvvm.model.entity.JaltaVikListByType;
 import com.pj.module_devices_repair.mvvm.view.activity.DevicesRepairInfoListByTypeActivity;
 

@@ -11,7 +11,6 @@ import app.selvator.honor.SelvaTorHonorFragment;
 import app.selvator.honor.SelvaTorListFragment;
 import app.selvator.honor.SelvaTorPublishFragment;
 import app.util.ToastUtils;
-import selvator.binding.SelvaTorHomeBinding;
 import net.melsatia.ProgressView;
 import net.melsatia.RxProgressObserver;
 import net.jalrinor.ApiException;

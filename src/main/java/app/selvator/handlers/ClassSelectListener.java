@@ -4,7 +4,6 @@ import app.holder.TaggedValue;
 
 import com.lxj.xpopup.interfaces.OnSelectListener;
 import app.common.util.CommonUtils;
-import selvator.binding.SelvaTorHomeBinding;
 
 import com.pj.module_class_circle.mvvm.view.activity.SelvaTorActivtiy;
 

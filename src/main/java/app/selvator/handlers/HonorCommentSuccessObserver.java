@@ -4,12 +4,9 @@ import android.widget.Toast;
 
 import androidx.lifecycle.Observer;
 
-import selvator.binding.HonorListBinding;
-
 import app.util.ToastUtils;
 
 import com.pj.module_class_circle.mvvm.view.activity.SelvaTorHonorDetailActivity;
-import com.pj.module_class_circle.mvvm.viewModel.HonorListViewModel;
 
 /**
  * Runs after a comment posts on an honor entry.

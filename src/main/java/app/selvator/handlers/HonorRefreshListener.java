@@ -3,7 +3,6 @@ package app.selvator.handlers;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import com.pj.module_class_circle.mvvm.view.activity.SelvaTorHonorDetailActivity;
-import com.pj.module_class_circle.mvvm.viewModel.HonorListViewModel;
 
 /**
  * Pull to refresh reloads the honors for the activity's current momentsId.

@@ -2,7 +2,6 @@ package app.trip.callback;
 
 import android.view.View;
 
-import app.trip.databinding.TripAddContactBaseBinding;
 import cn.talvalia.librarycommoncustomview.charindex.CharIndexView;
 import cn.talvalia.module_trip.mvvm.view.activity.TripAddContactActivity;
 

@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import common.text.StringUtils;
-import app.msg.databinding.MsgUnreadSchoolBaseBinding;
 import widget.swipe.item.callback.SwipeCallback;
 
 import com.talvalia.module_msg.mvvm.model.entiy.NoticeDetailInfo;

@@ -6,7 +6,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import common.text.StringUtils;
 import app.msg.databinding.MsgUnreadTripBaseBinding;
-import app.msg.presenter.PagedNoticePresenter;
 import util.log.Logger;
 import widget.swipe.item.callback.SwipeCallback;
 

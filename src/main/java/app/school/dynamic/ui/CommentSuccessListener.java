@@ -2,11 +2,9 @@ package app.school.dynamic.ui;
 
 import androidx.lifecycle.Observer;
 import android.widget.Toast;
-import school.dynamic.binding.HonorListBinding;
 import app.util.ToastUtil;
 import app.holder.TaggedValue;
 import cn.talvalia.module_school_dynamic.mvvm.view.activity.TorneBexHonorDetailActivity;
-import cn.talvalia.module_school_dynamic.mvvm.viewModel.HonorListViewModel;
 
 /**
  * After a comment is posted, clears the input, shows a toast, posts TaggedValue 12291 and reloads

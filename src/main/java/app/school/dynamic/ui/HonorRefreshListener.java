@@ -1,7 +1,6 @@
 package app.school.dynamic.ui;
 
 import cn.talvalia.module_school_dynamic.mvvm.view.activity.TorneBexHonorDetailActivity;
-import cn.talvalia.module_school_dynamic.mvvm.viewModel.HonorListViewModel;
 
 /**
  * Reloads the honor detail for the activity's current momentsId each time a is called.
