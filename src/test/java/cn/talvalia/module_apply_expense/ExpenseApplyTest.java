@@ -44,6 +44,25 @@ public class ExpenseApplyTest {
     /** A claim with a voucher picture is uploaded and sent; the approver then lists it. */
     @Test
     public void claimSentReachesApprover() throws Exception {
+        CreateApplyExpanseActivity form = filledForm("88");
+        form.binding.titleBar.getChildAt(2).performClick();
+        App.idle();
+        App.login("teacher01", "123456");
+        ExpenseApplyListActivity list = App.start(ExpenseApplyListActivity.class, new Intent().putExtra("query_type", 2));
+        assertEquals(88.0, list.applyList.get(0).getAmount(), 0);
+    }
+
+    /** An amount typed as a lone "." is refused with the amount toast, and nothing is sent. */
+    @Test
+    public void loneDotAmountRefused() throws Exception {
+        CreateApplyExpanseActivity form = filledForm(".");
+        form.binding.titleBar.getChildAt(2).performClick();
+        assertEquals("请输入报销费用", ShadowToast.getTextOfLatestToast());
+        assertNull(form.submitObserver);
+    }
+
+    /** teacher02's claim form with a voucher picture, approver t1001, month 2026-12 and the given amount. */
+    private static CreateApplyExpanseActivity filledForm(String amount) throws Exception {
         App.login("teacher02", "123456");
         CreateApplyExpanseActivity form = App.start(CreateApplyExpanseActivity.class);
         java.io.File pic = java.io.File.createTempFile("voucher", ".jpg");
@@ -56,30 +75,7 @@ public class ExpenseApplyTest {
         form.auditPersons = new java.util.ArrayList<>();
         form.auditPersons.add(approver);
         form.expenseInfo.setMonth("2026-12");
-        form.binding.amountInput.setText("88");
-        form.binding.titleBar.getChildAt(2).performClick();
-        App.idle();
-        App.login("teacher01", "123456");
-        ExpenseApplyListActivity list = App.start(ExpenseApplyListActivity.class, new Intent().putExtra("query_type", 2));
-        assertEquals(88.0, list.applyList.get(0).getAmount(), 0);
-    }
-
-    /** An amount typed as a lone "." is refused with the amount toast, and nothing is sent. */
-    @Test
-    public void loneDotAmountRefused() throws Exception {
-        App.login("teacher02", "123456");
-        CreateApplyExpanseActivity form = App.start(CreateApplyExpanseActivity.class);
-        LocalMedia media = new LocalMedia();
-        media.setCompressPath(java.io.File.createTempFile("voucher", ".jpg").getPath());
-        form.selectedMedia.add(media);
-        AuditPerson approver = new AuditPerson();
-        approver.setTeacherId("t1001");
-        form.auditPersons = new java.util.ArrayList<>();
-        form.auditPersons.add(approver);
-        form.expenseInfo.setMonth("2026-12");
-        form.binding.amountInput.setText(".");
-        form.binding.titleBar.getChildAt(2).performClick();
-        assertEquals("请输入报销费用", ShadowToast.getTextOfLatestToast());
-        assertNull(form.submitObserver);
+        form.binding.amountInput.setText(amount);
+        return form;
     }
 }

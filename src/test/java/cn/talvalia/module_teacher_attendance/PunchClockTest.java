@@ -57,9 +57,7 @@ public class PunchClockTest {
     /** On a workday the 外勤打卡 tab shows the going-out button in place of the punch button, and 考勤打卡 swaps them back. */
     @Test
     public void outsideTabSwapsButtons() {
-        App.login("teacher01", "123456");
-        for (int i = 0; i < 20 && SPUtils.getInstance().getString("token", "").isEmpty(); i++) App.idle();
-        TeacherAttendanceActivtiy a = App.start(TeacherAttendanceActivtiy.class);
+        TeacherAttendanceActivtiy a = open();
         for (int i = 0; i < 20 && !a.mInitFinished; i++) App.idle();
         assertFalse(a.outsidePunchButton.isShown());
         a.secondTypeTab.performClick();
@@ -70,11 +68,16 @@ public class PunchClockTest {
         assertFalse(a.outsidePunchButton.isShown());
     }
 
-    /** teacher01 waits until the punch button is armed and punches. */
-    private void punch() {
+    /** teacher01 logs in and opens 教师打卡. */
+    private static TeacherAttendanceActivtiy open() {
         App.login("teacher01", "123456");
         for (int i = 0; i < 20 && SPUtils.getInstance().getString("token", "").isEmpty(); i++) App.idle();
-        TeacherAttendanceActivtiy a = App.start(TeacherAttendanceActivtiy.class);
+        return App.start(TeacherAttendanceActivtiy.class);
+    }
+
+    /** teacher01 waits until the punch button is armed and punches. */
+    private void punch() {
+        TeacherAttendanceActivtiy a = open();
         for (int i = 0; i < 60 && !a.mIsCanPunch; i++) App.idle();
         assertTrue(a.mInMapRange);
         assertTrue(a.mIsCanPunch);
@@ -97,9 +100,7 @@ public class PunchClockTest {
     /** A fix far from the school after one at it turns the armed punch into 异常. */
     @Test
     public void leavingSchoolMakesPunchAbnormal() {
-        App.login("teacher01", "123456");
-        for (int i = 0; i < 20 && SPUtils.getInstance().getString("token", "").isEmpty(); i++) App.idle();
-        TeacherAttendanceActivtiy a = App.start(TeacherAttendanceActivtiy.class);
+        TeacherAttendanceActivtiy a = open();
         for (int i = 0; i < 60 && !a.mInMapRange; i++) App.idle();
         assertTrue(a.mInMapRange);
         System.setProperty(LocationClient.LOCATION_PROPERTY, "39.9087,116.3975");
