@@ -117,8 +117,8 @@ public class FuncationGroupAdapter extends BaseQuickAdapter {
         } else { // 如果视图类型不是1
             View footerView = new View(parent.getContext()); // 创建一个空View
             // The height is outer minus one group row: for example, 1600 - 400
-            // = 1200, so the last group can scroll to the top. Before the post runs, the footer
-            // height is 0.
+            // = 1200, so the last group can scroll to the top. Before the posted runs measure the
+            // list, the footer height is 0, and it is set again after them.
             footerView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (recyclerHeight - itemHeight))); // 设置宽度和高度
             footerView.post(new Runnable() {
                 @Override
