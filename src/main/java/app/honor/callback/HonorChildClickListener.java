@@ -18,12 +18,9 @@ public class HonorChildClickListener implements ExpandableListView.OnChildClickL
     @Override
     public boolean onChildClick(ExpandableListView parent, View itemView, int groupPosition, int childPosition, long id) {
         HonorTreeInfo.ChildrenBean childrenBean = activity.honorTrees.get(groupPosition).getChildren().get(childPosition);
-        // This load runs when the title matches currentTitle; other titles load in the branch below.
-        if(TextUtils.equals(activity.currentTitle,childrenBean.toString())){
-            ClassStudentHonorActivtiy.loadHonors(activity, childrenBean.getId(), 1);
-        }
+        // Every child click loads once; a new title is also remembered.
+        ClassStudentHonorActivtiy.loadHonors(activity, childrenBean.getId(), 1);
         if(!TextUtils.equals(activity.currentTitle,childrenBean.toString())){
-            ClassStudentHonorActivtiy.loadHonors(activity, childrenBean.getId(), 1);
             activity.currentTitle = childrenBean.toString();
             }
         // false reports the child click as unhandled to ExpandableListView.
