@@ -193,9 +193,11 @@ public class TeacherLeaveApplyActivtiy extends BaseActivity implements OnDateSel
                     } else if (CommonUtils.toMillis(startTime) > CommonUtils.toMillis(endTime)) {
                         toastUtil.show("结束时间不能早于开始时间", Toast.LENGTH_SHORT);
                     } else {
+                        double leaveDayCount;
+                        double leaveLessonCount;
                         try {
-                            Double.parseDouble(leaveDays);
-                            Double.parseDouble(leaveLevel);
+                            leaveDayCount = Double.parseDouble(leaveDays);
+                            leaveLessonCount = Double.parseDouble(leaveLevel);
                         } catch (NumberFormatException e) {
                             toastUtil.show("请输入正确的请假天数和节数", Toast.LENGTH_SHORT);
                             return;
@@ -220,7 +222,7 @@ public class TeacherLeaveApplyActivtiy extends BaseActivity implements OnDateSel
                         // With no media picked, the file list is passed as null instead of an
                         // empty list.
                         if (selectedMedia.size() == 0) {
-                            ((TeacherLeaveApplyViewModel) mViewModel).submitLeave(leaveTitle, startTime, endTime, Double.parseDouble(leaveDays), Double.parseDouble(leaveLevel), ((TeacherLeaveApplyBaseBinding) mBinding).needExchangeSwitch.isChecked() ? 1 : 0, ((TeacherLeaveApplyViewModel) mViewModel).messageData.get(), null, auditIds);
+                            ((TeacherLeaveApplyViewModel) mViewModel).submitLeave(leaveTitle, startTime, endTime, leaveDayCount, leaveLessonCount, ((TeacherLeaveApplyBaseBinding) mBinding).needExchangeSwitch.isChecked() ? 1 : 0, ((TeacherLeaveApplyViewModel) mViewModel).messageData.get(), null, auditIds);
                         } else {
                             // Each picked item is sent as its compressed file, which relies on
                             // compression being enabled in onAddClick.
@@ -228,7 +230,7 @@ public class TeacherLeaveApplyActivtiy extends BaseActivity implements OnDateSel
                             for (LocalMedia localMedia : selectedMedia) {
                                 list.add(new File(localMedia.getCompressPath()));
                             }
-                            ((TeacherLeaveApplyViewModel) mViewModel).submitLeave(leaveTitle, startTime, endTime, Double.parseDouble(leaveDays), Double.parseDouble(leaveLevel), ((TeacherLeaveApplyBaseBinding) mBinding).needExchangeSwitch.isChecked() ? 1 : 0, ((TeacherLeaveApplyViewModel) mViewModel).messageData.get(), list, auditIds);
+                            ((TeacherLeaveApplyViewModel) mViewModel).submitLeave(leaveTitle, startTime, endTime, leaveDayCount, leaveLessonCount, ((TeacherLeaveApplyBaseBinding) mBinding).needExchangeSwitch.isChecked() ? 1 : 0, ((TeacherLeaveApplyViewModel) mViewModel).messageData.get(), list, auditIds);
                         }
                     }
                 }
