@@ -3,12 +3,14 @@ package com.pj.module_main_first;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
 import android.view.View;
+import android.webkit.CookieManager;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -151,6 +153,18 @@ public class HomeEntriesTest {
         Intent web = App.next(home.getActivity());
         assertEquals(H5WebActivity.class.getName(), web.getComponent().getClassName());
         assertEquals("https://info.portal.example/banner/welcome", web.getStringExtra("mWebUrl"));
+    }
+
+    /** The web screen sets the token cookie for a page on the app's server, not for the banner's page on another site. */
+    @Test
+    public void tokenCookieOnlyForTheAppsServer() {
+        FirstFragment home = home();
+        home.banner.getItemView(0).performClick();
+        App.start(H5WebActivity.class, App.next(home.getActivity()));
+        Intent own = new Intent().putExtra("mWebUrl", App.server.url() + "page");
+        App.start(H5WebActivity.class, own);
+        assertNull(CookieManager.getInstance().getCookie("https://info.portal.example/banner/welcome"));
+        assertNotNull(CookieManager.getInstance().getCookie(App.server.url() + "page"));
     }
 
     /** Every function of the stand-in's tree opens a screen (location and storage granted beforehand for 教师打卡 and 设备报修). */

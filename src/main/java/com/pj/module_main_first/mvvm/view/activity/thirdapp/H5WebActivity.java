@@ -1,5 +1,6 @@
 package com.pj.module_main_first.mvvm.view.activity.thirdapp;
 
+import android.net.Uri;
 import android.text.TextUtils;
 import android.webkit.CookieManager;
 
@@ -7,6 +8,8 @@ import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.pj.librarywrapper.utils.SPUtils;
 import com.pj.librarywrapper.mvvm.view.ui.BaseWebActivity;
+
+import app.NetConfig;
 
 @Route(path = "/web/Activity")
 public class H5WebActivity extends BaseWebActivity {
@@ -41,8 +44,11 @@ public class H5WebActivity extends BaseWebActivity {
         String cookie_key = "token";
 
         String cookieValue = new StringBuilder("token=").append(SPUtils.getInstance().getString(cookie_key, phone)).append("").toString();
-        //设置cookie
+        //设置cookie, only for a page on one of the app's own server hosts
         CookieManager cookieManager = CookieManager.getInstance();
-        cookieManager.setCookie(url2, cookieValue);
+        String host = Uri.parse(url2).getHost();
+        if (host != null && (host.equals(Uri.parse(NetConfig.Holder.INSTANCE.baseUrl).getHost()) || host.equals(Uri.parse(NetConfig.Holder.INSTANCE.loginUrl).getHost()))) {
+            cookieManager.setCookie(url2, cookieValue);
+        }
     }
 }
