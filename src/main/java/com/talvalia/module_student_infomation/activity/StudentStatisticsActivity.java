@@ -11,7 +11,7 @@ public class StudentStatisticsActivity extends BaseWebActivity {
 
     @Override
     public void initData3() {
-        url = TextUtils.isEmpty(null) ? "http://apph5.edu.example/".concat("ScoreStatistics") : null;
+        url = TextUtils.isEmpty(null) ? "https://apph5.edu.example/".concat("ScoreStatistics") : null;
     }
 
     @Override
