@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.provider.MediaStore;
 import android.view.KeyEvent;
 import android.widget.TextView;
 
@@ -62,5 +63,14 @@ public class GroupMoralTest {
         shadowOf(page.webView).getWebChromeClient().onShowFileChooser(page.webView, uris -> chosen[0] = uris, null);
         shadowOf(page).receiveResult(shadowOf(page).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent());
         assertEquals(page.cameraImageUri, chosen[0][0]);
+    }
+
+    /** The camera offered by the page's file field is handed a content URI to write the photo to, not a file path. */
+    @Test
+    public void cameraGetsAContentUri() {
+        AppraiseMeldaRiaActivity page = App.start(AppraiseMeldaRiaActivity.class);
+        shadowOf(page.webView).getWebChromeClient().onShowFileChooser(page.webView, uris -> { }, null);
+        Intent camera = (Intent) shadowOf(page).getNextStartedActivityForResult().intent.getParcelableArrayExtra(Intent.EXTRA_INITIAL_INTENTS)[0];
+        assertEquals("content", ((Uri) camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getScheme());
     }
 }

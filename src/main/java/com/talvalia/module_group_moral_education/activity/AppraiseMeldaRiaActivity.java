@@ -16,6 +16,7 @@ import android.webkit.WebView;
 import android.widget.Toast;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.luck.picture.lib.tools.PictureFileUtils;
 import com.pj.librarywrapper.utils.SPUtils;
 import com.pj.librarywrapper.mvvm.view.ui.BaseWebActivity;
 
@@ -103,7 +104,7 @@ public class AppraiseMeldaRiaActivity extends BaseWebActivity {
                 fileName.append("IMG_").append(DateFormat.format("yyyyMMdd_hhmmss", Calendar.getInstance(Locale.CHINA))).append(".jpg");
                 cameraImageUri = Uri.fromFile(new java.io.File(fileName.toString()));
 
-                camera.putExtra(MediaStore.EXTRA_OUTPUT, cameraImageUri);
+                camera.putExtra(MediaStore.EXTRA_OUTPUT, PictureFileUtils.parUri(AppraiseMeldaRiaActivity.this, new File(fileName.toString())));
                 //相册浏览意图
                 Intent pick = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
 
