@@ -128,7 +128,7 @@ public class AppraiseMeldaRiaActivity extends BaseWebActivity {
     @Override
     public void initData3() {
         if (TextUtils.isEmpty(null)) {
-            url = "http://apph5.school.example/" + "MoralGroup";
+            url = "https://apph5.school.example/" + "MoralGroup";
         }
 
     }
