@@ -18,7 +18,7 @@ public class ApplyDeviceBorrowActivity extends BaseWebActivity {
         String address = null;
         String h5Url = null;
         if (TextUtils.isEmpty(address)) {
-            h5Url = "http://apph5.school.example/" + "deviceBorrow";
+            h5Url = "https://apph5.school.example/" + "deviceBorrow";
         }
         url = h5Url;
         Logger.tag(" _LOG_UTILS_ ").log("地址 " + url);
