@@ -31,7 +31,7 @@ public class SpaceBorrowActivity extends BaseWebActivity {
 
     @Override
     public void initData3() {
-        url = TextUtils.isEmpty(null) ? "http://apph5.campus.example/" + "fieldBorrow" : null;
+        url = TextUtils.isEmpty(null) ? "https://apph5.campus.example/" + "fieldBorrow" : null;
     }
 
     /**
