@@ -18,7 +18,7 @@ public class TeacherYiQingTypeTwoActivity extends BaseWebActivity {
     @Override
     public void initData3() {
         // TextUtils.isEmpty(null) is true, so url is always the investigation address.
-        this.url = TextUtils.isEmpty(null) ? StringUtils.concat("http://h5.school.example/", "investigation") : null;
+        this.url = TextUtils.isEmpty(null) ? StringUtils.concat("https://h5.school.example/", "investigation") : null;
     }
 
     @Override
