@@ -18,7 +18,7 @@ public class TeacherYiQingTypeOneActivity extends BaseWebActivity {
     @Override
     public void initData3() {
         // TextUtils.isEmpty(null) is true, so url is always the userInformation address.
-        this.url = TextUtils.isEmpty(null) ? StringUtils.concat("http://h5.school.example/", "userInformation") : null;
+        this.url = TextUtils.isEmpty(null) ? StringUtils.concat("https://h5.school.example/", "userInformation") : null;
     }
 
     @Override
