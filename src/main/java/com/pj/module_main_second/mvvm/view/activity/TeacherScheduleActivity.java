@@ -11,7 +11,7 @@ public class TeacherScheduleActivity extends BaseWebActivity {
     @Override
     public void initData3() {
         // TextUtils.isEmpty(null) is true, so url is always the timeTable address.
-        this.url = TextUtils.isEmpty(null) ? StringUtils.concat("http://h5.school.example/", "timeTable") : null;
+        this.url = TextUtils.isEmpty(null) ? StringUtils.concat("https://h5.school.example/", "timeTable") : null;
     }
 
     @Override
