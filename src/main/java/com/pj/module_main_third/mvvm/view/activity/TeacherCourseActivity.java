@@ -16,7 +16,7 @@ public class TeacherCourseActivity extends BaseWebActivity {
     public void initData3() {
         String price="";
         // price is always empty here, so url is always the base address joined with "timeTable".
-        String url=   TextUtils.isEmpty(price) ? StringUtils.concat("http://h5.school.example/", "timeTable") : null;
+        String url=   TextUtils.isEmpty(price) ? StringUtils.concat("https://h5.school.example/", "timeTable") : null;
         this.url=url;
     }
 
