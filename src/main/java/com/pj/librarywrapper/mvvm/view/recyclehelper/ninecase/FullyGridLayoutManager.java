@@ -18,11 +18,12 @@ public class FullyGridLayoutManager extends GridLayoutManager {
         int heightMode = View.MeasureSpec.getMode(heightSpec);
         int widthSize = View.MeasureSpec.getSize(widthSpec);
         int heightSize = View.MeasureSpec.getSize(heightSpec);
-        // 列表非空时抛出 NullPointerException
+        // A non-empty list is measured the grid's own way: the RecyclerView then lays out the rows and wraps them
         if (getItemCount() > 0) {
             View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
             View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
-            throw null;
+            super.onMeasure(recycler, state, widthSpec, heightSpec);
+            return;
         }
         setMeasuredDimension(widthMode == View.MeasureSpec.EXACTLY ? widthSize : 0,
                 heightMode == View.MeasureSpec.EXACTLY ? heightSize : 0);
