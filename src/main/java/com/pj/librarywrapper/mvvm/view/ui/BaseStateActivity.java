@@ -39,7 +39,7 @@ public abstract class BaseStateActivity<V extends ViewDataBinding, VM extends Ba
   @Override
   public void onCreate(Bundle savedInstanceState){
       super.onCreate(savedInstanceState);
-      binding = DataBindingUtil.setContentView(this, getLayoutId(savedInstanceState));
+      binding = DataBindingUtil.inflate(getLayoutInflater(), getLayoutId(savedInstanceState), findViewById(android.R.id.content), false);
       viewModel = null;
       Type type = getClass().getGenericSuperclass();
       Class<VM> modelClass;
@@ -62,7 +62,7 @@ public abstract class BaseStateActivity<V extends ViewDataBinding, VM extends Ba
       setContentView(R.layout.activity_base);
       Timber.tag("状态布局").i("BaseStateActivity");
       stateLayout = findViewById(R.id.base_container);
-      stateLayout.setStateView(2, getLayoutId(savedInstanceState));
+      stateLayout.setStateView(2, binding.getRoot());
       LazyValues lazyValues = viewModel.getLazyValues();
       (lazyValues.countValue = lazyValues.createLiveData(lazyValues.countValue)).observe(this,new StateObserver(this));
 

@@ -2,7 +2,6 @@ package com.pj.librarywrapper.mvvm.view.weight;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -26,9 +25,8 @@ public class StateLayout extends FrameLayout {
         }
     }
 
-    public void setStateView(int state, int layoutId) {
+    public void setStateView(int state, View view) {
         removeView(stateViews[state]);
-        View view = LayoutInflater.from(getContext()).inflate(layoutId, this, false);
         stateViews[state] = view;
         addView(view);
         setState(state);
