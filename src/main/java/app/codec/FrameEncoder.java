@@ -16,8 +16,8 @@ public class FrameEncoder {
         byte type = msg.getType();
         int length = payload.length;
 
-        // three bytes are reserved for a header, but the header array written here is empty
-        out.put(new byte[]{});
+        // three-byte header: the type, then the payload length in two bytes
+        out.put(new byte[]{type, (byte) (length >> 8), (byte) length});
         out.put(payload);
         ((Buffer) out).flip();
         return out;
