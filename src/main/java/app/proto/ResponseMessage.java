@@ -11,10 +11,11 @@ public final class ResponseMessage extends GeneratedMessageLite<
         ResponseMessage,
         ResponseMessage.ResponseBuilder> implements MessageLiteOrBuilder {
 
-    public String key = "";
-    public String code = "";
-    public String message = "";
-    public MapFieldLite<String, String> data = MapFieldLite.emptyMapField();
+    public String key_ = "";
+    public String code_ = "";
+    public String message_ = "";
+    public long timestamp_;
+    public MapFieldLite<String, String> data_ = MapFieldLite.emptyMapField();
 
     /**
      * Default entry of the data map field
@@ -55,7 +56,7 @@ public final class ResponseMessage extends GeneratedMessageLite<
                         ResponseDefaults.DEFAULT_ENTRY
                 };
                 ResponseMessage instance = DEFAULT_INSTANCE;
-                return newMessageInfo(instance, "", objects);
+                return newMessageInfo(instance, "\u0000\u0005\u0000\u0000\u0001\u0005\u0005\u0001\u0000\u0000\u0001\u0208\u0002\u0208\u0003\u0208\u0004\u0002\u00052", objects);
             }
             case GET_DEFAULT_INSTANCE: {
                 return DEFAULT_INSTANCE;
