@@ -1,5 +1,6 @@
 package com.talvalia.module_association_less.weight;
 
+import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
@@ -43,9 +44,9 @@ public class UnpassReasonPopwindow extends CenterPopupView implements View.OnCli
     }
 
     /**
-     * This is the only constructor; it is protected and passes a null context to the superclass.
+     * This is the only constructor; it is protected and passes the given context to the superclass.
      */
-    protected UnpassReasonPopwindow() {
-        super(null);
+    protected UnpassReasonPopwindow(Context context) {
+        super(context);
     }
 }
