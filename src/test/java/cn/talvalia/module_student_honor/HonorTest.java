@@ -1,6 +1,7 @@
 package cn.talvalia.module_student_honor;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -20,6 +21,7 @@ import cn.talvalia.module_student_honor.mvvm.view.activity.ClassStudentHonorActi
 import cn.talvalia.module_student_honor.mvvm.view.activity.HonorInfoActivtiy;
 import cn.talvalia.module_student_honor.mvvm.view.activity.StudentHonorActivtiy;
 import cn.talvalia.module_student_honor.mvvm.view.activity.StudentHonorBannerActivity;
+import cn.talvalia.student.honor.binding.ClassStudentHonorBindingBase;
 import cn.talvalia.student.honor.binding.HonorInfoBinding;
 import testsupport.App;
 
@@ -50,6 +52,17 @@ public class HonorTest {
     public void treeShowsClassesAndCounts() {
         login();
         assertEquals(1, sumOf(tree(), "st1"));
+    }
+
+    /** The title bar's back icon closes the honor tree; tapping its title does not. */
+    @Test
+    public void backIconClosesTree() {
+        login();
+        ClassStudentHonorActivtiy tree = tree();
+        ((ClassStudentHonorBindingBase) tree.binding).titleBar.getTitleView().performClick();
+        assertFalse(tree.isFinishing());
+        ((ClassStudentHonorBindingBase) tree.binding).titleBar.getLeftView().performClick();
+        assertTrue(tree.isFinishing());
     }
 
     /** A student's honor page lists that student's certificates with their date and time. */

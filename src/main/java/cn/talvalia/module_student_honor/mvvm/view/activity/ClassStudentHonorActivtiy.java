@@ -131,12 +131,12 @@ public class ClassStudentHonorActivtiy extends BaseActivity implements BaseQuick
         ((ClassStudentHonorBindingBase) binding).titleBar.setOnTitleBarListener(new TitleBarActionListener() {
             @Override
             public void onTitleClick(View v) {
-                finish();
+
             }
 
             @Override
             public void onLeftClick(View v) {
-
+                finish();
             }
 
             @Override
