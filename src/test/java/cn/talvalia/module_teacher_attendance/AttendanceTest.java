@@ -1,6 +1,7 @@
 package cn.talvalia.module_teacher_attendance;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -107,6 +108,18 @@ public class AttendanceTest {
         popup.hourWheel.setCurrentItem(7);
         popup.sureButton.performClick();
         assertEquals(1, add.supplementalStatus);
+    }
+
+    /** The supplement form's back arrow closes it; tapping its title keeps the typed reason on screen. */
+    @Test
+    public void supplementBackArrowCloses() {
+        login();
+        AddSignUpInfoActivity add = App.start(AddSignUpInfoActivity.class, supplement());
+        ((EditText) add.descriptionEdit).setText("忘记打卡");
+        add.titleBar.getTitleView().performClick();
+        assertFalse(add.isFinishing());
+        add.titleBar.getLeftView().performClick();
+        assertTrue(add.isFinishing());
     }
 
     private static Intent supplement() {

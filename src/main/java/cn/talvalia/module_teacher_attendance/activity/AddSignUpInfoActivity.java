@@ -203,12 +203,12 @@ public class AddSignUpInfoActivity extends BaseTradtionalActiviy implements
         titleBar.setOnTitleBarListener(new OnTitleBarListener() {
             @Override
             public void onLeftClick(View v) {
-
+                finish();
             }
 
             @Override
             public void onTitleClick(View v) {
-                finish();
+
             }
 
             @Override
