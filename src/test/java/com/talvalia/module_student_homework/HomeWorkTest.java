@@ -1,6 +1,7 @@
 package com.talvalia.module_student_homework;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -47,6 +48,17 @@ public class HomeWorkTest {
         unpaid.titleBar.getRightView().performClick();
         App.idle();
         assertEquals(before - 1, unpaid.unpaidList.get(0).getData().size());
+    }
+
+    /** The unpaid list's back button closes it; tapping its title does not. */
+    @Test
+    public void unpaidBackButtonCloses() {
+        App.login("teacher01", "123456");
+        UnpaidHomeWorkActvity unpaid = App.start(UnpaidHomeWorkActvity.class, new Intent().putExtra("homeworkinfo_id", "none"));
+        unpaid.titleBar.getTitleView().performClick();
+        assertFalse(unpaid.isFinishing());
+        unpaid.titleBar.getLeftView().performClick();
+        assertTrue(unpaid.isFinishing());
     }
 
     /** After the item with pictures is deleted, the item without pictures that takes its row shows none. */

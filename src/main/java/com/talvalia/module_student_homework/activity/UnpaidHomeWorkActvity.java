@@ -89,7 +89,7 @@ public class UnpaidHomeWorkActvity extends BaseTradtionalActiviy {
         titleBar.setOnTitleBarListener(new TitleBarActionListener() {
             @Override
             public void onLeftClick(View v) {
-
+                finish();
             }
 
             @Override
@@ -141,7 +141,7 @@ public class UnpaidHomeWorkActvity extends BaseTradtionalActiviy {
 
             @Override
             public void onTitleClick(View v) {
-                finish();
+
             }
         });
     }
