@@ -106,6 +106,22 @@ public class ContactTest {
         assertEquals("王芳", t.getTeacherName());
     }
 
+    /** Text typed while a query still runs is turned away with a toast; text typed after it is searched. */
+    @Test
+    public void searchWhileQueryRunsThenSearches() throws InterruptedException {
+        App.login("teacher01", "123456");
+        SearchContactActivity search = App.start(SearchContactActivity.class);
+        search.searching = true;
+        search.searchEdit.setText("王");
+        Thread.sleep(1300);
+        App.idle();
+        search.searching = false;
+        search.searchEdit.setText("王芳");
+        Thread.sleep(1300);
+        App.idle();
+        assertEquals(1, search.teacherAdapter.getData().size());
+    }
+
     static boolean hasGroup(GroupManagerActivity m, String name) {
         for (ContactGroupInfo g : m.contactGroups) if (name.equals(g.getName())) return true;
         return false;

@@ -1,6 +1,5 @@
 package com.pj.module_main_third.mvvm.view.activity;
 
-import android.os.Looper;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
@@ -125,11 +124,8 @@ public class SearchContactActivity extends BaseTradtionalActiviy {
                             /* 获取输入框的值,用以查询 */
                             if (searching){
                                 // This callback runs off the main thread after the debounce, so
-                                // the thread needs its own Looper before a toast can be shown from
-                                // it.
-                                Looper.prepare();
-                                ToastUtil.Holder.INSTANCE.show( "正在查询中，请稍后...", Toast.LENGTH_SHORT);
-                                Looper.loop();
+                                // the toast is shown from the main thread.
+                                runOnUiThread(() -> ToastUtil.Holder.INSTANCE.show( "正在查询中，请稍后...", Toast.LENGTH_SHORT));
                                 return;
                             }
 
