@@ -113,12 +113,12 @@ public class ChooseClassActivtiy extends BaseActivity {
         ((ChooseClassBindingBase) binding).titleBar.setOnTitleBarListener(new TitleBarActionListener() {
             @Override
             public void onTitleClick(View v) {
-                finish();
+
             }
 
             @Override
             public void onLeftClick(View v) {
-
+                finish();
             }
 
             @Override
