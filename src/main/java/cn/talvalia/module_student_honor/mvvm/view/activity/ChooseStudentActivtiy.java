@@ -89,12 +89,12 @@ public class ChooseStudentActivtiy extends BaseActivity {
         ((ChooseStudentBindingBase) binding).titleBar.setOnTitleBarListener(new TitleBarActionListener() {
             @Override
             public void onTitleClick(View v) {
-                finish();
+
             }
 
             @Override
             public void onLeftClick(View v) {
-
+                finish();
             }
 
             @Override
