@@ -107,12 +107,12 @@ public class HonorInfoActivtiy extends BaseActivity {
         ((HonorInfoBinding) binding).titleBar.setOnTitleBarListener(new TitleBarActionListener() {
             @Override
             public void onTitleClick(View v) {
-                finish();
+
             }
 
             @Override
             public void onLeftClick(View v) {
-
+                finish();
             }
 
             @Override
