@@ -104,12 +104,12 @@ public class MakingCertificateHonorActivity extends BaseActivity implements OnDa
 
                 @Override
                 public void onTitleClick(View v) {
-                    finish();
+
                 }
 
                 @Override
                 public void onLeftClick(View view) {
-
+                    finish();
                 }
 
                 @Override
