@@ -86,12 +86,12 @@ public class StudentHonorActivtiy extends BaseActivity {
 
                 @Override
                 public void onTitleClick(View v) {
-                    finish();
+
                 }
 
                 @Override
                 public void onLeftClick(View view) {
-
+                    finish();
                 }
 
                 @Override
