@@ -117,12 +117,12 @@ public class StudentHonorBannerActivity extends BaseTradtionalActiviy {
 
             @Override
             public void onTitleClick(View view) {
-                finish();
+
             }
 
             @Override
             public void onLeftClick(View v) {
-
+                finish();
             }
 
             @Override
