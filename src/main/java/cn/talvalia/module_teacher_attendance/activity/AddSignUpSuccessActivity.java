@@ -34,12 +34,12 @@ public class AddSignUpSuccessActivity extends BaseTradtionalActiviy {
         titleBar.setOnTitleBarListener(new OnTitleBarListener() {
             @Override
             public void onLeftClick(View v) {
-
+                finish();
             }
 
             @Override
             public void onTitleClick(View v) {
-                finish();
+
             }
 
             @Override
