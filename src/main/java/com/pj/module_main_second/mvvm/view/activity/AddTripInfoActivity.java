@@ -75,16 +75,16 @@ public class AddTripInfoActivity extends BaseTradtionalActiviy implements TimeSe
 
     @Override
     public void initData() {
-        // The title click closes the screen, the left click does nothing, and the right click
+        // The left click closes the screen, the title click does nothing, and the right click
         // validates and submits.
         titleBar.setOnTitleBarListener(new TitleBarActionListener() {
             @Override
             public void onLeftClick(View v) {
+                finish();
             }
 
             @Override
             public void onTitleClick(View v) {
-                finish();
             }
 
             @Override
