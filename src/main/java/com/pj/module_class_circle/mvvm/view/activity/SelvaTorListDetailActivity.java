@@ -175,15 +175,15 @@ public class SelvaTorListDetailActivity extends BaseActivity {
             }
         });
         ((CommentListBinding) binding).titleBar.setOnTitleBarListener(new TitleBarActionListener() {
-            // Only a title tap closes the screen. The left and right actions do nothing.
+            // Only a back (left) tap closes the screen. The title and right actions do nothing.
             @Override
             public void onTitleClick(View view) {
-                finish();
+
             }
 
             @Override
             public void onLeftClick(View view) {
-
+                finish();
             }
 
             @Override
