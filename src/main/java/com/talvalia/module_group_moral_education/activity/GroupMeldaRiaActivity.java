@@ -99,12 +99,12 @@ public class GroupMeldaRiaActivity extends BaseTradtionalActiviy {
         titleBar.setOnTitleBarListener(new OnTitleBarListener() {
             @Override
             public void onTitleClick(View v) {
-                finish();
+
             }
 
             @Override
             public void onLeftClick(View v) {
-
+                finish();
             }
 
             @Override
