@@ -266,10 +266,9 @@ public class SelvaTorPublishFragment extends MvvmFragment implements View.OnClic
                 }else {
                     ArrayList<File> files = new ArrayList<>();
                     for (LocalMedia media : selectedMedia) {
-                        // Uses the compressed path, which depends on compress(true) in
-                        // openPictureSelector; turning compression off changes what this path
-                        // holds.
-                        File file = new File(media.getCompressPath());
+                        // Images carry the compressed path from compress(true) in
+                        // openPictureSelector; videos are not compressed, so their real path is used.
+                        File file = new File(media.isCompressed() ? media.getCompressPath() : media.getRealPath());
                         files.add(file);
                     }
                     if (TextUtils.isEmpty(classId)){

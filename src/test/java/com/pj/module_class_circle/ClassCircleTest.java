@@ -147,6 +147,22 @@ public class ClassCircleTest {
         assertTrue(org.robolectric.Shadows.shadowOf(a).getNextStartedActivity() != null);
     }
 
+    /** A picked video, which the picker leaves uncompressed, is uploaded from its own file and the moment published. */
+    @Test
+    public void publishVideoMoment() throws Exception {
+        SelvaTorActivtiy a = open();
+        com.luck.picture.lib.entity.LocalMedia video = new com.luck.picture.lib.entity.LocalMedia();
+        String file = java.io.File.createTempFile("clip", ".mp4").getPath();
+        video.setPath(file);
+        video.setRealPath(file);
+        video.setMimeType("video/mp4");
+        publishPage(a).onActivityResult(com.luck.picture.lib.config.PictureConfig.CHOOSE_REQUEST, android.app.Activity.RESULT_OK,
+                com.luck.picture.lib.PictureSelector.putIntentResult(new java.util.ArrayList<>(java.util.List.of(video))));
+        publish(a, "春游视频");
+        assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("春游视频", content(list(a), 0));
+    }
+
     /** Empty text is refused before anything is sent. */
     @Test
     public void publishNeedsText() {
