@@ -69,6 +69,21 @@ public class StudentAlbumTest {
         assertEquals(praised, a.praised);
     }
 
+    /** A delete that the server refuses (the album is gone meanwhile) leaves every picture in the grid. */
+    @Test
+    public void failedDeleteKeepsPictures() {
+        App.login("teacher01", "123456");
+        String id = App.server.insert("albums", "id", backend.Backend.with(null, "albumName", "临时", "extraCourseId", "ec1",
+                "filePaths", new com.alibaba.fastjson.JSONArray(java.util.List.of("a.png", "b.png")))).getString("id");
+        StudentAlbumActivity a = App.start(StudentAlbumActivity.class, new Intent().putExtra("extracourse_albumid", id).putExtra("extraCourseId", "ec1"));
+        App.server.delete("albums", "id", id);
+        a.onItemChildClick(a.adapter, null, 0);
+        a.deleteButton.performClick();
+        App.idle();
+        assertEquals("记录不存在", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals(2, a.adapter.getData().size());
+    }
+
     /** The album's upload button (storage allowed) opens the upload screen; a picked picture is uploaded into the album, whose detail pages through it. */
     @Test
     public void uploadPicture() throws Exception {

@@ -246,9 +246,10 @@ public class StudentAlbumActivity extends BaseTradtionalActiviy implements BaseQ
        }
        else if (v.getId()==R.id.edit_ablum_delete)
        {
-           List<AblumPictureInfo> data = adapter.getData();
-           // Removal goes through the iterator so the list can be changed while it is walked. This
-           // edits the adapter's own list in place, without notifying it.
+           List<AblumPictureInfo> data = new ArrayList<>(adapter.getData());
+           // Removal goes through the iterator so the list can be changed while it is walked. It
+           // edits a copy, so the grid keeps every picture until the update succeeds and
+           // loadAlbumDetail redraws it.
            Iterator<AblumPictureInfo> iterator = data.iterator();
            while ((iterator.hasNext()))
            {
