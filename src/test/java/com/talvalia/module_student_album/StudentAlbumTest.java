@@ -69,6 +69,25 @@ public class StudentAlbumTest {
         assertEquals(praised, a.praised);
     }
 
+    /** With more comments than one page, the label counts them all. */
+    @Test
+    public void commentCountBeyondPage() {
+        App.login("teacher01", "123456");
+        java.util.List<String> ids = new java.util.ArrayList<>();
+        for (int i = 0; i < 10; i++) {
+            ids.add(App.server.insert("reviews", "id", backend.Backend.with(null, "courseAlbumId", "al1", "comment", "好" + i, "commentator", "t1002", "reviewType", 1)).getString("id"));
+        }
+        try {
+            CommentListDetailActivity a = App.start(CommentListDetailActivity.class,
+                    new Intent().putExtra("extracourse_albumid", "al1").putExtra("extraCourseId", "ec1"));
+            long all = App.server.where("reviews", "courseAlbumId", "al1").stream().filter(r -> r.getIntValue("reviewType") == 1).count();
+            assertTrue(all > a.pageSize);
+            assertEquals(all + "条评论", a.commentCount.getText().toString());
+        } finally {
+            ids.forEach(id -> App.server.delete("reviews", "id", id));
+        }
+    }
+
     /** A delete that the server refuses (the album is gone meanwhile) leaves every picture in the grid. */
     @Test
     public void failedDeleteKeepsPictures() {

@@ -453,7 +453,7 @@ public class CommentListDetailActivity extends BaseTradtionalActiviy implements 
                     List commentItems = praiseInfo.getRows();
                     commentAdapter.setNewData(commentItems);
                     refreshLayout.finishRefresh();
-                    commentCount.setText(commentItems.size() + "条评论");
+                    commentCount.setText(praiseInfo.getRecords() + "条评论");
                 }
                 // The praise list is reloaded even when the comment response is null. Then
                 // pageIndex stays 1 and the adapter keeps its old rows.
