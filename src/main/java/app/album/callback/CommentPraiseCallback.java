@@ -38,9 +38,9 @@ public class CommentPraiseCallback extends RxBaseObserver {
                 activity.refreshLayout.finishLoadMoreWithNoMoreData();
             } else {
                 activity.refreshLayout.finishLoadMore(true);
-                // The count uses commentAdapter.r.size(), not this page's size. Pages of 10 and
-                // then 5 show "15条评论".
-                activity.commentCount.setText(activity.commentAdapter.getData().size() + "条评论");
+                // The count is the answer's record count of all comments, not the rows loaded so
+                // far.
+                activity.commentCount.setText(commentInfo.getRecords() + "条评论");
             }
         }
     }

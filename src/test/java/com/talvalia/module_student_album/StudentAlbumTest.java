@@ -69,12 +69,12 @@ public class StudentAlbumTest {
         assertEquals(praised, a.praised);
     }
 
-    /** With more comments than one page, the label counts them all. */
+    /** With more comments than two pages, the label counts them all, also after a second page is loaded. */
     @Test
     public void commentCountBeyondPage() {
         App.login("teacher01", "123456");
         java.util.List<String> ids = new java.util.ArrayList<>();
-        for (int i = 0; i < 10; i++) {
+        for (int i = 0; i < 20; i++) {
             ids.add(App.server.insert("reviews", "id", backend.Backend.with(null, "courseAlbumId", "al1", "comment", "好" + i, "commentator", "t1002", "reviewType", 1)).getString("id"));
         }
         try {
@@ -82,6 +82,11 @@ public class StudentAlbumTest {
                     new Intent().putExtra("extracourse_albumid", "al1").putExtra("extraCourseId", "ec1"));
             long all = App.server.where("reviews", "courseAlbumId", "al1").stream().filter(r -> r.getIntValue("reviewType") == 1).count();
             assertTrue(all > a.pageSize);
+            assertEquals(all + "条评论", a.commentCount.getText().toString());
+            // the pull-up that loads the next page
+            org.robolectric.util.ReflectionHelpers.<com.scwang.smart.refresh.layout.listener.OnLoadMoreListener>getField(a.refreshLayout, "mLoadMoreListener").onLoadMore(a.refreshLayout);
+            App.idle();
+            assertEquals(2 * a.pageSize, a.commentAdapter.getData().size());
             assertEquals(all + "条评论", a.commentCount.getText().toString());
         } finally {
             ids.forEach(id -> App.server.delete("reviews", "id", id));
