@@ -110,10 +110,9 @@ public class TripListItemInfo {
     }
 
     /**
-     * Unboxes stime, so this throws NullPointerException whenever stime is null; call it only once
-     * stime has been set. getEtime, by contrast, returns the Long itself.
+     * Returns the Long itself, like getEtime, so it is null when stime was never set or was cleared.
      */
-    public long getStime() {
+    public Long getStime() {
         return stime;
     }
 
@@ -518,7 +517,7 @@ public class TripListItemInfo {
     }
 
     /**
-     * Overload taking Long; it accepts and stores null, which getStime will then fail to unbox.
+     * Overload taking Long; it accepts and stores null, which getStime then returns.
      */
     public void setStime(Long stime) {
         this.stime = stime;
