@@ -108,6 +108,20 @@ public class PunchClockTest {
         assertEquals(4, a.punchStatus);
     }
 
+    /** A config with a morning punch time and no afternoon one still arms the button. */
+    @Test
+    public void morningOnlyConfigArms() {
+        JSONArray times = App.server.db.getJSONObject("punchTimeConfig").getJSONArray("sysMapPunchTimeDtos");
+        Object noon = times.remove(1);
+        try {
+            TeacherAttendanceActivtiy a = open();
+            for (int i = 0; i < 60 && !a.mIsCanPunch; i++) App.idle();
+            assertTrue(a.mIsCanPunch);
+        } finally {
+            times.add(noon);
+        }
+    }
+
     /** The stored punch counts in the bureau's 考勤统计, which then lists the teacher's school for today. */
     @Test
     public void punchCountsInBureauStatistics() throws InterruptedException {

@@ -237,9 +237,9 @@ public class TeacherAttendanceActivtiy extends BaseTradtionalActiviy {
                                         // The afternoon check comes first, so a finished afternoon
                                         // punch shows as done even if the morning one was never
                                         // made.
-                                        if (noonPunchItem.isChecked()) {//检查是否下午打卡
+                                        if (noonPunchItem != null && noonPunchItem.isChecked()) {//检查是否下午打卡
                                             updatePunchState(5);
-                                        } else if (morningPunchItem.isChecked()) {//检查是否上午打卡
+                                        } else if (morningPunchItem != null && morningPunchItem.isChecked()) {//检查是否上午打卡
                                             // Once the morning punch is recorded, any further
                                             // punch is the afternoon one, type 2.
                                             punchType = 2;
@@ -274,9 +274,9 @@ public class TeacherAttendanceActivtiy extends BaseTradtionalActiviy {
                                     } else {
                                         // Outside the school range the same checks run, but every
                                         // punch that is still open becomes state 4.
-                                        if (noonPunchItem.isChecked()) {//检查是否下午打卡
+                                        if (noonPunchItem != null && noonPunchItem.isChecked()) {//检查是否下午打卡
                                             updatePunchState(5);
-                                        } else if (morningPunchItem.isChecked()) {//检查是否上午打卡
+                                        } else if (morningPunchItem != null && morningPunchItem.isChecked()) {//检查是否上午打卡
                                             punchType = 2;
                                             switch (CommonUtils.getPunchPeriod(morningPunchTime, noonPunchTime)) {
                                                 case 1:
@@ -634,7 +634,7 @@ public class TeacherAttendanceActivtiy extends BaseTradtionalActiviy {
 
                             // This picks the morning (type 1) and afternoon (type 2) entries whose
                             // isChecked flag the location callback reads. The last entry of each
-                            // type wins.
+                            // type wins; a type with no entry stays null and reads as not punched.
                             for (int i = 0; i < punchTimeDtos.size(); i++) {
                                 SysMapPunchTimeDtosBean item = punchTimeDtos.get(i);
                                 //1 上午 2下午
