@@ -41,7 +41,7 @@ public class AddStudentWordionActivity extends BaseTradtionalActiviy implements 
     public EditText contentInput;
     public ImageView showNameIcon;
     /**
-     * Toggled between 0 and 1 in onClick. Starts at 0, the int default.
+     * Toggled between 0 and 1 in onClick and sent as isNameShow. Starts at 0, the int default.
      */
     public int nameVisibleState;
     public TextView lengthText;
@@ -102,6 +102,7 @@ public class AddStudentWordionActivity extends BaseTradtionalActiviy implements 
                 params.put("content", content);
                 params.put("sender", new StringBuilder().append(SPUtils.getInstance().getString("user_id", "")).append("").toString());
                 params.put("studentId", studentId);
+                params.put("isNameShow", nameVisibleState);
                 String json = params.toJSONString();
                 Timber.tag(" _LOG_UTILS_ ").d(" json " + json);
                 // The body is JSON with a UTF-8 charset. Results are observed on the main thread,
